@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Suspends until configSource returns the primary count; nothing is cached here.
+ */
+suspend fun CourseDataManager.awaitCustomAction() = configSource.fetchPrimaryCount()

@@ -1,0 +1,17 @@
+package app;
+
+public interface DataSourceConfig extends BaseConfig {
+    boolean isEnabled();
+
+    
+    ResolvingDataSourceFactory resolvingFactory();
+
+    
+    CacheListener cacheListener();
+
+    
+    /**
+     * Returns a config carrying the given options, so calls can be chained.
+     */
+    DataSourceConfig withOptions(ConfigOptions options);
+}

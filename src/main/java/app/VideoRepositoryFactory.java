@@ -1,0 +1,25 @@
+package app;
+
+import com.torrerix.di.app.data.video.DataModule;
+
+/**
+ * get() always fails. The static toValue is the path that yields an instance.
+ */
+public final class VideoRepositoryFactory implements ValueFactory<VideoRepository> {
+  private ValueSource<VideoApi> source;
+
+  @Override
+  public VideoRepository get() {
+    return this.createValue();
+  }
+
+  // Always throws a NullPointerException.
+  private VideoRepository createValue() {
+    throw null;
+  }
+
+  public static VideoRepository toValue(VideoApi endSection) {
+    // Builds the repository through DataModule and checks that a value was provided.
+    return ProvisionChecks.requireProvided(DataModule.INSTANCE.provideVideoRepository(endSection));
+  }
+}

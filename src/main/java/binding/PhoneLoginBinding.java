@@ -1,0 +1,58 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.torrerix.R;
+
+import x.doubleValue;
+
+/**
+ * Binding for activity_phone_login. The root FrameLayout has no required children, so rootView and
+ * root always hold the same view.
+ */
+public final class PhoneLoginBinding implements doubleValue {
+    private final FrameLayout rootView;
+
+
+    private FrameLayout root;
+
+
+    private PhoneLoginBinding(FrameLayout rootView, FrameLayout root) {
+        this.rootView = rootView;
+        this.root = root;
+    }
+
+    public static PhoneLoginBinding inflate(LayoutInflater layoutInflater) {
+        return inflateView(layoutInflater);
+    }
+
+
+    @Override
+    public final View read() {
+        return getRootView();
+    }
+
+    private static PhoneLoginBinding bind(View rootView) {
+
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        FrameLayout root = (FrameLayout) rootView;
+
+        return new PhoneLoginBinding(root, root);
+    }
+
+    public final FrameLayout getRootView () {
+        return rootView;
+    }
+    /**
+     * Inflates with no parent and attachToRoot false, so the caller must attach the returned root
+     * itself.
+     */
+    private static PhoneLoginBinding inflateView(LayoutInflater layoutInflater) {
+        return bind(layoutInflater.inflate(R.layout.activity_phone_login, null, false));
+    }
+}

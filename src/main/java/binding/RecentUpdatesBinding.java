@@ -1,0 +1,59 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.torrerix.R;
+
+import x.doubleValue;
+
+/**
+ * Binding for activity_recent_updates2. The root FrameLayout has no required children, so rootView
+ * and root always hold the same view.
+ */
+public final class RecentUpdatesBinding implements doubleValue {
+    private final FrameLayout rootView;
+
+
+    private FrameLayout root;
+
+
+    private RecentUpdatesBinding(FrameLayout rootView, FrameLayout root) {
+        this.rootView = rootView;
+        this.root = root;
+    }
+
+    public static RecentUpdatesBinding inflate(LayoutInflater layoutInflater) {
+        return inflateView(layoutInflater);
+    }
+
+
+    @Override
+    public final View read() {
+        return getRootView();
+    }
+
+    /**
+     * Inflates with no parent and attachToRoot false, so the caller must attach the returned root
+     * itself.
+     */
+    private static RecentUpdatesBinding inflateView(LayoutInflater layoutInflater) {
+        return bind(layoutInflater.inflate(R.layout.activity_recent_updates2, null, false));
+    }
+
+    private static RecentUpdatesBinding bind(View rootView) {
+
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        FrameLayout root = (FrameLayout) rootView;
+
+        return new RecentUpdatesBinding(root, root);
+    }
+
+    public final FrameLayout getRootView () {
+        return rootView;
+    }
+}

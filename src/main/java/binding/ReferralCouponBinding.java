@@ -1,0 +1,59 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.torrerix.R;
+
+import x.doubleValue;
+
+/**
+ * Binding for activity_referral_coupon. The root FrameLayout has no required children, so rootView
+ * and root always hold the same view.
+ */
+public final class ReferralCouponBinding implements doubleValue {
+    private final FrameLayout rootView;
+
+
+    private FrameLayout root;
+
+
+    private ReferralCouponBinding(FrameLayout rootView, FrameLayout root) {
+        this.rootView = rootView;
+        this.root = root;
+    }
+
+    public static ReferralCouponBinding inflate(LayoutInflater layoutInflater) {
+        return inflateView(layoutInflater);
+    }
+
+
+    @Override
+    public final View read() {
+        return getRootView();
+    }
+
+    /**
+     * Inflates with no parent and attachToRoot false, so the caller must attach the returned root
+     * itself.
+     */
+    private static ReferralCouponBinding inflateView(LayoutInflater layoutInflater) {
+        return bind(layoutInflater.inflate(R.layout.activity_referral_coupon, null, false));
+    }
+
+    private static ReferralCouponBinding bind(View rootView) {
+
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        FrameLayout root = (FrameLayout) rootView;
+
+        return new ReferralCouponBinding(root, root);
+    }
+
+    public final FrameLayout getRootView () {
+        return rootView;
+    }
+}

@@ -1,0 +1,1 @@
+package com.aldarel.data.custom_module.remote.model

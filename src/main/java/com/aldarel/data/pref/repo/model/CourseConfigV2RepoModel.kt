@@ -1,0 +1,1 @@
+package com.aldarel.data.pref.repo.model

@@ -1,0 +1,1 @@
+package com.aldarel.data.subscription.remote.model

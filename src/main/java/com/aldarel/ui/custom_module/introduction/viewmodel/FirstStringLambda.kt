@@ -1,0 +1,10 @@
+package com.aldarel.ui.custom_module.introduction.viewmodel
+
+internal object FirstStringLambda {
+    /**
+     * Invoking this has no effect; both arguments are ignored.
+     */
+    val writeStringToUUID = { uuid: Int, hash: String ->
+        Unit
+    }
+}

@@ -1,0 +1,10 @@
+package com.aldarel.ui.custom_module.introduction.viewmodel
+
+internal object ThirdStringLambda {
+    /**
+     * Invoking this has no effect; both arguments are ignored.
+     */
+    val readStringFromUUID = { uuid: Int, data: String ->
+        Unit
+    }
+}

@@ -1,0 +1,46 @@
+package com.aldarel.ui.edition_switch
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import common.EditionRepository
+import common.EditionState
+import common.launchRequest
+import javax.inject.Inject
+
+class EditionLaunchBlockingViewModel @Inject constructor(
+    savedState: SavedStateHandle,
+    val repository: EditionRepository
+): ViewModel() {
+
+    private val editionState = mutableStateOf(EditionState())
+
+    /**
+     * Falls back to edition 6 when the saved state has no "currentEdition" entry, for example on
+     * first launch.
+     */
+    init {
+        // restore previous state
+        setEdition(EditionState((savedState.get<Int>("currentEdition") ?: 6)))
+    }
+
+    fun blockEdition() {
+        // Both result and message are discarded, so editionState keeps the restored value after
+        // blocking.
+        viewModelScope.launchRequest(
+            block = {
+                repository.blockEditionLaunch()
+            },
+            onResult = { _, _ -> }
+        )
+    }
+
+    fun currentEdition(): EditionState {
+        return editionState.value
+    }
+
+    private fun setEdition(value: EditionState) {
+        editionState.value = value
+    }
+}

@@ -1,0 +1,28 @@
+package com.aldarel.ui.main.viewmodel
+
+import shared.BaseViewModel
+import shared.Injected
+
+class HomeNavigationActivityViewModel @Injected constructor() : BaseViewModel() {
+
+    /**
+     * Both values stay 0 until set, and any Int is accepted without checks.
+     */
+    private var first: Int = 0
+    private var second: Int = 0
+
+  fun setFirst(one:Int){
+      first = one
+  }
+    fun setSecond(one:Int){
+        second = one
+    }
+
+    fun getFirst():Int{
+        return first
+    }
+    fun getSecond():Int{
+        return second
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.aldarel.ui.main.viewmodel
+
+/**
+ * A stateless singleton, so every reference shares this one instance.
+ */
+internal object HomeUIActivityViewModelLambda1 : (Int, String) -> Unit {
+    // Callback that ignores both of its arguments.
+    override fun invoke(index: Int, text: String) {
+    }
+}

@@ -1,0 +1,284 @@
+package com.aldarel.ui.pearl.viewmodel
+
+import x.AdsMediaSourceAdMediaSourceHolder
+import x.AdsMediaSourceAdPrepareListenerExternalSyntheticLambda1
+import x.CombinedParallelSampleBandwidthEstimator1
+import x.DefaultAudioSink1
+import x.DefaultAudioSinkExternalSyntheticLambda0
+import x.FlvExtractorExternalSyntheticLambda0
+import x.GlProgramUniform
+import x.SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0
+import x.TagPayloadReaderUnsupportedFormatException
+import x.addShader
+import x.areResolutionAndFrameRateCovered
+import x.endReadingWithImageTrack
+import x.findEnumNamingStrategy
+import x.findFormat
+import x.handleSourceInfoRefresh
+import x.hasMediaSource
+import x.inferFileTypeFromResponseHeaders
+import x.initializeWithMediaSource
+import x.maybeResetTargetLiveOffsetUs
+import x.nopInstance
+import x.parsePercentage
+import x.parseSelector
+import x.readMarker
+import x.readSegment
+import x.restoreBackup
+import x.setBufferAttribute
+import x.withPlayedAd
+
+class PearlDetailInnerViewModel @parseSelector constructor(
+    private val repository: areResolutionAndFrameRateCovered,
+    private val dispatcher: SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0,
+    request: nopInstance,
+    private var analytics: DefaultAudioSinkExternalSyntheticLambda0,
+) : findEnumNamingStrategy() {
+    private val requestState: addShader<initializeWithMediaSource> =
+        GlProgramUniform.read(initializeWithMediaSource.IconCompatParcelizer.read(request))
+    private val pearlState: addShader<readSegment<AdsMediaSourceAdPrepareListenerExternalSyntheticLambda1>> =
+        GlProgramUniform.read(TagPayloadReaderUnsupportedFormatException())
+    val pearls: setBufferAttribute<readSegment<AdsMediaSourceAdPrepareListenerExternalSyntheticLambda1>> =
+        inferFileTypeFromResponseHeaders.write(pearlState)
+    /**
+     * -1 means nothing selected yet; selectPearl treats it like index 0 when toggling.
+     */
+    private val selectedIndexState: addShader<Int> = GlProgramUniform.read(-1)
+    val selectedIndex: setBufferAttribute<Int> = inferFileTypeFromResponseHeaders.write(selectedIndexState)
+    /**
+     * searchQueryState also carries the error messages of each failure callback and of the
+     * not-found case.
+     */
+    private val searchQueryState: addShader<String> = GlProgramUniform.read("")
+    val searchQuery: setBufferAttribute<String> = inferFileTypeFromResponseHeaders.write(searchQueryState)
+    private val loadingState: addShader<readSegment<Boolean>> = GlProgramUniform.read(endReadingWithImageTrack(true))
+    val loading: setBufferAttribute<readSegment<Boolean>> = inferFileTypeFromResponseHeaders.write(loadingState)
+    private val detailState: addShader<readSegment<AdsMediaSourceAdMediaSourceHolder>> =
+        GlProgramUniform.read(TagPayloadReaderUnsupportedFormatException())
+    val detail: setBufferAttribute<readSegment<AdsMediaSourceAdMediaSourceHolder>> = inferFileTypeFromResponseHeaders.write(detailState)
+    private val eventsState: addShader<hasMediaSource> = GlProgramUniform.read(hasMediaSource.IconCompatParcelizer)
+    val events: setBufferAttribute<hasMediaSource> = inferFileTypeFromResponseHeaders.write(eventsState)
+    /**
+     * Computed once, at construction, from the request; isSelectionEmpty does not follow later
+     * reads of requestState.
+     */
+    val isSelectionEmpty: setBufferAttribute<Boolean> =
+        inferFileTypeFromResponseHeaders.write(GlProgramUniform.read(requestState.read().IconCompatParcelizer() == "-1"))
+
+    /**
+     * Pearls start loading as soon as the view model is constructed.
+     */
+    init {
+        observePearls()
+    }
+
+    fun handle(intent: handleSourceInfoRefresh) {
+        when (intent) {
+            handleSourceInfoRefresh.IconCompatParcelizer -> selectPearl(-1)
+            is handleSourceInfoRefresh.AudioAttributesCompatParcelizer -> selectPearl(intent.read())
+            handleSourceInfoRefresh.read -> onPlayClicked()
+            handleSourceInfoRefresh.AudioAttributesImplApi21Parcelizer -> onPearlConfirmed()
+            is handleSourceInfoRefresh.RemoteActionCompatParcelizer -> submitSearch(intent.IconCompatParcelizer())
+            handleSourceInfoRefresh.AudioAttributesImplApi26Parcelizer -> loadDetails()
+            is handleSourceInfoRefresh.MediaBrowserCompatCustomActionResultReceiver -> {
+                readMarker.AudioAttributesCompatParcelizer(loadingState, true)
+                // With no selected pearl nothing is emitted, but loading has already been set to
+                // true.
+                val selectedPearl = pearlState.read().AudioAttributesCompatParcelizer() ?: return
+                FlvExtractorExternalSyntheticLambda0.write(
+                    findFormat.RemoteActionCompatParcelizer(this),
+                    {
+                        eventsState.RemoteActionCompatParcelizer(
+                            hasMediaSource.RemoteActionCompatParcelizer(
+                                selectedPearl.MediaBrowserCompatMediaItem(),
+                                intent.IconCompatParcelizer(),
+                            )
+                        )
+                        // After each event eventsState goes back to
+                        // hasMediaSource.IconCompatParcelizer, the value it starts with, so an
+                        // event does not remain the current value.
+                        restoreBackup.write(100L)
+                        eventsState.RemoteActionCompatParcelizer(hasMediaSource.IconCompatParcelizer)
+                    },
+                    { _: Int, _: String -> },
+                )
+            }
+            handleSourceInfoRefresh.write -> {
+                analytics.AudioAttributesCompatParcelizer(
+                    withPlayedAd.AudioAttributesCompatParcelizer(),
+                    parsePercentage.write(DefaultAudioSink1.CHANNEL_MIXPANEL),
+                )
+                eventsState.RemoteActionCompatParcelizer(hasMediaSource.AudioAttributesCompatParcelizer)
+            }
+        }
+    }
+
+    private fun observePearls() {
+        FlvExtractorExternalSyntheticLambda0.write(
+            findFormat.RemoteActionCompatParcelizer(this),
+            {
+                CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer(dispatcher) {
+                    val allPearls = repository.IconCompatParcelizer(requestState.read().IconCompatParcelizer())
+                    // On a null result pearlState keeps its initial value and the "Pearl Not
+                    // Found" text goes into searchQueryState.
+                    if (allPearls == null) {
+                        searchQueryState.RemoteActionCompatParcelizer("Pearl Not Found")
+                        maybeResetTargetLiveOffsetUs.RemoteActionCompatParcelizer()
+                            .write(Exception("Pearl Not Found ${requestState.read().IconCompatParcelizer()}"))
+                    } else {
+                        readMarker.AudioAttributesCompatParcelizer(pearlState, allPearls)
+                        selectedIndexState.RemoteActionCompatParcelizer(allPearls.RemoteActionCompatParcelizer())
+                        // This must come after pearlState is set, because loadPearlDetail reads
+                        // pearlState and returns without a detail when it holds nothing.
+                        loadPearlDetail()
+                    }
+                }
+            },
+            { _: Int, message: String -> searchQueryState.RemoteActionCompatParcelizer(message) },
+        )
+    }
+
+    private fun selectPearl(index: Int) {
+        // A request whose value is "-1" never changes the selection, whether the index is explicit
+        // or a toggle.
+        if (parsePercentage.MediaDescriptionCompat(isSelectionEmpty.RemoteActionCompatParcelizer())) return
+        val last = selectedIndexState.read()
+        // -1 toggles between index 0 and 1
+        val selectionIndex =
+            when {
+                index != -1 -> index
+                last > 0 -> 0
+                else -> 1
+            }
+
+        FlvExtractorExternalSyntheticLambda0.write(
+            findFormat.RemoteActionCompatParcelizer(this),
+            {
+                // The index is set before the range check and put back to last when the repository
+                // rejects it, so an out-of-range index is shown only until the check returns.
+                selectedIndexState.RemoteActionCompatParcelizer(selectionIndex)
+                val insideRange = repository.IconCompatParcelizer(requestState.read().IconCompatParcelizer(), selectionIndex)
+                selectedIndexState.RemoteActionCompatParcelizer(if (insideRange) selectionIndex else last)
+            },
+            { _: Int, message: String ->
+                selectedIndexState.RemoteActionCompatParcelizer(last)
+                searchQueryState.RemoteActionCompatParcelizer(message)
+            },
+        )
+
+        // This logs the requested selectionIndex, not the one finally kept, which can fall back to
+        // last.
+        analytics.AudioAttributesCompatParcelizer(
+            withPlayedAd.IconCompatParcelizer(selectionIndex),
+            parsePercentage.write(DefaultAudioSink1.CHANNEL_MIXPANEL),
+        )
+    }
+
+    private fun onPearlConfirmed() {
+        readMarker.read(loadingState)
+        // With no selected pearl neither the analytics call nor the event happens.
+        val selectedPearl = pearlState.read().AudioAttributesCompatParcelizer() ?: return
+        analytics.AudioAttributesCompatParcelizer(
+            withPlayedAd.write(),
+            parsePercentage.write(DefaultAudioSink1.CHANNEL_MIXPANEL),
+        )
+        eventsState.RemoteActionCompatParcelizer(hasMediaSource.read(selectedPearl))
+    }
+
+    private fun onPlayClicked() {
+        analytics.AudioAttributesCompatParcelizer(
+            withPlayedAd.RemoteActionCompatParcelizer(),
+            parsePercentage.write(DefaultAudioSink1.CHANNEL_MIXPANEL),
+        )
+        // The play event carries the request value, not the selected pearl.
+        eventsState.RemoteActionCompatParcelizer(hasMediaSource.write(requestState.read().IconCompatParcelizer()))
+        eventsState.RemoteActionCompatParcelizer(hasMediaSource.IconCompatParcelizer)
+    }
+
+    private fun loadPearlDetail() {
+        FlvExtractorExternalSyntheticLambda0.write(
+            findFormat.RemoteActionCompatParcelizer(this),
+            {
+                CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer(dispatcher) {
+                    val pearl = pearlState.read().AudioAttributesCompatParcelizer()
+                        ?: return@IconCompatParcelizer
+                    val cities = pearl.AudioAttributesCompatParcelizer()
+                    // citiesIds indexes citiesValues, while countries indexes countriesValues
+                    // directly, so the two lists are not built the same way.
+                    val citiesIds = repository.RemoteActionCompatParcelizer(cities)
+                    val countries = repository.write(cities)
+                    val citiesValues = repository.read(citiesIds)
+                    val countriesValues = repository.read(countries)
+                    val citiesShow = StringBuilder()
+                    val countriesShow = StringBuilder()
+
+                    // Items are joined with ", " only between them: two ids give "a, b", one id
+                    // gives "a" and no ids give an empty string.
+                    for (i in citiesIds.indices) {
+                        citiesShow.append(citiesValues[citiesIds[i]])
+                        if (i != citiesIds.size - 1) citiesShow.append(", ")
+                    }
+
+                    for (j in countries.indices) {
+                        countriesShow.append(countriesValues[countries[j]])
+                        if (j != countries.size - 1) countriesShow.append(", ")
+                    }
+
+                    readMarker.AudioAttributesCompatParcelizer(
+                        detailState,
+                        AdsMediaSourceAdMediaSourceHolder(
+                            pearl,
+                            repository.RemoteActionCompatParcelizer(),
+                            repository.AudioAttributesCompatParcelizer(),
+                            repository.AudioAttributesImplApi21Parcelizer(),
+                            citiesShow.toString(),
+                            countriesShow.toString(),
+                        ),
+                    )
+                }
+            },
+            { _: Int, message: String -> searchQueryState.RemoteActionCompatParcelizer(message) },
+        )
+    }
+
+    private fun submitSearch(value: String) {
+        FlvExtractorExternalSyntheticLambda0.write(
+            findFormat.RemoteActionCompatParcelizer(this),
+            {
+                // Success emits AudioAttributesImplApi21Parcelizer(true) and failure emits it with
+                // false, each followed by the same reset.
+                repository.write(requestState.read().IconCompatParcelizer(), value)
+                eventsState.RemoteActionCompatParcelizer(hasMediaSource.AudioAttributesImplApi21Parcelizer(true))
+                eventsState.RemoteActionCompatParcelizer(hasMediaSource.IconCompatParcelizer)
+            },
+            { _: Int, msg: String ->
+                searchQueryState.RemoteActionCompatParcelizer(msg)
+                eventsState.RemoteActionCompatParcelizer(hasMediaSource.AudioAttributesImplApi21Parcelizer(false))
+                eventsState.RemoteActionCompatParcelizer(hasMediaSource.IconCompatParcelizer)
+            },
+        )
+    }
+
+    private fun loadDetails() {
+        analytics.AudioAttributesCompatParcelizer(
+            withPlayedAd.IconCompatParcelizer(),
+            parsePercentage.write(DefaultAudioSink1.CHANNEL_MIXPANEL),
+        )
+        FlvExtractorExternalSyntheticLambda0.write(
+            findFormat.RemoteActionCompatParcelizer(this),
+            {
+                val active = repository.read()
+                // An inactive result emits MediaBrowserCompatCustomActionResultReceiver with no
+                // payload; only the active case reads repository.IconCompatParcelizer().
+                if (!active) {
+                    eventsState.RemoteActionCompatParcelizer(hasMediaSource.MediaBrowserCompatCustomActionResultReceiver)
+                } else {
+                    eventsState.RemoteActionCompatParcelizer(hasMediaSource.MediaBrowserCompatItemReceiver(repository.IconCompatParcelizer()))
+                }
+                restoreBackup.write(100L)
+                eventsState.RemoteActionCompatParcelizer(hasMediaSource.IconCompatParcelizer)
+            },
+            { _: Int, _: String -> },
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package com.aldarel.ui.settings.kyc.selection
+
+import x.BaseViewModel
+import x.CoroutineLauncher
+import x.DocumentSelectionUiState
+import x.Injectable
+import x.KycDocumentRepository
+import x.MutableValueFlow
+import x.MutableValueFlows
+import x.ValueFlow
+import x.ValueFlows
+import x.ViewModelScopes
+
+class Kyc2DocumentSelectionViewModel @Injectable constructor(
+    private val repository: KycDocumentRepository,
+) : BaseViewModel() {
+
+    private var _state: MutableValueFlow<DocumentSelectionUiState> =
+        MutableValueFlows.create(DocumentSelectionUiState())
+    /**
+     * Exposed read-only so that only this class can change the state.
+     */
+    val state: ValueFlow<DocumentSelectionUiState> = ValueFlows.readOnly(_state)
+
+    init {
+        // Loading runs once, when the view model is created; if it fails, the state keeps its
+        // default value.
+        CoroutineLauncher.launchSafely(
+            ViewModelScopes.scopeOf(this),
+            { loadDocuments() },
+            // Load failures are ignored.
+            { _, _ -> },
+        )
+    }
+
+    private suspend fun loadDocuments() {
+        _state.setValue(repository.fetchDocumentSelection())
+    }
+}

@@ -1,0 +1,12 @@
+package com.aldarel.ui.test.testReview;
+
+public final class ReviewViewModel_HiltModules {
+    public static final class KeyModule {
+        /**
+         * Always returns true, so this key module is never reported disabled.
+         */
+        public static boolean isEnabled() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.aldarel.ui.video.lesson_list
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Two-argument callback that ignores its code and message.
+ */
+internal object VideoLessonListViewModelLambda : Lambda<Unit>(2), Function2<Int, String, Unit> {
+
+    override fun invoke(
+        p1: Int, p2: String
+    ) {
+        // The code and the message are not used
+    }
+}

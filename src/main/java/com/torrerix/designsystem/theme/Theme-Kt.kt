@@ -1,0 +1,234 @@
+package com.torrerix.designsystem.theme
+
+import androidx.compose.runtime.Composable
+import x.LinearLayoutManager
+import x.findKeySerializer
+import x.getLoaderManager
+import x.onActivityResumed
+import x.onCreateView
+import x.setPaddingRes
+
+// ============================================================
+// Theme — three themes, one system
+// ============================================================
+
+private val darkTransition = getLoaderManager.IconCompatParcelizer(
+    Primary,
+    OnInteractive,
+    setPaddingRes.read.AudioAttributesImplApi21Parcelizer(),
+    setPaddingRes.read.AudioAttributesImplApi21Parcelizer(),
+    DarkBackground,
+    Info,
+    Hover,
+    OnInteractive,
+    setPaddingRes.read.AudioAttributesImplApi21Parcelizer(),
+    TextPrimary,
+    TextPrimary,
+    setPaddingRes.read.MediaBrowserCompatItemReceiver()
+)
+
+/**
+ * Arguments are positional. Across the three specs only the 5th, 6th, 10th and 11th differ, and
+ * the rest are shared.
+ */
+private val lightTransition = getLoaderManager.AudioAttributesCompatParcelizer(
+    Primary,
+    OnInteractive,
+    setPaddingRes.read.AudioAttributesImplApi21Parcelizer(),
+    setPaddingRes.read.AudioAttributesImplApi21Parcelizer(),
+    LightBackground,
+    OnInteractive,
+    Hover,
+    OnInteractive,
+    setPaddingRes.read.AudioAttributesImplApi21Parcelizer(),
+    LightOnBackground,
+    LightOnBackground,
+    setPaddingRes.read.MediaBrowserCompatItemReceiver()
+)
+
+private val sepiaTransition = getLoaderManager.AudioAttributesCompatParcelizer(
+    Primary,
+    OnInteractive,
+    setPaddingRes.read.AudioAttributesImplApi21Parcelizer(),
+    setPaddingRes.read.AudioAttributesImplApi21Parcelizer(),
+    SepiaBackground,
+    SepiaSurface,
+    Hover,
+    OnInteractive,
+    setPaddingRes.read.AudioAttributesImplApi21Parcelizer(),
+    AltInteractive,
+    AltInteractive,
+    setPaddingRes.read.MediaBrowserCompatItemReceiver()
+)
+
+/**
+ * These are also the fallback for LocalExtendedColors when no theme is provided.
+ */
+private val lightExtendedColors = ExtendedColors(
+    surface0 = Primary,
+    surface1 = Surface1,
+    surface2 = LightSurface2,
+    surface3 = LightSurface3,
+    textPrimary = TextPrimary,
+    textSecondary = TextSecondary,
+    textTertiary = Primary,
+    border = Border,
+    divider = Divider,
+    interactive = Interactive,
+    interactivePressed = OnInteractive,
+    interactiveDisabled = InteractiveDisabled,
+    textOnInteractive = OnInteractive,
+    selected = LightSelected,
+    selectedBorder = LightSelectedBorder,
+    focusRing = TextSecondary,
+    hover = Hover,
+    activeFill = LightActiveFill,
+    onActiveFill = Primary,
+    link = Link,
+    linkVisited = LinkVisited,
+    success = LightSuccess,
+    onSuccess = InteractivePressed,
+    warning = Warning,
+    onWarning = OnWarning,
+    error = LightError,
+    onError = TextPrimary,
+    info = Info,
+    onInfo = OnInteractive,
+    scrim = Primary,
+    disabled = LightDisabled,
+    currentWeek = TextPrimary,
+    completedDay = CompletedDay,
+    partialDay = PartialDay,
+    emptyDay = EmptyDay
+)
+
+private val darkExtendedColors = ExtendedColors(
+    surface0 = Primary,
+    surface1 = Surface1,
+    surface2 = AltSurface2,
+    surface3 = AltSurface3,
+    textPrimary = DarkTextPrimary,
+    textSecondary = AltTextSecondary,
+    textTertiary = Info,
+    border = Border,
+    divider = Divider,
+    interactive = AltInteractive,
+    interactivePressed = InteractivePressed,
+    interactiveDisabled = DarkInteractiveDisabled,
+    textOnInteractive = OnInteractive,
+    selected = DarkSelected,
+    selectedBorder = DarkSelectedBorder,
+    focusRing = AltTextSecondary,
+    hover = Hover,
+    activeFill = DarkActiveFill,
+    onActiveFill = Primary,
+    link = Link,
+    linkVisited = Primary,
+    success = AltSuccess,
+    onSuccess = OnInteractive,
+    warning = DarkWarning,
+    onWarning = OnWarning,
+    error = Warning,
+    onError = Warning,
+    info = Info,
+    onInfo = OnInteractive,
+    scrim = Primary,
+    disabled = InteractivePressed,
+    currentWeek = DarkCurrentWeek,
+    completedDay = DarkCompletedDay,
+    partialDay = PartialDay,
+    emptyDay = EmptyDay
+)
+
+private val sepiaExtendedColors = ExtendedColors(
+    surface0 = Primary,
+    surface1 = Surface1,
+    surface2 = AltSurface2,
+    surface3 = AltSurface3,
+    textPrimary = SepiaTextPrimary,
+    textSecondary = AltTextSecondary,
+    textTertiary = Interactive,
+    border = Border,
+    divider = Divider,
+    interactive = Interactive,
+    interactivePressed = InteractivePressed,
+    interactiveDisabled = InteractiveDisabled,
+    textOnInteractive = AltInteractive,
+    selected = TextSecondary,
+    selectedBorder = SepiaSelectedBorder,
+    focusRing = Surface1,
+    hover = Hover,
+    activeFill = SepiaActiveFill,
+    onActiveFill = Primary,
+    link = Link,
+    linkVisited = LinkVisited,
+    success = AltSuccess,
+    onSuccess = SepiaOnSuccess,
+    warning = SepiaWarning,
+    onWarning = SepiaOnWarning,
+    error = SepiaError,
+    onError = Warning,
+    info = Info,
+    onInfo = OnInteractive,
+    scrim = Primary,
+    disabled = SepiaDisabled,
+    currentWeek = SepiaCurrentWeek,
+    completedDay = CompletedDay,
+    partialDay = PartialDay,
+    emptyDay = EmptyDay
+)
+
+/**
+ * Outside any MarrowTheme this falls back to the light colors, which matches the LIGHT default of
+ * LocalCurrentTheme.
+ */
+val LocalExtendedColors: LinearLayoutManager<ExtendedColors> = onActivityResumed.write {
+    lightExtendedColors
+}
+
+/**
+ * Keep this default in step with the light colors that LocalExtendedColors falls back to.
+ */
+val LocalCurrentTheme: LinearLayoutManager<Theme> = onActivityResumed.write {
+    Theme.LIGHT
+}
+
+/**
+ * Provides the colors of [theme] to [content]; without a theme the one held by [ComposeTheme] is used.
+ */
+@Composable
+fun MarrowTheme(
+    theme: Theme? = null,
+    content: @Composable () -> Unit
+) {
+    // An explicit theme argument wins, and only null falls back to the value read from
+    // ComposeTheme.currentTheme.
+    val themeEnum = theme ?: findKeySerializer.read(ComposeTheme.currentTheme).RemoteActionCompatParcelizer()
+    // With no else branch, a new Theme constant will not compile until it is mapped here and in
+    // the transition choice below.
+    val extendedColors = when (themeEnum) {
+        Theme.LIGHT -> lightExtendedColors
+        Theme.DARK -> darkExtendedColors
+        Theme.SEPIA -> sepiaExtendedColors
+    }
+    val transitionSpec = when (themeEnum) {
+        Theme.LIGHT -> lightTransition
+        Theme.DARK -> darkTransition
+        Theme.SEPIA -> sepiaTransition
+    }
+    // Both locals are provided together, so content reading LocalCurrentTheme always sees the
+    // theme whose colors LocalExtendedColors holds.
+    onActivityResumed.read(
+        LocalExtendedColors.read(extendedColors),
+        LocalCurrentTheme.read(themeEnum)
+    ) {
+        // Only the transition spec varies per theme, while typography and shapes stay the same for
+        // all three.
+        onCreateView.AudioAttributesCompatParcelizer(
+            transitionSpec,
+            AppTypography,
+            AppShapes,
+            content
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package com.torrerix.designsystem.theme

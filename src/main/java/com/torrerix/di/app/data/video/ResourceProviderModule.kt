@@ -1,0 +1,18 @@
+package com.torrerix.di.app.data.video
+
+import com.torrerix.data.models.content.VideoInfo
+import x.ArgumentsProvider
+import x.JsonText
+import x.Named
+
+object ResourceProviderModule {
+
+    @Named("VideoContract_video_info")
+    fun provideVideoInfo(resourceProvider: ArgumentsProvider): VideoInfo {
+        // Reads the string stored under the same key as this method's qualifier.
+        val videoJson = resourceProvider.getString("VideoContract_video_info")
+        return VideoInfo().apply {
+            JsonParser().fromJSON(JsonText.parse(videoJson))
+        }
+    }
+}

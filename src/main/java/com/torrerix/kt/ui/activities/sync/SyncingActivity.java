@@ -1,0 +1,121 @@
+package com.torrerix.kt.ui.activities.sync;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.torrerix.R;
+import com.torrerix.ViewIds;
+import com.torrerix.kt.base.BaseActivity;
+import com.torrerix.receivers.BaseReceiver;
+import com.torrerix.receivers.DownloadStateReceiver;
+import com.torrerix.ui.activities.home.home.HomeActivity;
+import com.torrerix.ui.dialogs.InfoDialog;
+import com.torrerix.utils.ViewUtils;
+
+import java.util.HashMap;
+
+public final class SyncingActivity extends BaseActivity<SyncPresenter> implements SyncView {
+  private DownloadStateReceiver syncReceiver;
+  private HashMap viewCache;
+
+  public SyncingActivity() {
+    super();
+    {
+      DownloadStateReceiver receiver;
+      // Created in the constructor, so the receiver exists before any lifecycle callback asks
+      // getReceivers for it.
+      receiver = (DownloadStateReceiver)new DownloadStateReceiver() {
+        @Override
+        public void onProgress(Context context, int progress) {
+        	// Each progress update goes straight to the presenter.
+        	SyncingActivity.this.getPresenter().onProgress(progress);
+        }
+      };
+      this.syncReceiver = receiver;
+    }
+  }
+  
+  // The receiver is only registered while syncing is still running.
+  @Override
+  protected BaseReceiver[] getReceivers() {
+      DownloadStateReceiver receiver = this.syncReceiver;
+      BaseReceiver[] receivers;
+      if (receiver != null) {
+        receivers = new BaseReceiver[]{receiver};
+      } else {
+        receivers = null;
+      }
+      return receivers;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    ((SyncPresenter)this.getPresenter()).startSync();
+  }
+
+  @Override
+  public void showError(String err){
+	  InfoDialog.Builder builder = new InfoDialog.Builder(this)
+	            .setCancelable(false);
+	  // With no retry action, the dialog is built without a callback.
+	  c.e.a.a_2 retryAction = ((SyncPresenter)this.getPresenter()).getRetryAction();
+	  InfoDialog dialog =  builder
+	            .setCallback(retryAction != null ? new RetryCallback(retryAction) : null)
+	            .setButtonText(getString(R.string.btn_retry))
+	            .setMessage(err)
+	            .build();
+	  	dialog.show();
+  }
+
+  @Override
+  public void onSyncFinished() {
+      DownloadStateReceiver receiver = this.syncReceiver;
+      // onSyncFinished must run only once. After the first call the field is null, and a second
+      // call throws here.
+      if (receiver == null) {
+        throw new NullPointerException();
+      }
+      unregisterSyncReceiver(receiver);
+      // Cleared so that getReceivers returns null from now on.
+      this.syncReceiver = ((DownloadStateReceiver)null);
+      Intent intent = new Intent(this, HomeActivity.class);
+	  // setFlags replaces any earlier flags. CLEAR_TOP removes activities above an existing home
+	  // screen in the task.
+	  intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
+      startActivity(intent);
+      // Finished so that Back does not return to this screen.
+      finish();
+  }
+
+  @Override
+  public void onSyncCancelled() {
+    finishSync();
+  }
+
+  @Override
+  public void hideSyncIndicator() {
+    ViewUtils.hide((ImageView) this.getCachedView(ViewIds.id.activity_sync_indicator));
+  }
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.activity_syncing;
+  }
+
+  // Views are looked up once and then served from the cache.
+  @Override
+  public View getCachedView(int id) {
+    if (viewCache == null)
+      viewCache = new HashMap();
+    View cached = (View)viewCache.get(id);
+    if (cached == null) {
+      cached = findViewById(id);
+      viewCache.put(id, cached);
+    }
+    return cached;
+  }
+}

@@ -1,0 +1,52 @@
+package com.torrerix.services.stream;
+
+import android.content.Context;
+import android.content.Intent;
+
+import c.e.b.h;
+
+import com.torrerix.bgservices.BackgroundIntentService;
+import com.torrerix.network.HealthListener;
+import com.torrerix.receivers.events.HealthEventFactory;
+import com.torrerix.utils.NetworkUtils;
+
+/**
+ * Service reporting streaming network health.
+ * The intent carries the license in the "extra_license" extra.
+ */
+public final class StreamingNetworkHealthService extends BackgroundIntentService<StreamingHealthPresenter>
+        implements HealthListener, StreamingHealthView {
+
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        h.b(intent, "intent");
+        super.onHandleIntent(intent);
+        getPresenter().start(intent.getStringExtra("extra_license"));
+    }
+
+    @Override
+    public boolean isConnected() {
+        // Reports connectivity from the service's own Context, so it works without an activity.
+        return NetworkUtils.isNetworkAvailable((Context) this);
+    }
+
+    @Override
+    public void onNetworkHealthChanged(long currentTimestamp, String sessionId, String metricName, String cdn, String re_timestamp) {
+        h.b(cdn, "cdn");
+        broadcast(HealthEventFactory.Companion.create(currentTimestamp,sessionId,metricName,cdn,re_timestamp));
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * The parameter is ignored. This constructor only delegates to the private one.
+         */
+        public Companion(c.e.b.e_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.torrerix.ui.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.view.View;
+import android.widget.Button;
+
+import c.e.b.h;
+import c.j.f;
+
+import com.torrerix.R;
+import com.torrerix.ViewIds;
+import com.torrerix.ui.activities.base.BaseActivity;
+import com.torrerix.ui.activities.home.home.HomeActivity;
+import com.torrerix.ui.activities.plan.PlanActivity;
+import com.torrerix.ui.views.CustomTextView;
+import com.torrerix.ui.views.CustomTypefaceSpan;
+
+import java.util.HashMap;
+
+public final class WhatsNewActivity extends BaseActivity {
+
+    public static final Companion Companion = new Companion(null);
+    private final String edition = "Acme Edition 4";
+    private HashMap viewCache;
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_edition_4_plan_flip;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        String str = "tv_upgraded_subtext";
+        String string = getResources().getString(R.string.ed4_upgrade_subtext);
+        h.a(string, "resources.getString(R.string.ed4_upgrade_subtext)");
+        CharSequence charSequence = string;
+        SpannableString spannableString = new SpannableString(charSequence);
+        // Bold the edition name inside the subtext
+        spannableString.setSpan(new CustomTypefaceSpan("", Typeface.createFromAsset(getAssets(), "font/Roboto-Bold.ttf")), f.a(charSequence, edition, 0, false, 6, null), f.a(charSequence, edition, 0, false, 6, null) + edition.length(), 18);
+        // The span's end is its start plus the edition name's length. With a start of 10 and the
+        // 14-character name, the bold range is 10 to 24.
+        CustomTextView customTextView = (CustomTextView) findViewCached(ViewIds.id.tv_upgraded_subtext);
+        h.a(customTextView, str);
+        customTextView.setText((CharSequence) spannableString);
+        ((Button) findViewCached(ViewIds.id.btn_marrow)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Only deeplink launches open HomeActivity before finishing. Other launches just
+                // return to the screen below.
+                if (getIntent().getBooleanExtra("is_from_deeplink", false)) {
+                    startActivity(new Intent((Context) WhatsNewActivity.this, HomeActivity.class));
+                }
+                finish();
+            }
+        });
+        ((CustomTextView) findViewCached(ViewIds.id.tv_learn_more)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                startActivity(PlanActivity.Companion.createIntent(WhatsNewActivity.this));
+                // Finishing after starting the plan screen means back from it skips this screen.
+                finish();
+            }
+        });
+        setStatusBarColor(android.R.color.white);
+    }
+
+    // Caches view lookups by id
+    public View findViewCached(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i);
+        this.viewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * The parameter is ignored. This constructor only delegates to the private one.
+         */
+        public Companion(c.e.b.e_2 marker) {
+            this();
+        }
+    }
+}

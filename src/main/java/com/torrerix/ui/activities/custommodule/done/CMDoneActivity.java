@@ -1,0 +1,230 @@
+package com.torrerix.ui.activities.custommodule.done;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.torrerix.R;
+import com.torrerix.ResourceIds.ViewIds;
+import com.torrerix.kt.base.BaseActivity;
+import com.torrerix.product.reviewlist.test.CommonReviewListActivity;
+import com.torrerix.util.FlipAnimation;
+import com.torrerix.util.ViewUtils;
+import com.torrerix.ui.views.CustomTextView;
+import com.torrerix.ui.views.LottieRatingBarBig;
+
+import java.util.HashMap;
+
+/**
+ * Completion screen for a custom module. It plays the end animations, collects a rating and hands
+ * a completion status back to the activity that started it.
+ */
+public final class CMDoneActivity
+extends BaseActivity<CMDoneContract.Presenter>
+implements RatingBar.OnRatingBarChangeListener, CMDoneContract.View2 {
+    public static final Companion companion = new Companion(null);
+    private HashMap viewCache = null;
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_custom_module_done;
+    }
+
+    @Override
+    public void onReady() {
+    }
+
+    @Override
+    public void onCreate(Bundle bl) {
+        super.onCreate(bl);
+        ((LottieRatingBarBig)this.findCachedView(ViewIds.ratingBar)).setOnRatingBarChangedListener((RatingBar.OnRatingBarChangeListener)this);
+        // The rating listener is already attached here, so a rating changed while the presenter
+        // starts still reaches the presenter.
+        this.getPresenter().start();
+        this.setOnClick((TextView)((TextView)this.findCachedView(ViewIds.btnReview)), (Function0<Unit>)new Function0<Unit>(){
+
+            public Unit invoke() {
+                this.onReviewClicked();
+                return Unit.INSTANCE;
+            }
+
+            public final void onReviewClicked() {
+                CMDoneActivity.this.getPresenter().handleReviewClick();
+            }
+            
+        });
+        this.setOnClick((ImageView)((ImageView)this.findCachedView(ViewIds.btnClose)), new Function0<Unit>(){
+
+            public Unit invoke() {
+                this.onCloseClicked();
+                return Unit.INSTANCE;
+            }
+
+            public final void onCloseClicked() {
+                CMDoneActivity.this.getPresenter().handleCloseClick();
+            }
+
+        });
+    }
+
+    @Override
+    public void disableRating() {
+        ((LottieRatingBarBig)this.findCachedView(ViewIds.ratingBar)).setRatingChangeAllowed(false);
+    }
+
+    @Override
+    public void enableRating() {
+        ((LottieRatingBarBig)this.findCachedView(ViewIds.ratingBar)).setRatingChangeAllowed(true);
+    }
+
+    @Override
+    public void playLottieAnimation(Function0<Unit> animCallback) {
+        Intrinsics.checkParameterIsNotNull(animCallback, "animCallback");
+        ((LottieAnimationView)this.findCachedView(ViewIds.anim_view)).a((Animator.AnimatorListener)new LottieEndListener(animCallback));
+        ((LottieAnimationView)this.findCachedView(ViewIds.anim_view)).b();
+    }
+
+    @Override
+    public void flipAnimation(Function0<Unit> animCallback) {
+        Intrinsics.checkParameterIsNotNull(animCallback, "animCallback");
+        // Both centre arguments come from the parent's width, which is 0 until layout has run.
+        // Call this only once the views have been measured.
+        FlipAnimation flipAnimation = new FlipAnimation((FrameLayout)this.findCachedView(ViewIds.flip_left_view), (FrameLayout)this.findCachedView(ViewIds.flip_right_view), ((FrameLayout)this.findCachedView(ViewIds.flip_parent_view)).getWidth() / 2, ((FrameLayout)this.findCachedView(ViewIds.flip_parent_view)).getWidth() / 2);
+        flipAnimation.setDirection(3);
+        flipAnimation.setFlipMode(1);
+        flipAnimation.setAnimationListener((Animation.AnimationListener)new FlipAnimationEndListener(animCallback));
+        ((FrameLayout)this.findCachedView(ViewIds.flip_parent_view)).startAnimation((Animation)flipAnimation);
+    }
+
+    @Override
+    public void fadeInRatingBar() {
+        ViewUtils.fadeIn((View)((LottieRatingBarBig)this.findCachedView(ViewIds.ratingBar)));
+    }
+
+    @Override
+    public void fadeInReviewButton() {
+        ViewUtils.fadeIn((View)((TextView)this.findCachedView(ViewIds.btnReview)));
+    }
+
+    @Override
+    public void setTitle(String string2) {
+        Intrinsics.checkParameterIsNotNull(string2, "title");
+        ((CustomTextView)this.findCachedView(ViewIds.textQADoneTitleId)).setText((CharSequence)string2);
+    }
+
+    @Override
+    public void setSubtitle(String string2) {
+        Intrinsics.checkParameterIsNotNull(string2, "subTitle");
+        ((CustomTextView)this.findCachedView(ViewIds.textQADoneMessageId)).setText((CharSequence)string2);
+    }
+
+    @Override
+    public void animateProgress(int n2) {
+        // The duration is twice the platform long-animation time. With a 500 ms long time, the
+        // progress runs for 1000 ms.
+        ViewUtils.animateProgress((ProgressBar)this.findCachedView(ViewIds.resultProgressId), (TextView)((CustomTextView)this.findCachedView(ViewIds.textProgressNumberId)), (int)n2, (int)(2 * this.getResources().getInteger(android.R.integer.config_longAnimTime)));
+    }
+
+    @Override
+    public void openReviewList(String string2) {
+        Intrinsics.checkParameterIsNotNull(string2, "cmId");
+        Intent intent = CommonReviewListActivity.createParentIntent((Context)this, string2, 0, null);
+        // FLAG_ACTIVITY_FORWARD_RESULT: the review list's result goes to the activity that
+        // launched this one, not back here.
+        intent.addFlags(33554432);
+        this.startActivity(intent);
+    }
+
+    @Override
+    public void showRatingTitle() {
+        ViewUtils.fadeIn((View)((CustomTextView)this.findCachedView(ViewIds.rating_title)));
+    }
+
+    @Override
+    public void setRatingTitle(String string2) {
+        Intrinsics.checkParameterIsNotNull(string2, "ratingTitle");
+        ((CustomTextView)this.findCachedView(ViewIds.rating_title)).setText((CharSequence)string2);
+    }
+
+    @Override
+    public void finishWithCompleted() {
+        Intent intent = new Intent();
+        // The mcq intro screen reads this key on request 101, and only when the result code is
+        // RESULT_OK (-1), as set here.
+        intent.putExtra("extra_custom_module_status", 2);
+        this.setResult(-1, intent);
+        this.finish();
+    }
+
+    @Override
+    public void onRatingChanged(RatingBar ratingBar, float f2, boolean bl) {
+        // The float rating is truncated, so 3.5 becomes 3. fromUser is ignored, so ratings set in
+        // code are forwarded as well.
+        getPresenter().handleRatingChanged((int)f2);
+    }
+
+    /**
+     * Looks each id up once and keeps the view for the life of the activity. An id with no view
+     * stores null, so it is looked up again on every call.
+     */
+    @Override
+    public View findCachedView(int n2) {
+        View view;
+        if (viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        if ((view = (View)this.viewCache.get(n2)) == null) {
+            Object view2 = this.findViewById(n2);
+            viewCache.put(n2, view2);
+            view = (View)view2;
+        }
+        return view;
+    }
+
+    public boolean onKeyDown(int n2, KeyEvent keyEvent) {
+        Intrinsics.checkParameterIsNotNull(keyEvent, "event");
+        // Key code 4 is the back key. It is consumed and handed to the presenter, so the activity
+        // does not finish by itself.
+        if (n2 == 4) {
+            this.getPresenter().handleBackPress();
+            return true;
+        }
+        return super.onKeyDown(n2, keyEvent);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final Intent newInstance(Context context, String string2) {
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(string2, "cmId");
+            Intent intent = new Intent(context, CMDoneActivity.class);
+            // The module id travels under this key, and whatever reads it must use the same
+            // string.
+            intent.putExtra("LessonDoneContract_cm_id", string2);
+            return intent;
+        }
+
+    }
+
+}

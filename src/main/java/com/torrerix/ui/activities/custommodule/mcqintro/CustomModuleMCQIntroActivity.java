@@ -1,0 +1,476 @@
+package com.torrerix.ui.activities.custommodule.mcqintro;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.torrerix.R;
+import com.torrerix.bgservices.custommodule.CustomModuleDownloadService;
+import com.torrerix.data.models.custommodule.CustomModule;
+import com.torrerix.product.reviewlist.test.CommonReviewListActivity;
+import com.torrerix.receivers.ActionReceiver;
+import com.torrerix.receivers.AnalyticsEventReceiver;
+import com.torrerix.receivers.BaseReceiver;
+import com.torrerix.receivers.DownloadEvents;
+import com.torrerix.ui.activities.base.BaseMvpActivity;
+import com.torrerix.ui.activities.custommodule.play.qbmode.CMQBPlayActivity;
+import com.torrerix.ui.activities.custommodule.play.qbmode.test.CMTestPlayActivity;
+import com.torrerix.ui.activities.custommodule.selection.SelectionModels;
+import com.torrerix.ui.activities.plan.PlanActivity;
+import com.torrerix.ui.dialogs.ConfirmationDialog;
+import com.torrerix.ui.dialogs.InfoDialog;
+import com.torrerix.ui.views.CustomButton;
+import com.torrerix.ui.views.CustomTextView;
+
+/**
+ * Shows a custom module's settings and follows its generation and download. It then opens the
+ * play, test or review screen, and three intent factories cover its entry points.
+ */
+public class CustomModuleMCQIntroActivity
+extends BaseMvpActivity<CMMcqIntroContract.Presenter>
+implements CMMcqIntroContract.View2,
+InfoDialog.ActionCallback {
+    private AnalyticsEventReceiver stateReceiver = new AnalyticsEventReceiver(){
+
+        @Override
+        public void onEvent(String string2, String string3) {
+            ((CMMcqIntroContract.Presenter)CustomModuleMCQIntroActivity.this.presenter).handleEvent(string2, string3);
+        }
+    };
+    private DownloadEvents resultReceiver = new DownloadEvents(){
+
+        @Override
+        public void onDownloadEvent(String string2, String string3, int n2, String string4) {
+            ((CMMcqIntroContract.Presenter)CustomModuleMCQIntroActivity.this.presenter).handleDownloadEvent(string2, string3, n2, string4);
+        }
+    };
+    private ActionReceiver downloadReceiver = new ActionReceiver(){
+
+        @Override
+        public void onAction(Context context, int n2, int n3, Bundle bundle) {
+            // 15 is the id of the discard confirmation dialog
+            if (n2 == 15) {
+                CustomModuleMCQIntroActivity.this.dismissDialog();
+                // The dialog is closed for any button. Discard goes ahead only when the result is
+                // 1.
+                if (n3 == 1) {
+                    ((CMMcqIntroContract.Presenter)CustomModuleMCQIntroActivity.this.presenter).onDiscardConfirmed();
+                }
+            }
+        }
+    };
+    @BindView(R.id.btnSolveCustomModule)
+    CustomButton btnSolveCustomModule;
+    @BindView(R.id.ivTickDifficulty)
+    View ivTickDifficulty;
+    @BindView(R.id.ivTickMode)
+    View ivTickMode;
+    @BindView(R.id.ivTickSubjectCount)
+    View ivTickSubjectCount;
+    @BindView(R.id.ivTickTags)
+    View ivTickTags;
+    @BindView(R.id.pbCustomModuleSolveButtonLoader)
+    View pbCustomModuleSolveButtonLoader;
+    @BindView(R.id.progressDifficulty)
+    View progressDifficulty;
+    @BindView(R.id.progressMode)
+    View progressMode;
+    @BindView(R.id.progressSiubjectCount)
+    View progressSiubjectCount;
+    @BindView(R.id.progressTags)
+    View progressTags;
+    @BindView(R.id.stepCardView)
+    View stepCardView;
+    @BindView(R.id.tvCustomModuleMcqCount)
+    CustomTextView tvCustomModuleMcqCount;
+    @BindView(R.id.tvCustomModuleMode)
+    CustomTextView tvCustomModuleMode;
+    @BindView(R.id.tvCustomModuleStepSubtitle)
+    CustomTextView tvCustomModuleStepSubtitle;
+    @BindView(R.id.tvDate)
+    CustomTextView tvDate;
+    @BindView(R.id.tvDifficulty)
+    CustomTextView tvDifficulty;
+    @BindView(R.id.tvSubjectsCount)
+    CustomTextView tvSubjectsCount;
+    @BindView(R.id.tvTags)
+    CustomTextView tvTags;
+    @BindView(R.id.tvTitle)
+    CustomTextView tvTitle;
+    @BindView(R.id.vDifficulty)
+    View vDifficulty;
+    @BindView(R.id.vMode)
+    View vMode;
+    @BindView(R.id.vSubjectCount)
+    View vSubjectCount;
+    @BindView(R.id.vTags)
+    View vTags;
+
+    /**
+     * Each factory puts a different extra, so an intent built here carries only one of extra_id,
+     * existing_module and extra_model.
+     */
+    public static Intent newIntentFromId(Context context, String string2) {
+        Intent intent = new Intent(context, CustomModuleMCQIntroActivity.class);
+        intent.putExtra("extra_id", string2);
+        return intent;
+    }
+
+    public static Intent newIntentFromModule(Context context, CustomModule customModule) {
+        Intent intent = new Intent(context, CustomModuleMCQIntroActivity.class);
+        intent.putExtra("existing_module", customModule);
+        return intent;
+    }
+
+    public static Intent newIntentFromSelection(Context context, SelectionModels.CustomModuleSelection customModuleSelection) {
+        Intent intent = new Intent(context, CustomModuleMCQIntroActivity.class);
+        intent.putExtra("extra_model", customModuleSelection);
+        return intent;
+    }
+
+    @Override
+    public void disableSolveButton() {
+        this.btnSolveCustomModule.setEnabled(false);
+    }
+
+    @Override
+    public void enableSolveButton() {
+        this.btnSolveCustomModule.setEnabled(true);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_custom_module_mcq_intro;
+    }
+
+    @Override
+    protected BaseReceiver[] getReceivers() {
+        // Every receiver returned here goes to the base class. A receiver left out of this array
+        // never forwards its events to the presenter.
+        BaseReceiver[] arr_baseReceiver = new BaseReceiver[]{this.stateReceiver, this.resultReceiver, this.downloadReceiver};
+        return arr_baseReceiver;
+    }
+
+    @Override
+    public void hideProgressDifficulty() {
+        // 8 is View.GONE. Unlike INVISIBLE, the view also gives up its layout space.
+        this.progressDifficulty.setVisibility(8);
+    }
+
+    @Override
+    public void hideProgressMode() {
+        this.progressMode.setVisibility(8);
+    }
+
+    @Override
+    public void hideProgressSubjectCount() {
+        this.progressSiubjectCount.setVisibility(8);
+    }
+
+    @Override
+    public void hideProgressTags() {
+        this.progressTags.setVisibility(8);
+    }
+
+    @Override
+    public void hideSolveButton() {
+        this.btnSolveCustomModule.setVisibility(8);
+    }
+
+    @Override
+    public void hideSolveLoader() {
+        this.pbCustomModuleSolveButtonLoader.setVisibility(8);
+    }
+
+    private void onDialogDismissed(int n2, DialogInterface dialogInterface) {
+        this.presenter.onInfoDialogAction(n2);
+    }
+
+    private boolean onGenerationAcknowledged() {
+        this.presenter.onGeneratingDialogClosed();
+        return true;
+    }
+
+    private boolean onStartConfirmed() {
+        this.presenter.onStepActionClicked();
+        return true;
+    }
+
+    private boolean selectOption(int n2) {
+        this.presenter.onInfoDialogAction(n2);
+        return true;
+    }
+
+    @OnClick(value={2131755336})
+    public void clickBack() {
+        this.presenter.onBackClicked();
+    }
+
+    @OnClick(value={2131755416})
+    public void clickDiscard() {
+        this.presenter.onDiscardClicked();
+    }
+
+    @OnClick(value={2131755358})
+    public void clickStepActionButton() {
+        this.presenter.onStepActionClicked();
+    }
+
+    @Override
+    public boolean onClickInfoDialogActionButton() {
+        return false;
+    }
+
+    @Override
+    public void onPostCreate(Bundle bundle) {
+        super.onPostCreate(bundle);
+        // Started in onPostCreate, after the whole onCreate chain and any state restore, so base
+        // set-up is done before the presenter first calls back.
+        this.presenter.start();
+    }
+
+    @Override
+    public void onActivityResult(int n2, int n3, Intent intent) {
+        // Play, test and review list all use request code 101, so a result cannot tell which of
+        // them returned.
+        switch (n2) {
+            default: {
+                break;
+            }
+            case 101: {
+                // Only RESULT_OK is forwarded. A cancelled screen leaves the presenter untouched.
+                if (n3 != -1) break;
+                // The status is 0 when the returning screen set no extra. CMDoneActivity sets 2
+                // when it finishes as completed.
+                int n4 = intent.getIntExtra("extra_custom_module_status", 0);
+                this.presenter.onModuleStatusResult(n4);
+            }
+        }
+        // super is always called, for every request code and result.
+        super.onActivityResult(n2, n3, intent);
+    }
+
+    @Override
+    public void openPlanScreen() {
+        this.startActivity(PlanActivity.newIntent(this));
+    }
+
+    @Override
+    public void openPlayScreen(String string2) {
+        this.startActivityForResult(CMQBPlayActivity.companion.newIntent((Context)this, string2), 101);
+    }
+
+    @Override
+    public void openReviewList(String string2) {
+        this.startActivityForResult(CommonReviewListActivity.createParentIntent((Context)this, string2, 0, null), 101);
+    }
+
+    @Override
+    public void openTestScreen(String string2) {
+        this.startActivityForResult(CMTestPlayActivity.factory.newIntent((Context)this, string2), 101);
+    }
+
+    @Override
+    public void setDate(String string2) {
+        this.tvDate.setText((CharSequence)string2);
+    }
+
+    @Override
+    public void setDifficulty(String string2) {
+        this.tvDifficulty.setText((CharSequence)string2);
+    }
+
+    @Override
+    public void setMcqCount(String string2) {
+        this.tvCustomModuleMcqCount.setText((CharSequence)string2);
+    }
+
+    @Override
+    public void setMode(String string2) {
+        this.tvCustomModuleMode.setText((CharSequence)string2);
+    }
+
+    @Override
+    public void setSolveButtonText(String string2) {
+        this.btnSolveCustomModule.setText((CharSequence)string2);
+    }
+
+    @Override
+    public void setSubjectsCount(String string2) {
+        this.tvSubjectsCount.setText((CharSequence)string2);
+    }
+
+    @Override
+    public void setTags(String string2) {
+        this.tvTags.setText((CharSequence)string2);
+    }
+
+    @Override
+    public void setTitle(String string2) {
+        this.tvTitle.setText((CharSequence)string2);
+    }
+
+    @Override
+    public void showDateRow() {
+        // 0 is View.VISIBLE. The show methods below use the same value.
+        this.tvDate.setVisibility(0);
+    }
+
+    @Override
+    public void showDifficultyRow() {
+        this.vDifficulty.setVisibility(0);
+    }
+
+    @Override
+    public void showDiscardConfirmation(String string2) {
+        // Id 15 is what downloadReceiver matches when this dialog reports a button press.
+        ConfirmationDialog confirmationDialog = new ConfirmationDialog((Context)this, 15);
+        confirmationDialog.setPositiveButtonText(R.string.yes_discard);
+        confirmationDialog.setNegativeButtonText(R.string.btn_cancel);
+        confirmationDialog.setMessage(string2);
+        // Stored in currentDialog so this activity can dismiss it later, as the receiver does on
+        // id 15.
+        this.currentDialog = confirmationDialog;
+        this.currentDialog.show();
+    }
+
+    @Override
+    public void showGeneratingDialog() {
+        this.currentDialog = new InfoDialog.Builder(this).setMessage("Your custom module is being generated. Please come back in some time to start the module.").setCallback((InfoDialog.ActionCallback)new InfoDialog.ActionCallback(){
+
+            @Override
+            public boolean onClickInfoDialogActionButton() {
+                return CustomModuleMCQIntroActivity.this.onGenerationAcknowledged();
+            }
+        }).setCancelable(true).setButtonText("OK").build();
+        this.currentDialog.show();
+    }
+
+    @Override
+    public void showInfoDialog(String string2, String string3, int n2) {
+        InfoDialog infoDialog = new InfoDialog.Builder(this).setCallback((InfoDialog.ActionCallback)new InfoDialog.ActionCallback(){
+
+            @Override
+            public boolean onClickInfoDialogActionButton() {
+                return CustomModuleMCQIntroActivity.this.selectOption(n2);
+            }
+        }).setMessage(string2).setCancelable(true).setButtonText(string3).build();
+        // The dismiss listener also reports n2, so closing by back or outside touch still reaches
+        // the presenter. If the button also dismisses the dialog, the presenter can get n2 twice.
+        infoDialog.setOnDismissListener((DialogInterface.OnDismissListener)new DialogInterface.OnDismissListener(){
+
+            public void onDismiss(DialogInterface dialogInterface) {
+                CustomModuleMCQIntroActivity.this.onDialogDismissed(n2, dialogInterface);
+            }
+        });
+        infoDialog.show();
+    }
+
+    @Override
+    public void showLessMcqCountError(int n2) {
+        // n2 fills the format argument of the message. The button still starts the module, through
+        // the same presenter call as the step action button.
+        this.currentDialog = new InfoDialog.Builder(this).setMessage(this.getString(R.string.f_custom_module_less_mcq_count_error, new Object[]{n2})).setCallback((InfoDialog.ActionCallback)new InfoDialog.ActionCallback(){
+
+            @Override
+            public boolean onClickInfoDialogActionButton() {
+                return CustomModuleMCQIntroActivity.this.onStartConfirmed();
+            }
+        }).setCancelable(true).setButtonText(this.getString(R.string.btn_start)).build();
+        this.currentDialog.show();
+    }
+
+    @Override
+    public void showModeRow() {
+        this.vMode.setVisibility(0);
+    }
+
+    @Override
+    public void showProgressDifficulty() {
+        this.progressDifficulty.setVisibility(0);
+    }
+
+    @Override
+    public void showProgressMode() {
+        this.progressMode.setVisibility(0);
+    }
+
+    @Override
+    public void showProgressSubjectCount() {
+        this.progressSiubjectCount.setVisibility(0);
+    }
+
+    @Override
+    public void showProgressTags() {
+        this.progressTags.setVisibility(0);
+    }
+
+    @Override
+    public void showSolveButton() {
+        this.btnSolveCustomModule.setVisibility(0);
+    }
+
+    @Override
+    public void showSolveLoader() {
+        this.pbCustomModuleSolveButtonLoader.setVisibility(0);
+    }
+
+    @Override
+    public void showStepCard() {
+        this.stepCardView.setVisibility(0);
+    }
+
+    @Override
+    public void showSubjectCountRow() {
+        this.vSubjectCount.setVisibility(0);
+    }
+
+    @Override
+    public void showTagsRow() {
+        this.vTags.setVisibility(0);
+    }
+
+    @Override
+    public void showTickDifficulty() {
+        this.ivTickDifficulty.setVisibility(0);
+    }
+
+    @Override
+    public void showTickMode() {
+        this.ivTickMode.setVisibility(0);
+    }
+
+    @Override
+    public void showTickSubjectCount() {
+        this.ivTickSubjectCount.setVisibility(0);
+    }
+
+    @Override
+    public void showTickTags() {
+        this.ivTickTags.setVisibility(0);
+    }
+
+    @Override
+    public void setStepSubtitle(String string2) {
+        this.tvCustomModuleStepSubtitle.setText((CharSequence)string2);
+    }
+
+    @Override
+    public void startDownloadService(String string2) {
+        // When the service is already running, startService hands the new intent to that same
+        // instance.
+        this.startService(CustomModuleDownloadService.createIntent((Context)this, string2));
+    }
+
+    @Override
+    public void stopDownloadService() {
+        // The stop intent names only the class, so it stops the service whatever module id it was
+        // started with.
+        this.stopService(new Intent((Context)this, CustomModuleDownloadService.class));
+    }
+}

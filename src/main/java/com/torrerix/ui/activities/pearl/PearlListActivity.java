@@ -1,0 +1,229 @@
+package com.torrerix.ui.activities.pearl;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.Switch;
+
+import androidx.appcompat.widget.Toolbar;
+
+import kotlin.Unit;
+
+import com.torrerix.R;
+import com.torrerix.ViewIds;
+import com.torrerix.kt.base.BaseActivity;
+import com.torrerix.utils.view.ViewUtils;
+import com.torrerix.ui.adapter.filter.subject.SubjectFilterAdapter;
+import com.torrerix.ui.dialogs.JumpDialog;
+import com.torrerix.ui.views.CustomTextView;
+import com.torrerix.ui.views.MaxHeightRecyclerView;
+
+import java.util.HashMap;
+
+/**
+ * List screen that hosts PearlListFragment. Views are found through findCachedView, and each is
+ * looked up only once.
+ */
+public final class PearlListActivity extends BaseActivity<PearlListContract.Presenter> implements PearlListContract.View2, JumpDialog.JumpListener {
+   private PearlListFragment pearlListFragment;
+   private HashMap viewCache;
+   public final static PearlListActivity.Companion companion = new PearlListActivity.Companion();
+   /**
+    * One instance, reused by checkBookmark and uncheckBookmark when they reattach it.
+    */
+   private final CompoundButton.OnCheckedChangeListener bookmarkListener = new CompoundButton.OnCheckedChangeListener() {
+      @Override
+      public final void onCheckedChanged(CompoundButton button, boolean value) {
+         PearlListContract.Presenter p = getPresenter();
+         Switch switchBookmark = (Switch) findCachedView(ViewIds.id.switchBookmark);
+         p.onBookmarkChanged(switchBookmark.isChecked());
+      }
+   };
+   public SubjectFilterAdapter subjectFilterAdapter;
+
+   @Override
+   public int getLayoutResId() {
+      return R.layout.activity_pearl_list;
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      if (!this.isTablet()) {
+         CustomTextView tvFilterTopic = (CustomTextView) findCachedView(ViewIds.id.tvFilterTopic);
+         // On phones the topic text is capped at 10 characters. TextView applies input filters to
+         // setText as well, so a 14-character title from setFilterTitle shows only its first 10.
+         tvFilterTopic.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
+      }
+
+      final MaxHeightRecyclerView view = (MaxHeightRecyclerView) findCachedView(ViewIds.id.rlPearlFilter);
+      view.setAdapter(this.subjectFilterAdapter);
+      final Toolbar toolbar = (Toolbar) findCachedView(ViewIds.id.toolbar);
+      toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View v) {
+            getPresenter().onBackClicked();
+         }
+      });
+      Switch letSwitch = (Switch) findCachedView(ViewIds.id.switchBookmark);
+      letSwitch.setOnCheckedChangeListener(bookmarkListener);
+
+      // Click actions are Kotlin functions handed to the base activity.
+      setOnClickAction(findCachedView(ViewIds.id.tvFilterTopic), () -> {
+         View vPearlFilter = findCachedView(ViewIds.id.vPearlFilter);
+         getPresenter().onFilterClicked(vPearlFilter.getVisibility() == View.VISIBLE);
+         return Unit.INSTANCE;
+      });
+      setOnClickAction(findCachedView(ViewIds.id.vPearlFilterBackground), () -> {
+         getPresenter().onFilterBackgroundClicked();
+         return Unit.INSTANCE;
+      });
+      setOnClickAction(findCachedView(ViewIds.id.tvJumpTo), () -> {
+         getPresenter().onJumpClicked();
+         return Unit.INSTANCE;
+      });
+      setOnClickAction(findCachedView(ViewIds.id.imgJumpTo), () -> {
+         getPresenter().onJumpClicked();
+         return Unit.INSTANCE;
+      });
+   }
+
+   @Override
+   public void onPostCreate(Bundle savedInstanceState) {
+      super.onPostCreate(savedInstanceState);
+      // Starts with no subject, no title and no bookmark flag. It runs in onPostCreate, after
+      // onCreate has wired every view and listener.
+      this.getPresenter().start((String) null, (String) null, (Boolean) null);
+   }
+
+   @Override
+   public void addPearlFragment(String filter_subject_id, String filter_subject_title, Boolean filter_only_bookmark) {
+      // updatePearls and onActivityResult dereference this field, so they rely on this method
+      // having run first.
+      this.pearlListFragment = PearlListFragment.Factory.newInstance(filter_subject_id, filter_subject_title, filter_only_bookmark);
+      addFragment(this.pearlListFragment);
+   }
+
+   @Override
+   public void updatePearls(String filter_subject_id, String filter_subject_title, Integer page) {
+      this.pearlListFragment.loadPearls(page, filter_subject_id, filter_subject_title);
+   }
+
+   @Override
+   public void showFilterPanel() {
+      View vPearlFilter = findCachedView(ViewIds.id.vPearlFilter);
+      View vPearlFilterBackground = findCachedView(ViewIds.id.vPearlFilterBackground);
+      ViewUtils.show(new View[]{vPearlFilter, vPearlFilterBackground});
+   }
+
+   @Override
+   public void hideFilterPanel() {
+      View vPearlFilter = findCachedView(ViewIds.id.vPearlFilter);
+      View vPearlFilterBackground = findCachedView(ViewIds.id.vPearlFilterBackground);
+      ViewUtils.hide(new View[]{vPearlFilter, vPearlFilterBackground});
+   }
+
+   @Override
+   public void setFilterTitle(String filterTitle) {
+      CustomTextView tvFilterTopic = (CustomTextView) findCachedView(ViewIds.id.tvFilterTopic);
+      tvFilterTopic.setText(filterTitle);
+   }
+
+   @Override
+   public void showJumpDialog(int maxPage) {
+      // This dialog is always opened with the "html" content type and no starting page.
+      JumpDialog jumpDialog = new JumpDialog(this, "html");
+      jumpDialog.setMaxPage(maxPage);
+      jumpDialog.setCanceledOnTouchOutside(true);
+      jumpDialog.setListener(this);
+      jumpDialog.show();
+   }
+
+   @Override
+   public void uncheckBookmark() {
+      Switch bookmarkSwitch = (Switch) findCachedView(ViewIds.id.switchBookmark);
+      bookmarkSwitch.setOnCheckedChangeListener(null);
+      bookmarkSwitch = (Switch) findCachedView(ViewIds.id.switchBookmark);
+      bookmarkSwitch.setChecked(false);
+      bookmarkSwitch = (Switch) findCachedView(ViewIds.id.switchBookmark);
+      bookmarkSwitch.setOnCheckedChangeListener(this.bookmarkListener);
+   }
+
+   @Override
+   public void checkBookmark() {
+      Switch bookmarkSwitch = (Switch) findCachedView(ViewIds.id.switchBookmark);
+      bookmarkSwitch.setOnCheckedChangeListener(null);
+      bookmarkSwitch = (Switch) findCachedView(ViewIds.id.switchBookmark);
+      bookmarkSwitch.setChecked(true);
+      bookmarkSwitch = (Switch) findCachedView(ViewIds.id.switchBookmark);
+      bookmarkSwitch.setOnCheckedChangeListener(this.bookmarkListener);
+   }
+
+   @Override
+   public void onPageJump(int page) {
+      this.getPresenter().onPageJump(page);
+   }
+
+   @Override
+   public void onActivityResult(int requestCode, int resultCode, Intent data) {
+      // -1 is Activity.RESULT_OK. Masking to the low 16 bits removes the fragment index that
+      // FragmentActivity packs into codes for requests started from a fragment; for example, 65537
+      // & 65535 gives 1.
+      if (resultCode == -1 && (requestCode & 65535) == 1 && data != null) {
+         String subject_id = data.getStringExtra("filter_curr_subject_id");
+         if (subject_id == null) {
+            // A missing subject id becomes an empty string, while a missing title stays null.
+            subject_id = "";
+         }
+
+         String subject_title = data.getStringExtra("filter_curr_subject_title");
+         // If the flag is absent, it defaults to showing all pearls.
+         boolean only_bookmark = data.getBooleanExtra("filter_only_bookmark", false);
+         this.getPresenter().onFilterResult(subject_id, subject_title, (Boolean) only_bookmark);
+         // The unchanged result is also passed to the fragment, which may have started the
+         // request.
+         this.pearlListFragment.onActivityResult(requestCode, resultCode, data);
+      }
+
+   }
+
+   public static final Intent createIntent(Context context) {
+      return companion.createIntent(context);
+   }
+
+   // Looks views up once and keeps them by id.
+   @Override
+   public View findCachedView(int id) {
+      // Created on first use.
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
+      }
+
+      View cachedView;
+      cachedView = (View) this.viewCache.get(id);
+      if (cachedView == null) {
+         // A missing id is stored as null, and because get then returns null again, later calls
+         // repeat the search.
+         cachedView = this.findViewById(id);
+         this.viewCache.put(id, cachedView);
+      }
+
+      return cachedView;
+   }
+
+   public static final class Companion {
+      public final Intent createIntent(Context context) {
+         Intent intent = new Intent(context, PearlListActivity.class);
+         return intent;
+      }
+
+      /**
+       * Private, so the static field is the only instance.
+       */
+      private Companion() {
+      }
+   }
+}

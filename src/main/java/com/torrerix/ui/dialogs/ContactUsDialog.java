@@ -1,0 +1,55 @@
+package com.torrerix.ui.dialogs;
+
+import android.os.Bundle;
+
+import butterknife.OnClick;
+
+import com.torrerix.R;
+
+/**
+ * Offers a callback request or a message. Each choice tells the listener, if one is set, and then
+ * always dismisses.
+ */
+public class ContactUsDialog extends BaseDialog {
+    public interface ContactUsListener {
+        void onRequestCallback();
+
+        void onMessageUs();
+    }
+
+    private ContactUsListener listener;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        findViewById(R.id.message_us).setOnClickListener(this);
+        findViewById(R.id.request_callback).setOnClickListener(this);
+    }
+
+    @OnClick
+    public void clickRequestCallback() {
+        // The listener runs before dismiss, while the dialog is still showing.
+        if (listener != null) {
+            listener.onRequestCallback();
+        }
+        dismiss();
+    }
+
+    @OnClick
+    public void clickMessageUs() {
+        if (listener != null) {
+            listener.onMessageUs();
+        }
+        dismiss();
+    }
+
+    @Override
+    public int getLayout(){
+        return R.layout.dialog_contact_us;
+    }
+
+    protected ContactUsDialog() {
+        super(null);
+    }
+}

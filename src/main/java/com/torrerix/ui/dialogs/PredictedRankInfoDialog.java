@@ -1,0 +1,37 @@
+package com.torrerix.ui.dialogs;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.torrerix.R;
+
+public class PredictedRankInfoDialog extends BaseDialog {
+
+    @BindView
+    TextView tvRank;
+
+    private int rank;
+
+    protected PredictedRankInfoDialog() {
+        super(null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        tvRank.setText(String.valueOf(rank));
+    }
+
+    @OnClick
+    public void clickDismiss() {
+        this.dismiss();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_predicted_rank_info;
+    }
+}

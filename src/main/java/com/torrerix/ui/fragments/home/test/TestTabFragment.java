@@ -1,0 +1,247 @@
+package com.torrerix.ui.fragments.home.test;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.torrerix.R;
+import com.torrerix.receivers.BaseReceiver;
+import com.torrerix.receivers.DownloadStateReceiver;
+import com.torrerix.ui.activities.test.gta.GtaActivity;
+import com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity;
+import com.torrerix.ui.activities.test.score.TestScoreActivity;
+import com.torrerix.ui.activities.web.InternalWebActivity;
+import com.torrerix.ui.adapter.LessonSpanSizeLookup;
+import com.torrerix.ui.adapter.test.subject.SubjectAdapter;
+import com.torrerix.ui.adapter.test.topic.TopicAdapter;
+import com.torrerix.ui.fragments.base.BaseFragment;
+import com.torrerix.util.ResourceUtils;
+import com.torrerix.util.ViewUtils;
+import com.torrerix.util.ViewUtils2;
+
+/**
+ * Tests tab. It shows a tab bar, a horizontal topic list and a subject list with loading, empty
+ * and recommendation states, and the presenter decides which of these appear.
+ */
+public class TestTabFragment extends BaseFragment<TestTabContract.TestTabPresenter>
+        implements TabLayout.c_2, TestTabContract.TestTabView {
+
+    @BindView
+    TabLayout mTabLayout;
+    @BindView
+    RecyclerView rlTestList;
+    @BindView
+    View mLoadingContainer;
+    @BindView
+    View mTestRecommendationContainer;
+    @BindView
+    RecyclerView recyclerView;
+    @BindView
+    TextView tvEmptyState;
+    @BindView
+    View emptyState;
+    @BindView
+    AppBarLayout mAppBar;
+    @BindView
+    CoordinatorLayout mCoordinatorLayout;
+    @BindView
+    TextView btnMarrowPGToppers;
+
+    SubjectAdapter subjectAdapter;
+    TopicAdapter topicAdapter;
+
+    LessonSpanSizeLookup spanSizeLookup;
+
+    private RecyclerView.LayoutManager layoutManager;
+    private RecyclerView.n itemDecoration;
+
+    /**
+     * Only download state changes are forwarded. Unlike the Q-bank tab, download results are not
+     * handled here.
+     */
+    private DownloadStateReceiver receiver = new DownloadStateReceiver() {
+        @Override
+        public void onStateChanged(Context context, int state) {
+            presenter.onDownloadStateChanged(state);
+        }
+    };
+
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.fragment_test_tab;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Tablets use a two-column grid that also gets spanSizeLookup, while phones use a
+        // one-column list. The manager is kept in a field because scrollToTop reuses it.
+        if (isTablet()) {
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
+            layoutManager = gridLayoutManager;
+            gridLayoutManager.a(spanSizeLookup);
+        } else {
+            layoutManager = new LinearLayoutManager(getContext());
+        }
+
+        mTabLayout.a(this);
+        // The topic list scrolls horizontally, and false keeps items in normal order.
+        rlTestList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        rlTestList.setAdapter(topicAdapter);
+        recyclerView.setAdapter(subjectAdapter);
+        recyclerView.setLayoutManager(layoutManager);
+
+        // The listener is created once per view. Register and unregister both act on this same
+        // instance.
+        itemDecoration = ViewUtils2.createAppBarScrollListener(mAppBar, mCoordinatorLayout);
+        // Data is requested only after every list has its adapter and layout manager.
+        presenter.loadData();
+    }
+
+    @Override
+    protected void updateToppersText() {
+        btnMarrowPGToppers.setText(ResourceUtils.getString(getContext(), R.array.app_name_btn_toppers_performance));
+    }
+
+    @Override
+    protected BaseReceiver[] getReceivers() {
+        // There is a single receiver, and a new array is built on every call.
+        return new BaseReceiver[]{receiver};
+    }
+
+    @OnClick
+    public void clickMarrowPGToppers() {
+        presenter.onToppersClicked();
+    }
+
+    @Override
+    public void showLoading() {
+        mLoadingContainer.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideLoadingAnimated() {
+        ViewUtils.hideAnimated(mLoadingContainer);
+    }
+
+    @Override
+    public void showEmptyState() {
+        emptyState.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideEmptyState() {
+        emptyState.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showEmptyMessage(String message) {
+        tvEmptyState.setText(message);
+    }
+
+    @Override
+    public void showTestList() {
+        recyclerView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideTestList() {
+        recyclerView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void scrollToTop() {
+        // This relies on the manager set in onViewCreated. Before that the field is null and this
+        // call throws.
+        layoutManager.e(0);
+    }
+
+    @Override
+    public void addTab(String string) {
+        mTabLayout.a(mTabLayout.a().a(string));
+    }
+
+    @Override
+    public void showRecommendation() {
+        mTestRecommendationContainer.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideRecommendation() {
+        mTestRecommendationContainer.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void openBlog() {
+        startActivity(InternalWebActivity.newIntent(getContext(), 0,
+                "https://www.medprep.example/blog/12-out-of-top-20-neet-pg-rankers-were-ranked-within-top-20-in-national-mock-as-well/"));
+    }
+
+    @Override
+    public void openIntroduction(int requestCode, String testId) {
+        // The presenter picks the request code. It comes back through onActivityResult.
+        startActivityForResult(IntroductionTestActivity.newIntent(getContext(), testId), requestCode);
+    }
+
+    @Override
+    public void openScore(int requestCode, String testId) {
+        startActivityForResult(TestScoreActivity.newIntent(getContext(), testId), requestCode);
+    }
+
+    @Override
+    public void registerScrollListener() {
+        // removed first so the listener is never attached twice
+        recyclerView.b(itemDecoration);
+        recyclerView.a(itemDecoration);
+    }
+
+    @Override
+    public void unregisterScrollListener() {
+        recyclerView.b(itemDecoration);
+    }
+
+    @Override
+    public void b(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public void a(TabLayout.Tab tab) {
+        presenter.onTabSelected(tab.d());
+    }
+
+    @Override
+    public void c(TabLayout.Tab tab) {
+        presenter.onTabReselected(tab.d());
+    }
+
+    /**
+     * Only the request code is forwarded. resultCode and data are ignored, so the presenter cannot
+     * tell a cancelled screen from a completed one.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        presenter.onActivityResult(requestCode);
+    }
+
+    @Override
+    public void openGta() {
+        // Explicit intent with no extras and no request code, so no result comes back.
+        Intent intent = new Intent(getContext(), GtaActivity.class);
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Declares no members; it serves only as a type to implement.
+ */
+public interface Token {
+}

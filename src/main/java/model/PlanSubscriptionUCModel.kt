@@ -1,0 +1,192 @@
+package model
+
+/**
+ * Equality is structural over all seven fields, including nested planData and addOnPlans. List
+ * equality depends on order, so the same add-ons listed in a different order are unequal.
+ */
+class PlanSubscriptionUCModel(
+    val invoiceUrl: String,
+    val paymentDate: Long?,
+    val paymentRefId: String,
+    val planData: PlanData,
+    val isFreePlan: Boolean,
+    val isAddressAvailable: Boolean,
+    val addOnPlans: List<String>
+) {
+    override fun hashCode(): kotlin.Int {
+        var result = invoiceUrl.hashCode()
+        // paymentDate is nullable, and a null date contributes 0 here.
+        result = 31 * result + paymentDate.hashCode()
+        result = 31 * result + paymentRefId.hashCode()
+        result = 31 * result + planData.hashCode()
+        result = 31 * result + isFreePlan.hashCode()
+        result = 31 * result + isAddressAvailable.hashCode()
+        result = 31 * result + addOnPlans.hashCode()
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is PlanSubscriptionUCModel) {
+            return false
+        }
+        val rhs = other
+        if (invoiceUrl != rhs.invoiceUrl) {
+            return false
+        }
+        // Compares Long? values, not identity. A null date equals only another null date.
+        if (paymentDate != rhs.paymentDate) {
+            return false
+        }
+        if (paymentRefId != rhs.paymentRefId) {
+            return false
+        }
+        if (planData != rhs.planData) {
+            return false
+        }
+        if (isFreePlan != rhs.isFreePlan) {
+            return false
+        }
+        if (isAddressAvailable != rhs.isAddressAvailable) {
+            return false
+        }
+        if (addOnPlans != rhs.addOnPlans) {
+            return false
+        }
+        return true
+    }
+
+    /**
+     * Every field is printed verbatim, so logging an instance writes out invoiceUrl and
+     * paymentRefId.
+     */
+    override fun toString(): String {
+        val invoiceUrl = invoiceUrl
+        val paymentDate = paymentDate
+        val paymentRefId = paymentRefId
+        val planData = planData
+        val isFreePlan = isFreePlan
+        val isAddressAvailable = isAddressAvailable
+        val addOnPlans = addOnPlans
+        return "PlanSubscriptionUCModel(" +
+                "invoiceUrl=$invoiceUrl, " +
+                "paymentDate=$paymentDate, " +
+                "paymentRefId=$paymentRefId, " +
+                "planData=$planData, " +
+                "isFreePlan=$isFreePlan, " +
+                "isAddressAvailable=$isAddressAvailable, " +
+                "addOnPlans=$addOnPlans" +
+                ")"
+    }
+
+    /**
+     * Every field defaults to an empty string, so any two instances built with no arguments are
+     * equal and share a hash code.
+     */
+    class AddOnPlan(
+        val onResponse: String = "",
+        val title: String = "",
+        val filteredScoreForTab: String = ""
+    ) {
+
+        override fun toString(): String {
+            val code = onResponse
+            val name = title
+            val description = filteredScoreForTab
+            return "read(" +
+                    "write=$code, " +
+                    "AudioAttributesCompatParcelizer=$name, " +
+                    "read=$description" +
+                    ")"
+        }
+
+        override fun hashCode(): kotlin.Int {
+            var result = onResponse.hashCode()
+            result = 31 * result + title.hashCode()
+            result = 31 * result + filteredScoreForTab.hashCode()
+            return result
+        }
+
+        override fun equals(other: kotlin.Any?): kotlin.Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is AddOnPlan) {
+                return false
+            }
+            val rhs = other
+            if (onResponse != rhs.onResponse) {
+                return false
+            }
+            if (title != rhs.title) {
+                return false
+            }
+            if (filteredScoreForTab != rhs.filteredScoreForTab) {
+                return false
+            }
+            return true
+        }
+    }
+
+    /**
+     * addOns is compared element by element using AddOnPlan.equals, in list order.
+     */
+    class PlanData(
+        val id: String,
+        val duration: Int,
+        val name: String,
+        val addOns: List<AddOnPlan>
+    ) {
+        /**
+         * Int arithmetic wraps silently on overflow. For example, id "a" (97), duration 30, name
+         * "b" (98) and empty addOns (1) give 97*31+30=3037, then 3037*31+98=94245, then
+         * 94245*31+1=2921596.
+         */
+        override fun hashCode(): kotlin.Int {
+            var result = id.hashCode()
+            result = 31 * result + duration.hashCode()
+            result = 31 * result + name.hashCode()
+            result = 31 * result + addOns.hashCode()
+            return result
+        }
+
+        override fun equals(other: kotlin.Any?): kotlin.Boolean {
+            if (this === other) {
+                return true
+            }
+            if (other !is PlanData) {
+                return false
+            }
+            val rhs = other
+            if (id != rhs.id) {
+                return false
+            }
+            if (duration != rhs.duration) {
+                return false
+            }
+            if (name != rhs.name) {
+                return false
+            }
+            if (addOns != rhs.addOns) {
+                return false
+            }
+            return true
+        }
+
+        override fun toString(): String {
+            val read = id
+            val duration = duration
+            val name = name
+            val addOns = addOns
+            return "write(" +
+                    "read=$read, " +
+                    "AudioAttributesCompatParcelizer=$duration, " +
+                    "RemoteActionCompatParcelizer=$name, " +
+                    "write=$addOns" +
+                    ")"
+        }
+    }
+
+}

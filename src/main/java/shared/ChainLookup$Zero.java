@@ -1,0 +1,31 @@
+package shared;
+
+import x.AssetDataSourceAssetDataSourceException;
+import x.containsTrack;
+import x.setExceedVideoConstraintsIfNecessary;
+import x.setViewportSizeToPhysicalDisplaySize;
+
+/**
+ * Function object that maps any context to 0, so only the number of steps it is applied to
+ * matters.
+ */
+final class ChainLookup$Zero extends containsTrack implements setExceedVideoConstraintsIfNecessary {
+    public static final ChainLookup$Zero INSTANCE = new ChainLookup$Zero();
+
+    /**
+     * The context's contents are ignored beyond the argument check.
+     */
+    private static Integer zero(AssetDataSourceAssetDataSourceException expected) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(expected, "");
+        return 0;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return zero((AssetDataSourceAssetDataSourceException) p1);
+    }
+
+    ChainLookup$Zero() {
+        super(1);
+    }
+}

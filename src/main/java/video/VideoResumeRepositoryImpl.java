@@ -1,0 +1,89 @@
+package video;
+
+import com.torrerix.data.models.video.VideoResumeInfo;
+import x.CombinedParallelSampleBandwidthEstimator1;
+import x.DefaultTrackSelectorExternalSyntheticLambda2;
+import x.DefaultTrackSelectorExternalSyntheticLambda6;
+import x.SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0;
+import x.SplitParallelSampleBandwidthEstimator;
+import x.applyStyleToText;
+import x.cloneSelectionOverrides;
+import x.evaluateSelectionEligibility;
+import x.parsePositionAnchor;
+import x.parseSelector;
+import x.setMaxVideoFrameRate;
+import x.setViewportSizeToPhysicalDisplaySize;
+
+/**
+ * Looks up resume state by video id through the DAO, using the stored context.
+ */
+public final class VideoResumeRepositoryImpl implements ResumeStateRepository {
+    private final VideoInformationDao dao;
+    private final SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 context;
+
+    @parseSelector
+    public VideoResumeRepositoryImpl(VideoInformationDao dao, SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 context) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(dao, "");
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(context, "");
+        this.dao = dao;
+        this.context = context;
+    }
+
+    // Accessor used by the suspend block below
+    public static final VideoInformationDao getDao(VideoResumeRepositoryImpl repository) {
+        return repository.dao;
+    }
+
+    @Override
+    public final Object getResumeState(String videoId, DefaultTrackSelectorExternalSyntheticLambda2<? super VideoResumeState> continuation) {
+        // Suspend block that loads the resume info on the injected dispatcher; null when none is stored
+        final class ResumeContinuation extends cloneSelectionOverrides implements setMaxVideoFrameRate {
+            private int label;
+            private VideoResumeRepositoryImpl repository;
+            private String videoId;
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                evaluateSelectionEligibility.IconCompatParcelizer();
+                applyStyleToText.RemoteActionCompatParcelizer(result);
+                // Each call goes back to the DAO; no result is kept between calls.
+                VideoResumeInfo info = VideoResumeRepositoryImpl.getDao(repository).getResumeInfo(videoId);
+                // The mapper is reached only with a non-null info, so its argument check never
+                // sees null from here.
+                return info != null ? VideoResumeMapper.mapToState(info) : null;
+            }
+
+            private Object run(SplitParallelSampleBandwidthEstimator scope,
+                    DefaultTrackSelectorExternalSyntheticLambda2<? super VideoResumeState> completion) {
+                // Runs on the copy from create, passing parsePositionAnchor.INSTANCE as the
+                // resumed result.
+                return ((ResumeContinuation) create(scope, completion)).invokeSuspend(parsePositionAnchor.INSTANCE);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object completion) {
+                return run((SplitParallelSampleBandwidthEstimator) scope,
+                        (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+            }
+
+            @Override
+            public final DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor> create(Object value,
+                    DefaultTrackSelectorExternalSyntheticLambda2<?> completion) {
+                // Copies only repository and videoId into the new block; the value argument is
+                // unused.
+                return (DefaultTrackSelectorExternalSyntheticLambda2) new ResumeContinuation(repository, videoId,
+                        (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+            }
+
+            ResumeContinuation(VideoResumeRepositoryImpl repository, String videoId,
+                    DefaultTrackSelectorExternalSyntheticLambda2<? super ResumeContinuation> completion) {
+                super(2, (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+                this.repository = repository;
+                this.videoId = videoId;
+            }
+        }
+        // The context must be a DefaultTrackSelectorExternalSyntheticLambda6, or this cast throws.
+        // The block built here has a null completion; create supplies the real one.
+        return CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6)this.context, new ResumeContinuation(this, videoId, null), continuation);
+    }
+}

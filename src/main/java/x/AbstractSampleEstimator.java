@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * This class declares no members, so subclasses supply the whole
+ * SplitParallelSampleBandwidthEstimator contract.
+ */
+public abstract class AbstractSampleEstimator implements SplitParallelSampleBandwidthEstimator {}

@@ -1,0 +1,62 @@
+package x;
+
+public final class AcademicYear {
+    private final long startTime;
+    private final long endTime;
+    private final String yearLabel;
+
+    @Override
+    public final String toString() {
+        long j = this.startTime;
+        long j2 = this.endTime;
+        String str = this.yearLabel;
+        // The printed name is AcademicYearUCModel, not the class name.
+        return "AcademicYearUCModel(startTime=" + j + ", endTime=" + j2 + ", yearLabel=" + str + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same three fields as equals, combined with multiplier 31, so equal years hash
+        // equally.
+        return (((Long.hashCode(this.startTime) * 31) + Long.hashCode(this.endTime)) * 31) + this.yearLabel.hashCode();
+    }
+
+    /**
+     * The label must be non-null. Start and end are stored as given, with no check that start
+     * precedes end.
+     */
+    public AcademicYear(long j, long j2, String str) {
+        NullChecks.checkParameter(str, "");
+        this.startTime = j;
+        this.endTime = j2;
+        this.yearLabel = str;
+    }
+
+    public final String getYearLabel() {
+        return this.yearLabel;
+    }
+
+    public final long getStartTime() {
+        return this.startTime;
+    }
+
+    public final long getEndTime() {
+        return this.endTime;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AcademicYear)) {
+            return false;
+        }
+        AcademicYear academicYear = (AcademicYear) obj;
+        if (this.startTime != academicYear.startTime || this.endTime != academicYear.endTime || !NullChecks.areEqual((Object) this.yearLabel, (Object) academicYear.yearLabel)) {
+            return false;
+        }
+        return true;
+    }
+
+}

@@ -1,0 +1,5 @@
+package x
+
+interface Action {
+    fun perform()
+}

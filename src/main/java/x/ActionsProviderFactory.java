@@ -1,0 +1,25 @@
+package x;
+
+import com.torrerix.di.fragment.FragmentPresenterModule;
+
+/**
+ * get calls create, which always throws. Only the static provide, given an ActionsPresenter,
+ * returns a presenter.
+ */
+public final class ActionsProviderFactory implements ProvisionFactory<ActionsContract.Presenter> {
+    private InstanceProvider<ActionsPresenter> actionsProvider;
+
+    @Override
+    public final Object get() {
+        return create();
+    }
+
+    // Always throws a NullPointerException.
+    private ActionsContract.Presenter create() {
+        throw null;
+    }
+
+    public static ActionsContract.Presenter provide(ActionsPresenter actionsPresenter) {
+        return ProvisionChecks.checkNotNull(FragmentPresenterModule.INSTANCE.provideActionsPresenter(actionsPresenter));
+    }
+}

@@ -1,0 +1,10 @@
+package x;
+
+import android.app.Activity;
+
+/**
+ * Single abstract method, so a lambda can implement it.
+ */
+interface ActivityCallback {
+    void onActivityReady(Activity activity);
+}

@@ -1,0 +1,19 @@
+package x
+
+import android.app.Activity
+
+// Looks up the entry point that belongs to the given activity.
+class ActivityEntryPointResolver : BaseLambda(1), SingleArgFunction<RatingCompat, ActivityEntryPoint> {
+
+    /**
+     * The argument must be an Activity at runtime, or this cast throws ClassCastException.
+     */
+    override fun invoke(activity: RatingCompat): ActivityEntryPoint {
+        val it = activity as Activity
+        return EntryPointLookup.lookup(
+            ActivityComponents.fromActivity(
+                it
+            )
+        ) as ActivityEntryPoint
+    }
+}

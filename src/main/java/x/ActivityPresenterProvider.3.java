@@ -1,0 +1,27 @@
+package x;
+
+import android.app.Activity;
+
+import com.torrerix.di.activity.ActivityPresenterModule;
+
+public final class ActivityPresenterProvider implements DvbParserSubtitleService<ActivityContract.Presenter> {
+
+    private readCueTarget<Activity> factory;
+
+    @Override
+    public final ActivityContract.Presenter get() {
+        return create();
+    }
+
+    private ActivityContract.Presenter create() {
+        throw null;
+    }
+
+    /**
+     * Static entry point. The module's presenter for this activity is passed through
+     * readNextSection.provider before it is returned.
+     */
+    public static ActivityContract.Presenter provide(Activity factory) {
+        return readNextSection.provider(ActivityPresenterModule.INSTANCE.providePresenter(factory));
+    }
+}

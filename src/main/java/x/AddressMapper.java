@@ -1,0 +1,24 @@
+package x;
+
+import com.torrerix.data.api.models.request.payment.Address;
+
+public final class AddressMapper {
+    /**
+     * The email comes from the caller, not addressInput. Both must be non-null.
+     */
+    public static final Address toAddress(AddressInput addressInput, String email) {
+        CheckUtils.checkNotNullParameter(addressInput, "");
+        CheckUtils.checkNotNullParameter(email, "");
+        String name = addressInput.getName();
+        String line1 = addressInput.getLine1();
+        String line2 = addressInput.getLine2();
+        String city = addressInput.getCity();
+        String state = addressInput.getState();
+        String country = addressInput.getCountry();
+        String pincode = addressInput.getPincode();
+        String phone = addressInput.getPhone();
+        int countryId = addressInput.getCountryId();
+        // 1024 marks the eleventh argument as defaulted.
+        return new Address(name, email, line1, line2, city, state, country, pincode, phone, countryId, null, 1024, null);
+    }
+}

@@ -1,0 +1,19 @@
+package x;
+
+import java.util.List;
+
+public final class AlwaysFalseFunction extends BaseLambda implements SingleArgFunction {
+    public static final AlwaysFalseFunction INSTANCE = new AlwaysFalseFunction();
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The cast throws ClassCastException for a non-List argument, but null passes.
+        List list = (List) obj;
+        // Returns false whatever the list holds.
+        return Boolean.FALSE;
+    }
+
+    public AlwaysFalseFunction() {
+        super(1);
+    }
+}

@@ -1,0 +1,30 @@
+package x;
+
+import android.app.Application;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.torrerix.di.app.data.DataModule;
+
+public final class AnalyticsFactory implements Factory<FirebaseAnalytics> {
+
+    private Source<Application> source;
+
+    @Override
+    public final FirebaseAnalytics get() {
+        return create();
+    }
+
+    private FirebaseAnalytics create() {
+        throw null;
+    }
+
+    /**
+     * Creates the FirebaseAnalytics handle from the Application object, routed through
+     * DataModule's Companion and Providers.of.
+     */
+    public static FirebaseAnalytics provide(Application application) {
+        return Providers.of(
+                DataModule.Companion.provideFirebaseAnalytics(application)
+        );
+    }
+}

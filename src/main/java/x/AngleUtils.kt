@@ -1,0 +1,9 @@
+package x
+
+internal object AngleUtils {
+    @JvmStatic
+    fun sweepAngle(startX: Float, startY: Float, centralAngle: Float): Float {
+        val sweepRadians = ArcMath.sweepRadians(startX, startY, centralAngle)
+        return AngleUnits.toDegrees(sweepRadians)
+    }
+}

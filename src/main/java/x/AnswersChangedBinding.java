@@ -1,0 +1,51 @@
+package x;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Binding for the answers-changed card. The root is the passed view cast to CardView, so a
+ * different root type fails with ClassCastException when the binding is built.
+ */
+public final class AnswersChangedBinding implements LayoutBinding {
+    private final androidx.cardview.widget.CardView root;
+    public final TextView tvAnswersChangedDesc;
+    public final RelativeLayout vGuessCardBackground;
+    public final TextView tvAnswersChangedTitle;
+
+    private AnswersChangedBinding(androidx.cardview.widget.CardView cardView, TextView textView, TextView textView2, RelativeLayout relativeLayout) {
+        this.root = cardView;
+        this.tvAnswersChangedDesc = textView;
+        this.tvAnswersChangedTitle = textView2;
+        this.vGuessCardBackground = relativeLayout;
+    }
+
+    private androidx.cardview.widget.CardView rootView() {
+        return this.root;
+    }
+
+    public static AnswersChangedBinding bind(View view) {
+        // i keeps the id of the latest lookup, so the exception names the first missing child in
+        // this order. NullPointerException is unchecked, so callers are not forced to handle it.
+        int i = com.torrerix.R.id.tvAnswersChangedDesc;
+        TextView textView = (TextView) ViewLookup.findChildViewById(view, i);
+        if (textView != null) {
+            i = com.torrerix.R.id.tvAnswersChangedTitle;
+            TextView textView2 = (TextView) ViewLookup.findChildViewById(view, i);
+            if (textView2 != null) {
+                i = com.torrerix.R.id.vGuessCardBackground;
+                RelativeLayout relativeLayout = (RelativeLayout) ViewLookup.findChildViewById(view, i);
+                if (relativeLayout != null) {
+                    return new AnswersChangedBinding((androidx.cardview.widget.CardView) view, textView, textView2, relativeLayout);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView();
+    }
+}

@@ -1,0 +1,29 @@
+package x;
+
+import android.app.Application;
+
+import com.torrerix.di.app.data.video.FileProviderModule;
+
+import java.io.File;
+
+public final class AppFileProvider implements DvbParserSubtitleService<File> {
+
+    private readCueTarget<Application> factory;
+
+    @Override
+    public final File get() {
+        return create();
+    }
+
+    private File create() {
+        throw null;
+    }
+
+    /**
+     * Static entry point. The module's file for the application is passed through
+     * readNextSection.provider before it is returned.
+     */
+    public static File provide(Application application) {
+        return readNextSection.provider(FileProviderModule.INSTANCE.provideFile(application));
+    }
+}

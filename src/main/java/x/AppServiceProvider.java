@@ -1,0 +1,26 @@
+package x;
+
+import android.app.Application;
+
+import com.torrerix.di.app.data.TableModule;
+
+public final class AppServiceProvider implements InstanceProvider<AppService> {
+    private DependencySource<Application> applicationTarget;
+
+    @Override
+    public final Object get() {
+        return provide();
+    }
+
+    private AppService provide() {
+        throw null;
+    }
+
+    /**
+     * Builds the service from the application through TableModule, then passes it through
+     * ProvisionChecks.checkNotNull before returning.
+     */
+    public static AppService provideInstance(Application application) {
+        return ProvisionChecks.checkNotNull(TableModule.provideAppService(application));
+    }
+}

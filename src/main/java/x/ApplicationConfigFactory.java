@@ -1,0 +1,28 @@
+package x;
+
+import android.app.Application;
+
+import com.torrerix.di.app.data.InterceptorModule;
+
+public final class ApplicationConfigFactory implements Factory<ApplicationInterceptor> {
+
+    /**
+     * The second argument is an untyped Object, forwarded unchanged after the Application.
+     */
+    public static ApplicationInterceptor provide(Application application, Object o) {
+        return Providers.of(
+                InterceptorModule.provideApplicationInterceptor(application, o)
+        );
+    }
+
+    private Source<Application> source;
+
+    @Override
+    public final ApplicationInterceptor get() {
+        return create();
+    }
+
+    private ApplicationInterceptor create() {
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+package x;
+
+import android.app.Application;
+
+import com.torrerix.di.app.data.DataModule;
+
+public final class ApplicationDataFactory implements Factory<ApplicationData> {
+
+    /**
+     * Derives ApplicationData from the Application, wrapping the module result with Providers.of.
+     */
+    public static ApplicationData provide(Application application) {
+        return Providers.of(
+                DataModule.Companion.provideApplicationData(application)
+        );
+    }
+
+    private Source<Application> source;
+
+    @Override
+    public final ApplicationData get() {
+        return create();
+    }
+
+    private ApplicationData create() {
+        throw null;
+    }
+}

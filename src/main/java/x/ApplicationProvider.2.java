@@ -1,0 +1,30 @@
+package x;
+
+import android.app.Application;
+
+import com.torrerix.di.app.data.TableModule;
+
+/**
+ * This provides getTrackSupport. The static provideFor builds one from an Application and an
+ * access5300.
+ */
+public final class ApplicationProvider implements DvbParserSubtitleService<getTrackSupport> {
+
+    private readCueTarget<Application> application;
+
+    @Override
+    public final Object get() {
+        return provideInstance();
+    }
+
+    private getTrackSupport provideInstance() {
+        throw null;
+    }
+
+    /**
+     * The module's result is passed through readNextSection.write before it is returned.
+     */
+    public static getTrackSupport provideFor(Application application, access5300 access) {
+        return readNextSection.write(TableModule.IconCompatParcelizer(application, access));
+    }
+}

@@ -1,0 +1,25 @@
+package x;
+
+import android.app.Application;
+
+import com.torrerix.di.app.data.TableModule;
+
+public final class ApplicationProvider implements DvbParserSubtitleService<copyWithId> {
+    private readCueTarget<Application> applicationProvider;
+
+    @Override
+    public final Object get() {
+        return create();
+    }
+
+    private copyWithId create() {
+        throw null;
+    }
+
+    /**
+     * Wraps the application through TableModule, then passes that result to readNextSection.write.
+     */
+    public static copyWithId provide(Application application) {
+        return readNextSection.write(TableModule.MediaBrowserCompatItemReceiver(application));
+    }
+}

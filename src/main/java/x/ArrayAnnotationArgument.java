@@ -1,0 +1,33 @@
+package x;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ArrayAnnotationArgument extends AnnotationArgument implements ArrayArgument {
+    /**
+     * Held as given; elements are converted only when elements() is called.
+     */
+    private final Object[] values;
+
+    public ArrayAnnotationArgument(SimpleName name, Object[] values) {
+        super(name, (byte) 0);
+        NullChecks.checkParameter(values, "");
+        this.values = values;
+    }
+
+    /**
+     * Builds a new list on every call, in array order; an empty array yields an empty list.
+     */
+    @Override
+    public final List<AnnotationArgument> elements() {
+        Object[] values = this.values;
+        ArrayList<AnnotationArgument> elements = new ArrayList<>(values.length);
+        for (Object value : values) {
+            // Every element must pass checkPresent before conversion; converted elements carry no
+            // name.
+            NullChecks.checkPresent(value);
+            elements.add(AnnotationArgument.Factory.create(value, null));
+        }
+        return elements;
+    }
+}

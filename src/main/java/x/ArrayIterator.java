@@ -1,0 +1,10 @@
+package x;
+
+/**
+ * Adds a type parser to the styled data provider.
+ */
+public interface ArrayIterator extends ArrayBuildersDoubleBuilder {
+
+    TypeParser getParser();
+
+}

@@ -1,0 +1,29 @@
+package x;
+
+import com.torrerix.di.app.data.NetworkModule;
+
+public final class AudioSinkConfigFactory implements Factory<NetworkComponent> {
+
+    private Source<StorageInterceptor> source;
+
+    @Override
+    public final NetworkComponent get() {
+        return create();
+    }
+
+    private NetworkComponent create() {
+        throw null;
+    }
+
+    /**
+     * Six dependencies go to provideNetworkComponent in parameter order. Any change to one
+     * signature must keep both orders aligned, or arguments of matching types swap silently.
+     */
+    public static NetworkComponent provide(StorageInterceptor floatOutput, NetworkInterceptor offload, NetworkSettings allowDynamicAudioSession, HttpClient audioCapabilityChangeCharger, ApplicationInterceptor defaultAudioSinkConfiguration,
+                                      ContextInterceptor audioSink) {
+        return Providers.of(
+                NetworkModule.provideNetworkComponent(floatOutput, offload, allowDynamicAudioSession, audioCapabilityChangeCharger,
+                        defaultAudioSinkConfiguration, audioSink)
+        );
+    }
+}

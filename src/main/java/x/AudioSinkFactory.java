@@ -1,0 +1,29 @@
+package x;
+
+import android.app.Application;
+
+import com.torrerix.di.app.data.InterceptorModule;
+
+public final class AudioSinkFactory implements Factory<ContextInterceptor> {
+
+    private Source<Application> source;
+
+    @Override
+    public final ContextInterceptor get() {
+        return create();
+    }
+
+    private ContextInterceptor create() {
+        throw null;
+    }
+
+    /**
+     * Builds the context interceptor from the Application through InterceptorModule's Companion
+     * accessor.
+     */
+    public static ContextInterceptor provide(Application application) {
+        return Providers.of(
+                InterceptorModule.Companion.provideContextInterceptor(application)
+        );
+    }
+}

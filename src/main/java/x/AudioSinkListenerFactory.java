@@ -1,0 +1,27 @@
+package x;
+
+import com.torrerix.di.app.data.NetworkModule;
+
+public final class AudioSinkListenerFactory implements Factory<NetworkService> {
+
+    private Source<ApiClient> source;
+
+    @Override
+    public final NetworkService get() {
+        return create();
+    }
+
+    private NetworkService create() {
+        throw null;
+    }
+
+    /**
+     * Builds NetworkService from the ApiClient through a static NetworkModule method and
+     * Providers.of.
+     */
+    public static NetworkService provide(ApiClient retrofit) {
+        return Providers.of(
+                NetworkModule.provideNetworkService(retrofit)
+        );
+    }
+}

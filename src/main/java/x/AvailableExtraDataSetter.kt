@@ -1,0 +1,12 @@
+package x
+
+import android.view.accessibility.AccessibilityNodeInfo
+
+internal object AvailableExtraDataSetter {
+    /**
+     * Passes the list unchanged to the node's setAvailableExtraData.
+     */
+    fun setAvailableExtraData(inst: AccessibilityNodeInfo, ovds: List<String>) {
+        inst.setAvailableExtraData(ovds)
+    }
+}

@@ -1,0 +1,54 @@
+package x
+
+import com.torrerix.designsystem.theme.MarrowTheme
+
+/**
+ * Invoke always returns NoResult; drawing happens through the composer.
+ */
+internal object BackArrowComposable : ArityLambda(2), TwoArgFunction<UiComposer, Int, NoResult> {
+    override fun invoke(p1: UiComposer, p2: Int): NoResult {
+        drawBackArrow(composer = p1, changed = p2)
+        return NoResult
+    }
+
+    fun drawBackArrow(composer: UiComposer, changed: Int) {
+        // Skip recomposition when the inputs are unchanged and the composer allows it
+        if ((changed and 0xb) == 2 && composer.shouldSkip()) {
+            // Returning here, before startTrace, keeps trace start and end paired.
+            composer.skipGroup()
+            return
+        }
+        if (CompositionTracing.isTracing()) {
+            CompositionTracing.startTrace(
+                -1385124811,
+                changed,
+                -1,
+                "com.aldarel.ui.mcq_of_day_explaination.ComposableSingletons\$McqOfTheDayExplanationFragmentKt.lambda-1.<anonymous> (McqOfTheDayExplanationFragment.kt:68)"
+            )
+        }
+        val painter: IconPainter =
+            DrawablePainters.fromResource(
+                com.torrerix.R.drawable.arrow_back_rv,
+                composer,
+                6
+            )
+        // Tint comes from the current theme's onSurface colour.
+        val tint = MarrowTheme.colors(
+            composer,
+            MarrowTheme.colorsFlags
+        ).onSurfaceColor()
+        IconViews.icon(
+            painter,
+            null,
+            null,
+            tint,
+            composer,
+            56,
+            4
+        )
+        // Mirrors the start check so each trace start has a matching end.
+        if (CompositionTracing.isTracing()) {
+            CompositionTracing.endTrace()
+        }
+    }
+}

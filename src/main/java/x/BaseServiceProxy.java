@@ -1,0 +1,39 @@
+package x;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class BaseServiceProxy implements IInterface {
+    private final IBinder binder;
+    private final String descriptor;
+
+    protected final Parcel obtainRequestParcel() {
+        Parcel parcel = Parcel.obtain();
+        // The interface token goes first so the remote side can match the descriptor before
+        // reading arguments.
+        parcel.writeInterfaceToken(descriptor);
+        return parcel;
+    }
+
+    protected final void transactAndRecycle(int servicePosition, Parcel parcel) throws RemoteException {
+        try {
+            // Flag 1 is FLAG_ONEWAY, so no reply parcel is needed. The parcel is recycled even
+            // when transact throws.
+            binder.transact(servicePosition, parcel, null, 1);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return binder;
+    }
+
+    protected BaseServiceProxy(IBinder remote) {
+        binder = remote;
+        descriptor = "com.google.android.play.core.appupdate.protocol.IAppUpdateService";
+    }
+}

@@ -1,0 +1,40 @@
+package x;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class BinderStub extends Binder implements IInterface {
+    protected boolean onTransactInternal(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+        // Subclasses must override this; the base throws NullPointerException for every
+        // transaction.
+        throw null;
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this;
+    }
+
+    public BinderStub() {
+        // The descriptor must match the remote side's interface name, or enforceInterface rejects
+        // incoming calls.
+        attachInterface(this, "com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
+    }
+
+    @Override
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        // 16777215 is 0xFFFFFF, IBinder.LAST_CALL_TRANSACTION. Higher codes are system
+        // transactions tried on Binder first. Lower codes must carry this interface token.
+        if (i > 16777215) {
+            if (super.onTransact(i, parcel, parcel2, i2)) {
+                return true;
+            }
+        } else {
+            parcel.enforceInterface(getInterfaceDescriptor());
+        }
+        return onTransactInternal(i, parcel, parcel2);
+    }
+}

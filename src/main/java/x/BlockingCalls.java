@@ -1,0 +1,40 @@
+package x;
+
+final class BlockingCalls {
+    // Runs the block on the default context; the given context and flags are not used.
+    public static Object call(final ExecutionContext lambda, final BlockFunction block, final int flags) throws InterruptedException {
+        return BlockingBuilders.runBlocking((ExecutionContext) DefaultExecutionContext.INSTANCE, block);
+    }
+    
+    /**
+     * Runs the block as a BlockingTask bound to the calling thread and blocks that thread until
+     * the task finishes, returning its result.
+     */
+    public static final <T> T call(final ExecutionContext lambda, final BlockFunction<? super Scope, ? super ResultContinuation<? super T>, ?> block) throws InterruptedException {
+        final Thread currentThread = Thread.currentThread();
+        final ContextInterceptor interceptor = (ContextInterceptor) lambda.get((ExecutionContext.Key) ContextInterceptor.KEY);
+        BlockingLoop loop;
+        ExecutionContext context;
+        // No interceptor in the context: this thread's loop is reused or created and added, so the
+        // task is dispatched onto it.
+        if (interceptor == null) {
+            // No interceptor yet: obtain a loop for this thread and add it to the context.
+            final LoopRegistry registry = LoopRegistry.INSTANCE;
+            loop = LoopRegistry.getOrCreate();
+            context = ContextFactory.newContext((Scope) RootScope.INSTANCE, lambda.plus((ExecutionContext) loop));
+        }
+        else {
+            if (interceptor instanceof BlockingLoop) {
+                final BlockingLoop blockingLoop = (BlockingLoop) interceptor;
+            }
+            final LoopRegistry registry = LoopRegistry.INSTANCE;
+            // An existing interceptor is kept as is; the loop here may be null.
+            loop = LoopRegistry.currentOrNull();
+            context = ContextFactory.newContext((Scope) RootScope.INSTANCE, lambda);
+        }
+        final BlockingTask value = new BlockingTask<>(context, currentThread, loop);
+        value.start(StartMode.DEFAULT, value, block);
+        // Unchecked cast; the result type follows the block's declared continuation type.
+        return (T) value.joinBlocking();
+    }
+}

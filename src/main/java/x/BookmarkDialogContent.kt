@@ -1,0 +1,53 @@
+package x
+
+/**
+ * Popup content under key 85522103. It wraps BookmarkRadioContent under key 991203323, which must
+ * match the key that class reports.
+ */
+internal class BookmarkDialogContent(
+    private val bookmarkTypes: List<BookmarkTagCount>,
+    private val selectedTag: BookmarkSelectedTag,
+    private val onSelectTag: setExceedVideoConstraintsIfNecessary<in BookmarkSelectedTag, parsePositionAnchor>
+) : containsTrack<parsePositionAnchor>(2), setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> {
+    override fun invoke(p1: onActivityPostCreated, p2: Int): parsePositionAnchor {
+        this.render(p1, p2)
+        return parsePositionAnchor
+    }
+    fun render(created: onActivityPostCreated, i: Int) {
+        // Same skip rule as the dialog content. 11 is 0xb, so only changed values with bit 2 set
+        // alone among 1, 2 and 8 may skip.
+        val skip: Boolean = (i and 11) == 2 && created.onFastForward()
+        if (skip) {
+            created.onPlayFromMediaId()
+        } else {
+            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+                onActivityPreDestroyed.RemoteActionCompatParcelizer(
+                    85522103,
+                    i,
+                    -1,
+                    "com.aldarel.ui.bookmark.detail.listing.ui.BookmarkSelectionDialog.<anonymous>.<anonymous>.<anonymous> (BookmarkSelectionDialog.kt:71)"
+                )
+            }
+            performStart.read(
+                getPathName.write,
+                getSystemServiceName.write(FilteringParserDelegate.IconCompatParcelizer(4.0f)),
+                0L,
+                0L,
+                null,
+                0.0f,
+                setEnabled.RemoteActionCompatParcelizer(
+                    created,
+                    991203323,
+                    true,
+                    BookmarkRadioContent(bookmarkTypes, selectedTag, onSelectTag)
+                ),
+                created,
+                1572870,
+                60
+            )
+            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+                onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+            }
+        }
+    }
+}

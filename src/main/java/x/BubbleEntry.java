@@ -1,0 +1,6 @@
+package x;
+
+/**
+ * Marker interface with no members, so implementers take on no contract here.
+ */
+public interface BubbleEntry {}

@@ -1,0 +1,26 @@
+package x;
+
+import com.torrerix.di.activity.ActivityPresenterModule;
+
+public final class BufferFactory implements Factory<BufferContract.Presenter> {
+
+    private Source<Buffer> source;
+
+    @Override
+    public final BufferContract.Presenter get() {
+        return create();
+    }
+
+    private BufferContract.Presenter create() {
+        throw null;
+    }
+
+    /**
+     * Builds the presenter from a given Buffer, passing the module result through Providers.of.
+     */
+    public static BufferContract.Presenter provide(Buffer buffer) {
+        return Providers.of(
+                ActivityPresenterModule.INSTANCE.provideBufferPresenter(buffer)
+        );
+    }
+}

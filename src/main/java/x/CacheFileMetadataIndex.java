@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Adds no members; its whole contract is inherited from BaseMarker.
+ */
+public interface CacheFileMetadataIndex extends BaseMarker {
+}

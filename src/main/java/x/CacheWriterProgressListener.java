@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Adds no members; only BaseMarker's contract applies to implementations.
+ */
+public interface CacheWriterProgressListener extends BaseMarker {
+}

@@ -1,0 +1,8 @@
+package x;
+
+/**
+ * Has a single method, so a lambda can implement it.
+ */
+public interface CandleEntry {
+    EntryLabelTextSize getTextSize();
+}

@@ -1,0 +1,27 @@
+package x;
+
+import com.torrerix.di.activity.ActivityPresenterModule;
+
+public final class ChangeFactory implements Factory<ChangePresenter> {
+
+    private Source<ChangePresenterImpl> source;
+
+    @Override
+    public final ChangePresenter get() {
+        return create();
+    }
+
+    private ChangePresenter create() {
+        throw null;
+    }
+
+    /**
+     * Builds the change presenter from an explicit ChangePresenterImpl, wrapped by Providers.of
+     * before returning.
+     */
+    public static ChangePresenter provide(ChangePresenterImpl processedStreamChange) {
+        return Providers.of(
+                ActivityPresenterModule.INSTANCE.provideChangePresenter(processedStreamChange)
+        );
+    }
+}

@@ -1,0 +1,5 @@
+package x;
+
+public interface ChannelBlockDecoder {
+    Object decodeBlock(int index, SuspendContinuation<? super Integer> continuation);
+}

@@ -1,0 +1,13 @@
+package x;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Child view that can be shown or hidden and attached to a parent.
+ */
+public interface ChildViewHandler {
+    void setVisibility(int i);
+
+    void attach(ViewGroup viewGroup, View view);
+}

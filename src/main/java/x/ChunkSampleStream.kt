@@ -1,0 +1,35 @@
+package x
+
+data class ChunkSampleStream(
+    val invoiceUrl: String,
+    val paymentDate: Long,
+    val paymentRefId: String,
+    val planData: Details,
+    val isFreePlan: Boolean,
+    val isAddressAvailable: Boolean,
+    val addOnPlans: List<String>
+) {
+    /**
+     * Declared outside the constructor, so it is left out of equals, hashCode and copy.
+     */
+    var loaded: Boolean = false
+
+    override fun toString(): String =
+        "PlanSubscriptionVMModel(invoiceUrl=$invoiceUrl, paymentDate=$paymentDate, paymentRefId=$paymentRefId, " +
+            "planData=$planData, isFreePlan=$isFreePlan, isAddressAvailable=$isAddressAvailable, addOnPlans=$addOnPlans)"
+
+    /**
+     * name and count are mutable yet take part in equals and hashCode, so changing them alters an
+     * instance's hash.
+     */
+    data class Details(var name: String, var count: Int, val code: String, val items: List<Item>) {
+        override fun toString(): String =
+            "read(AudioAttributesCompatParcelizer=$name, RemoteActionCompatParcelizer=$count, " +
+                "IconCompatParcelizer=$code, write=$items)"
+    }
+
+    data class Item(var name: String = "", val label: String = "", var value: String = "") {
+        override fun toString(): String =
+            "IconCompatParcelizer(RemoteActionCompatParcelizer=$name, write=$label, read=$value)"
+    }
+}

@@ -1,0 +1,6 @@
+package x
+
+/**
+ * Declares no members; it only marks implementing types.
+ */
+interface CircularFlow

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * This has no members and, being abstract, cannot be instantiated directly.
+ */
+public abstract class Clearable {
+}

@@ -1,0 +1,21 @@
+package x;
+
+import java.util.Collection;
+
+public abstract class CmcdHeadersFactoryCmcdSession {
+    public abstract void add(Item child);
+
+    public abstract void add(Item existing, Item append);
+
+    public abstract void insert(Item existing, Item insertAfter);
+
+    /**
+     * Appends every element of items to branch through branch's own addAll; the abstract add and
+     * insert methods are not used here.
+     */
+    public void write(Item branch, Collection<? extends Item> items) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(branch, "");
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(items, "");
+        branch.addAll(items);
+    }
+}

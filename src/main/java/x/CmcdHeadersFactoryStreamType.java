@@ -1,0 +1,8 @@
+package x;
+
+public interface CmcdHeadersFactoryStreamType {
+    /**
+     * Implementations produce the notification that resolveStreamType returns.
+     */
+    stopNotification toNotification();
+}

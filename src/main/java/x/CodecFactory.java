@@ -1,0 +1,27 @@
+package x;
+
+import com.torrerix.di.activity.ActivityPresenterModule;
+
+public final class CodecFactory implements Factory<CodecPresenter> {
+
+    private Source<CodecPresenterImpl> source;
+
+    @Override
+    public final CodecPresenter get() {
+        return create();
+    }
+
+    private CodecPresenter create() {
+        throw null;
+    }
+
+    /**
+     * Exposes a CodecPresenterImpl as CodecPresenter through the activity module, wrapped by
+     * Providers.of.
+     */
+    public static CodecPresenter provide(CodecPresenterImpl codecInfo) {
+        return Providers.of(
+                ActivityPresenterModule.INSTANCE.provideCodecPresenter(codecInfo)
+        );
+    }
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Declares no members, so implementing it adds no required methods.
+ */
+public interface  CollectionLikeSerializer{
+}

@@ -1,0 +1,26 @@
+package x;
+
+import android.app.Application;
+
+import com.torrerix.di.app.data.TableModule;
+
+public final class CollectorProvider implements InstanceFactory<AnalyticsCollector> {
+    @Override
+    public final Object get() {
+        return createCollector();
+    }
+
+    private AnalyticsCollector createCollector() {
+        throw null;
+    }
+
+    private InstanceProvider<Application> application;
+
+    /**
+     * Builds the collector straight from the given Application, without using the application
+     * provider field.
+     */
+    public static AnalyticsCollector collectorFor(Application application) {
+        return ProvisionChecks.checkProvided(TableModule.provideAnalyticsCollector(application));
+    }
+}

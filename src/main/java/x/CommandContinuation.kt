@@ -1,0 +1,18 @@
+package x
+
+internal class CommandContinuation<T>( private val owner: HomeScreen) : ValueCollector {
+
+    override fun emit(value: Any?, callback: ResumeCallback<*>): Any {
+        return onListSection(value as ListSection, callback as ResumeCallback<in Unit>)
+    }
+     fun onListSection(t: ListSection, lambda: ResumeCallback<in Unit>): Any {
+        // A list section with no entries is reported through onError, not shown as an empty item.
+        if (t.entries().isNotEmpty()) {
+            HomeScreen.requireTarget(owner).onItem(t as SectionState)
+        } else {
+            HomeScreen.requireTarget(owner).onError(t as SectionState)
+        }
+
+        return Unit
+    }
+}

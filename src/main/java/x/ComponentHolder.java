@@ -1,0 +1,8 @@
+package x;
+
+/**
+ * Returns the component as Object; callers cast it to the type they expect.
+ */
+public interface ComponentHolder {
+    Object getComponent();
+}

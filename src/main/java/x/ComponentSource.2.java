@@ -1,0 +1,8 @@
+package x;
+
+/**
+ * The result is typed Object, so users must cast it.
+ */
+public interface ComponentSource {
+    Object getComponent();
+}

@@ -1,0 +1,6 @@
+package x
+
+/**
+ * Has no members or constructor parameters.
+ */
+internal class ComposeScopeFilters

@@ -1,0 +1,24 @@
+package x
+
+internal final class ConfigurationHandler<T>(
+    private val activity: HomeActivity,
+) : FileTypesType {
+    public override fun AudioAttributesCompatParcelizer(
+        command: Any?,
+        continuation: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>,
+    ): Any {
+        // Throws ClassCastException for any input that is not a HomeConfig.
+        val configuration: HomeConfig = command as HomeConfig
+        return handle(configuration, continuation)
+    }
+
+    public fun handle(
+        configuration: HomeConfig,
+        continuation: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>,
+    ): Any {
+        // Hands the configuration to the activity through its dispatcher.
+        HomeActivity.dispatch(arrayOf<Any>(activity, configuration), 953923748, -953923736, System.currentTimeMillis().toInt())
+        // The continuation is never used; the result is returned directly.
+        return parsePositionAnchor
+    }
+}

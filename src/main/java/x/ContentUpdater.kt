@@ -1,0 +1,10 @@
+package x
+
+internal class ContentUpdater(
+    private val point: PlayerSeekPoint
+) : FileTypesType<ContentState> {
+    /**
+     * Forwards every content state unchanged to the point, with no filtering.
+     */
+    override suspend fun AudioAttributesCompatParcelizer(value: ContentState) = point.updateContent(value)
+}

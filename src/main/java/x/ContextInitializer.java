@@ -1,0 +1,10 @@
+package x;
+
+import android.content.Context;
+
+/**
+ * Implemented by components that need a Context to set themselves up.
+ */
+public interface ContextInitializer {
+    void initialize(Context context);
+}

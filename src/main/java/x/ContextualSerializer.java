@@ -1,0 +1,20 @@
+package x;
+
+public final class ContextualSerializer extends containsTrack implements setAllowVideoMixedDecoderSupportAdaptiveness {
+    /**
+     * Shared instance, though the public constructor still allows others.
+     */
+    public static final ContextualSerializer INSTANCE = new ContextualSerializer();
+
+    /**
+     * Each call delegates again; the result is not cached.
+     */
+    @Override
+    public final Object invoke() {
+        return NumberSerializersDoubleSerializer.write.IconCompatParcelizer();
+    }
+
+    public ContextualSerializer() {
+        super(0);
+    }
+}

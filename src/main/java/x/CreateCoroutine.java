@@ -1,0 +1,37 @@
+package x;
+
+/**
+ * The label moves from 0 (not started) to 1 (block running) to 2 (done).
+ */
+public final class CreateCoroutine extends SuspendLambda {
+   private int label;
+   private BlockFunction block;
+   private Object receiver;
+
+   // The first resume runs the block, the second one hands back its result.
+   @Override
+   public final Object invokeSuspend(Object result) {
+      switch (this.label) {
+         case 0:
+            // The label advances before the block runs, so even if the block throws, a later
+            // resume lands in case 1.
+            this.label = 1;
+            ResultKt.throwOnFailure(result);
+            Continuation continuation = (Continuation)this;
+            return ((BlockFunction)FunctionTypes.checkArity(this.block, 2)).invoke(this.receiver, continuation);
+         case 1:
+            this.label = 2;
+            ResultKt.throwOnFailure(result);
+            return result;
+         default:
+            // Resuming a third time fails.
+            throw new IllegalStateException("This coroutine had already completed".toString());
+      }
+   }
+
+   public CreateCoroutine(Continuation completion, BlockFunction block, Object receiver) {
+      super(completion);
+      this.block = block;
+      this.receiver = receiver;
+   }
+}

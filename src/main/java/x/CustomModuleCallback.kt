@@ -1,0 +1,6 @@
+package x
+
+/**
+ * Declares no members, so implementers take on no methods.
+ */
+interface CustomModuleCallback

@@ -1,0 +1,26 @@
+package x;
+
+import com.aldarel.data.custom_module.remote.model.CustomModuleLSModel;
+
+/**
+ * Only deleteModule and saveModule take a continuation; the other calls return Object directly.
+ */
+public interface CustomModuleDao {
+    Object deleteModule(String id, long timestamp, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation);
+
+    Object getAllModules();
+
+    Object getCurrentModule();
+
+    Object getModule(String id);
+
+    Object loadModules();
+
+    Object refresh();
+
+    Object saveModule(CustomModuleLSModel module, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation);
+
+    Object setStatus(String id, int status);
+
+    Object updateProgress(String id, int progress, long timestamp);
+}

@@ -1,0 +1,160 @@
+package x;
+
+import com.torrerix.data.models.custommodule.CustomModule;
+import com.aldarel.data.custom_module.remote.model.CustomModuleLSModelKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Adapts CustomModuleStore to CustomModuleDataSource. Writes that have no result return
+ * parsePositionAnchor.INSTANCE.
+ */
+public final class CustomModuleRepository implements CustomModuleDataSource {
+    private final CustomModuleStore dao;
+    private final copyWithId dispatcher;
+    private final SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 context;
+
+    @parseSelector
+    public CustomModuleRepository(CustomModuleStore dao, copyWithId dispatcher, SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 context) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(dao, "");
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(dispatcher, "");
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(context, "");
+        this.dao = dao;
+        this.dispatcher = dispatcher;
+        this.context = context;
+    }
+
+    /**
+     * DeleteModuleBlock reaches the store through this accessor and its saved repository
+     * reference.
+     */
+    public static final CustomModuleStore getDao(CustomModuleRepository customModuleRepository) {
+        return customModuleRepository.dao;
+    }
+
+    @Override
+    public final Object getAllModules() {
+        // Converted models keep the store's order in a list presized to the array length. An empty
+        // array gives an empty list.
+        CustomModule[] modules = this.dao.getAllModules();
+        List list;
+        if (modules != null) {
+            Collection collection = new ArrayList<>(modules.length);
+            for (CustomModule module : modules) {
+                collection.add(CustomModuleLSModelKt.toLSModel(module));
+            }
+            list = (List) collection;
+        } else {
+            // A null array from the store yields parsePercentage.IconCompatParcelizer() instead of
+            // null.
+            list = parsePercentage.IconCompatParcelizer();
+        }
+        return list;
+    }
+
+    @Override
+    public final Object getCurrentModule() {
+        // All three query arguments are null. A missing module gives null, not a converted model.
+        CustomModule customModule = (CustomModule) this.dao.queryModule((String) null, (String[]) null, (String) null);
+        return customModule != null ? CustomModuleLSModelKt.toLSModel(customModule) : null;
+    }
+
+    @Override
+    public final Object updateProgress(String id, int progress, long timestamp) {
+        this.dao.updateProgress(id, progress, timestamp);
+        return parsePositionAnchor.INSTANCE;
+    }
+
+    @Override
+    public final Object getModule(String id) {
+        // Unlike getAllModules and getCurrentModule, this passes the store's value through without
+        // toLSModel.
+        return this.dao.getModule(id);
+    }
+
+    @Override
+    public final Object clearModules() {
+        this.dao.clearModules();
+        return parsePositionAnchor.INSTANCE;
+    }
+
+    @Override
+    public final Object loadModules() {
+        return DefaultTrackSelector1.write(this.dao.loadModules());
+    }
+
+    @Override
+    public final Object setStatus(String id, int status) {
+        return DefaultTrackSelector1.RemoteActionCompatParcelizer(this.dao.setStatus(id, status));
+    }
+
+    @Override
+    public final Object saveModule(CustomModule customModule) {
+        this.dao.saveModule(customModule);
+        return parsePositionAnchor.INSTANCE;
+    }
+
+    @Override
+    public final Object deleteModule(String id, long timestamp, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation) {
+        // Suspend block that runs the store call on the injected context.
+        final class DeleteModuleBlock extends cloneSelectionOverrides implements setMaxVideoFrameRate {
+            private int label;
+            private CustomModuleRepository repository;
+            private String moduleId;
+            private long moduleTimestamp;
+
+            DeleteModuleBlock(CustomModuleRepository repository, String moduleId, long moduleTimestamp,
+                    DefaultTrackSelectorExternalSyntheticLambda2<? super DeleteModuleBlock> completion) {
+                super(2, (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+                this.repository = repository;
+                this.moduleId = moduleId;
+                this.moduleTimestamp = moduleTimestamp;
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                evaluateSelectionEligibility.IconCompatParcelizer();
+                applyStyleToText.RemoteActionCompatParcelizer(result);
+                CustomModuleRepository.getDao(repository).deleteModule(moduleId, moduleTimestamp);
+                return parsePositionAnchor.INSTANCE;
+            }
+
+            private Object invokeWithScope(SplitParallelSampleBandwidthEstimator scope,
+                    DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> completion) {
+                // Each run goes through create first, so it works on a fresh instance holding the
+                // captured repository, id and timestamp. That instance is started with
+                // parsePositionAnchor.INSTANCE as input.
+                return ((DeleteModuleBlock) (Object) create(scope, completion)).invokeSuspend(parsePositionAnchor.INSTANCE);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object completion) {
+                return invokeWithScope((SplitParallelSampleBandwidthEstimator) scope,
+                        (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+            }
+
+            @Override
+            public final DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor> create(Object value,
+                    DefaultTrackSelectorExternalSyntheticLambda2<?> completion) {
+                // The value argument is ignored; only the captured fields and the completion carry
+                // over.
+                return (DefaultTrackSelectorExternalSyntheticLambda2) new DeleteModuleBlock(repository, moduleId,
+                        moduleTimestamp, (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+            }
+        }
+        // The block itself gets a null completion, and the caller's continuation is passed
+        // alongside it. The context field must be a DefaultTrackSelectorExternalSyntheticLambda6,
+        // or this cast throws ClassCastException.
+        Object result = CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) this.context,
+                (setMaxVideoFrameRate) new DeleteModuleBlock(this, id, timestamp, null), continuation);
+        // When the call returns the same object as
+        // evaluateSelectionEligibility.IconCompatParcelizer(), that object goes back to the caller
+        // unchanged. Any other result is replaced by parsePositionAnchor.INSTANCE.
+        if (result == evaluateSelectionEligibility.IconCompatParcelizer()) {
+            return result;
+        }
+        return parsePositionAnchor.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package x;
+
+import com.torrerix.di.app.data.DataModule;
+
+public final class DataModuleProvideFactory implements DvbParserSubtitleService<Service> {
+
+    private readCueTarget<Request> requestProvider;
+
+    @Override
+    public final Object get() {
+        return this.createService();
+    }
+
+    // requestProvider is never assigned, so this always fails.
+    private Service createService() {
+        throw null;
+    }
+
+    /**
+     * Static path that takes request and config directly; the DataModule result goes through
+     * readNextSection.write before returning.
+     */
+    public static Service provide(Request request, Config config) {
+        return readNextSection.write(DataModule.INSTANCE.provideService(request, config));
+    }
+}

@@ -1,0 +1,12 @@
+package x
+
+internal object DefaultElevationProvider : ArityFunction(0), ValueSupplier {
+    override fun invoke(): Any {
+        return defaultElevation()
+    }
+
+    fun defaultElevation(): ElevationValue {
+        // Each call creates a new ElevationValue of zero.
+        return ElevationValue(0.0f)
+    }
+}

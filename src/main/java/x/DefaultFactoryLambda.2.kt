@@ -1,0 +1,10 @@
+package x
+
+public class DefaultFactoryLambda(private val compat: RatingCompat) : Lambda(0), NoArgFunction<Any?> {
+    override fun invoke(): Any? = defaultFactory()
+
+    /**
+     * Reads the factory from compat on each call, not once at construction.
+     */
+    public fun defaultFactory(): ViewModelProvider.Factory = compat.defaultViewModelProviderFactory
+}

@@ -1,0 +1,89 @@
+package x;
+
+import com.aldarel.data.subject.local.model.SubjectLSModel;
+
+import java.util.List;
+
+/**
+ * Pure forwarder. Method names do not line up, so the pairing below is the mapping. For example,
+ * read(list) calls AudioAttributesCompatParcelizer(list).
+ */
+public final class DefaultTsPayloadReaderFactory implements buildUserDataReader {
+    private final getSampleDurationUs delegate;
+
+    @parseSelector
+    public DefaultTsPayloadReaderFactory(getSampleDurationUs provider) {
+        // The provider is passed to this check before it is stored.
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(provider, "");
+        this.delegate = provider;
+    }
+
+    @Override
+    public final Object read(String str, DefaultTrackSelectorExternalSyntheticLambda2<? super String> continuation) {
+        // The continuation goes through unchanged, so any suspension happens in the delegate.
+        return delegate.AudioAttributesCompatParcelizer(str, continuation);
+    }
+
+    @Override
+    public final Object read(List<String> list) {
+        // Name swap: the delegate's AudioAttributesCompatParcelizer(list) serves read(list).
+        return delegate.AudioAttributesCompatParcelizer(list);
+    }
+
+    @Override
+    public final Object IconCompatParcelizer(String str, DefaultTrackSelectorExternalSyntheticLambda2<? super SubjectLSModel> continuation) {
+        return delegate.read(str, continuation);
+    }
+
+    @Override
+    public final Object IconCompatParcelizer(String str, int i) {
+        return delegate.read(str, i);
+    }
+
+    @Override
+    public final Object read() {
+        return delegate.RemoteActionCompatParcelizer();
+    }
+
+    @Override
+    public final Object write() {
+        return delegate.IconCompatParcelizer();
+    }
+
+    @Override
+    public final Object AudioAttributesCompatParcelizer(DefaultTrackSelectorExternalSyntheticLambda2<? super List<getLeafAtomOfType>> continuation) {
+        return delegate.write(continuation);
+    }
+
+    @Override
+    public final Object RemoteActionCompatParcelizer(String str, DefaultTrackSelectorExternalSyntheticLambda2<? super AtomLeafAtom> continuation) {
+        return delegate.RemoteActionCompatParcelizer(str, continuation);
+    }
+
+    @Override
+    public final Object write(String str, DefaultTrackSelectorExternalSyntheticLambda2<? super Long> continuation) {
+        return delegate.write(str, continuation);
+    }
+
+    @Override
+    public final Object AudioAttributesCompatParcelizer(List<String> list) {
+        // Name swap: this calls RemoteActionCompatParcelizer(list), not the same-named method.
+        return delegate.RemoteActionCompatParcelizer(list);
+    }
+
+    // Passes the suspension marker through, otherwise reports completion.
+    @Override
+    public final Object IconCompatParcelizer(String str, long j, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation) {
+        Object result = delegate.IconCompatParcelizer(str, j, continuation);
+        // Compares by identity, so only the exact marker instance passes. Every other result,
+        // including null, becomes parsePositionAnchor.INSTANCE.
+        return result == evaluateSelectionEligibility.IconCompatParcelizer() ? result : parsePositionAnchor.INSTANCE;
+    }
+
+    @Override
+    public final Object AudioAttributesCompatParcelizer(String str, long j, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation) {
+        // This calls delegate.read, unlike the method above.
+        Object result = delegate.read(str, j, continuation);
+        return result == evaluateSelectionEligibility.IconCompatParcelizer() ? result : parsePositionAnchor.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package x;
+
+public interface Delay {
+
+    final class Companion {
+        /**
+         * Ignores any implementing instance and passes all three arguments unchanged to the object
+         * returned by checkIndex.AudioAttributesCompatParcelizer().
+         */
+        public static putBinderByReflection schedule(long timeMillis, Runnable block, DefaultTrackSelectorExternalSyntheticLambda6 context) {
+            return checkIndex.AudioAttributesCompatParcelizer().RemoteActionCompatParcelizer(timeMillis, block, context);
+        }
+    }
+
+    void read(long timeMillis, r8lambda3easpPlAQhLRqcTQMdvrEgqeTwo<? super parsePositionAnchor> continuation);
+
+    putBinderByReflection RemoteActionCompatParcelizer(long timeMillis, Runnable block, DefaultTrackSelectorExternalSyntheticLambda6 context);
+}

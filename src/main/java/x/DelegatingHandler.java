@@ -1,0 +1,22 @@
+package x;
+
+import com.aldarel.data.test.remote.model.GTAanalyticsRSModel;
+
+/**
+ * Holds one AnalyticsSource, fixed at construction and never replaced.
+ */
+public final class DelegatingHandler implements AnalyticsProvider {
+    private final AnalyticsSource delegate;
+
+    @parseSelector
+    public DelegatingHandler(AnalyticsSource port) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(port, "");
+        this.delegate = port;
+    }
+
+    @Override
+    public final Object loadAnalytics(DefaultTrackSelectorExternalSyntheticLambda2<? super GTAanalyticsRSModel> lambda) {
+        // Forwards the callback unchanged, so the result is whatever fetchAnalytics returns.
+        return this.delegate.fetchAnalytics(lambda);
+    }
+}

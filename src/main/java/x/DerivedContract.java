@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Adds no members; it only gives BaseContract a distinct type.
+ */
+public interface DerivedContract extends BaseContract {
+}

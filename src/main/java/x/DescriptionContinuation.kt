@@ -1,0 +1,19 @@
+package x
+
+import com.torrerix.data.models.common.CourseConfigV2
+
+internal class DescriptionContinuation<T>( private val owner: HomeScreen) : ValueCollector {
+
+    override fun emit(value: Any?, callback: ResumeCallback<*>): Any {
+        return onItems(value as List<CourseConfigV2.HomePageItems>?, callback as ResumeCallback<in Unit>)
+    }
+     fun onItems( t: List<CourseConfigV2.HomePageItems>?, lambda: ResumeCallback<in Unit>): Any {
+        // A null list is skipped, so the target keeps its earlier items; an empty list is still
+        // forwarded.
+        t?.let {
+            HomeScreen.requireTarget(owner).onItems(t)
+        }
+
+        return Unit
+    }
+}

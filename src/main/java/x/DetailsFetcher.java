@@ -1,0 +1,12 @@
+package x;
+
+import com.torrerix.data.api.models.response.notespurchase.NotesPurchasePlanDetailsResponse;
+
+public interface DetailsFetcher {
+
+    /**
+     * The return type is Object, and the response type appears only in cont's bound.
+     */
+    Object fetch(DefaultTrackSelectorExternalSyntheticLambda2<? super NotesPurchasePlanDetailsResponse> cont);
+
+}

@@ -1,0 +1,53 @@
+package x;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ScrollView;
+
+import com.torrerix.ui.views.CustomButton;
+import com.torrerix.ui.views.CustomTextView;
+
+/**
+ * Binding for the alert dialog. bind is private, so instances come only from inflate.
+ */
+public final class DialogAlertBinding implements LayoutBinding {
+    public final CustomTextView dialogAlertMsg;
+    private final ScrollView root;
+    public final CustomButton dialogAlertHighlightButton;
+
+    private DialogAlertBinding(ScrollView scrollView, CustomButton customButton, CustomTextView customTextView) {
+        this.root = scrollView;
+        this.dialogAlertHighlightButton = customButton;
+        this.dialogAlertMsg = customTextView;
+    }
+
+    public static DialogAlertBinding inflate(LayoutInflater layoutInflater) {
+        return inflateLayout(layoutInflater);
+    }
+
+    private static DialogAlertBinding inflateLayout(LayoutInflater layoutInflater) {
+        // With no parent and attachToRoot false, the ScrollView root is returned detached for the
+        // dialog host to attach.
+        return bind(layoutInflater.inflate(com.torrerix.R.layout.dialog_alert, null, false));
+    }
+
+    private static DialogAlertBinding bind(View view) {
+        // The button is checked first, so when both views are absent the message names
+        // dialog_alert_highlight_button.
+        int i = com.torrerix.R.id.dialog_alert_highlight_button;
+        CustomButton customButton = (CustomButton) ViewLookup.findChildViewById(view, i);
+        if (customButton != null) {
+            i = com.torrerix.R.id.dialog_alert_msg;
+            CustomTextView customTextView = (CustomTextView) ViewLookup.findChildViewById(view, i);
+            if (customTextView != null) {
+                return new DialogAlertBinding((ScrollView) view, customButton, customTextView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,27 @@
+package x;
+
+import com.torrerix.di.app.data.PearlDataModule;
+
+public final class DiscontinuityFactory implements Factory<PearlRepository> {
+
+    private Source<ApiClient> source;
+
+    @Override
+    public final PearlRepository get() {
+        return create();
+    }
+
+    private PearlRepository create() {
+        throw null;
+    }
+
+    /**
+     * Needs LocalStorage in addition to the ApiClient. Both are passed to PearlDataModule in this
+     * order.
+     */
+    public static PearlRepository provide(ApiClient retrofit, LocalStorage accessor) {
+        return Providers.of(
+                PearlDataModule.providePearlRepository(retrofit, accessor)
+        );
+    }
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Empty interface; it declares no methods.
+ */
+public interface DownloaderFactory {
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Fixes the component type to Object, so callers of generatedComponent must cast.
+ */
+public interface DvbParserObjectData extends DvbParserPageRegion<Object> {
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Declares no members beyond those of DvbParserDisplayDefinition.
+ */
+public interface DvbParserRegionComposition extends DvbParserDisplayDefinition {
+}

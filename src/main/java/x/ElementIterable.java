@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Adds no members beyond the raw Iterable contract.
+ */
+interface ElementIterable extends Iterable {
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Declares no endpoints.
+ */
+public interface EmptyApi {
+}

@@ -1,0 +1,6 @@
+package x
+
+/**
+ * Stateless singleton: every reference is the same instance.
+ */
+object EmptyMarker

@@ -1,0 +1,15 @@
+package x
+
+/**
+ * Shared empty [_reportInvalidEOF].
+ */
+internal object EmptyNode : _reportInvalidEOF(
+    null,
+    null,
+    null,
+    null,
+    _wrapError.read(),
+    parsePercentage.IconCompatParcelizer(),
+    parsePercentage.IconCompatParcelizer(),
+    false
+)

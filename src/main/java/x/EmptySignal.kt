@@ -1,0 +1,6 @@
+package x
+
+/**
+ * Singleton Signal that carries no data.
+ */
+object EmptySignal : Signal()

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Marker type with no members; implementing it requires no methods.
+ */
+public interface EmptyTag {
+}

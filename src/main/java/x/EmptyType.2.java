@@ -1,0 +1,6 @@
+package x;
+
+/**
+ * Final class with no members, so it holds no state.
+ */
+public final class EmptyType {}

@@ -1,0 +1,17 @@
+package x;
+
+/**
+ * Immutable pairing of a name with a write flag, both fixed at construction.
+ */
+public final class EnumSerializer
+{
+
+    public final String name;
+    public final boolean write;
+
+    public EnumSerializer(String s, boolean flag)
+    {
+        name = s;
+        write = flag;
+    }
+}

@@ -1,0 +1,41 @@
+package x
+
+import com.torrerix.R
+
+/**
+ * Error codes handler
+ */
+internal class ErrorCodeHandler<T>(
+    private val uri: RankFragment,
+) : ValueCollector {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun emit(value: Any?, lambda: Resumable<*>): Any? =
+        handle(value as ValuePair<Int, String>, lambda as Resumable<in VoidResult>)
+
+    fun handle(data: ValuePair<Int, String>, lambda: Resumable<in VoidResult>): Any? {
+        // The header title and progress bar are hidden for every pair, even when the code is zero
+        // or negative.
+        val startAnim = RankFragment.binding(uri).header.title
+        ViewVisibility.hide(startAnim)
+        val stopAnim = RankFragment.binding(uri).progressBar
+        ViewVisibility.hide(stopAnim)
+
+        // Codes of zero or below show no message.
+        if (data.first().toInt() > 0) {
+            when (data.first().toInt()) {
+                // 400 and 502 show the server's message and then close the whole activity.
+                400, 502 -> {
+                   Messages.show(uri, data.second())
+                    uri.requireActivity().finish()
+                }
+                // 1800 and 1801 use fixed string resources instead of the server's message.
+                1800 -> uri.showError(R.string.er_code_1800_st_rank_na)
+                1801 -> uri.showError(R.string.er_code_1801_st_rank_na)
+                else -> Messages.show(uri, data.second())
+            }
+        }
+
+        return VoidResult
+    }
+}

@@ -1,0 +1,27 @@
+package x;
+
+import com.torrerix.di.activity.ActivityPresenterModule;
+
+public final class EventFactory implements Factory<EventContract.Presenter> {
+
+    private Source<EventPresenterImpl> source;
+
+    @Override
+    public final EventContract.Presenter get() {
+        return create();
+    }
+
+    private EventContract.Presenter create() {
+        throw null;
+    }
+
+    /**
+     * Turns an EventPresenterImpl into the EventContract presenter through the activity module,
+     * then Providers.of.
+     */
+    public static EventContract.Presenter provide(EventPresenterImpl mediaDrmEvent) {
+        return Providers.of(
+                ActivityPresenterModule.INSTANCE.provideEventPresenter(mediaDrmEvent)
+        );
+    }
+}

@@ -1,0 +1,8 @@
+package x
+
+/**
+ * Implementers also inherit every obligation declared by BaseListener.
+ */
+interface EventListener : BaseListener {
+    fun onEvent(event: ListenerEvent)
+}

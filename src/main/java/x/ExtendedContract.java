@@ -1,0 +1,6 @@
+package x;
+
+/**
+ * Adds no members to BaseContract, only a distinct type.
+ */
+public interface ExtendedContract extends BaseContract {  }

@@ -1,0 +1,16 @@
+package x
+
+internal class FactoryHandler(
+    private val point: PlayerSeekPoint
+) : FileTypesType<SeekState> {
+    override suspend fun AudioAttributesCompatParcelizer(value: SeekState) {
+        when (value) {
+            is SeekState.Seek -> point.seekTo(value.time, value.mode)
+            SeekState.Reset -> point.reset()
+            is SeekState.Pending -> point.pending(value.value)
+            SeekState.Unknown -> {}
+        }
+        // Sent after every state, Unknown included, so Done always follows handling.
+        point.viewModel.onEvent(SeekEvent.Done)
+    }
+}

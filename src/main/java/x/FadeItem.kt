@@ -1,0 +1,13 @@
+package x
+
+private data class FadeItem<T>(
+    val key: T,
+    val transition: setPreferredAudioLanguages<setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor>, onActivityPostCreated, Int, parsePositionAnchor>
+) {
+    /**
+     * This prints a fixed name rather than the class name, so the output stays the same if the
+     * class is renamed.
+     */
+    override fun toString(): String =
+        "FadeInFadeOutAnimationItem(key=$key, transition=$transition)"
+}

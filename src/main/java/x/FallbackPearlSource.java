@@ -1,0 +1,21 @@
+package x;
+
+import com.torrerix.data.models.pearl.PearlMini;
+
+public final class FallbackPearlSource implements PearlSource {
+
+    private PearlSource primary;
+
+    private PearlSource fallback;
+
+    @Injected
+    public FallbackPearlSource(PearlSource primary, PearlSource fallback) {
+        this.primary = primary;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public PearlMini getPearl(String identifier) {
+        return this.primary.getPearl(identifier);
+    }
+}

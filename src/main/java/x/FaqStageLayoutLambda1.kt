@@ -1,0 +1,73 @@
+package x
+
+import com.torrerix.R
+import com.torrerix.designsystem.theme.MarrowTheme
+import com.torrerix.designsystem.theme.TypeKt
+
+/**
+ * The argument to containsTrack equals the three parameters AudioAttributesCompatParcelizer takes.
+ */
+internal object FaqStageLayoutLambda1 : containsTrack(3),
+    setPreferredAudioLanguages<ViewFactoryHolder, onActivityPostCreated, Int, parsePositionAnchor> {
+
+    override fun AudioAttributesCompatParcelizer(
+        holder: ViewFactoryHolder,
+        composer: onActivityPostCreated,
+        changed: Int
+    ): parsePositionAnchor {
+        content(holder, composer, changed)
+        return parsePositionAnchor.INSTANCE
+    }
+
+    fun content(holder: ViewFactoryHolder, composer: onActivityPostCreated, changed: Int) {
+        // Nothing changed and the composer allows skipping: skip to the end of the group.
+        if ((changed and 0x51) == 16 && composer.onFastForward()) {
+            // Returning here skips the trace end call too, since no trace was started.
+            composer.onPlayFromMediaId()
+            return
+        }
+        // Trace calls run only when MediaBrowserCompatItemReceiver is true; the key and string
+        // identify this lambda.
+        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+            onActivityPreDestroyed.RemoteActionCompatParcelizer(
+                1428379251,
+                changed,
+                -1,
+                "com.aldarel.ui.dialogs.feedbackReport.ComposableSingletons\$FaqStageLayoutKt.lambda-1.<anonymous> (FaqStageLayout.kt:85)"
+            )
+        }
+        // Text with only text, color and style given; the default mask marks the rest as defaults.
+        restoreChildFragmentState.AudioAttributesCompatParcelizer(
+            encodeBase64Chunk.AudioAttributesCompatParcelizer(R.string.different_concern, composer, 6),
+            null,
+            MarrowTheme.colors(composer, MarrowTheme.stable).textColor(),
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            TypeKt.textStyle(
+                onDestroyOptionsMenu.INSTANCE.AudioAttributesCompatParcelizer(
+                    composer,
+                    onDestroyOptionsMenu.IconCompatParcelizer
+                )
+            ),
+            composer,
+            0,
+            0,
+            65530
+        )
+        // Uses the same check as the start call, so every start has a matching end.
+        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package x
+
+/**
+ * The argument to containsTrack equals the two parameters invoke takes.
+ */
+internal object FaqStageLayoutLambda2 : containsTrack(2),
+    setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> {
+
+    override fun invoke(composer: onActivityPostCreated, changed: Int): parsePositionAnchor {
+        content(composer, changed)
+        return parsePositionAnchor.INSTANCE
+    }
+
+    fun content(composer: onActivityPostCreated, changed: Int) {
+        // Nothing changed and the composer allows skipping: skip to the end of the group.
+        if ((changed and 0xb) == 2 && composer.onFastForward()) {
+            // Skipping returns before the trace start, so no end call is needed.
+            composer.onPlayFromMediaId()
+            return
+        }
+        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+            onActivityPreDestroyed.RemoteActionCompatParcelizer(
+                272204130, changed, -1,
+                "com.aldarel.ui.dialogs.feedbackReport.ComposableSingletons\$FaqStageLayoutKt" +
+                        ".lambda-2.<anonymous> (FaqStageLayout.kt:141)"
+            )
+        }
+        // The list gets four fixed pairs built by schedulerNeedsUpdate, with FaqStageEmptyLambda
+        // passed after them.
+        FaqQuestionListKt.faqQuestionList(
+            null,
+            parsePercentage.IconCompatParcelizer(
+                schedulerNeedsUpdate(
+                    "abc",
+                    "def das dsa d sada sd asdasd as das das das das d sad asd a das da d" +
+                            " asd asd ad a d"
+                ),
+                schedulerNeedsUpdate("abdasdasdc", " dasd sad sad adef"),
+                schedulerNeedsUpdate("a das das das d adbc", "de das df"),
+                schedulerNeedsUpdate(" das d asd asd as das da sdabc", "def das d asd asd as d")
+            ),
+            FaqStageEmptyLambda,
+            composer, 384, 1
+        )
+        // Same condition as the start call, so start and end stay paired.
+        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+        }
+    }
+}

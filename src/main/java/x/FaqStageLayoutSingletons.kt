@@ -1,0 +1,16 @@
+package x
+
+object FaqStageLayoutSingletons {
+    /**
+     * The same key, 1428379251, is passed to the trace start call inside FaqStageLayoutLambda1.
+     */
+    @JvmStatic
+    val lambda1: setPreferredAudioLanguages<ViewFactoryHolder, onActivityPostCreated, Int, parsePositionAnchor> =
+        setEnabled.IconCompatParcelizer(1428379251, false, FaqStageLayoutLambda1)
+            as setPreferredAudioLanguages<ViewFactoryHolder, onActivityPostCreated, Int, parsePositionAnchor>
+
+    init {
+        // The second composable lambda is created here but not kept.
+        setEnabled.IconCompatParcelizer(272204130, false, FaqStageLayoutLambda2)
+    }
+}

@@ -1,0 +1,28 @@
+package x;
+
+import coil.size.Size;
+
+public interface Fetcher<T> {
+    String write(T t);
+
+    Object fetch(
+            T t,
+            Size size,
+            FetchOptions options,
+            ResultCallback<? super FetchOutcome> callback
+    );
+
+    boolean isCached(T t);
+
+    final class Util {
+        /**
+         * Checks only that neither argument is null; once both checks pass, the result is always
+         * true.
+         */
+        public static <T> boolean check(Fetcher<T> fetcher, T t) {
+            NullChecks.checkNotNullParameter(fetcher, "");
+            NullChecks.checkNotNullParameter(t, "");
+            return true;
+        }
+    }
+}

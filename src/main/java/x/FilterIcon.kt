@@ -1,0 +1,305 @@
+package x
+
+import com.torrerix.designsystem.theme.MarrowTheme
+
+fun FilterIcon(
+    name: getPathName?,
+    selected: Boolean,
+    noConverter: Boolean,
+    matrixBufferIds: Long,
+    dimension: Long,
+    grade: setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>,
+    modifier: onActivityPostCreated,
+    changed: Int,
+    defaults: Int,
+) {
+    // Reassigned because omitted arguments get their defaults at 72–84, and the restart block at
+    // 273 passes on these resolved values.
+    var noConverter = noConverter
+    var matrixBufferIds = matrixBufferIds
+    var dimension = dimension
+    val composer = modifier.IconCompatParcelizer(-1448024259)
+    val nameDefault = defaults and 1
+    var currentName: getPathName?
+    // Bits of "dirty" record which arguments changed since the last composition
+    var dirty: Int
+    // Each argument owns three bits, from bit 1 up: 2 means unchanged, 4 changed, 6 defaulted and
+    // fixed. The name group is bits 1–3.
+    if (nameDefault != 0) {
+        dirty = changed or 6
+        currentName = name
+    } else if ((changed and 0xe) == 0) {
+        currentName = name
+        dirty = (if (composer.RemoteActionCompatParcelizer(name)) 4 else 2) or changed
+    } else {
+        currentName = name
+        dirty = changed
+    }
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or if (composer.write(selected)) 32 else 16
+    }
+    val noConverterDefault = defaults and 4
+    if (noConverterDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or if (composer.write(noConverter)) 256 else 128
+    }
+    if ((changed and 0x1c00) == 0) {
+        // A defaulted dot color ignores the passed value, so it is not compared and counts as
+        // unchanged: 1024 is 2 shifted into bits 10–12, and 2048 is 4.
+        dirty = dirty or if ((defaults and 8) == 0 && composer.IconCompatParcelizer(matrixBufferIds)) 2048 else 1024
+    }
+    if ((0xe000 and changed) == 0) {
+        dirty = dirty or if ((defaults and 0x10) == 0 && composer.IconCompatParcelizer(dimension)) 16384 else 8192
+    }
+    if ((defaults and 0x20) != 0) {
+        dirty = dirty or 196608
+    } else if ((0x70000 and changed) == 0) {
+        dirty = dirty or if (composer.IconCompatParcelizer(grade)) 131072 else 65536
+    }
+    // Nothing changed and skipping is allowed
+    if ((0x5b6db and dirty) == 74898 && composer.onFastForward()) {
+        composer.onPlayFromMediaId()
+    } else {
+        composer.onPlay()
+        // Bit 0 is set by the restart block at 277. On that path, when this call returns false,
+        // the passed values are kept and no default is computed again.
+        if ((changed and 1) != 0 && !composer.onAddQueueItem()) {
+            composer.onPlayFromMediaId()
+            if ((defaults and 8) != 0) {
+                // The theme-derived defaults did not go through the comparison at 47 and 50, so
+                // their bits are cleared to 0 and later checks compare the value itself.
+                dirty = dirty and 0x1c00.inv()
+            }
+            dirty = if ((defaults and 0x10) != 0) dirty and 0xe000.inv() else dirty
+            currentName = name
+        } else {
+            // Apply the default values of omitted arguments
+            currentName = if (nameDefault != 0) getPathName.write_4 else name
+            if (noConverterDefault != 0) {
+                // The dot is shown by default.
+                noConverter = true
+            }
+            if ((defaults and 8) != 0) {
+                matrixBufferIds = MarrowTheme.colors(composer, MarrowTheme.stable).indicatorColor()
+                dirty = dirty and 0x1c00.inv()
+            }
+            if ((defaults and 0x10) != 0) {
+                dimension = onDestroyOptionsMenu.RemoteActionCompatParcelizer(
+                    composer,
+                    onDestroyOptionsMenu.IconCompatParcelizer
+                ).MediaDescriptionCompat()
+                dirty = dirty and 0xe000.inv()
+            }
+        }
+        composer.read()
+        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+            onActivityPreDestroyed.RemoteActionCompatParcelizer(
+                -1448024259, dirty, -1,
+                "com.aldarel.core.common_composables.FilterIcon (FilterIcon.kt:31)"
+            )
+        }
+        // Outer box
+        val boxModifier = setResetBlock.RemoteActionCompatParcelizer(currentName)
+        val alignment = getScaleY.AudioAttributesCompatParcelizer_3.read()
+        composer.read(733328855)
+        val measurePolicy = AbstractComposeView.AudioAttributesCompatParcelizer(alignment, false, composer, 6)
+        composer.read(-1323940314)
+        val compositeKeyHash = onActivityPaused.RemoteActionCompatParcelizer(composer, 0)
+        val localMap = composer.onCommand()
+        val factory = setColorFilter.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()
+        val skippableUpdate = minSDKSupportVersionCode.write(boxModifier)
+        if (composer.RatingCompat() !is startWakefulService) {
+            onActivityPaused.RemoteActionCompatParcelizer()
+        }
+        composer.onPlayFromUri()
+        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
+            composer.RemoteActionCompatParcelizer(factory)
+        } else {
+            composer.onPrepare()
+        }
+        val updater = onViewRecycled.write(composer)
+        onViewRecycled.read(updater, measurePolicy, setColorFilter.AudioAttributesCompatParcelizer_3.read())
+        onViewRecycled.read(
+            updater, localMap,
+            setColorFilter.AudioAttributesCompatParcelizer_3.AudioAttributesImplApi21Parcelizer()
+        )
+        val setCompositeKeyHash = setColorFilter.AudioAttributesCompatParcelizer_3.write()
+        // The hash is written on first insertion, or when the stored one differs, so an unchanged
+        // hash causes no write.
+        if (updater.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
+            || updater.onPause() != compositeKeyHash
+        ) {
+            updater.write(compositeKeyHash as Any)
+            updater.RemoteActionCompatParcelizer(compositeKeyHash, setCompositeKeyHash)
+        }
+        skippableUpdate.AudioAttributesCompatParcelizer(
+            setRecyclerListener.read(setRecyclerListener.write(composer)),
+            composer, 0
+        )
+        composer.read(2058660585)
+        val boxScope: setTransitionGroup = setViewCompositionStrategy
+        // Inner box holding the icon button and the indicator dot
+        composer.read(733328855)
+        val innerModifier = getPathName.write_4
+        val innerMeasurePolicy = AbstractComposeView.AudioAttributesCompatParcelizer(
+            getScaleY.AudioAttributesCompatParcelizer_3.MediaDescriptionCompat(),
+            false, composer, 0
+        )
+        composer.read(-1323940314)
+        val innerCompositeKeyHash = onActivityPaused.RemoteActionCompatParcelizer(composer, 0)
+        val innerLocalMap = composer.onCommand()
+        val innerFactory = setColorFilter.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()
+        val innerSkippableUpdate = minSDKSupportVersionCode.write(innerModifier)
+        if (composer.RatingCompat() !is startWakefulService) {
+            onActivityPaused.RemoteActionCompatParcelizer()
+        }
+        composer.onPlayFromUri()
+        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
+            composer.RemoteActionCompatParcelizer(innerFactory)
+        } else {
+            composer.onPrepare()
+        }
+        val innerUpdater = onViewRecycled.write(composer)
+        onViewRecycled.read(innerUpdater, innerMeasurePolicy, setColorFilter.AudioAttributesCompatParcelizer_3.read())
+        onViewRecycled.read(
+            innerUpdater, innerLocalMap,
+            setColorFilter.AudioAttributesCompatParcelizer_3.AudioAttributesImplApi21Parcelizer()
+        )
+        val innerSetCompositeKeyHash = setColorFilter.AudioAttributesCompatParcelizer_3.write()
+        if (innerUpdater.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
+            || innerUpdater.onPause() != innerCompositeKeyHash
+        ) {
+            innerUpdater.write(innerCompositeKeyHash as Any)
+            innerUpdater.RemoteActionCompatParcelizer(innerCompositeKeyHash, innerSetCompositeKeyHash)
+        }
+        innerSkippableUpdate.AudioAttributesCompatParcelizer(
+            setRecyclerListener.read(setRecyclerListener.write(composer)),
+            composer, 0
+        )
+        composer.read(2058660585)
+        val innerBoxScope: setTransitionGroup = setViewCompositionStrategy
+        onAttachFragment.RemoteActionCompatParcelizer(
+            grade, null, false, null,
+            setEnabled.RemoteActionCompatParcelizer(
+                composer, -159296667, true,
+                object : containsTrack(2), setMaxVideoFrameRate {
+                    override fun invoke(o: Any?, o1: Any?): Any? {
+                        val iconComposer = o as onActivityPostCreated
+                        val iconChanged = (o1 as Number).toInt()
+                        if ((iconChanged and 0xb) == 2 && iconComposer.onFastForward()) {
+                            iconComposer.onPlayFromMediaId()
+                            return parsePositionAnchor
+                        }
+                        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+                            onActivityPreDestroyed.RemoteActionCompatParcelizer(
+                                -159296667, iconChanged, -1,
+                                "com.aldarel.core.common_composables.FilterIcon.<anonymous>.<anonymous>.<anonymous> (FilterIcon.kt:38)"
+                            )
+                        }
+                        val painter = decode.AudioAttributesCompatParcelizer(
+                            com.torrerix.R.drawable.filter_rv,
+                            iconComposer, 6
+                        )
+                        val tint: Long
+                        if (selected) {
+                            // Each branch opens its group with its own key so their contents are
+                            // kept apart. Both are closed at 202.
+                            iconComposer.read(-568617585)
+                            tint = MarrowTheme.colors(iconComposer, MarrowTheme.stable).selectedIconColor()
+                        } else {
+                            iconComposer.read(-568617546)
+                            tint = MarrowTheme.colors(iconComposer, MarrowTheme.stable).iconColor()
+                        }
+                        iconComposer.AudioAttributesImplApi21Parcelizer()
+                        onCreateAnimation.IconCompatParcelizer(painter, null, null, tint, iconComposer, 56, 4)
+                        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+                            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+                        }
+                        return parsePositionAnchor
+                    }
+                }
+            ) as setMaxVideoFrameRate,
+            composer, ((dirty shr 15) and 0xe) or 0x6000, 14
+        )
+        composer.read(857158963)
+        // The dot and its remembered block exist only while noConverter is true.
+        if (noConverter) {
+            val dotModifier = setResetBlock.AudioAttributesImplApi26Parcelizer(
+                getModifier.IconCompatParcelizer(
+                    innerBoxScope.AudioAttributesCompatParcelizer(
+                        getPathName.write_4,
+                        getScaleY.AudioAttributesCompatParcelizer_3.RatingCompat()
+                    ),
+                    FilteringParserDelegate.IconCompatParcelizer(10.0f)
+                ),
+                FilteringParserDelegate.IconCompatParcelizer(6.0f)
+            )
+            composer.read(-1047053497)
+            // The remembered draw block is rebuilt when the dot color changes
+            val colorChanged = ((dirty and 0x1c00) xor 0xc00) > 2048 && composer.IconCompatParcelizer(matrixBufferIds)
+                    || (dirty and 0xc00) == 2048
+            var drawBlock = composer.onPause()
+            // The stored block keeps the matrixBufferIds it was built with. It must be replaced
+            // when the color changed, or when the slot still holds the marker it is compared
+            // against, or the dot keeps its old color.
+            if (colorChanged || drawBlock === onActivityPostCreated.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()) {
+                drawBlock = object : containsTrack(1), setExceedVideoConstraintsIfNecessary {
+                    override fun invoke(o: Any?): Any? {
+                        val controller = o as SimpleEpoxyController
+                        controller.AudioAttributesCompatParcelizer(matrixBufferIds)
+                        return parsePositionAnchor
+                    }
+                }
+                composer.write(drawBlock)
+            }
+            val onDraw = drawBlock as setExceedVideoConstraintsIfNecessary
+            composer.AudioAttributesImplApi21Parcelizer()
+            Toolbar.IconCompatParcelizer(dotModifier, onDraw, composer, 0)
+        }
+        // These calls close the groups and node opened at 213, 170, 147, 139 and 133, in reverse
+        // order. Reordering them breaks the pairing.
+        composer.AudioAttributesImplApi21Parcelizer()
+        composer.AudioAttributesImplApi21Parcelizer()
+        composer.MediaBrowserCompatCustomActionResultReceiver()
+        composer.AudioAttributesImplApi21Parcelizer()
+        composer.AudioAttributesImplApi21Parcelizer()
+        composer.read(-1987491765)
+        // Emitted only when selected. dimension's bits 13–15 move to 7–9 as the third argument,
+        // 0x30 marks the constant 12 as fixed, and 8 marks the fourth argument as defaulted.
+        if (selected) {
+            SpliceInfoDecoder.RemoteActionCompatParcelizer(
+                boxScope.AudioAttributesCompatParcelizer(
+                    getPathName.write_4,
+                    getScaleY.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()
+                ),
+                FilteringParserDelegate.IconCompatParcelizer(12.0f), dimension, 0L, composer,
+                ((dirty shr 6) and 0x380) or 0x30,
+                8
+            )
+        }
+        composer.AudioAttributesImplApi21Parcelizer()
+        composer.AudioAttributesImplApi21Parcelizer()
+        composer.MediaBrowserCompatCustomActionResultReceiver()
+        composer.AudioAttributesImplApi21Parcelizer()
+        composer.AudioAttributesImplApi21Parcelizer()
+        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+        }
+    }
+    // Register the restart block so the function can be recomposed with the same arguments
+    val scope = composer.MediaMetadataCompat()
+    if (scope != null) {
+        scope.IconCompatParcelizer(object : containsTrack(2), setMaxVideoFrameRate {
+            override fun invoke(o: Any?, o1: Any?): Any? {
+                FilterIcon(
+                    currentName, selected, noConverter, matrixBufferIds, dimension, grade,
+                    o as onActivityPostCreated, RecyclerView.write(changed or 1), defaults
+                )
+                return parsePositionAnchor
+            }
+        })
+    }
+}

@@ -1,0 +1,8 @@
+package x
+
+internal interface FinishedCallback {
+    /**
+     * Signals completion with no arguments.
+     */
+    fun onFinished()
+}

@@ -1,0 +1,25 @@
+package x;
+
+import com.aldarel.core.di.NetworkModule;
+
+public final class FlacBinarySearchSeeker1 implements DvbParserSubtitleService<Mp3ExtractorExternalSyntheticLambda0> {
+    private NetworkModule networkModule;
+    private readCueTarget<FlvExtractor> cueTarget;
+
+    @Override
+    public final Object get() {
+        return build();
+    }
+
+    private Mp3ExtractorExternalSyntheticLambda0 build() {
+        throw null;
+    }
+
+    /**
+     * Passes the network factory to AudioAttributesImplApi26Parcelizer on the module, then wraps
+     * the result through readNextSection.write.
+     */
+    public static Mp3ExtractorExternalSyntheticLambda0 provide(NetworkModule module, FlvExtractor networkFactory) {
+        return readNextSection.write(module.AudioAttributesImplApi26Parcelizer(networkFactory));
+    }
+}

@@ -1,0 +1,16 @@
+package x
+
+/**
+ * Collects flag values and hands each one to the fragment.
+ */
+internal class FlagUpdateHandler<T>(
+    private val fragment: MainFragment
+): FileTypesType<Boolean> {
+
+    /**
+     * Every collected value is passed on, repeats included; no filtering happens here.
+     */
+    override suspend fun AudioAttributesCompatParcelizer(value: Boolean) {
+        MainFragment.applyFlag(fragment, value)
+    }
+}

@@ -1,0 +1,26 @@
+package x;
+
+import com.torrerix.di.app.data.InterceptorModule;
+
+public final class FloatOutputFactory implements Factory<StorageInterceptor> {
+
+    private Source<LocalStorage> source;
+
+    @Override
+    public final StorageInterceptor get() {
+        return create();
+    }
+
+    private StorageInterceptor create() {
+        throw null;
+    }
+
+    /**
+     * Wraps LocalStorage in a StorageInterceptor, so storage must exist before the network stack.
+     */
+    public static StorageInterceptor provide(LocalStorage accessor) {
+        return Providers.of(
+                InterceptorModule.provideStorageInterceptor(accessor)
+        );
+    }
+}

@@ -1,0 +1,85 @@
+package x;
+
+/**
+ * Immutable holder of three strings. equals and hashCode both use all three fields, so a new field
+ * must be added to both.
+ */
+public final class ForwardingTimeline {
+    private final String qualification;
+    private final String fullName;
+    private final String imageUrl;
+
+    public ForwardingTimeline(String fullName, String imageUrl, String qualification) {
+        // Each argument goes through the same check before any field is assigned.
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(fullName, "");
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(imageUrl, "");
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(qualification, "");
+        this.fullName = fullName;
+        this.imageUrl = imageUrl;
+        this.qualification = qualification;
+    }
+
+    @Override
+    public final String toString() {
+        String string = this.fullName;
+        String string2 = this.imageUrl;
+        String string3 = this.qualification;
+        StringBuilder sb = new StringBuilder("EditorModel(fullName=");
+        sb.append(string);
+        sb.append(", imageUrl=");
+        sb.append(string2);
+        sb.append(", qualification=");
+        sb.append(string3);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields combine in declaration order with multiplier 31: hashes 1, 2, 3 give
+        // (1*31+2)*31+3 = 1026. Every field is dereferenced here, so none may be null.
+        int result = this.fullName.hashCode();
+        int i = result * 31;
+        String element = this.imageUrl;
+        result = (i + element.hashCode()) * 31;
+        element = this.qualification;
+        return result + element.hashCode();
+    }
+
+    public final String getQualification() {
+        return this.qualification;
+    }
+
+    public final String getImageUrl() {
+        return this.imageUrl;
+    }
+
+    public final String getFullName() {
+        return this.fullName;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ForwardingTimeline)) {
+            return false;
+        }
+        String str = this.fullName;
+        // Fields are compared in the same order hashCode combines them, and the first mismatch
+        // returns false.
+        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(str, ((ForwardingTimeline) other).fullName)) {
+            return false;
+        }
+        str = this.imageUrl;
+        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(str, ((ForwardingTimeline) other).imageUrl)) {
+            return false;
+        }
+        str = this.qualification;
+        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(str, ((ForwardingTimeline) other).qualification)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,44 @@
+package x;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+/**
+ * Binds a fragment container and an included toolbar beneath a LinearLayout root.
+ */
+public final class FragmentContainerBinding implements doubleValue {
+    private FrameLayout fragmentContainer;
+    private final LinearLayout rootView;
+    public final ToolbarBinding toolbar;
+
+    @Override
+    public final View read() {
+        return getRootLayout();
+    }
+
+    private FragmentContainerBinding(LinearLayout linearLayout, FrameLayout frameLayout, ToolbarBinding toolbarBinding) {
+        this.rootView = linearLayout;
+        this.fragmentContainer = frameLayout;
+        this.toolbar = toolbarBinding;
+    }
+
+    public static FragmentContainerBinding bind(View view) {
+        int i = com.torrerix.R.id.fragment_container;
+        FrameLayout frameLayout = (FrameLayout) fields.IconCompatParcelizer(view, com.torrerix.R.id.fragment_container);
+        if (frameLayout != null) {
+            i = com.torrerix.R.id.toolbar;
+            // Found as a plain View and then handed to ToolbarBinding.bind for its own children.
+            View findChildViewById = fields.IconCompatParcelizer(view, com.torrerix.R.id.toolbar);
+            if (findChildViewById != null) {
+                return new FragmentContainerBinding((LinearLayout) view, frameLayout, ToolbarBinding.bind(findChildViewById));
+            }
+        }
+        // i holds the id of whichever lookup came back null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    private LinearLayout getRootLayout() {
+        return this.rootView;
+    }
+}

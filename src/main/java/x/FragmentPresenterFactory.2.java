@@ -1,0 +1,27 @@
+package x;
+
+import androidx.fragment.app.Fragment;
+
+import com.torrerix.di.fragment.FragmentPresenterModule;
+
+/**
+ * Factory whose static create builds the presenter for a given fragment through the module
+ * singleton.
+ */
+public final class FragmentPresenterFactory implements Factory<FragmentContract.Presenter> {
+   private Supplier<Fragment> fragmentSupplier;
+
+   @Override
+   public final Object get() {
+      return this.createPresenter();
+   }
+
+   private FragmentContract.Presenter createPresenter() {
+      throw null;
+   }
+
+   public static FragmentContract.Presenter create(Fragment fragment) {
+      // The module's result goes through Checks.notNull before it is returned.
+      return Checks.notNull(FragmentPresenterModule.INSTANCE.provideFragmentPresenter(fragment));
+   }
+}

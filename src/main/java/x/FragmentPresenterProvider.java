@@ -1,0 +1,25 @@
+package x;
+
+import com.torrerix.di.fragment.FragmentPresenterModule;
+
+public final class FragmentPresenterProvider implements DvbParserSubtitleService<FragmentContract.Presenter> {
+
+    private readCueTarget<BaseFragment> factory;
+
+    @Override
+    public final FragmentContract.Presenter get() {
+        return create();
+    }
+
+    private FragmentContract.Presenter create() {
+        throw null;
+    }
+
+    /**
+     * Static entry point. The module's presenter is passed through readNextSection.provider before
+     * it is returned.
+     */
+    public static FragmentContract.Presenter provide(BaseFragment factory) {
+        return readNextSection.provider(FragmentPresenterModule.INSTANCE.providePresenter(factory));
+    }
+}

@@ -1,0 +1,8 @@
+package x
+
+/**
+ * Receives a frame value as an Int.
+ */
+interface FrameSetter {
+    fun setFrame(frame: Int)
+}

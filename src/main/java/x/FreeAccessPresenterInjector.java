@@ -1,0 +1,12 @@
+package x;
+
+import com.torrerix.kt.xdays.FreeAccessDialog;
+
+public final class FreeAccessPresenterInjector {
+    /**
+     * Writes the dialog's presenter field directly, replacing any earlier value.
+     */
+    public static void injectPresenter(FreeAccessDialog freeAccessDialog, FreeAccessPresenter freeAccessPresenter) {
+        freeAccessDialog.presenter = freeAccessPresenter;
+    }
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Marker interface without members.
+ */
+public interface GestureMarker {
+}

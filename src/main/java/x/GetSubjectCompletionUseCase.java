@@ -1,0 +1,34 @@
+package x;
+
+import com.torrerix.data.models.subject.SubjectCompletionInfo;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class GetSubjectCompletionUseCase implements UseCase {
+    private final SubjectCompletionSource completionSource;
+
+    @Injected
+    public GetSubjectCompletionUseCase(SubjectCompletionSource completionSource) {
+        RuntimeChecks.checkParameterNotNull(completionSource, "");
+        this.completionSource = completionSource;
+    }
+
+    @Override
+    public final Object execute(SubjectCompletionParams params) {
+        SubjectCompletionInfo[] infos = this.completionSource.getCompletionInfos(params.getArgument());
+        RuntimeChecks.checkValueNotNull(infos, "");
+        Iterable iterable = (Iterable) ArrayHelpers.asIterable((Object[]) infos);
+        Collection arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            SubjectCompletionInfo subjectCompletionInfo = (SubjectCompletionInfo) it.next();
+            RuntimeChecks.checkNotNull(subjectCompletionInfo);
+            arrayList.add(SubjectCompletionMapper.toModel(subjectCompletionInfo));
+        }
+        List list = (List) arrayList;
+        return list;
+    }
+}

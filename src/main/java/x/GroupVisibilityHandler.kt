@@ -1,0 +1,25 @@
+package x
+
+import android.view.View
+
+/**
+ * Shows the content group only while the list is visible and the collected value is true.
+ *
+ * @param fragment The fragment whose group visibility is updated.
+ */
+internal class GroupVisibilityHandler<T>(
+    private val fragment: MainFragment
+): FileTypesType<Boolean> {
+    /**
+     * Updates the visibility of the content group.
+     *
+     * @param enabled Whether the group may be shown.
+     */
+    override suspend fun AudioAttributesCompatParcelizer(enabled: Boolean) {
+        val binding = fragment.binding().contentGroup
+        // Shows the group only if the list is already VISIBLE. A true value while the list is
+        // hidden still gives GONE, and a later change to the list does not re-run this.
+        binding.visibility = if (fragment.binding().recyclerView.visibility ==
+            View.VISIBLE && enabled) View.VISIBLE else View.GONE
+    }
+}

@@ -1,0 +1,33 @@
+package x;
+
+import com.google.firebase.perf.injection.modules.FirebasePerformanceModule;
+
+/**
+ * Asks the module on every get() call; nothing is cached here, and only create() builds instances
+ * through the private constructor.
+ */
+public final class GsonStoreFactory implements DvbParserSubtitleService<setLivePlaybackSpeedControl<chainedTransformer>> {
+    private final FirebasePerformanceModule module;
+
+    @Override
+    public final Object get() {
+        return provide();
+    }
+
+    private GsonStoreFactory(FirebasePerformanceModule firebasePerformanceModule) {
+        this.module = firebasePerformanceModule;
+    }
+
+    private setLivePlaybackSpeedControl<chainedTransformer> provide() {
+        return provideGsonStore(this.module);
+    }
+
+    public static GsonStoreFactory create(FirebasePerformanceModule firebasePerformanceModule) {
+        return new GsonStoreFactory(firebasePerformanceModule);
+    }
+
+    private static setLivePlaybackSpeedControl<chainedTransformer> provideGsonStore(FirebasePerformanceModule firebasePerformanceModule) {
+        // Passed on with a non-null message, so this provider is not meant to return null.
+        return readNextSection.IconCompatParcelizer(firebasePerformanceModule.AudioAttributesImplApi21Parcelizer(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

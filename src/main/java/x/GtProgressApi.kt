@@ -1,0 +1,14 @@
+package x
+
+import com.aldarel.core.network.model.NetworkApiResponse
+import com.aldarel.data.test.remote.model.GTAanalyticsRSModel
+
+interface GtProgressApi {
+
+    /**
+     * No arguments: the path is fixed and the call suspends.
+     */
+    @createTempDirectory(AudioAttributesCompatParcelizer = "test/i/gt_progress")
+    suspend fun getProgress(): NetworkApiResponse<GTAanalyticsRSModel>
+
+}

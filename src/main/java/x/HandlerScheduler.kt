@@ -1,0 +1,12 @@
+package x
+
+/**
+ * Sealed, so every subclass lives in this module and package.
+ */
+sealed class HandlerScheduler : MainScheduler(), DelayScheduler {
+    abstract fun immediate(): HandlerScheduler
+
+    // Uses the interface's default timeout scheduling
+    override fun scheduleTimeout(delayMillis: Long, block: Runnable, context: ExecutionContext): CancelHandle =
+        super<DelayScheduler>.scheduleTimeout(delayMillis, block, context)
+}

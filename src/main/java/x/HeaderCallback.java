@@ -1,0 +1,9 @@
+package x;
+
+/**
+ * Implementations receive each MpegAudioUtilHeader passed to onHeader.
+ */
+public interface HeaderCallback {
+
+    void onHeader(MpegAudioUtilHeader mpegAudioUtilHeader);
+}

@@ -1,0 +1,103 @@
+package x;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Fragment base that wraps its context and lazily creates its component manager.
+ */
+public abstract class HiltFragmentBaseB extends Fragment
+    implements ComponentManagerHolder {
+
+  // Holds the component manager of this fragment, created lazily.
+  private volatile FragmentComponentHelper componentManager;
+  private ContextWrapper componentContext;
+  private boolean disableGetContextFallback;
+  /** Guards the lazy creation of the component manager. */
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  HiltFragmentBaseB() {}
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    StateChecks.checkState(
+        componentContext == null || FragmentComponentHelper.unwrap(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentHelper.createContextWrapper(super.getContext(), this);
+      disableGetContextFallback = GetContextFallback.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFallback) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentHelper.createInflaterContext(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  private FragmentComponentHelper componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /** Creates a new component manager. */
+  private FragmentComponentHelper createComponentManager() {
+    return new FragmentComponentHelper(this);
+  }
+
+  private void inject() {
+    if (!injected) {
+      injected = true;
+      // Resolves the component and this fragment as its injection target.
+      HiltFragmentBaseBInjector bindingComponent = (HiltFragmentBaseBInjector) generatedComponent();
+      InjectedFragmentB testEntryPoint = (InjectedFragmentB) EntryPointAccess.getEntryPoint(this);
+    }
+  }
+
+  @Override
+  public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.createDefaultFactory(this,
+            super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,112 @@
+package x;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Fragment base that wraps its context and lazily creates its component manager.
+ */
+public abstract class HiltFragmentBaseD extends Fragment
+    implements ComponentManagerHolder {
+
+  // Holds the component manager of this fragment, created lazily.
+  private volatile FragmentComponentHelper componentManager;
+  private ContextWrapper componentContext;
+  private boolean disableGetContextFallback;
+  /** Guards the lazy creation of the component manager. */
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  HiltFragmentBaseD() {}
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // This check fails only when a later attach brings an activity other than the one the wrapper
+    // holds.
+    StateChecks.checkState(
+        componentContext == null || FragmentComponentHelper.unwrap(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // The wrapper is created once, and later attaches reuse it and the fallback flag.
+    if (componentContext == null) {
+      componentContext = FragmentComponentHelper.createContextWrapper(super.getContext(), this);
+      disableGetContextFallback = GetContextFallback.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null once detached, unless the fallback flag was set when the wrapper was created.
+    if (super.getContext() == null && !disableGetContextFallback) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get the helper's context instead of the plain host context.
+    return inflater.cloneInContext(FragmentComponentHelper.createInflaterContext(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  private FragmentComponentHelper componentManager() {
+    // Double-checked locking. The volatile field makes a finished manager visible to readers that
+    // skip the lock.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /** Creates a new component manager. */
+  private FragmentComponentHelper createComponentManager() {
+    return new FragmentComponentHelper(this);
+  }
+
+  private void inject() {
+    // Both onAttach overloads call this, so the flag keeps the lookups to once. The cast fails if
+    // the component is not a LambdaMarker.
+    if (!injected) {
+      injected = true;
+      // Resolves the component and this fragment as its injection target.
+      LambdaMarker bindingComponent = (LambdaMarker) generatedComponent();
+      InjectedFragmentD testEntryPoint = (InjectedFragmentD) EntryPointAccess.getEntryPoint(this);
+    }
+  }
+
+  @Override
+  public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.createDefaultFactory(this,
+            super.getDefaultViewModelProviderFactory());
+  }
+}

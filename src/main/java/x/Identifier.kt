@@ -1,0 +1,7 @@
+package x
+
+/**
+ * Marker interface; it declares no members.
+ */
+interface Identifier {
+}

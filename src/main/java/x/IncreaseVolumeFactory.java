@@ -1,0 +1,26 @@
+package x;
+
+import com.torrerix.di.app.data.DataModule;
+
+public final class IncreaseVolumeFactory implements Factory<DataService> {
+
+    private Source<ApiClient> source;
+
+    @Override
+    public final DataService get() {
+        return create();
+    }
+
+    private DataService create() {
+        throw null;
+    }
+
+    /**
+     * Builds DataService from the shared ApiClient via DataModule's Companion.
+     */
+    public static DataService provide(ApiClient retrofit) {
+        return Providers.of(
+                DataModule.Companion.provideDataService(retrofit)
+        );
+    }
+}

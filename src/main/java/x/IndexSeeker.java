@@ -1,0 +1,56 @@
+package x;
+
+import java.util.List;
+
+/**
+ * Every call is passed straight to the backend. Only search and searchAll append
+ * System.currentTimeMillis() as the last argument, so two calls with equal arguments still reach
+ * the backend with different times.
+ */
+public final class IndexSeeker implements SeekIndex {
+  private final IndexBackend backend;
+
+  @parseSelector public IndexSeeker(IndexBackend indexBackend) {
+    setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(indexBackend, "");
+    this.backend = indexBackend;
+  }
+
+  @Override
+  public final List<SeekPoint> search(String query, boolean caseSensitive, boolean wholeWord,
+      boolean includeHidden, boolean regex, boolean fuzzy, boolean allowGaps, boolean highlight) {
+    setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(query, "");
+    return backend.read(query, caseSensitive, wholeWord, includeHidden, regex, fuzzy, allowGaps,
+        highlight, System.currentTimeMillis());
+  }
+
+  @Override
+  public final List<String> searchAll(int limit, String scope, String query, boolean caseSensitive,
+      boolean wholeWord, boolean includeHidden, boolean regex, boolean fuzzy, boolean allowGaps,
+      boolean highlight) {
+    // Only the string arguments are passed to AudioAttributesCompatParcelizer before the backend
+    // call. limit and the boolean flags go through as given.
+    setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(scope, "");
+    setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(query, "");
+    return backend.readAll(limit, scope, query, caseSensitive, wholeWord, includeHidden, regex,
+        fuzzy, allowGaps, highlight, System.currentTimeMillis());
+  }
+
+  @Override
+  public final int count(String scope) {
+    setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(scope, "");
+    return backend.count(scope);
+  }
+
+  @Override
+  public final List<String> names(String scope, String query) {
+    setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(scope, "");
+    setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(query, "");
+    return backend.readNames(scope, query);
+  }
+
+  @Override
+  public final List<SeekPoint> lookup(String query) {
+    setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(query, "");
+    return backend.readPoints(query);
+  }
+}

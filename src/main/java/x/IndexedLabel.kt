@@ -1,0 +1,13 @@
+package x
+
+/**
+ * index and label are mutable, so changing them alters equals and hashCode.
+ */
+data class IndexedLabel(
+    var index: Int,
+    var label: String,
+    val limit: Int
+) {
+    override fun toString(): String =
+        "isSampleMimeTypeSupported(RemoteActionCompatParcelizer=$index, read=$label, IconCompatParcelizer=$limit)"
+}

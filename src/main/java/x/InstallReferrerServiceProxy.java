@@ -1,0 +1,46 @@
+package x;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class InstallReferrerServiceProxy implements IInterface {
+    private final IBinder binder;
+    private final String descriptor;
+
+    public final Parcel createRequest() {
+        Parcel obtain = Parcel.obtain();
+        obtain.writeInterfaceToken(this.descriptor);
+        return obtain;
+    }
+
+    /**
+     * The request is always recycled. On success the caller owns the returned reply and must
+     * recycle it. On a RuntimeException, including one rethrown by readException, the reply is
+     * recycled before the exception propagates.
+     */
+    public final Parcel sendRequest(Parcel parcel) throws RemoteException {
+        Parcel obtain = Parcel.obtain();
+        try {
+            this.binder.transact(1, parcel, obtain, 0);
+            obtain.readException();
+            return obtain;
+        } catch (RuntimeException e) {
+            obtain.recycle();
+            throw e;
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this.binder;
+    }
+
+    public InstallReferrerServiceProxy(IBinder iBinder) {
+        this.binder = iBinder;
+        this.descriptor = "com.google.android.finsky.externalreferrer.IGetInstallReferrerService";
+    }
+}

@@ -1,0 +1,35 @@
+package x
+
+abstract class InterceptedContinuation(
+    completion: Resumable<Any?>?,
+    private val _context: ExecutionContext?
+) : BaseResumable(completion) {
+
+    // Resolved lazily from the context's interceptor and replaced by Completed on release.
+    @Transient
+    private var cachedInterceptor: Resumable<Any?>? = null
+
+    constructor(completion: Resumable<Any?>?) :
+        this(completion, completion?.context)
+
+    override val context: ExecutionContext
+        get() = _context!!
+
+    /**
+     * The first call caches the interceptor's wrapper, or this when the context has none.
+     */
+    fun intercepted(): Resumable<Any?> =
+        cachedInterceptor
+            ?: (context.get(Interceptor.Key)?.intercept(this) ?: this)
+                .also { cachedInterceptor = it }
+
+    override fun releaseIntercepted() {
+        val cachedInterceptor = cachedInterceptor
+        // Release only a wrapper the interceptor actually created.
+        if (cachedInterceptor != null && cachedInterceptor !== this) {
+            context.get(Interceptor.Key)!!.release(cachedInterceptor)
+        }
+        // After release, intercepted() returns Completed.
+        this.cachedInterceptor = Completed
+    }
+}

@@ -1,0 +1,6 @@
+package x;
+
+/**
+ * Marker type with no members; implementing it adds no behavior.
+ */
+public interface IntrospectorMarker { }

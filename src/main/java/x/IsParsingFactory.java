@@ -1,0 +1,9 @@
+package x;
+
+public final class IsParsingFactory {
+    public static final boolean isParsing(DataSourceFactory dataSourceFactory) {
+        Validators.checkNotNullParameter(dataSourceFactory, "");
+        // A null data source is not an instance, so this gives false.
+        return dataSourceFactory.getDataSource() instanceof ParsingLoadableParser;
+    }
+}

@@ -1,0 +1,16 @@
+package x;
+
+public final class IsZeroLambda extends ArityLambda implements OneArgFunction {
+    public static final IsZeroLambda INSTANCE = new IsZeroLambda();
+
+    public IsZeroLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Fractions truncate, so 0.5 counts as zero. Input that is not a Number throws
+        // ClassCastException.
+        return ((Number) obj).longValue() == 0;
+    }
+}

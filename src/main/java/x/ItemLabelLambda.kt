@@ -1,0 +1,18 @@
+package x
+
+// Stable key of the question at an index
+internal class ItemLabelLambda(
+    private val items: List<ReviewQuestion>
+) : LambdaBase(1), Fn1<Any?, Any?> {
+
+    override fun invoke(o: Any?): Any? {
+        return keyAt((o as Number).toInt())
+    }
+
+    /**
+     * The lazy list requires keys to be unique across items. index must lie within items.
+     */
+    fun keyAt(index: Int): Any? {
+        return items[index].itemKey()
+    }
+}

@@ -1,0 +1,8 @@
+package x
+
+/**
+ * Implementers supply one item and must also meet PathName.Tagged.
+ */
+interface ItemProvider : PathName.Tagged {
+  val item: Item
+}

@@ -1,0 +1,8 @@
+package x;
+
+/**
+ * Extends ItemSource with read, which returns an Item.
+ */
+public interface ItemReader extends ItemSource {
+    Item read();
+}

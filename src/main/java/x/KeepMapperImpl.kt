@@ -1,0 +1,9 @@
+package x
+
+/**
+ * Stateless singleton; the argument is ignored on every call.
+ */
+internal object KeepMapperImpl : (CanScroll) -> GetCurrentItem {
+    override operator fun invoke(p: CanScroll): GetCurrentItem =
+        GetCurrentItem.write()
+}

@@ -1,0 +1,30 @@
+package x;
+
+/**
+ * Pass-through to Storage with a null check on the storage at construction and on each key.
+ */
+public final class KeyValueStoreImpl implements KeyValueStore {
+
+    private final Storage storage;
+
+    @Injected
+    public KeyValueStoreImpl(Storage storage) {
+        ArgChecks.checkNotNull(storage, "");
+        this.storage = storage;
+    }
+
+
+
+    @Override
+    public int getInt(String key) {
+        // The check runs before the storage is touched, on both read and write.
+        ArgChecks.checkNotNull(key, "");
+        return this.storage.getInt(key);
+    }
+
+    @Override
+    public void putInt(String key,int value) {
+        ArgChecks.checkNotNull(key, "");
+        this.storage.putInt(key, value);
+    }
+}

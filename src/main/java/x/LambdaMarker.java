@@ -1,0 +1,6 @@
+package x;
+
+/**
+ * HiltFragmentBaseD casts its generated component to this memberless type.
+ */
+public interface LambdaMarker {}

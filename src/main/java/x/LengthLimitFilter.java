@@ -1,0 +1,42 @@
+package x;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+public final class LengthLimitFilter implements InputFilter {
+    private final int maxLength;
+    private final setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> onLimitReached;
+    private final setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> onWithinLimit;
+
+    public LengthLimitFilter(int i, setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> onLimitReached, setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> onWithinLimit) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(onLimitReached, "");
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(onWithinLimit, "");
+        // The limit is fixed at 500 characters; the int argument is not used.
+        this.maxLength = 500;
+        this.onLimitReached = onLimitReached;
+        this.onWithinLimit = onWithinLimit;
+    }
+
+    @Override
+    public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+        String str = "";
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(charSequence, str);
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(spanned, str);
+        // Room left equals the limit minus the length of the text that stays after replacing the
+        // range i3..i4. For example, 498 existing characters with nothing selected leave 2 free.
+        // Typing 5 characters then keeps only the first 2.
+        int length = this.maxLength - (spanned.length() - (i4 - i3));
+        // With no room left, returning "" rejects the whole insertion.
+        if (length <= 0) {
+            this.onLimitReached.invoke();
+            return str;
+        } else if (length >= (i2 - i)) {
+            this.onWithinLimit.invoke();
+            return null;
+        } else {
+            this.onLimitReached.invoke();
+            // The input is trimmed to exactly the remaining room, starting at i.
+            return charSequence.subSequence(i, i + length);
+        }
+    }
+}

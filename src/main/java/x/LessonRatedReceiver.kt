@@ -1,0 +1,29 @@
+package x
+
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+
+open class LessonRatedReceiver : BaseBroadcastReceiver() {
+
+    private var listener: Listener? = null
+
+    final override fun intentFilter(): IntentFilter = IntentFilter(
+        "LessonRatedReceiver"
+    )
+
+    // Handling is left to subclasses
+    override fun onReceive(context: Context?, intent: Intent?) {
+        throw NullPointerException()
+    }
+
+
+    interface Listener
+
+    companion object {
+        @JvmStatic
+        fun createIntent(): Intent = Intent(
+            "LessonRatedReceiver"
+        )
+    }
+}

@@ -1,0 +1,87 @@
+package x;
+
+import com.torrerix.data.models.mcq.schema.SchemaLessonItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Serves lessons from SchemaLessonRepository, converting each SchemaLessonItem into a LessonEntry
+ * while running on the injected background dispatcher.
+ */
+public final class LessonStreamSource implements LessonSource {
+    private final SchemaLessonRepository repository;
+
+    private final BackgroundDispatcher dispatcher;
+
+    @Injected
+    public LessonStreamSource(SchemaLessonRepository schemaLessonRepository, BackgroundDispatcher backgroundDispatcher) {
+        this.repository = schemaLessonRepository;
+        this.dispatcher = backgroundDispatcher;
+    }
+
+    @Override
+    public final Object fetchLessons(String str, SuspendContinuation<? super List<LessonEntry>> continuation) {
+        // The block built here carries no continuation; when it is invoked, create() builds a
+        // fresh copy bound to the caller's continuation.
+        return ContextRunner.runIn((ExecutionContext) this.dispatcher, (BinaryFunction) new FetchLessonsContinuation(this, str, (SuspendContinuation<? super FetchLessonsContinuation>) null), (SuspendContinuation<? super List<LessonEntry>>) continuation);
+    }
+
+    private final class FetchLessonsContinuation extends SuspendBlock implements BinaryFunction {
+        private int label;
+        private LessonStreamSource source;
+        private String subjectId;
+
+        FetchLessonsContinuation(LessonStreamSource lessonStreamSource, String str, SuspendContinuation<? super LessonStreamSource.FetchLessonsContinuation> continuation) {
+            // The arity 2 matches the two arguments of invoke: the scope and the continuation.
+            super(2, (SuspendContinuation) continuation);
+            this.source = lessonStreamSource;
+            this.subjectId = str;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            // This block has no suspension point, so it runs from the repository query to the
+            // returned list in one pass.
+            SuspendMarkers.suspendedMarker();
+            ResultChecks.rethrowFailure(obj);
+            // The list is iterated without a null check, so the repository must return a list. An
+            // empty list yields an empty result.
+            List<SchemaLessonItem> lessonItems = this.source.getRepository().getLessonItems(this.subjectId);
+            // The capacity only presizes the list. The result still holds exactly one entry per
+            // item, in repository order.
+            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(lessonItems, 10));
+            for (SchemaLessonItem next : lessonItems) {
+                // LessonEntry takes its fields by position, so swapping any two of these getters
+                // silently mislabels data.
+                arrayList.add(new LessonEntry(next.getLessonId(), next.getLessonName(), next.getSolvedOn(), next.getRootSubjectName(), next.getStepId()));
+            }
+            return arrayList;
+        }
+
+        private Object read(TaskScope taskScope, SuspendContinuation<? super List<LessonEntry>> continuation) {
+            // Runs a new copy tied to this continuation, so the instance built in fetchLessons is
+            // never run directly.
+            return ((FetchLessonsContinuation) create(taskScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            return read((TaskScope) obj, (SuspendContinuation) obj2);
+        }
+
+        @Override
+        public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
+            // The scope argument is ignored. Only the source and subject id are carried into the
+            // copy.
+            return (SuspendContinuation) new FetchLessonsContinuation(this.source, this.subjectId, (SuspendContinuation<? super FetchLessonsContinuation>) continuation);
+        }
+    }
+
+    /**
+     * Public so the inner block can query through the owning source.
+     */
+    public final SchemaLessonRepository getRepository() {
+        return this.repository;
+    }
+}

@@ -1,0 +1,25 @@
+package x;
+
+import com.torrerix.di.app.data.video.LicenseProviderModule;
+
+public final class LicenseProvider implements DvbParserSubtitleService<Object> {
+
+    private readCueTarget<Object> factory;
+
+    @Override
+    public final Object get() {
+        return create();
+    }
+
+    private Object create() {
+        throw null;
+    }
+
+    /**
+     * Static entry point. The module's result is passed through readNextSection.provider before it
+     * is returned.
+     */
+    public static Object provide(Object obj) {
+        return readNextSection.provider(LicenseProviderModule.INSTANCE.provide(obj));
+    }
+}

@@ -1,0 +1,10 @@
+package x;
+
+import java.util.List;
+
+public interface ListConsumer {
+    /**
+     * The list of consumed items is handed back through the continuation.
+     */
+    Object read(ResultContinuation<? super List<ConsumedItem>> continuation);
+}

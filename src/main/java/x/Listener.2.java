@@ -1,0 +1,8 @@
+package x;
+
+public interface Listener {
+    /**
+     * A single callback with no arguments, signalling completion.
+     */
+    void onComplete();
+}

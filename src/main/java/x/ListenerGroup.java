@@ -1,0 +1,14 @@
+package x;
+
+public final class ListenerGroup implements Group {
+    private final Iterable<Object> listeners;
+    private final Tracker<TrackerKey, TrackerValue> tracker;
+
+    public ListenerGroup(FallbackPolicy policy, Iterable<? extends Object> iterable) {
+        Checks.checkNotNull(policy, "");
+        Checks.checkNotNull(iterable, "");
+        // The iterable is stored as given, so later changes to it are visible here.
+        this.listeners = (Iterable<Object>) iterable;
+        this.tracker = policy.create();
+    }
+}

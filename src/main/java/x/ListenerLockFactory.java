@@ -1,0 +1,26 @@
+package x;
+
+import com.torrerix.di.app.data.DataModule;
+
+public final class ListenerLockFactory implements Factory<ListenerLock> {
+
+    private Source<EventRecorder> source;
+
+    @Override
+    public final ListenerLock get() {
+        return create();
+    }
+
+    private ListenerLock create() {
+        throw null;
+    }
+
+    /**
+     * Needs a LockManager as well as the EventRecorder. The two are forwarded in this order.
+     */
+    public static ListenerLock provide(EventRecorder analyticsListener, LockManager wakeLockManager) {
+        return Providers.of(
+                DataModule.Companion.provideListenerLock(analyticsListener, wakeLockManager)
+        );
+    }
+}

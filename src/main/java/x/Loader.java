@@ -1,0 +1,8 @@
+package x;
+
+public interface Loader {
+   /**
+    * Takes two strings and reports the outcome through the callback.
+    */
+   void load(String first, String second, Function<? super String, Unit> callback);
+}

@@ -1,0 +1,16 @@
+package x;
+
+import android.app.ActivityManager;
+
+/**
+ * Holds one ActivityManager fixed at construction; null is not rejected.
+ */
+public final class LongNode 
+{
+	public final ActivityManager activityManager;
+	
+	public LongNode(ActivityManager val) 
+	{
+		this.activityManager = val;
+	}
+}

@@ -1,0 +1,10 @@
+package x;
+
+public final class LongUnboxer {
+    /**
+     * Null becomes 0, so callers cannot tell a missing value from a real zero.
+     */
+    public static final long unboxOrZero(Long l) {
+        return l != null ? l.longValue() : 0;
+    }
+}

@@ -1,0 +1,8 @@
+package x;
+
+/**
+ * Supplies one long value, read on demand through getLongValue.
+ */
+public interface LongValueSource {
+    long getLongValue();
+}

@@ -1,0 +1,9 @@
+package x
+
+/**
+ * Declaration order fixes the ordinals; reordering changes any stored or compared ordinal values.
+ */
+enum class LoopMode {
+    Restart,
+    Reverse,
+}

@@ -1,0 +1,21 @@
+package x;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+public class MagicModuleException extends Exception {
+    @Deprecated
+    public MagicModuleException() {
+    }
+
+    /**
+     * The message must not be empty. checkNotEmpty rejects an empty message before the exception
+     * is built.
+     */
+    public MagicModuleException(String str) {
+        super(Preconditions.checkNotEmpty(str, "Detail message must not be empty"));
+    }
+
+    public MagicModuleException(String str, Throwable th) {
+        super(Preconditions.checkNotEmpty(str, "Detail message must not be empty"), th);
+    }
+}

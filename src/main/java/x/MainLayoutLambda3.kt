@@ -1,0 +1,29 @@
+package x
+
+/**
+ * Renders the main layout lambda3 block for the screen.
+ */
+internal object MainLayoutLambda3 : containsTrack(3), setPreferredAudioLanguages<Any?, Any?, Any?, Any?> {
+
+    override fun AudioAttributesCompatParcelizer(p1: Any?, p2: Any?, p3: Any?): Any? {
+        render(p1 as CircularFlow, p2 as onActivityPostCreated, (p3 as Number).toInt())
+        return parsePositionAnchor.INSTANCE
+    }
+
+    fun render(circularFlow: CircularFlow, composer: onActivityPostCreated, changed: Int) {
+        // Same skip rule as the other lambdas: 81 masks bits 0, 4 and 6, and only a result of 16
+        // can skip.
+        if ((changed and 81) == 16 && composer.onFastForward()) {
+            composer.onPlayFromMediaId()
+            return
+        }
+        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+            onActivityPreDestroyed.RemoteActionCompatParcelizer(-609917333, changed, -1, "com.aldarel.ui.schema.incomplete.ui.ComposableSingletons\$SchemaIncompleteMainLayoutKt.lambda-3.<anonymous> (SchemaIncompleteMainLayout.kt:100)")
+        }
+        // Same call as in MainLayoutLambda1, with 20.0f in place of 36.0f.
+        getUpdateBlock.read(setResetBlock.read(getPathName.write_4, FilteringParserDelegate.IconCompatParcelizer(20.0f)), composer, 6)
+        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package x;
+
+import com.torrerix.di.activity.ActivityPresenterModule;
+
+public final class ManagerFactory implements Factory<ManagerContract.Presenter> {
+
+    private Source<ManagerPresenterImpl> source;
+
+    @Override
+    public final ManagerContract.Presenter get() {
+        return create();
+    }
+
+    private ManagerContract.Presenter create() {
+        throw null;
+    }
+
+    /**
+     * Exposes a ManagerPresenterImpl as ManagerContract.Presenter through the module, passing the
+     * result through Providers.of.
+     */
+    public static ManagerContract.Presenter provide(ManagerPresenterImpl manager) {
+        return Providers.of(
+                ActivityPresenterModule.INSTANCE.provideManagerPresenter(manager)
+        );
+    }
+}

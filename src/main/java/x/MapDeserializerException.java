@@ -1,0 +1,10 @@
+package x;
+
+/**
+ * It is unchecked, so callers need not declare it; it carries only a message.
+ */
+public final class MapDeserializerException extends RuntimeException {
+    public MapDeserializerException(String str) {
+        super(str);
+    }
+}

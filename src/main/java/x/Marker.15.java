@@ -1,0 +1,8 @@
+package x;
+
+/**
+ * Declares no members, so implementing it adds only a type.
+ */
+public interface Marker
+{
+}

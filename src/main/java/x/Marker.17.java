@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Marker type with no members. Implementing it adds no behaviour.
+ */
+public interface Marker {
+}

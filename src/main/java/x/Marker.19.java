@@ -1,0 +1,6 @@
+package x;
+
+/**
+ * Declares no members. Implementing it adds no behaviour.
+ */
+public interface Marker {}

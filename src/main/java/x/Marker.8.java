@@ -1,0 +1,4 @@
+package x;
+
+/** Marker interface without members. */
+public interface Marker {}

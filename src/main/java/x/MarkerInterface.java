@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Declares no members. Implementing it adds only the type.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,21 @@
+package x
+
+import com.aldarel.data.user.remote.model.SaveUserAcknowledgementsRequestBody
+import com.aldarel.data.user.remote.model.SaveUserResponseModel
+import kotlinx.coroutines.CoroutineScope
+
+// Saves the marketing opt-in acknowledgement of the user and unwraps the response.
+internal fun marketingOptInRequest(
+    service: UserAcknowledgementService,
+    agreementId: Boolean,
+    userId: String
+): suspend CoroutineScope.() -> SaveUserResponseModel = {
+    unwrapResponse(
+        service.saveAcknowledgements(
+            userId,
+            SaveUserAcknowledgementsRequestBody(
+                marketingOptIn = agreementId
+            )
+        )
+    )
+}

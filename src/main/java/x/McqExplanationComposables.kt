@@ -1,0 +1,10 @@
+package x
+
+object McqExplanationComposables {
+    /**
+     * Shared singleton whose key matches the one BackArrowComposable traces with.
+     */
+    @JvmStatic
+    val backArrowIcon: TwoArgFunction<UiComposer, Int, NoResult> =
+        ComposableLambdas.lambdaInstance(-1385124811, false, BackArrowComposable)
+}

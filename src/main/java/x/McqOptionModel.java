@@ -1,0 +1,99 @@
+package x;
+
+/**
+ * Value type for one recorded answer; equals and hashCode cover all five fields.
+ */
+public final class McqOptionModel {
+    private final String contentId;
+    private final String featureCardId;
+    private final String mcqId;
+    private final int selectedAnswer;
+    private final boolean isAnswerCorrectly;
+
+    /**
+     * Only the three strings are checked. selectedAnswer is stored unvalidated, so any int,
+     * including negatives, is accepted.
+     */
+    public McqOptionModel(String contentId, String featureCardId, String mcqId, int selectedAnswer, boolean isAnswerCorrectly) {
+        Checks.checkNotNull(contentId, "");
+        Checks.checkNotNull(featureCardId, "");
+        Checks.checkNotNull(mcqId, "");
+        this.contentId = contentId;
+        this.featureCardId = featureCardId;
+        this.mcqId = mcqId;
+        this.selectedAnswer = selectedAnswer;
+        this.isAnswerCorrectly = isAnswerCorrectly;
+    }
+
+    public final String getContentId() {
+        return this.contentId;
+    }
+
+    public final String getFeatureCardId() {
+        return this.featureCardId;
+    }
+
+    public final String getMcqId() {
+        return this.mcqId;
+    }
+
+    public final int getSelectedAnswer() {
+        return this.selectedAnswer;
+    }
+
+    public final boolean isAnswerCorrectly() {
+        return this.isAnswerCorrectly;
+    }
+
+    public final String toString() {
+        String contentId = this.contentId;
+        String featureCardId = this.featureCardId;
+        String mcqId = this.mcqId;
+        int selectedAnswer = this.selectedAnswer;
+        boolean isAnswerCorrectly = this.isAnswerCorrectly;
+        StringBuilder sb = new StringBuilder("McqOptionModel(contentId=");
+        sb.append(contentId);
+        sb.append(", featureCardId=");
+        sb.append(featureCardId);
+        sb.append(", mcqId=");
+        sb.append(mcqId);
+        sb.append(", selectedAnswer=");
+        sb.append(selectedAnswer);
+        sb.append(", isAnswerCorrectly=");
+        sb.append(isAnswerCorrectly);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public final int hashCode() {
+        // Fold of the five fields with multiplier 31. Integer.hashCode returns the value itself,
+        // and Boolean.hashCode gives 1231 for true and 1237 for false, so the last step adds 1231
+        // for a correct answer and 1237 for an incorrect one.
+        return (((((((this.contentId.hashCode() * 31) + this.featureCardId.hashCode()) * 31) + this.mcqId.hashCode()) * 31) + Integer.hashCode(this.selectedAnswer)) * 31) + Boolean.hashCode(this.isAnswerCorrectly);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof McqOptionModel)) {
+            return false;
+        }
+        McqOptionModel mcqOptionModel = (McqOptionModel) obj;
+        if (!Checks.areEqual((Object) this.contentId, (Object) mcqOptionModel.contentId)) {
+            return false;
+        }
+        if (!Checks.areEqual((Object) this.featureCardId, (Object) mcqOptionModel.featureCardId)) {
+            return false;
+        }
+        if (!Checks.areEqual((Object) this.mcqId, (Object) mcqOptionModel.mcqId)) {
+            return false;
+        }
+        // Two records for the same mcqId with different selectedAnswer values are unequal, so a
+        // set keeps both.
+        if (this.selectedAnswer != mcqOptionModel.selectedAnswer) {
+            return false;
+        }
+        return this.isAnswerCorrectly == mcqOptionModel.isAnswerCorrectly;
+    }
+}

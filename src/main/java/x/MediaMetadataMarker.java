@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Adds no members to BaseMarker and serves as a distinct type.
+ */
+public interface MediaMetadataMarker extends BaseMarker {
+}

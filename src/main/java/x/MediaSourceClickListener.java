@@ -1,0 +1,20 @@
+package x;
+
+import android.view.View;
+
+/**
+ * Ignores the clicked view and passes the captured group screen to its handler.
+ */
+public final class MediaSourceClickListener implements View.OnClickListener {
+    private GroupScreen group;
+
+    @Override
+    public final void onClick(View it) {
+        GroupScreen.handleMediaSourceClick(this.group);
+    }
+
+
+    public MediaSourceClickListener(GroupScreen group) {
+        this.group = group;
+    }
+}

@@ -1,0 +1,18 @@
+package x
+
+internal class MetadataContinuation<T>( private val owner: HomeScreen) : ValueCollector {
+
+    override fun emit(value: Any?, callback: ResumeCallback<*>): Any {
+        return onContentSection(value as ContentSection, callback as ResumeCallback<in Unit>)
+    }
+     fun onContentSection(t: ContentSection, lambda: ResumeCallback<in Unit>): Any {
+        val isNotEmpty=t.isNotEmpty()
+        // Non-empty sections go to onItem; an empty section is reported through onError instead.
+        if (isNotEmpty) {
+            HomeScreen.requireTarget(owner).onItem(t as SectionState)
+        } else {
+            HomeScreen.requireTarget(owner).onError(t as SectionState)
+        }
+        return Unit
+    }
+}

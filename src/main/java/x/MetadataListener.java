@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Paired listener whose second type is fixed to ListenerState.
+ */
+public interface MetadataListener<T> extends PairedListener<T, ListenerState> {
+}

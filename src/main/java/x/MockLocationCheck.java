@@ -1,0 +1,24 @@
+package x;
+
+import android.location.Location;
+import android.os.Build;
+
+public final class MockLocationCheck extends LambdaBase implements UnaryFunction {
+
+    private Location location;
+
+    /**
+     * Result depends only on the location passed at construction; a null location throws here.
+     */
+    @Override
+    public final Object invoke(Object v) {
+        DeviceInfoScope scope = (DeviceInfoScope) v;
+        // isMock() replaces isFromMockProvider() from API level 31 on.
+        return Build.VERSION.SDK_INT < 31 ? location.isFromMockProvider() : location.isMock();
+    }
+
+    public MockLocationCheck(Location location) {
+        super(1);
+        this.location = location;
+    }
+}

@@ -1,0 +1,19 @@
+package x
+
+private class ModelItemObserver(
+    private val owner: CustomModuleFragment,
+) : FileTypesType<Resource<CustomModuleItem>> {
+
+    override suspend fun AudioAttributesCompatParcelizer(
+        value: Resource<CustomModuleItem>,
+    ) {
+        // Loading and error leave the views untouched; only a success rebinds the item.
+        when (value) {
+            is ResourceLoading -> Unit
+            is ResourceError -> Unit
+            is ResourceSuccess -> {
+                owner.bindModuleItem(value.data)
+            }
+        }
+    }
+}

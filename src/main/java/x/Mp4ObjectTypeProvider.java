@@ -1,0 +1,8 @@
+package x;
+
+public interface Mp4ObjectTypeProvider {
+    /**
+     * Single-method supplier, so a lambda can implement it.
+     */
+    ObjectTypeInfo get();
+}

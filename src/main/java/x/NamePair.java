@@ -1,0 +1,22 @@
+package x;
+
+/**
+ * Immutable pair. Both parts are checked non-null at construction.
+ */
+public final class NamePair {
+    private final String name;
+    private final String value;
+    public NamePair(String name, String value) {
+        Checks.checkNotNullParameter(name, "");
+        Checks.checkNotNullParameter(value, "");
+        this.name = name;
+        this.value = value;
+    }
+    public final String getValue() {
+        return value;
+    }
+
+    public final String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,27 @@
+package x
+
+internal final class NavTabHandler<T>(
+    private val activity: HomeActivity,
+) : FileTypesType {
+    public override fun AudioAttributesCompatParcelizer(
+        command: Any?,
+        continuation: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>,
+    ): Any {
+        val section: HomeSection = command as HomeSection
+        return handle(section, continuation)
+    }
+
+    public fun handle(
+        section: HomeSection,
+        continuation: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>,
+    ): Any {
+        // Only HOME_TAB and PRACTICAL_CORNER change content; every other section is ignored.
+        when (section) {
+            HomeSection.HOME_TAB -> HomeActivity.openHomeTab(this.activity)
+            HomeSection.PRACTICAL_CORNER -> { HomeActivity.openPracticalCorner(this.activity) }
+            else -> {}
+        }
+        // The continuation is never used; the result is returned directly.
+        return parsePositionAnchor
+    }
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Marker with no members; it has meaning only through its implementers.
+ */
+public interface NetworkRequirementsMarker {
+}

@@ -1,0 +1,81 @@
+package x;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+/**
+ * Tracks whether the default network reports internet capability and exposes that as a Boolean
+ * state.
+ */
+public final class NetworkWorkaround {
+    private final Activity activity;
+    private final addShader<Boolean> connectedState;
+    private final setInt<Boolean> state;
+
+    public NetworkWorkaround(Activity activity) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(activity, "");
+        this.activity = activity;
+        // Starts as false until the first update.
+        this.connectedState = GlProgramUniform.read(Boolean.FALSE);
+        this.state = inferFileTypeFromResponseHeaders.IconCompatParcelizer(this.connectedState);
+        // Registering here means the state already reflects the active network when the
+        // constructor returns.
+        registerCallback();
+    }
+
+    public static final void onNetworkChanged(NetworkWorkaround networkWorkaround, Network network) {
+        networkWorkaround.updateNetwork(network);
+    }
+
+    private final void registerCallback() {
+        final NetworkWorkaround networkWorkaround = this;
+        // "connectivity" is the ConnectivityManager service name.
+        Object systemService = this.activity.getSystemService("connectivity");
+        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(systemService, "");
+        final ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
+        // Seeds the state from the current network before any callback arrives. No active network
+        // gives false.
+        updateNetwork(connectivityManager.getActiveNetwork());
+        connectivityManager.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+            @Override // android.net.ConnectivityManager.NetworkCallback
+            public void onAvailable(Network network) {
+                setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(network, "");
+                NetworkWorkaround.onNetworkChanged(networkWorkaround, network);
+            }
+
+            @Override // android.net.ConnectivityManager.NetworkCallback
+            public void onLost(Network network) {
+                setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(network, "");
+                // A lost network is passed as null, which always sets false.
+                NetworkWorkaround.onNetworkChanged(networkWorkaround, null);
+            }
+        });
+    }
+
+    private final void updateNetwork(Network network) {
+        boolean z = false;
+        // True only for a non-null network that passes the capability check below.
+        if (network != null && isValidated(network)) {
+            z = true;
+        }
+        this.connectedState.RemoteActionCompatParcelizer(Boolean.valueOf(z));
+    }
+
+    private final boolean isValidated(Network network) {
+        Object systemService = this.activity.getSystemService("connectivity");
+        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(systemService, "");
+        NetworkCapabilities networkCapabilities = ((ConnectivityManager) systemService).getNetworkCapabilities(network);
+        // Capability 12 is NetworkCapabilities.NET_CAPABILITY_INTERNET. Null capabilities, as for
+        // an unknown or vanished network, give false.
+        return networkCapabilities != null && networkCapabilities.hasCapability(12);
+    }
+
+    /**
+     * Returns the same state object on every call.
+     */
+    public final setInt<Boolean> getState() {
+        return this.state;
+    }
+}

@@ -1,0 +1,27 @@
+package x
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+
+/**
+ * ID object with default values that can be mapped from JSON;
+ * unknown JSON properties are ignored.
+ *
+ * @property first The first ID value; empty if nothing is provided.
+ * @property second An optional second string value.
+ * @property third An optional third string value.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class NewId(
+    val first: String = "",
+    val second: String? = null,
+    val third: String? = null
+) {
+    /**
+     * Replaces the data-class toString, so the printed labels do not match the property names
+     * first, second and third.
+     */
+    override fun toString(): String {
+        return "generateNewId(AudioAttributesCompatParcelizer=$first, " +
+            "RemoteActionCompatParcelizer=$second, IconCompatParcelizer=$third)"
+    }
+}

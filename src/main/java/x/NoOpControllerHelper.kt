@@ -1,0 +1,8 @@
+package x
+
+/**
+ * Implementers add perform on top of the SimpleEpoxyController contract.
+ */
+interface NoOpControllerHelper : SimpleEpoxyController {
+    fun perform()
+}

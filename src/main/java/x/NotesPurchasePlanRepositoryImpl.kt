@@ -1,0 +1,11 @@
+package x
+
+import com.torrerix.data.api.models.response.notespurchase.NotesPurchasePlanDetailsResponse
+import kotlinx.coroutines.withContext
+
+class NotesPurchasePlanRepositoryImpl @InjectConstructor constructor(private val dataSource: NotesPurchasePlanApi) : NotesPurchasePlanRepository {
+    override suspend fun getPlanDetails(): NotesPurchasePlanDetailsResponse =
+        withContext(DispatcherProvider.dispatcher()) {
+            unwrapResponse(dataSource.fetchPlanDetails())
+        }
+}

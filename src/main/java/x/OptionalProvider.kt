@@ -1,0 +1,4 @@
+package x
+
+// The default factory yields null.
+val optionalProvider: LinearLayoutManager<build?> = write { null }

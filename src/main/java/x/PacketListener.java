@@ -1,0 +1,8 @@
+package x;
+
+/**
+ * Callback that receives one Packet per notification.
+ */
+public interface PacketListener {
+    void onPacket(Packet addPacket);
+}

@@ -1,0 +1,6 @@
+package x;
+
+/**
+ * Declares no methods, so implementers gain only this type.
+ */
+public interface ParserFactory {}

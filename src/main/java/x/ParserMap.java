@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * TypedMap fixed to ParserValue, adding no behaviour of its own.
+ */
+public final class ParserMap extends TypedMap<ParserValue>  {
+}

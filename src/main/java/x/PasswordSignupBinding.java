@@ -1,0 +1,47 @@
+package x;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Binding for activity_password_signup; it has no child lookups, only its FrameLayout root.
+ */
+public final class PasswordSignupBinding implements doubleValue {
+    private FrameLayout rootLayout;
+    private final FrameLayout rootView;
+
+    @Override
+    public final View read() {
+        return getRootLayout();
+    }
+
+    private PasswordSignupBinding(FrameLayout frameLayout, FrameLayout frameLayout2) {
+        this.rootView = frameLayout;
+        this.rootLayout = frameLayout2;
+    }
+
+    public static PasswordSignupBinding inflate(LayoutInflater layoutInflater) {
+        return inflateUnattached(layoutInflater);
+    }
+
+    private static PasswordSignupBinding inflateUnattached(LayoutInflater layoutInflater) {
+        // A null parent leaves the root unattached for the caller to place.
+        return bind(layoutInflater.inflate(com.torrerix.R.layout.activity_password_signup, null, false));
+    }
+
+    /**
+     * A null view throws NullPointerException naming rootView; a root that is not a FrameLayout
+     * throws ClassCastException.
+     */
+    private static PasswordSignupBinding bind(View view) {
+        if (view != null) {
+            return new PasswordSignupBinding((FrameLayout) view, (FrameLayout) view);
+        }
+        throw new NullPointerException("rootView");
+    }
+
+    public final FrameLayout getRootLayout() {
+        return this.rootView;
+    }
+}

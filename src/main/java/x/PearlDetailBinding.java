@@ -1,0 +1,47 @@
+package x;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Binding for activity_pearl_detail; it has no child lookups, only its FrameLayout root.
+ */
+public final class PearlDetailBinding implements doubleValue {
+    private FrameLayout rootLayout;
+    private final FrameLayout rootView;
+
+    @Override
+    public final View read() {
+        return getRootLayout();
+    }
+
+    private PearlDetailBinding(FrameLayout frameLayout, FrameLayout frameLayout2) {
+        this.rootView = frameLayout;
+        this.rootLayout = frameLayout2;
+    }
+
+    public static PearlDetailBinding inflate(LayoutInflater layoutInflater) {
+        return inflateUnattached(layoutInflater);
+    }
+
+    private static PearlDetailBinding inflateUnattached(LayoutInflater layoutInflater) {
+        // A null parent leaves the root unattached for the caller to place.
+        return bind(layoutInflater.inflate(com.torrerix.R.layout.activity_pearl_detail, null, false));
+    }
+
+    /**
+     * A null view throws NullPointerException naming rootView; a root that is not a FrameLayout
+     * throws ClassCastException.
+     */
+    private static PearlDetailBinding bind(View view) {
+        if (view != null) {
+            return new PearlDetailBinding((FrameLayout) view, (FrameLayout) view);
+        }
+        throw new NullPointerException("rootView");
+    }
+
+    public final FrameLayout getRootLayout() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,57 @@
+package x;
+
+/**
+ * Value object whose equality and hash use both ids, so two models match only when both strings
+ * are equal.
+ */
+public final class PearlIdUIModel {
+    private final String pearlDisplayId;
+    private final String pearlId;
+
+    public PearlIdUIModel(String pearlId, String pearlDisplayId) {
+        // Both ids must be non-null; hashCode dereferences them without a null check.
+        ObjectChecks.checkNotNullParameter(pearlId, "");
+        ObjectChecks.checkNotNullParameter(pearlDisplayId, "");
+        this.pearlId = pearlId;
+        this.pearlDisplayId = pearlDisplayId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PearlIdUIModel)) {
+            return false;
+        }
+        PearlIdUIModel pearlIdUIModel = (PearlIdUIModel) obj;
+        return ObjectChecks.areEqual((Object) this.pearlId, (Object) pearlIdUIModel.pearlId) && ObjectChecks.areEqual((Object) this.pearlDisplayId, (Object) pearlIdUIModel.pearlDisplayId);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computed as 31 * pearlId hash + pearlDisplayId hash; int overflow wraps silently.
+        return (this.pearlId.hashCode() * 31) + this.pearlDisplayId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        String pearlId = this.pearlId;
+        String pearlDisplayId = this.pearlDisplayId;
+        StringBuilder sb = new StringBuilder();
+        sb.append("PearlIdUIModel(pearlId=");
+        sb.append(pearlId);
+        sb.append(", pearlDisplayId=");
+        sb.append(pearlDisplayId);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public final String getPearlId() {
+        return this.pearlId;
+    }
+
+    public final String getPearlDisplayId() {
+        return this.pearlDisplayId;
+    }
+}

@@ -1,0 +1,36 @@
+package x;
+
+import com.torrerix.data.models.pearl.PearlMini;
+
+import java.util.List;
+
+public final class PearlItemMapper {
+    public static final PearlItem toPearlItem(PearlMini pearlMini) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(pearlMini, "");
+        String _id = pearlMini.getId();
+        String pearl_type = pearlMini.getPearlType();
+        String title = pearlMini.getTitle();
+        String subject_id = pearlMini.getSubjectId();
+        String[] keySubjectIds = pearlMini.getKeySubjectIds();
+        // A null key-subject array becomes an empty list, so PearlItem never receives null here.
+        List keySubjectIdsList = (keySubjectIds == null || (keySubjectIdsList = StringArrays.toList(keySubjectIds)) == null) ? ArrayUtils.emptyList() : keySubjectIdsList;
+        String[] keyRootSubjectIds = pearlMini.getKeyRootSubjectIds();
+        List rootSubjectIds = (keyRootSubjectIds == null || (rootSubjectIds = StringArrays.toList(keyRootSubjectIds)) == null) ? ArrayUtils.emptyList() : rootSubjectIds;
+        String imageUrl = pearlMini.getImageUrl();
+        // A null image URL is replaced by "", unlike pearlDisplayId, which is passed on as read.
+        if (imageUrl == null) {
+            imageUrl = "";
+        }
+        String image_url = imageUrl;
+        String pearlDisplayId = pearlMini.getPearlDisplayId();
+        int isBookmarked = pearlMini.isBookmarked;
+        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(_id);
+        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(pearl_type);
+        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(title);
+        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(subject_id);
+        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(pearlDisplayId);
+        // The root-subject list comes before the key-subject list, which is the reverse of the
+        // order in which they were read.
+        return new PearlItem(_id, pearl_type, title, subject_id, rootSubjectIds, keySubjectIdsList, image_url, pearlDisplayId, isBookmarked);
+    }
+}

@@ -1,0 +1,47 @@
+package x;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Binding for activity_pearl_list_revamp; it has no child lookups, only its FrameLayout root.
+ */
+public final class PearlListRevampBinding implements doubleValue {
+    private FrameLayout rootLayout;
+    private final FrameLayout rootView;
+
+    @Override
+    public final View read() {
+        return getRootLayout();
+    }
+
+    private PearlListRevampBinding(FrameLayout frameLayout, FrameLayout frameLayout2) {
+        this.rootView = frameLayout;
+        this.rootLayout = frameLayout2;
+    }
+
+    public static PearlListRevampBinding inflate(LayoutInflater layoutInflater) {
+        return inflateUnattached(layoutInflater);
+    }
+
+    private static PearlListRevampBinding inflateUnattached(LayoutInflater layoutInflater) {
+        // A null parent leaves the root unattached for the caller to place.
+        return bind(layoutInflater.inflate(com.torrerix.R.layout.activity_pearl_list_revamp, null, false));
+    }
+
+    /**
+     * A null view throws NullPointerException naming rootView; a root that is not a FrameLayout
+     * throws ClassCastException.
+     */
+    private static PearlListRevampBinding bind(View view) {
+        if (view != null) {
+            return new PearlListRevampBinding((FrameLayout) view, (FrameLayout) view);
+        }
+        throw new NullPointerException("rootView");
+    }
+
+    public final FrameLayout getRootLayout() {
+        return this.rootView;
+    }
+}

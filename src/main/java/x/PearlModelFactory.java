@@ -1,0 +1,52 @@
+package x;
+
+import com.aldarel.data.test.remote.model.TestStatModel;
+import com.aldarel.data.test.remote.model.TestSubjectStatModel;
+
+import java.util.List;
+import java.util.Map;
+
+public final class PearlModelFactory {
+    /**
+     * Categories and files are passed through as given, and tags are turned into a list.
+     */
+    public static final PearlDetail createDetail(PearlSource pearl, Map<String, String> categories, Map<String, String> files) {
+        NullChecks.checkParameter(pearl, "");
+        NullChecks.checkParameter(categories, "");
+        NullChecks.checkParameter(files, "");
+        return new PearlDetail(
+                pearl.getName(),
+                pearl.getId(),
+                pearl.getKind(),
+                pearl.getLevel(),
+                pearl.getCount(),
+                pearl.getOffset(),
+                pearl.getIndex(),
+                pearl.getModel(),
+                pearl.getStats(),
+                pearl.getSubjectStats(),
+                IterableLists.toList(pearl.getTags()),
+                categories,
+                files);
+    }
+
+    /**
+     * Summary leaves out categories and files; the argument order differs from createDetail, with
+     * count, offset and index after tags and the two stats swapped.
+     */
+    public static final PearlSummary createSummary(PearlSource pearl) {
+        NullChecks.checkParameter(pearl, "");
+        return new PearlSummary(
+                pearl.getName(),
+                pearl.getId(),
+                pearl.getKind(),
+                pearl.getLevel(),
+                pearl.getModel(),
+                IterableLists.toList(pearl.getTags()),
+                pearl.getCount(),
+                pearl.getOffset(),
+                pearl.getIndex(),
+                pearl.getSubjectStats(),
+                pearl.getStats());
+    }
+}

@@ -1,0 +1,53 @@
+package x;
+
+import com.torrerix.data.api.models.response.ApiResponse;
+import com.torrerix.data.api.models.response.Data;
+import com.torrerix.data.models.pearl.Pearl;
+
+public final class PearlRepository implements PearlLoader {
+    private final PearlSink sink;
+    private final PearlApi api;
+    private final PearlCache cache;
+
+    @Injected
+    public PearlRepository(PearlSink sink, PearlApi api, PearlCache cache) {
+        NullChecks.checkParameter(sink, "");
+        NullChecks.checkParameter(api, "");
+        NullChecks.checkParameter(cache, "");
+        this.sink = sink;
+        this.api = api;
+        this.cache = cache;
+    }
+
+    @Override
+    public final void handleResponse(Data<Pearl[]> data) {
+        NullChecks.checkParameter(data, "");
+        PearlTracker.track();
+        // Finishing first ensures this page is accepted only after the previous data has been
+        // closed off.
+        if (data.flushCache) {
+            this.sink.finish();
+        }
+        this.sink.accept(PearlArrays.toList(data.data));
+        // Remember where the next page starts so the following fetch continues from there
+        String nextUrl = data.pageInfo.getNextUrl();
+        // A null or empty next URL leaves the stored one unchanged, so the next fetch reads that
+        // URL again.
+        if(nextUrl != null && nextUrl.length() != 0) {
+            this.cacheNextUrl(nextUrl);
+        }
+    }
+
+    @Override
+    public final ApiCall<ApiResponse<Pearl[]>> fetch() {
+        // Uses whatever URL handleResponse last stored under "pearl".
+        return this.api.read(
+                this.cache.get("pearl"));
+    }
+
+    private void cacheNextUrl(String nextUrl) {
+        PearlCache pearlCache = this.cache;
+        NullChecks.checkParameter(nextUrl, "");
+        pearlCache.put("pearl", nextUrl);
+    }
+}

@@ -1,0 +1,65 @@
+package x;
+
+/**
+ * Immutable subject entry. Id and title must be non-null or construction throws. itemCount is not
+ * range-checked, so zero or negative values are stored as given.
+ */
+public final class PearlSubjectModel {
+    private final String subjectId;
+    private final String subjectTitle;
+    private final int itemCount;
+
+    public PearlSubjectModel(String subjectId, String subjectTitle, int itemCount) {
+        Intrinsics.checkNotNullParameter(subjectId, "");
+        Intrinsics.checkNotNullParameter(subjectTitle, "");
+        this.subjectId = subjectId;
+        this.subjectTitle = subjectTitle;
+        this.itemCount = itemCount;
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.subjectId;
+        String str2 = this.subjectTitle;
+        int i = this.itemCount;
+        return "PearlSubjectUCModel(subjectId=" + str + ", subjectTitle=" + str2 + ", itemCount=" + i + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Integer.hashCode(n) is n itself. With id hash 1, title hash 2 and itemCount 5, the
+        // result is (1*31+2)*31+5 = 1028.
+        return (((this.subjectId.hashCode() * 31) + this.subjectTitle.hashCode()) * 31) + Integer.hashCode(this.itemCount);
+    }
+
+    public final String getSubjectTitle() {
+        return this.subjectTitle;
+    }
+
+    public final String getSubjectId() {
+        return this.subjectId;
+    }
+
+    public final int getItemCount() {
+        return this.itemCount;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PearlSubjectModel)) {
+            return false;
+        }
+        PearlSubjectModel other = (PearlSubjectModel) o;
+        if (!Intrinsics.areEqual((Object) this.subjectId, (Object) other.subjectId)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual((Object) this.subjectTitle, (Object) other.subjectTitle)) {
+            return false;
+        }
+        // Equality needs all three fields equal, the same fields hashCode uses.
+        return this.itemCount == other.itemCount;
+    }
+}

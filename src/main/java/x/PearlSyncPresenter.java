@@ -1,0 +1,17 @@
+package x;
+
+import com.torrerix.bgservices.sync.base.BaseSyncServicePresenter;
+import com.torrerix.data.api.models.response.pearl.PearlResponseBody;
+
+public final class PearlSyncPresenter extends BaseSyncServicePresenter<PearlResponseBody> implements PearlSyncContract.Presenter {
+    @Injected
+    public PearlSyncPresenter(SyncEnvironment context, SyncRepository<PearlResponseBody> repository, PearlSyncManager pearl_v4SyncManager, SyncScheduling.Scheduler scheduler) {
+        // Java requires the super call first, so these null checks run only after the base
+        // constructor has already received the arguments.
+        super(512, repository, pearl_v4SyncManager, context, scheduler);
+        NullChecks.checkNotNullParameter((Object) context, "");
+        NullChecks.checkNotNullParameter((Object) repository, "");
+        NullChecks.checkNotNullParameter((Object) pearl_v4SyncManager, "");
+        NullChecks.checkNotNullParameter((Object) scheduler, "");
+    }
+}

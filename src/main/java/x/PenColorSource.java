@@ -1,0 +1,8 @@
+package x;
+
+public interface PenColorSource {
+    /**
+     * Returns true once a pen colour is available.
+     */
+    boolean isSet();
+}

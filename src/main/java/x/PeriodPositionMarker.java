@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Declares no methods and only tags implementing types.
+ */
+public interface PeriodPositionMarker {
+}

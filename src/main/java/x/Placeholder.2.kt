@@ -1,0 +1,6 @@
+package x
+
+/**
+ * Has no members and declares only the type.
+ */
+class Placeholder

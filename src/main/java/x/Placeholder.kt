@@ -1,0 +1,6 @@
+package x
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public class Placeholder

@@ -1,0 +1,18 @@
+package x;
+
+public class PlaceholderDataSource {
+    public static Session create(PlaceholderDataSource source, Player player, ParsingLoadable parsingLoadable, FactoryProvider factoryProvider) {
+        // The factory is created before the instance method's null checks run, so createFactory
+        // can receive a null player or parsingLoadable.
+        return source.create(player, parsingLoadable, factoryProvider, factoryProvider.createFactory(player, parsingLoadable));
+    }
+
+    public Session create(Player player, ParsingLoadable parsingLoadable, FactoryProvider factoryProvider, DataSourceFactory dataSourceFactory) {
+        Validators.checkNotNullParameter(player, "");
+        Validators.checkNotNullParameter(parsingLoadable, "");
+        Validators.checkNotNullParameter(factoryProvider, "");
+        Validators.checkNotNullParameter(dataSourceFactory, "");
+        // Only dataSourceFactory reaches the session; the other arguments are only null-checked.
+        return new SessionImpl(OSImpl.OUT_VARIANCE, dataSourceFactory);
+    }
+}

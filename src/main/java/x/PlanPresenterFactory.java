@@ -1,0 +1,27 @@
+package x;
+
+import com.torrerix.di.activity.ActivityPresenterModule;
+import com.torrerix.ui.activities.plan.PlanContract;
+import com.torrerix.ui.activities.plan.PlanPresenter;
+
+/**
+ * get calls create, which always throws. Callers must use the static providePresenter with a
+ * PlanPresenter they supply.
+ */
+public final class PlanPresenterFactory implements ProvisionFactory<PlanContract.Presenter> {
+    private InstanceProvider<PlanPresenter> presenterProvider;
+
+    @Override
+    public final Object get() {
+        return create();
+    }
+
+    // Always throws a NullPointerException.
+    private PlanContract.Presenter create() {
+        throw null;
+    }
+
+    public static PlanContract.Presenter providePresenter(PlanPresenter presenter) {
+        return ProvisionChecks.checkNotNull(ActivityPresenterModule.INSTANCE.providePlanPresenter(presenter));
+    }
+}

@@ -1,0 +1,22 @@
+package x;
+
+/**
+ * Maps an item owner through itemsOf with true. ItemsUpdater uses it only on the attached pass.
+ */
+final class PlayableItemsMapper extends containsTrack implements setExceedVideoConstraintsIfNecessary {
+    private LazyItems owner;
+
+    @Override
+    public final Object invoke(final Object object) {
+        return this.mapItems((getCachedBytes) object);
+    }
+
+    private Iterable<ResolvingDataSourceFactory> mapItems(final getCachedBytes itemsOwner) {
+        return (Iterable<ResolvingDataSourceFactory>) LazyItems.itemsOf(itemsOwner, true);
+    }
+
+    PlayableItemsMapper(final LazyItems owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

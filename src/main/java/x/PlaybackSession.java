@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Adds nothing to SessionBase; LessonIndexSync takes this type as its session.
+ */
+public interface PlaybackSession extends SessionBase {
+}

@@ -1,0 +1,22 @@
+package x;
+
+import com.torrerix.bgservices.sync.base.BaseSyncServicePresenter;
+import com.torrerix.data.models.common.CourseConfigV2;
+
+public final class Player1 extends BaseSyncServicePresenter<CourseConfigV2>
+        implements PlaybackParametersExternalSyntheticLambda0.AudioAttributesCompatParcelizer {
+
+    @parseSelector
+    public Player1(setTimedMetadata event, setPeriods<CourseConfigV2> supportedExams,
+                   access5300 userPreference,
+                   MediaSourceListForwardingEventListenerExternalSyntheticLambda3.IconCompatParcelizer repository) {
+
+        // Java requires the super call first, so the base class has already received all four
+        // arguments before the calls below run on them.
+        super(8192, supportedExams, userPreference, event, repository);
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(event, "");
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(supportedExams, "");
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(userPreference, "");
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(repository, "");
+    }
+}

@@ -1,0 +1,23 @@
+package x;
+
+public final class PlayerMessageFactory implements DvbParserSubtitleService<PlayerMessageSender> {
+    private readCueTarget<setTimedMetadata> cueTarget;
+
+    @Override
+    public PlayerMessageSender get() {
+        return this.createSender();
+    }
+
+    private PlayerMessageSender createSender() {
+        throw null;
+    }
+
+    public static PlayerMessageSender create(
+            setTimedMetadata metadata,
+            clearPositionDiscontinuity repeatCount,
+            access5300 targetLooperHandler,
+            MediaSourceListForwardingEventListenerExternalSyntheticLambda3.IconCompatParcelizer writeListener) {
+        // Each call builds a new sender from its four arguments; cueTarget is not consulted.
+        return new PlayerMessageSender(metadata, repeatCount, targetLooperHandler, writeListener);
+    }
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Marker type with no members; it only bounds ObjectPool's element type.
+ */
+public interface PoolItem {
+}

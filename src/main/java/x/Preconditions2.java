@@ -1,0 +1,28 @@
+package x;
+
+public final class Preconditions2 {
+    /**
+     * Returns the reference unchanged so the check can be used inline.
+     */
+    public static <T> T checkNotNull(T reference, String str) {
+        if (reference == null) {
+            throw new NullPointerException(str);
+        }
+        return reference;
+    }
+
+    /**
+     * Each check throws with the given message only when it fails.
+     */
+    public static void checkArgument(boolean value, String str) {
+        if (!value) {
+            throw new IllegalArgumentException(str);
+        }
+    }
+
+    public static void checkState(boolean value, String str) {
+        if (!value) {
+            throw new IllegalStateException(str);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Marker subtype that declares nothing beyond DvbDecoder.
+ */
+interface PreparedDvbDecoder extends DvbDecoder {
+}

@@ -1,0 +1,27 @@
+package x;
+
+import com.torrerix.di.activity.ActivityPresenterModule;
+
+public final class PresenterFactory implements ValueFactory<MarrowAudioSink.Presenter> {
+
+    @Override
+    public final MarrowAudioSink.Presenter get() {
+        return this.provide();
+    }
+
+    private MarrowAudioSink.Presenter provide() {
+        throw null;
+    }
+
+    /**
+     * The presenter comes from ActivityPresenterModule and passes through
+     * ProvisionChecks.checkNotNull before it is returned.
+     */
+    public static MarrowAudioSink.Presenter create(DtsFormat dtsFormat) {
+        MarrowAudioSink.Presenter rhs = ActivityPresenterModule.INSTANCE.providePresenter(dtsFormat);
+        return ProvisionChecks.checkNotNull(rhs);
+    }
+
+    private ValueProvider<DtsFormat> provider;
+
+}

@@ -1,0 +1,24 @@
+package x;
+
+import com.torrerix.di.fragment.FragmentPresenterModule;
+
+public final class PresenterProvider implements InstanceFactory<ViewerFragmentContract.Presenter> {
+    private InstanceProvider<CaptionCallback> callback;
+
+    @Override
+    public final Object get() {
+        return createPresenter();
+    }
+
+    private ViewerFragmentContract.Presenter createPresenter() {
+        throw null;
+    }
+
+    /**
+     * Delegates to FragmentPresenterModule. ProvisionChecks rejects a null presenter, so it is
+     * never returned.
+     */
+    public static ViewerFragmentContract.Presenter providePresenter(CaptionCallback callback) {
+        return ProvisionChecks.requireNonNull(FragmentPresenterModule.INSTANCE.providePresenter(callback));
+    }
+}

@@ -1,0 +1,24 @@
+package x;
+
+import com.torrerix.di.fragment.FragmentPresenterModule;
+
+public final class PresenterProvider implements InstanceFactory<FragmentPresenter> {
+    private DependencyProvider<PresenterDependency> presenterSource;
+
+    @Override
+    public final FragmentPresenter get() {
+        return createPresenter();
+    }
+
+    private FragmentPresenter createPresenter() {
+        throw null;
+    }
+
+    /**
+     * Builds the presenter through the module. checkNotNull rejects a null result instead of
+     * returning it.
+     */
+    public static FragmentPresenter create(PresenterDependency dependency) {
+        return ProvisionChecks.checkNotNull(FragmentPresenterModule.INSTANCE.providePresenter(dependency));
+    }
+}

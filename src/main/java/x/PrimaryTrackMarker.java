@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Marker interface; it declares no methods and adds no behaviour.
+ */
+public interface PrimaryTrackMarker {
+}

@@ -1,0 +1,11 @@
+package x
+
+/**
+ * Interface for progress listening.
+ */
+interface ProgressListener {
+  /**
+   * Called when the progress is updated.
+   */
+  fun onProgress(progress: Long)
+}

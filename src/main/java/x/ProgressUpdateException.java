@@ -1,0 +1,9 @@
+package x;
+
+public final class ProgressUpdateException extends IllegalStateException {
+    public ProgressUpdateException(String str) {
+        super(str);
+        // Runs after super because the superclass constructor call must come first.
+        NullChecks.checkParameter(str, "");
+    }
+}

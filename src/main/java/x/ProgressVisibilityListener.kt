@@ -1,0 +1,14 @@
+package x
+
+internal class ProgressVisibilityListener(
+    private val point: PlayerSeekPoint
+) : FileTypesType<Boolean> {
+    override suspend fun AudioAttributesCompatParcelizer(value: Boolean) {
+        // True shows the progress bar and false hides it; nothing else.
+        if (value) {
+            point.binding.progressBar.showView()
+        } else {
+            point.binding.progressBar.hideView()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package x
+
+/**
+ * Subclasses must be declared in this package and module, so a when over them can be exhaustive.
+ */
+sealed class PropertyValue

@@ -1,0 +1,9 @@
+package x;
+
+/**
+ * Declaration order fixes the ordinals: PROTO2 is 0 and PROTO3 is 1.
+ */
+public enum ProtoSyntax {
+    PROTO2,
+    PROTO3
+}

@@ -1,0 +1,34 @@
+package x
+
+import com.torrerix.designsystem.theme.TypeKt
+
+/**
+ * Two-argument function object that renders [text] with a theme text style; invoke only unpacks
+ * the composer and flags and always returns parsePositionAnchor.INSTANCE.
+ */
+internal class PublicHeaderText(private val text: String) : containsTrack(2), setMaxVideoFrameRate<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        content(p1 as onActivityPostCreated, (p2 as Number).toInt())
+        return parsePositionAnchor.INSTANCE
+    }
+
+    fun content(composer: onActivityPostCreated, changed: Int) {
+        // Skip when nothing changed since the last composition
+        if ((changed and 0xb) == 2 && composer.onFastForward()) {
+            composer.onPlayFromMediaId()
+        } else {
+            // Paired with the AudioAttributesImplApi26Parcelizer call below; both depend on the
+            // same MediaBrowserCompatItemReceiver() check.
+            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) onActivityPreDestroyed.RemoteActionCompatParcelizer(-1152860862, changed, -1, "com.aldarel.ui.test.testplay.ui.QuestionReviewBottomSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QuestionReviewBottomSheet.kt:136)")
+            // Only the text and style are supplied; every other argument is null, zero or false.
+            restoreChildFragmentState.AudioAttributesCompatParcelizer(
+                this@PublicHeaderText.text, null, 0L, 0L, null, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null,
+                TypeKt.textStyle(onDestroyOptionsMenu.INSTANCE.AudioAttributesCompatParcelizer(composer, onDestroyOptionsMenu.IconCompatParcelizer)),
+                composer, 0, 0, 65534
+            )
+            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package x
+
+import com.aldarel.ui.qbank.play.QBankPlayViewModel
+
+fun QBankMcqPagerView(
+    modifier: UiModifier,
+    items: List<String>,
+    text: String,
+    viewModel: QBankPlayViewModel,
+    host: PagerHost,
+    handler: PagerHandler,
+    composer: ComposeContext,
+    changed: Int
+) {
+    // The group key must stay the same across compositions so this call's slot is matched again.
+    val groupComposer = composer.startRestart(-1574384465)
+    if (ComposeTracing.isTracing())
+        ComposeTracing.traceStart(
+            -1574384465,
+            changed,
+            -1,
+            "com.studyapp.ui.qbank.play.ui.QBankMcqPagerView (QBankMcqPagerView.kt:19)"
+        )
+    McqPagerContent.render(
+        modifier.fillSize(), items, text, handler, true, viewModel, host, groupComposer,
+        (changed and 0x380) or 0x246040 or ((changed shr 6) and 0x1c00), 0
+    )
+    if (ComposeTracing.isTracing())
+        ComposeTracing.traceEnd()
+    val scope = groupComposer.endRestart()
+    // A null scope means nothing here can trigger a recomposition, so no restart is registered.
+    if (scope != null) {
+        // Re-runs this view with the same arguments when its scope is recomposed
+        class Restart(
+            private val modifier: UiModifier,
+            private val items: List<String>,
+            private val text: String,
+            private val viewModel: QBankPlayViewModel,
+            private val host: PagerHost,
+            private val handler: PagerHandler,
+            private val changed: Int
+        ) : ArityLambda(2), TwoArgFunction<ComposeContext, Int, UnitValue> {
+            private fun restart(composer: ComposeContext) {
+                QBankMcqPagerView(
+                    modifier, items, text, viewModel, host, handler, composer,
+                    ChangedFlags.update(changed or 1)
+                )
+            }
+
+            override fun invoke(composer: ComposeContext, flags: Int): UnitValue {
+                restart(composer)
+                return UnitValue.INSTANCE
+            }
+        }
+        scope.updateScope(Restart(modifier, items, text, viewModel, host, handler, changed))
+    }
+}

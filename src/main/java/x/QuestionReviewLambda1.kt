@@ -1,0 +1,43 @@
+package x
+
+import com.torrerix.R
+import com.torrerix.designsystem.theme.MarrowTheme
+
+internal object QuestionReviewLambda1 : containsTrack(2), setMaxVideoFrameRate<onActivityPostCreated, Int, Unit> {
+
+    // Draws the close icon tinted with the theme colour, unless the composer can skip this group.
+    override fun invoke(created: onActivityPostCreated, i: Int) {
+        // The body is skipped only when the masked flags (0xb) equal 2 and onFastForward() returns
+        // true. Then onPlayFromMediaId() runs instead.
+        if ((i and 0xb) != 2 || !created.onFastForward()) {
+            // The trace start here and the trace end after the icon use the same guard, so they
+            // always pair up.
+            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+                onActivityPreDestroyed.RemoteActionCompatParcelizer(
+                    -159330019,
+                    i,
+                    -1,
+                    "com.aldarel.ui.test.testplay.ui.ComposableSingletons\$QuestionReviewBottomSheetKt.lambda-1.<anonymous> (QuestionReviewBottomSheet.kt:112)",
+                )
+            }
+            onCreateAnimation.IconCompatParcelizer(
+                decode.AudioAttributesCompatParcelizer(
+                    R.drawable.ic_action_close2,
+                    created,
+                    6,
+                ),
+                null,
+                null,
+                MarrowTheme.colors(created, MarrowTheme.stability).iconTint(),
+                created,
+                56,
+                4,
+            )
+            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+                onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+            }
+        } else {
+            created.onPlayFromMediaId()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package x
+
+// Composable lambda singletons used by the question review bottom sheet.
+internal object QuestionReviewLambdas {
+
+    /**
+     * Each numeric key repeats the key its lambda passes to the trace-start call, so change both
+     * together.
+     */
+    val questionReview1 = setEnabled.IconCompatParcelizer(-159330019, false,
+        QuestionReviewLambda1) as setMaxVideoFrameRate<onActivityPostCreated, Int, Unit>
+
+    val questionReview2 = setEnabled.IconCompatParcelizer(-682199691, false,
+        QuestionReviewLambda2) as setMaxVideoFrameRate<onActivityPostCreated, Int, Unit>
+
+    val submitButton = setEnabled.IconCompatParcelizer(-838494103, false,
+        SubmitButtonLambda) as setPreferredAudioLanguages<ViewFactoryHolder, onActivityPostCreated, Int, Unit>
+}

@@ -1,0 +1,26 @@
+package x;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+
+public final class QuietCalls {
+
+    /**
+     * Catches every Throwable, errors included, so a null result cannot tell a failure from a
+     * producer that returned null.
+     */
+    public static final <T> T invokeOrNull(Producer<? extends T> producer) {
+        try {
+            return (T) producer.invoke();
+        } catch (Throwable ignored) {
+            return null;
+        }
+    }
+
+    public static final void closeQuietly(BufferedReader bufferedReader) {
+        try {
+            bufferedReader.close();
+        } catch (IOException ignored) {
+        }
+    }
+}

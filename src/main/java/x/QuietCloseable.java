@@ -1,0 +1,25 @@
+package x;
+
+public final class QuietCloseable extends DataSourceFactory<String> {
+    public QuietCloseable(final String str) {
+        super(str);
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(str, "");
+    }
+
+    /**
+     * The wrapped string plays no part here; the result comes only from the notification.
+     */
+    @Override
+    public final ResolvingDataSourceFactory IconCompatParcelizer(stopNotification notification) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(notification, "");
+        ensureSortedByValue value = notification.read().onPlayFromSearch();
+        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(value, "");
+        return value;
+    }
+
+    @Override
+    public final String toString() {
+        // Wraps the stored string in double quotes, so abc prints as "abc".
+        return '\"' + (String) super.IconCompatParcelizer() + '\"';
+    }
+}

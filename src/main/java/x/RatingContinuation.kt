@@ -1,0 +1,18 @@
+package x
+
+internal class RatingContinuation<T>( private val owner: HomeScreen) : ValueCollector {
+
+    override fun emit(value: Any?, callback: ResumeCallback<*>): Any {
+        return onTextSection(value as TextSection, callback as ResumeCallback<in Unit>)
+    }
+     fun onTextSection(t: TextSection, lambda: ResumeCallback<in Unit>): Any {
+        // Empty text counts as an error; text of only whitespace is not empty and is shown.
+        if (t.text().isEmpty()) {
+            HomeScreen.requireTarget(owner).onError(t as SectionState)
+        }else {
+            HomeScreen.requireTarget(owner).onItem(t as SectionState)
+        }
+
+        return Unit
+    }
+}

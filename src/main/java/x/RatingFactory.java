@@ -1,0 +1,23 @@
+package x;
+
+import com.torrerix.di.app.data.video.VideoConfigModule;
+
+public final class RatingFactory implements Provider<Rating> {
+    private Lazy<VolumeListener> listener;
+
+    @Override
+    public final Rating get() {
+        return create();
+    }
+
+    private Rating create() {
+        throw null;
+    }
+
+    /**
+     * Builds a Rating through VideoConfigModule from a listener and a video value.
+     */
+    public static Rating read(VolumeListener listener, Object video) {
+        return Providers.of(VideoConfigModule.write(listener, video));
+    }
+}

@@ -1,0 +1,23 @@
+package x;
+
+import com.torrerix.data.api.models.response.common.RatingResponseBody;
+
+import java.util.List;
+
+/**
+ * Every call takes a trailing continuation typed by the result it delivers and returns a plain
+ * Object.
+ */
+public interface RatingRemoteDataSource {
+    /**
+     * The two deleteRatings overloads differ by argument types: this one keys on a RatingTarget
+     * and a comment, the other on tags.
+     */
+    Object deleteRatings(RatingTarget target, int rating, String contentId, String contentType, String comment, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation);
+
+    Object deleteRatings(String contentId, int rating, String contentType, List<String> tags, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation);
+
+    Object submitRating(String contentId, String contentType, String comment, int rating, List<String> tags, DefaultTrackSelectorExternalSyntheticLambda2<? super RatingResponseBody> continuation);
+
+    Object updateRating(int rating, String contentId, String contentType, String comment, List<Integer> optionIds, RatingTarget target, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation);
+}

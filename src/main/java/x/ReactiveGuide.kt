@@ -1,0 +1,11 @@
+package x
+
+/**
+ * Any orientation other than Vertical uses the horizontal bound.
+ */
+fun AxisLayoutInfo.orientedBound(): Int =
+    if (orientation == HoverableElement.Vertical) {
+        constraints.boundForVertical
+    } else {
+        constraints.boundForHorizontal
+    }

@@ -1,0 +1,6 @@
+package x
+
+/**
+ * A read-only [Collection].
+ */
+interface ReadOnlyCollection<out E> : Collection<E>

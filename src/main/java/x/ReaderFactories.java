@@ -1,0 +1,21 @@
+package x;
+
+final class ReaderFactories {
+    public static final PrimaryReader createFromUtil(PrimarySource util) {
+        // Rejects a null source up front.
+        ValueChecks.checkNotNull(util, "");
+        return (PrimaryReader)(new PrimaryReaderImpl(util));
+    }
+
+    public static final TaskReader createFromPot(TaskSource source) {
+        ValueChecks.checkNotNull(source, "");
+        return (TaskReader)(new TaskReaderImpl(source));
+    }
+
+    /**
+     * Returns a fresh default source on each call.
+     */
+    public static final TaskSource createEmpty() {
+        return (TaskSource)(new DefaultTaskSource());
+    }
+}

@@ -1,0 +1,24 @@
+package x
+
+internal class ReadyStateHandler<T>(
+    private val uri: RankFragment,
+) : ValueCollector {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun emit(value: Any?, lambda: Resumable<*>): Any? =
+        handle(value as RankCounts, lambda as Resumable<in VoidResult>)
+
+    fun handle(data: RankCounts, lambda: Resumable<in VoidResult>): Any? {
+        // The section is hidden only when all three counts are zero or below; one positive count
+        // is enough to show counts.
+        if (data.cityCount() <= 0 && data.regionCount() <= 0 && data.countryCount() <= 0) {
+            ViewVisibility.hide(
+                RankFragment.binding(uri).countSection.container
+            )
+        } else {
+            RankFragment.showCounts(uri, data)
+        }
+
+        return VoidResult
+    }
+}

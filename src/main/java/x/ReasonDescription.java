@@ -1,0 +1,14 @@
+package x;
+
+public final class ReasonDescription {
+    /**
+     * Maps the params in order to reason, description and operation.
+     */
+    public static final ReasonDetails create(ReasonParams reasonParams) {
+        Checks.checkNotNull(reasonParams, "");
+        String reason = reasonParams.getFirst();
+        String reasonDescription = reasonParams.getSecond();
+        String operation = reasonParams.getThird();
+        return new ReasonDetails(reason, reasonDescription, operation);
+    }
+}

@@ -1,0 +1,11 @@
+package x;
+
+public final class ReceiverFactory {
+  /**
+   * The receiver is checked for null before the holder is built.
+   */
+  public static ReceiverHolder create(ReceiverTypes.ReceiverSet.Receiver paramReceiver) {
+    Checks.checkNotNull(paramReceiver, "");
+    return new ReceiverHolder.Builder().setReceiver(paramReceiver).build();
+  }
+}

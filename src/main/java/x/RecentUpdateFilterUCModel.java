@@ -1,0 +1,56 @@
+package x;
+
+/**
+ * subjectId may be null. title may not, because the constructor checks it.
+ */
+public final class RecentUpdateFilterUCModel {
+    private final String subjectId;
+    private final String title;
+
+    public RecentUpdateFilterUCModel(String subjectId, String title) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(title, "");
+        this.subjectId = subjectId;
+        this.title = title;
+    }
+
+    @Override
+    public final String toString() {
+        String subjectId = this.subjectId;
+        String title = this.title;
+        return "RecentUpdateFilterUCModel(subjectId=" + subjectId + ", title=" + title + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        String subjectId = this.subjectId;
+        // A null subjectId counts as 0. For example, (null, "a") hashes to 0 * 31 + 97 = 97.
+        return ((subjectId == null ? 0 : subjectId.hashCode()) * 31) + this.title.hashCode();
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getSubjectId() {
+        return this.subjectId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RecentUpdateFilterUCModel)) {
+            return false;
+        }
+        RecentUpdateFilterUCModel model = (RecentUpdateFilterUCModel) other;
+        // Both fields take part here, the same fields hashCode uses.
+        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.subjectId, (Object) model.subjectId)) {
+            return false;
+        }
+        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.title, (Object) model.title)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,106 @@
+package x;
+
+public final class RecordEntry {
+
+	/**
+	 * The fields are public and volatile, and hashCode and equals read their current values. An
+	 * entry changed after being put in a hash set or used as a map key can no longer be found
+	 * there.
+	 */
+	public volatile String label;
+	public volatile String detail;
+	public volatile Integer status;
+	public volatile int counter;
+	public volatile Long createdAt;
+	public volatile Long startedAt;
+	public volatile Long pausedAt;
+	public volatile Long resumedAt;
+	public volatile Long stoppedAt;
+	public volatile Long finishedAt;
+
+
+	/**
+	 * Mask bits map to parameters: 1 label, 2 detail, 4 status, then 0x10 to 0x200 the six
+	 * timestamps in order. A set bit forces null, e.g. i = 0x5 nulls label and status. Bit 0x8 is
+	 * not read.
+	 */
+	public RecordEntry(String str, String str2, Integer num, Long l, Long l2, Long l3, Long l4, Long l5, Long l6, int i) {
+		// i 的各个位标记对应参数是否取默认值 null
+		this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : num,
+				(i & 0x10) != 0 ? null : l, (i & 0x20) != 0 ? null : l2, (i & 0x40) != 0 ? null : l3,
+				(i & 0x80) != 0 ? null : l4, (i & 0x100) != 0 ? null : l5, (i & 0x200) != 0 ? null : l6);
+	}
+
+	private RecordEntry(String str, String str2, Integer num, Long l, Long l2, Long l3, Long l4, Long l5, Long l6) {
+		label = str;
+		detail = str2;
+		status = num;
+		// The counter never comes from an argument; every instance starts at 0.
+		counter = 0;
+		createdAt = l;
+		startedAt = l2;
+		pausedAt = l3;
+		resumedAt = l4;
+		stoppedAt = l5;
+		finishedAt = l6;
+	}
+
+	@Override
+	public final String toString() {
+		return new String();
+	}
+
+	@Override
+	public final int hashCode() {
+		// Multiplies by 31 over all ten fields in declaration order, with null adding 0. It must
+		// cover the same fields that equals compares.
+		int hashCode = (((label == null ? 0 : label.hashCode()) * 31 + (detail == null ? 0 : detail.hashCode())) * 31 + (status == null ? 0 : status.hashCode())) * 31 + Integer.hashCode(counter);
+		hashCode = ((((hashCode * 31) + (createdAt == null ? 0 : createdAt.hashCode())) * 31) + (startedAt == null ? 0 : startedAt.hashCode())) * 31 + (pausedAt == null ? 0 : pausedAt.hashCode());
+		hashCode = (((((hashCode * 31) + (resumedAt == null ? 0 : resumedAt.hashCode())) * 31) + (stoppedAt == null ? 0 : stoppedAt.hashCode())) * 31) + (finishedAt != null ? finishedAt.hashCode() : 0);
+		return hashCode;
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof RecordEntry)) {
+			return false;
+		}
+		RecordEntry that = (RecordEntry) other;
+		if (!Checks.objectsEqual((Object) label, (Object) that.label)) {
+			return false;
+		}
+		if (!Checks.objectsEqual((Object) detail, (Object) that.detail)) {
+			return false;
+		}
+		if (!Checks.objectsEqual(status, that.status)) {
+			return false;
+		}
+		if (counter != that.counter) {
+			return false;
+		}
+		if (!Checks.objectsEqual(createdAt, that.createdAt)) {
+			return false;
+		}
+		if (!Checks.objectsEqual(startedAt, that.startedAt)) {
+			return false;
+		}
+		if (!Checks.objectsEqual(pausedAt, that.pausedAt)) {
+			return false;
+		}
+		if (!Checks.objectsEqual(resumedAt, that.resumedAt)) {
+			return false;
+		}
+		if (!Checks.objectsEqual(stoppedAt, that.stoppedAt)) {
+			return false;
+		}
+		if (!Checks.objectsEqual(finishedAt, that.finishedAt)) {
+			return false;
+		}
+		return true;
+	}
+
+
+}

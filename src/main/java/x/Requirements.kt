@@ -1,0 +1,8 @@
+package x
+
+/**
+ * Empty is a stateless singleton, so check it with is or ==.
+ */
+sealed class Requirements {
+    object Empty : Requirements()
+}

@@ -1,0 +1,20 @@
+package x;
+
+import android.content.pm.PackageManager;
+
+public interface Resolver<T, V> {
+    V resolve(T t) throws PackageManager.NameNotFoundException;
+    boolean accepts(T t);
+
+    final class Validator {
+        /**
+         * Always returns true; the only work is handing both arguments to
+         * setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer.
+         */
+        public static <T, V> boolean validate(Resolver<T, V> requestHandler, T t) {
+            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(requestHandler, "");
+            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(t, "");
+            return true;
+        }
+    }
+}

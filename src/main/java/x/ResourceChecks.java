@@ -1,0 +1,17 @@
+package x;
+
+import android.content.res.Resources;
+
+public final class ResourceChecks {
+    // Probes a fixed drawable; the id argument is not consulted.
+    public static final boolean hasResource(Resources resources, int i) {
+        NullChecks.checkParameter(resources, "");
+        // Only NotFoundException maps to false; any other exception propagates.
+        try {
+            resources.getResourceEntryName(com.torrerix.R.drawable.ic_arrow_back);
+            return true;
+        } catch (Resources.NotFoundException e) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package x;
+
+import com.torrerix.data.api.models.response.ApiResponse;
+
+/**
+ * Casts each call to ApiResponse and forwards it with the stored handler, refresh flag and
+ * disposition; other input throws ClassCastException.
+ */
+public final class ResponseMapper implements Mapper {
+
+    private ResponseHandler handler;
+
+    private boolean refreshing;
+
+    private int disposition;
+
+    public ResponseMapper(ResponseHandler handler, boolean refreshing, int disposition) {
+        this.handler = handler;
+        this.refreshing = refreshing;
+        // The passed disposition is not used; this mapper always hands on 1.
+        this.disposition = 1;
+    }
+
+    @Override
+    public Object apply(Object call) {
+        return ResponseHandler.handle(handler, refreshing, disposition, (ApiResponse) call);
+    }
+}

@@ -1,0 +1,52 @@
+package x;
+
+import com.torrerix.data.api.models.response.Data;
+import com.torrerix.data.models.ResponseError;
+import com.torrerix.data.utils.product.exceptions.ResponseErrorException;
+import com.aldarel.core.network.model.NetworkApiResponse;
+
+/**
+ * Utility class to unwrap NetworkApiResponse
+ */
+public final class ResponseUnwrapper {
+   /**
+    * Returns the payload of a successful response. A success with no data throws code 1012, and a
+    * failure throws with the response's own code and message.
+    */
+   public static final <T> T unwrap(NetworkApiResponse<T> networkApiResponse) {
+      ResponseValidator.validate(networkApiResponse, "");
+      if (networkApiResponse.isSuccessful() && networkApiResponse.hasData()) {
+         Data<T> data = networkApiResponse.getData();
+         ResponseValidator.validateData(data);
+         return data.data;
+      }
+
+      if (networkApiResponse.isSuccessful()) {
+         ResponseError e = new ResponseError(1012, "No data found", false, 4, null);
+         throw new ResponseErrorException(e);
+      } else {
+         throw new ResponseErrorException(
+                 new ResponseError(networkApiResponse.getCode(), networkApiResponse.getErrorMessage(), false, 4, null));
+      }
+   }
+
+   /**
+    * Unlike unwrap, a success without data gets the response's code and message. Code 1012 is used
+    * only when hasData holds but getData is null.
+    */
+   public static final <T> Data<T> unwrapData(NetworkApiResponse<T> networkApiResponse) {
+      ResponseValidator.validate(networkApiResponse, "");
+      if (networkApiResponse.isSuccessful() && networkApiResponse.hasData()) {
+         Data<T> data = networkApiResponse.getData();
+         if (data == null) {
+            ResponseError e = new ResponseError(1012, "No data found", false, 4, null);
+            throw new ResponseErrorException(e);
+         }
+
+         return data;
+      } else {
+         throw new ResponseErrorException(
+                 new ResponseError(networkApiResponse.getCode(), networkApiResponse.getErrorMessage(), false, 4, null));
+      }
+   }
+}

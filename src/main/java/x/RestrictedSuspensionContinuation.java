@@ -1,0 +1,22 @@
+package x;
+
+/**
+ * getContext always returns the same object the constructor demands of a completion's context.
+ */
+public abstract class RestrictedSuspensionContinuation extends createForTrackGroup {
+
+    @Override
+    public DefaultTrackSelectorExternalSyntheticLambda6 getContext() {
+        return (DefaultTrackSelectorExternalSyntheticLambda6) DefaultTrackSelectorExternalSyntheticLambda4.read;
+    }
+
+    public RestrictedSuspensionContinuation(DefaultTrackSelectorExternalSyntheticLambda2<Object> completion) {
+        super(completion);
+        // A null completion is accepted. A non-null one must have exactly that context object,
+        // compared by reference, or construction fails.
+        if (completion != null && completion.getContext() != DefaultTrackSelectorExternalSyntheticLambda4.read) {
+            throw (new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext"
+                    .toString()));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package x;
+
+/**
+ * Single-method interface, so a lambda can receive the Reason.
+ */
+public interface ResultCallback {
+    void onResult(Reason reason);
+}

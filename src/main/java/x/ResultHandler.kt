@@ -1,0 +1,33 @@
+package x
+
+/**
+ * Result handler
+ */
+internal class ResultHandler<T>(
+    private val uri: RankFragment,
+) : ValueCollector {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun emit(value: Any?, lambda: Resumable<*>): Any? =
+        handle(
+            value as ValuePair<out List<RankEntry>, out List<RankEntry>>,
+            lambda as Resumable<in VoidResult>
+        )
+
+    fun handle(data: ValuePair<out List<RankEntry>, out List<RankEntry>>, lambda: Resumable<in VoidResult>): Any? {
+        val qr = RankFragment.binding(uri).listTitle
+
+        // The title is hidden only when both lists are empty; one non-empty list is enough to show
+        // it.
+        if (data.first().isEmpty() && data.second().isEmpty()) {
+            ViewVisibility.hide(qr)
+        } else {
+            ViewVisibility.show(qr)
+        }
+
+        // Both lists are submitted together, even when empty.
+        RankFragment.rankEntryAdapter(uri).submit(data.first(), data.second())
+
+        return VoidResult
+    }
+}

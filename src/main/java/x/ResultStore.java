@@ -1,0 +1,9 @@
+package x;
+
+/**
+ * Both put arguments are plain Object, so callers get no compile-time type check.
+ */
+public interface ResultStore<R> {
+  boolean put(Object res, Object o);
+  ExecutionContext get();
+}

@@ -1,0 +1,72 @@
+package x;
+
+/**
+ * Equality and hash cover all four fields. Two models for the same testId with different
+ * resultTimeStamp values are not equal.
+ */
+public final class ReviewScreenModel {
+    private boolean isReviewAvailable;
+    private boolean isLocked;
+    private String testId;
+    private long resultTimeStamp;
+
+    public ReviewScreenModel(boolean isReviewAvailable, boolean isLocked, String testId, long resultTimeStamp) {
+        // testId must be non-null, because hashCode() calls testId.hashCode() directly.
+        Checks.checkNotNullParameter(testId, "");
+        this.isReviewAvailable = isReviewAvailable;
+        this.isLocked = isLocked;
+        this.testId = testId;
+        this.resultTimeStamp = resultTimeStamp;
+    }
+
+    @Override
+    public final String toString() {
+        boolean isReviewAvailable = this.isReviewAvailable;
+        boolean isLocked = this.isLocked;
+        String testId = this.testId;
+        long resultTimeStamp = this.resultTimeStamp;
+        return "ReviewScreenModel(isReviewAvailable=" + isReviewAvailable + ", isLocked=" + isLocked + ", testId=" + testId + ", resultTimeStamp=" + resultTimeStamp + ")";
+    }
+
+    public final boolean isReviewAvailable() {
+        return isReviewAvailable;
+    }
+
+    public final boolean isLocked() {
+        return isLocked;
+    }
+
+    public final int hashCode() {
+        // Combines the fields in equals() order with multiplier 31. Boolean.hashCode gives 1231
+        // for true and 1237 for false.
+        return (((((Boolean.hashCode(isReviewAvailable) * 31) + Boolean.hashCode(isLocked)) * 31) + testId.hashCode()) * 31) + Long.hashCode(resultTimeStamp);
+    }
+
+    public final String testId() {
+        return testId;
+    }
+
+    public final long resultTimeStamp() {
+        return resultTimeStamp;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReviewScreenModel)) {
+            return false;
+        }
+        ReviewScreenModel loadable = (ReviewScreenModel) obj;
+        if (this.isReviewAvailable != loadable.isReviewAvailable) {
+            return false;
+        }
+        if (this.isLocked != loadable.isLocked) {
+            return false;
+        }
+        if (!Checks.areEqual((Object) testId, (Object) loadable.testId)) {
+            return false;
+        }
+        return resultTimeStamp == loadable.resultTimeStamp;
+    }
+}

@@ -1,0 +1,41 @@
+package x;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class ReviewServiceProxy implements IInterface {
+   private final IBinder binder;
+   private final String descriptor;
+
+   protected final void transactOneWay(Parcel parcel) throws RemoteException {
+      try {
+         // Flag 1 makes the call one-way, so no reply parcel is needed and the call does not wait
+         // for the remote side.
+         this.binder.transact(2, parcel, null, 1);
+      } finally {
+         // The parcel is recycled even when transact throws, so callers must not touch it
+         // afterwards.
+         parcel.recycle();
+      }
+   }
+
+   protected final Parcel newData() {
+      Parcel modifiedObj = Parcel.obtain();
+      // The interface token must come first, since the receiving side checks it before reading
+      // arguments.
+      modifiedObj.writeInterfaceToken(this.descriptor);
+      return modifiedObj;
+   }
+
+   @Override
+   public final IBinder asBinder() {
+      return this.binder;
+   }
+
+   protected ReviewServiceProxy(IBinder binder) {
+      this.binder = binder;
+      this.descriptor = "com.google.android.play.core.inappreview.protocol.IInAppReviewService";
+   }
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Declares no members.
+ */
+public interface RoleFlags {
+}

@@ -1,0 +1,167 @@
+package x;
+
+import com.torrerix.designsystem.theme.TypeKt;
+
+import java.util.List;
+
+public final class RoleFlagsFromDashRoleScheme {
+    /**
+     * Shows a heading column, then one row per tag containing an image and "title - author" text.
+     * Bit 0 of $default marks an omitted modifier.
+     */
+    public static final void Render(getPathName modifier, final List<onEmsgLeafAtomRead.AudioAttributesCompatParcelizer> tags, onActivityPostCreated $composer, final int $changed, final int $default) {
+        getPathName modifier2;
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(tags, "");
+        onActivityPostCreated $composer2 = $composer.IconCompatParcelizer(-614976592);
+        // When bit 0 of $default is set, the caller's modifier argument is ignored.
+        if (($default & 1) != 0) {
+            modifier2 = getPathName.write_4;
+        } else {
+            modifier2 = modifier;
+        }
+        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+            // Runs only when the check above is true; the string labels this call site.
+            onActivityPreDestroyed.RemoteActionCompatParcelizer(-614976592, $changed, -1, "com.aldarel.ui.review_components.ui.description.child.BookReferenceLayout (BookReferencesLayout.kt:26)");
+        }
+        getScaleY.read alignment = getScaleY.AudioAttributesCompatParcelizer_3.MediaMetadataCompat();
+        $composer2.read(-483455358);
+        Profile columnMeasurePolicy = getLastMatrixRecalculationAnimationTimeui_release.write(RotaryInputElement.INSTANCE.AudioAttributesImplApi26Parcelizer(), alignment, $composer2, 48);
+        $composer2.read(-1323940314);
+        int $changed$iv = onActivityPaused.RemoteActionCompatParcelizer($composer2, 0);
+        cancelLoadInBackground currentCompositionLocalMap = $composer2.onCommand();
+        setAllowVideoMixedDecoderSupportAdaptiveness<setColorFilter> constructor = setColorFilter.AudioAttributesCompatParcelizer_3.IconCompatParcelizer();
+        setPreferredAudioLanguages<setRecyclerListener<setColorFilter>, onActivityPostCreated, Integer, parsePositionAnchor> materializer = minSDKSupportVersionCode.write(modifier2);
+        // Calls onActivityPaused.RemoteActionCompatParcelizer when the composer's RatingCompat()
+        // is not a startWakefulService.
+        if (!($composer2.RatingCompat() instanceof startWakefulService)) {
+            onActivityPaused.RemoteActionCompatParcelizer();
+        }
+        $composer2.onPlayFromUri();
+        // Passes the node constructor only on the true branch; otherwise the composer calls
+        // onPrepare.
+        if ($composer2.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
+            $composer2.RemoteActionCompatParcelizer(constructor);
+        } else {
+            $composer2.onPrepare();
+        }
+        onActivityPostCreated Updater = onViewRecycled.write($composer2);
+        onViewRecycled.read(Updater, columnMeasurePolicy, setColorFilter.AudioAttributesCompatParcelizer_3.read());
+        onViewRecycled.read(Updater, currentCompositionLocalMap, setColorFilter.AudioAttributesCompatParcelizer_3.AudioAttributesImplApi21Parcelizer());
+        setMaxVideoFrameRate setCompositeKeyHashCode = setColorFilter.AudioAttributesCompatParcelizer_3.write();
+        // Writes the key and block only when the composer's check is true or onPause() differs
+        // from $changed$iv.
+        if (Updater.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(Updater.onPause(), Integer.valueOf($changed$iv))) {
+            Updater.write(Integer.valueOf($changed$iv));
+            Updater.RemoteActionCompatParcelizer(Integer.valueOf($changed$iv), setCompositeKeyHashCode);
+        }
+        materializer.AudioAttributesCompatParcelizer(setRecyclerListener.read(setRecyclerListener.write($composer2)), $composer2, 0);
+        $composer2.read(2058660585);
+        getConfigurationChangeObserver observer = setConfigurationChangeObserver.INSTANCE;
+        String bookMarkHeading = encodeBase64Chunk.AudioAttributesCompatParcelizer(com.torrerix.R.string.reference, $composer2, 6);
+        canWriteObjectId id = onDestroyOptionsMenu.INSTANCE.AudioAttributesCompatParcelizer($composer2, onDestroyOptionsMenu.IconCompatParcelizer).AudioAttributesImplApi21Parcelizer();
+        long linkByBlue = onDestroyOptionsMenu.INSTANCE.RemoteActionCompatParcelizer($composer2, onDestroyOptionsMenu.IconCompatParcelizer).write();
+        restoreChildFragmentState.AudioAttributesCompatParcelizer(bookMarkHeading, null, linkByBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, id, $composer2, 0, 0, 65530);
+        getUpdateBlock.read(setResetBlock.read(getPathName.write_4, FilteringParserDelegate.IconCompatParcelizer(8.0f)), $composer2, 6);
+        $composer2.read(1091786100);
+        // Reads the size once. An empty list shows only the heading and the space after it.
+        int size = tags.size();
+        for (int index = 0; index < size; index++) {
+            final onEmsgLeafAtomRead.AudioAttributesCompatParcelizer tag = tags.get(index);
+            getScaleY.IconCompatParcelizer rowAlignment = getScaleY.AudioAttributesCompatParcelizer_3.MediaBrowserCompatCustomActionResultReceiver();
+            $composer2.read(693286680);
+            getPathName rowModifier = getPathName.write_4;
+            Profile rowMeasurePolicy = setOnRequestDisallowInterceptTouchEventui_release.RemoteActionCompatParcelizer(RotaryInputElement.INSTANCE.MediaBrowserCompatItemReceiver(), rowAlignment, $composer2, 48);
+            $composer2.read(-1323940314);
+            int $changed$iv$iv = onActivityPaused.RemoteActionCompatParcelizer($composer2, 0);
+            cancelLoadInBackground currentCompositionLocalMap3 = $composer2.onCommand();
+            setAllowVideoMixedDecoderSupportAdaptiveness<setColorFilter> constructor2 = setColorFilter.AudioAttributesCompatParcelizer_3.IconCompatParcelizer();
+            setPreferredAudioLanguages<setRecyclerListener<setColorFilter>, onActivityPostCreated, Integer, parsePositionAnchor> materializerOf = minSDKSupportVersionCode.write(rowModifier);
+            if (!($composer2.RatingCompat() instanceof startWakefulService)) {
+                onActivityPaused.RemoteActionCompatParcelizer();
+            }
+            $composer2.onPlayFromUri();
+            if ($composer2.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
+                $composer2.RemoteActionCompatParcelizer(constructor2);
+            } else {
+                $composer2.onPrepare();
+            }
+            onActivityPostCreated composer3 = onViewRecycled.write($composer2);
+            onViewRecycled.read(composer3, rowMeasurePolicy, setColorFilter.AudioAttributesCompatParcelizer_3.read());
+            onViewRecycled.read(composer3, currentCompositionLocalMap3, setColorFilter.AudioAttributesCompatParcelizer_3.AudioAttributesImplApi21Parcelizer());
+            setMaxVideoFrameRate setCompositeKeyHashCode2 = setColorFilter.AudioAttributesCompatParcelizer_3.write();
+            if (composer3.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(composer3.onPause(), Integer.valueOf($changed$iv$iv))) {
+                composer3.write(Integer.valueOf($changed$iv$iv));
+                composer3.RemoteActionCompatParcelizer(Integer.valueOf($changed$iv$iv), setCompositeKeyHashCode2);
+            }
+            materializerOf.AudioAttributesCompatParcelizer(setRecyclerListener.read(setRecyclerListener.write($composer2)), $composer2, 0);
+            $composer2.read(2058660585);
+            ViewFactoryHolder composerScope = (ViewFactoryHolder) setOnModifierChangedui_release.INSTANCE;
+            // Loads tag.write() at 22 by 30 and passes the same logo drawable to both drawable
+            // parameters.
+            readAmfStrictArray.IconCompatParcelizer(setResetBlock.IconCompatParcelizer(getPathName.write_4, FilteringParserDelegate.IconCompatParcelizer(22.0f), FilteringParserDelegate.IconCompatParcelizer(30.0f)), tag.write(), setOnFrameAvailable.RemoteActionCompatParcelizer_3.read(), false, com.torrerix.R.drawable.ic_marrow_logo_blue, com.torrerix.R.drawable.ic_marrow_logo_blue, $composer2, 221574, 8);
+            getUpdateBlock.read(setResetBlock.MediaBrowserCompatItemReceiver(getPathName.write_4, FilteringParserDelegate.IconCompatParcelizer(8.0f)), $composer2, 6);
+            final String title = tag.read();
+            final String author = tag.IconCompatParcelizer();
+            StringBuilder $this$buildString = new StringBuilder();
+            $this$buildString.append(title);
+            $this$buildString.append(" - ");
+            $this$buildString.append(author);
+            // Title "A" with author "B" gives "A - B". StringBuilder writes a null part as "null".
+            final String str = $this$buildString.toString();
+            final canWriteObjectId id2 = TypeKt.MediaBrowserCompatCustomActionResultReceiver(onDestroyOptionsMenu.INSTANCE.AudioAttributesCompatParcelizer($composer2, onDestroyOptionsMenu.IconCompatParcelizer));
+            restoreChildFragmentState.AudioAttributesCompatParcelizer(str, null, onDestroyOptionsMenu.INSTANCE.RemoteActionCompatParcelizer($composer2, onDestroyOptionsMenu.IconCompatParcelizer).write(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, id2, $composer2, 0, 0, 65530);
+            // These calls close the row's groups in reverse order and must stay in step with the
+            // opening calls above.
+            $composer2.AudioAttributesImplApi21Parcelizer();
+            $composer2.MediaBrowserCompatCustomActionResultReceiver();
+            $composer2.AudioAttributesImplApi21Parcelizer();
+            $composer2.AudioAttributesImplApi21Parcelizer();
+            getUpdateBlock.read(setResetBlock.read(getPathName.write_4, FilteringParserDelegate.IconCompatParcelizer(8.0f)), $composer2, 6);
+        }
+        // Closes the outer column groups, mirroring the opening calls before the loop.
+        $composer2.AudioAttributesImplApi21Parcelizer();
+        $composer2.AudioAttributesImplApi21Parcelizer();
+        $composer2.MediaBrowserCompatCustomActionResultReceiver();
+        $composer2.AudioAttributesImplApi21Parcelizer();
+        $composer2.AudioAttributesImplApi21Parcelizer();
+        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer();
+        }
+        // When this is null, no callback is registered to run Render again.
+        setRecycledViewPool endRestartGroup = $composer2.MediaMetadataCompat();
+        if (endRestartGroup != null) {
+            // Captures the resolved modifier together with the original tags, changed and default
+            // values so Render can be called again with them.
+            final class ComposableLambda extends containsTrack implements setMaxVideoFrameRate {
+                private getPathName modifier;
+                private List<onEmsgLeafAtomRead.AudioAttributesCompatParcelizer> tags;
+                private int defaults;
+                private int changed;
+
+                private void render(onActivityPostCreated composer) {
+                    // Passes changed with bit 0 set through RecyclerView.write.
+                    RoleFlagsFromDashRoleScheme.Render(modifier, tags, composer, RecyclerView.write(changed | 1), defaults);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    onActivityPostCreated composer = (onActivityPostCreated) composerArg;
+                    Number changedFlags = (Number) changedArg;
+                    render(composer);
+                    return parsePositionAnchor.INSTANCE;
+                }
+
+                ComposableLambda(getPathName modifier, List<onEmsgLeafAtomRead.AudioAttributesCompatParcelizer> tags2, int changed2, int default2) {
+                    // The 2 matches the two arguments that invoke takes.
+                    super(2);
+                    this.modifier = modifier;
+                    this.tags = tags2;
+                    this.changed = changed2;
+                    this.defaults = default2;
+                }
+            }
+
+            endRestartGroup.IconCompatParcelizer((setMaxVideoFrameRate) new ComposableLambda(modifier2, tags, $changed, $default));
+        }
+    }
+}

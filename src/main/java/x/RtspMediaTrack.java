@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Marker interface with no members; implementers gain no methods.
+ */
+public interface RtspMediaTrack {
+}

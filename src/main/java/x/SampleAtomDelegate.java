@@ -1,0 +1,29 @@
+package x;
+
+import com.torrerix.data.api.models.response.plan.RenewEligible;
+
+import java.util.List;
+
+/**
+ * Forwards both queries unchanged to the injected data source. It keeps no state or cache of its
+ * own between calls.
+ */
+public final class SampleAtomDelegate implements PlanRepository {
+
+    private final PlanDataSource source;
+
+    @Override
+    public final Object getPages(DefaultTrackSelectorExternalSyntheticLambda2<? super List<PlanPage>> continuation) {
+        return source.getPages(continuation);
+    }
+
+    @Override
+    public final Object getPlan(DefaultTrackSelectorExternalSyntheticLambda2<? super RenewEligible> p1) {
+        return source.getPlan(p1);
+    }
+
+    @parseSelector
+    public SampleAtomDelegate(PlanDataSource source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,29 @@
+package x;
+
+/**
+ * Every save writes through the local source, then runs
+ * evaluateSelectionEligibility.IconCompatParcelizer(), and always returns
+ * parsePositionAnchor.INSTANCE.
+ */
+public final class SampleReaderAdapter implements DataRepository {
+    private final LocalDataSource sliceHeaderData;
+
+    @parseSelector
+    public SampleReaderAdapter(LocalDataSource sliceHeaderData) {
+        this.sliceHeaderData = sliceHeaderData;
+    }
+
+    @Override
+    public final Object saveText(String str) {
+        this.sliceHeaderData.saveText(str);
+        evaluateSelectionEligibility.IconCompatParcelizer();
+        return parsePositionAnchor.INSTANCE;
+    }
+
+    @Override
+    public final Object saveItem(StoredItem item) {
+        this.sliceHeaderData.saveItem(item);
+        evaluateSelectionEligibility.IconCompatParcelizer();
+        return parsePositionAnchor.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package x;
+
+/**
+ * Marker type that adds no members to SourceBase.
+ */
+public interface SampleSource extends SourceBase {}

@@ -1,0 +1,33 @@
+package x
+
+data class SampleVideoPageModel(
+    val sections: List<SampleVideoSectionUcModel>,
+    val promotion: SampleVideoPromotionModel?
+) {
+    /**
+     * Replaces the generated data-class toString, so printed output shows these fixed labels
+     * rather than the property names.
+     */
+    override fun toString(): String {
+        return "getWrappedMetadataFormat(AudioAttributesCompatParcelizer=$sections, read=$promotion)"
+    }
+
+    data class SampleVideoSectionUcModel(
+        val sectionTitle: String,
+        val lessons: List<SampleVideoListUcModel>
+    ) {
+        data class SampleVideoListUcModel(
+            val lessonName: String,
+            val subjectName: String,
+            val facultyName: String,
+            val facultyImageUrl: String,
+            val lessonId: String
+        )
+    }
+
+    data class SampleVideoPromotionModel(
+        val title: String,
+        val subtitle : String,
+        val toolbarTitle : String
+    )
+}

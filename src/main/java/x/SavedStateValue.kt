@@ -1,0 +1,6 @@
+package x
+
+/**
+ * Marker type with no members for implementers to provide.
+ */
+interface SavedStateValue

@@ -1,0 +1,25 @@
+package x;
+
+import com.torrerix.di.app.data.SchedulerModule;
+
+public final class SchedulerSectionFactory implements DvbParserSubtitleService<Section> {
+
+    private SchedulerModule schedulerModule;
+
+    @Override
+    public Section get() {
+        return readSection();
+    }
+
+    private Section readSection() {
+        return fromModule(null);
+    }
+
+    /**
+     * Builds the section from the module's source through SectionWriter.
+     */
+    public static Section fromModule(SchedulerModule module) {
+        return SectionWriter.write(module.getSource());
+    }
+
+}

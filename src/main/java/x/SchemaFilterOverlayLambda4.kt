@@ -1,0 +1,51 @@
+package x
+
+import com.torrerix.R
+import com.torrerix.designsystem.theme.TypeKt
+
+internal object SchemaFilterOverlayLambda4 : containsTrack(3), setPreferredAudioLanguages<ViewFactoryHolder, onActivityPostCreated, Int, parsePositionAnchor> {
+	override fun AudioAttributesCompatParcelizer(holder: ViewFactoryHolder, created: onActivityPostCreated, i: Int): parsePositionAnchor {
+		// Skip rule as in lambda-3: when the mask 81 yields 16 and created.onFastForward() holds,
+		// only created.onPlayFromMediaId() runs.
+		if ((i and 81) == 16 && created.onFastForward()) {
+			created.onPlayFromMediaId()
+		} else {
+			if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+				// Key 1245564087 must equal lambda-4's key in SchemaFilterOverlaySingletons.
+				onActivityPreDestroyed.RemoteActionCompatParcelizer(1245564087, i, -1, "com.aldarel.ui.schema.listing.ui.filter.ComposableSingletons\$SchemaFilterOverlayKt.lambda-4.<anonymous> (SchemaFilterOverlay.kt:137)")
+			}
+
+			val value = encodeBase64Chunk.AudioAttributesCompatParcelizer(R.string.apply_caps, created, 6)
+			// Unlike lambda-3, the text color comes from onDestroyOptionsMenu rather than
+			// MarrowTheme colors.
+			val color = onDestroyOptionsMenu.RemoteActionCompatParcelizer(created, onDestroyOptionsMenu.IconCompatParcelizer).AudioAttributesCompatParcelizer()
+			val style = TypeKt.buttonTextStyle(onDestroyOptionsMenu.AudioAttributesCompatParcelizer(created, onDestroyOptionsMenu.IconCompatParcelizer))
+			restoreChildFragmentState.AudioAttributesCompatParcelizer(
+				value, null,
+				color,
+				0L,
+				null,
+				null,
+				null,
+				0L,
+				null,
+				null,
+				0L,
+				0,
+				false,
+				0,
+				0,
+				null,
+				style,
+				created,
+				0,
+				0,
+				65530
+			)
+			if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+				onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+			}
+		}
+		return parsePositionAnchor
+	}
+}

@@ -1,0 +1,171 @@
+package x
+
+import com.torrerix.R
+import com.torrerix.designsystem.theme.MarrowTheme
+import com.torrerix.designsystem.theme.TypeKt
+
+/**
+ * Holds three composable lambdas, built once when the object is initialized.
+ */
+object SchemaFilterOverlaySingletons {
+    /**
+     * -636569063 is this lambda's key. The trace call at the start of the body repeats it, so
+     * change both together. Every lambda here has its own key.
+     */
+    private val answersLambda: (CircularFlow, onActivityPostCreated, Int) -> Unit = setEnabled.IconCompatParcelizer(
+        -636569063,
+        false
+    ) { flow: CircularFlow, composer: onActivityPostCreated, changed: Int ->
+        if ((changed and 0x51) != 16 || !composer.onFastForward()) {
+            // The trace call here and the one at 210 run under the same check, so they stay
+            // paired.
+            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+                onActivityPreDestroyed.RemoteActionCompatParcelizer(
+                    -636569063,
+                    changed,
+                    -1,
+                    "com.aldarel.ui.schema.schemaReview.ui.ComposableSingletons\$SchemaFilterOverlayKt.lambda-1.<anonymous> (SchemaFilterOverlay.kt:53)"
+                )
+            }
+            // A 12.0f call comes before the header and a 6.0f call comes after it at 205.
+            getUpdateBlock.read(
+                setResetBlock.read(getPathName.write_4, FilteringParserDelegate.IconCompatParcelizer(12.0f)),
+                composer,
+                6
+            )
+            val modifier = getModifier.RemoteActionCompatParcelizer(
+                setThumbTintMode.IconCompatParcelizer(
+                    setResetBlock.AudioAttributesCompatParcelizer(getPathName.write_4),
+                    onDestroyOptionsMenu.INSTANCE.RemoteActionCompatParcelizer(composer, onDestroyOptionsMenu.IconCompatParcelizer).read()
+                ),
+                FilteringParserDelegate.IconCompatParcelizer(16.0f),
+                FilteringParserDelegate.IconCompatParcelizer(5.0f)
+            )
+            // Kotlin's uppercase() ignores the device locale, so the header is uppercased the same
+            // way everywhere.
+            val text = encodeBase64Chunk.AudioAttributesCompatParcelizer(R.string.answers, composer, 6).uppercase()
+            val style = TypeKt.getSectionHeaderTextStyle(
+                onDestroyOptionsMenu.INSTANCE.AudioAttributesCompatParcelizer(composer, onDestroyOptionsMenu.IconCompatParcelizer)
+            )
+            // 65528 is 0xFFF8, with its low three bits clear. The reset and apply calls pass 65530
+            // (0xFFFA), which also sets bit 1, and they pass null in the second slot where this
+            // call passes a modifier. If a slot changes from given to null, the mask changes with
+            // it.
+            restoreChildFragmentState.AudioAttributesCompatParcelizer(
+                text,
+                modifier,
+                MarrowTheme.getColors(composer, MarrowTheme.stableFlags).getSectionHeaderColor(),
+                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                style,
+                composer,
+                0,
+                0,
+                65528
+            )
+            getUpdateBlock.read(
+                setResetBlock.read(getPathName.write_4, FilteringParserDelegate.IconCompatParcelizer(6.0f)),
+                composer,
+                6
+            )
+            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+                onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+            }
+        } else {
+            // Reached only when changed and 0x51 equals 16 and composer.onFastForward() returns
+            // true. For example, changed = 0x10 gives 16 and comes here when that call is true,
+            // while 0x11 gives 17 and draws the body.
+            composer.onPlayFromMediaId()
+        }
+    } as (CircularFlow, onActivityPostCreated, Int) -> Unit
+
+    /**
+     * Same structure as answersLambda, but with key -340711962 and a ViewFactoryHolder receiver.
+     */
+    private val resetLambda: (ViewFactoryHolder, onActivityPostCreated, Int) -> Unit = setEnabled.IconCompatParcelizer(
+        -340711962,
+        false
+    ) { scope: ViewFactoryHolder, composer: onActivityPostCreated, changed: Int ->
+        if ((changed and 0x51) != 16 || !composer.onFastForward()) {
+            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+                onActivityPreDestroyed.RemoteActionCompatParcelizer(
+                    -340711962,
+                    changed,
+                    -1,
+                    "com.aldarel.ui.schema.schemaReview.ui.ComposableSingletons\$SchemaFilterOverlayKt.lambda-2.<anonymous> (SchemaFilterOverlay.kt:92)"
+                )
+            }
+            // The colour comes from getResetTextColor, and no modifier is passed.
+            restoreChildFragmentState.AudioAttributesCompatParcelizer(
+                encodeBase64Chunk.AudioAttributesCompatParcelizer(R.string.reset, composer, 6),
+                null,
+                MarrowTheme.getColors(composer, MarrowTheme.stableFlags).getResetTextColor(),
+                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TypeKt.getResetTextStyle(
+                    onDestroyOptionsMenu.INSTANCE.AudioAttributesCompatParcelizer(composer, onDestroyOptionsMenu.IconCompatParcelizer)
+                ),
+                composer,
+                0,
+                0,
+                65530
+            )
+            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+                onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+            }
+        } else {
+            composer.onPlayFromMediaId()
+        }
+    } as (ViewFactoryHolder, onActivityPostCreated, Int) -> Unit
+
+    /**
+     * Key 394878425, repeated in the trace call below.
+     */
+    private val applyLambda: (ViewFactoryHolder, onActivityPostCreated, Int) -> Unit = setEnabled.IconCompatParcelizer(
+        394878425,
+        false
+    ) { scope: ViewFactoryHolder, composer: onActivityPostCreated, changed: Int ->
+        if ((changed and 0x51) != 16 || !composer.onFastForward()) {
+            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+                onActivityPreDestroyed.RemoteActionCompatParcelizer(
+                    394878425,
+                    changed,
+                    -1,
+                    "com.aldarel.ui.schema.schemaReview.ui.ComposableSingletons\$SchemaFilterOverlayKt.lambda-3.<anonymous> (SchemaFilterOverlay.kt:108)"
+                )
+            }
+            // Unlike reset, the colour comes from onDestroyOptionsMenu, not MarrowTheme.
+            restoreChildFragmentState.AudioAttributesCompatParcelizer(
+                encodeBase64Chunk.AudioAttributesCompatParcelizer(R.string.apply_caps, composer, 6),
+                null,
+                onDestroyOptionsMenu.INSTANCE.RemoteActionCompatParcelizer(composer, onDestroyOptionsMenu.IconCompatParcelizer).AudioAttributesCompatParcelizer(),
+                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TypeKt.getApplyTextStyle(
+                    onDestroyOptionsMenu.INSTANCE.AudioAttributesCompatParcelizer(composer, onDestroyOptionsMenu.IconCompatParcelizer)
+                ),
+                composer,
+                0,
+                0,
+                65530
+            )
+            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+                onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+            }
+        } else {
+            composer.onPlayFromMediaId()
+        }
+    } as (ViewFactoryHolder, onActivityPostCreated, Int) -> Unit
+
+    /**
+     * Every call returns the same stored lambda, so callers always see the same instance.
+     */
+    fun resetContent(): (ViewFactoryHolder, onActivityPostCreated, Int) -> Unit {
+        return resetLambda
+    }
+
+    fun answersContent(): (CircularFlow, onActivityPostCreated, Int) -> Unit {
+        return answersLambda
+    }
+
+    fun applyContent(): (ViewFactoryHolder, onActivityPostCreated, Int) -> Unit {
+        return applyLambda
+    }
+}

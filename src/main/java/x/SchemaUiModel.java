@@ -1,0 +1,87 @@
+package x;
+
+/**
+ * Value holder for one schema's score. equals and hashCode both cover all four fields.
+ */
+public final class SchemaUiModel {
+    private final int correctCount;
+    private final int totalCount;
+    private final String schemaId;
+    private final String schemaName;
+
+    /**
+     * schemaId and schemaName must be non-null. No range check is made on the counts, so
+     * correctCount may exceed totalCount.
+     */
+    public SchemaUiModel(int correctCount, int totalCount, String schemaId, String schemaName) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(schemaId, "");
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(schemaName, "");
+        this.correctCount = correctCount;
+        this.totalCount = totalCount;
+        this.schemaId = schemaId;
+        this.schemaName = schemaName;
+    }
+
+    @Override
+    public final String toString() {
+        int i = this.correctCount;
+        int i2 = this.totalCount;
+        String str = this.schemaId;
+        String str2 = this.schemaName;
+        StringBuilder sb = new StringBuilder("SchemaUiModel(correctCount=");
+        sb.append(i);
+        sb.append(", totalCount=");
+        sb.append(i2);
+        sb.append(", schemaId=");
+        sb.append(str);
+        sb.append(", schemaName=");
+        sb.append(str2);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        // The usual 31-multiplier hash over the same fields that equals compares, so equal objects
+        // hash alike.
+        return (((((Integer.hashCode(this.correctCount) * 31) + Integer.hashCode(this.totalCount)) * 31) + this.schemaId.hashCode()) * 31) + this.schemaName.hashCode();
+    }
+
+    public final int getTotalCount() {
+        return this.totalCount;
+    }
+
+    public final String getSchemaName() {
+        return this.schemaName;
+    }
+
+    public final String getSchemaId() {
+        return this.schemaId;
+    }
+
+    public final int getCorrectCount() {
+        return this.correctCount;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SchemaUiModel)) {
+            return false;
+        }
+        SchemaUiModel schemaUiModel = (SchemaUiModel) obj;
+        if (this.correctCount != schemaUiModel.correctCount || this.totalCount != schemaUiModel.totalCount) {
+            return false;
+        }
+        // Both strings are compared by value, not by reference.
+        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.schemaId, (Object) schemaUiModel.schemaId)) {
+            return false;
+        }
+        if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.schemaName, (Object) schemaUiModel.schemaName)) {
+            return true;
+        }
+        return false;
+    }
+}

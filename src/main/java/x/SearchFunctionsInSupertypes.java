@@ -1,0 +1,41 @@
+package x;
+
+import java.util.Collection;
+
+/**
+ * Function reference bound to one receiver, taking a single dispatcher argument.
+ */
+final class SearchFunctionsInSupertypes extends setTrackTypeDisabled implements setExceedVideoConstraintsIfNecessary {
+    SearchFunctionsInSupertypes(Object obj) {
+        super(1, obj);
+    }
+
+    @Override
+    public final AdOverlayInfoPurpose MediaBrowserCompatMediaItem() {
+        return (AdOverlayInfoPurpose) compareNonQualityPreferences.RemoteActionCompatParcelizer(useMinimalMode.class);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return search((BandwidthMeterEventListenerEventDispatcher) obj);
+    }
+
+    @Override
+    public final String RatingCompat() {
+        // Reports the referenced method's JVM signature: one Name parameter, returning a
+        // Collection.
+        return "searchMethodsInSupertypesWithoutBuiltinMagic(Lorg/jetbrains/kotlin/name/Name;)Ljava/util/Collection;";
+    }
+
+    @Override
+    public final String AudioAttributesImplApi21Parcelizer() {
+        return "searchMethodsInSupertypesWithoutBuiltinMagic";
+    }
+
+    private Collection<setUsePlayPauseActions> search(BandwidthMeterEventListenerEventDispatcher dispatcher) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer((Object) dispatcher, "");
+        // The bound receiver is cast to useMinimalMode; any other receiver type fails here with
+        // ClassCastException.
+        return useMinimalMode.AudioAttributesCompatParcelizer((useMinimalMode) this.AudioAttributesImplApi26Parcelizer, dispatcher);
+    }
+}

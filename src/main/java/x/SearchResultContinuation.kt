@@ -1,0 +1,41 @@
+package x
+
+internal class SearchResultContinuation<T>( private val owner: HomeScreen) : ValueCollector {
+    companion object{
+        @JvmStatic
+        fun forwardValue(screen: HomeScreen, value: Int) {
+            applyValue(screen, value)
+        }
+
+        private fun applyValue(screen: HomeScreen, value: Int) {
+            HomeScreen.onValueChanged(screen, value)
+        }
+    }
+
+    override fun emit(value: Any?, callback: ResumeCallback<*>): Any {
+        return onPageState(value as PageState, callback as ResumeCallback<in Unit>)
+    }
+
+     fun onPageState(
+        state: PageState,
+        lambda: ResumeCallback<in Unit>
+    ): Any {
+        // The empty page state is ignored: nothing is rendered and no scroll listener is attached.
+        val isEmptyState = state == PageState.empty()
+        if (!isEmptyState) {
+            HomeScreen.renderPageState(owner, state)
+            // Only content pages get a scroll listener, and only after rendering.
+            if (state is PageState.Content) {
+                owner.binding().scrollView.setOnScrollChangeListener(
+                    HomeScrollListener(
+                        owner
+                    )
+                )
+            }
+        }
+
+        return Unit
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Sub-interface of ModifierNode that adds no members.
+ */
+public interface SearchableNode extends ModifierNode {
+}

@@ -1,0 +1,10 @@
+package x
+
+/**
+ * Inherit is the default mode for ReviewCommentOptions.
+ */
+enum class SecureMode {
+    Inherit,
+    SecureOn,
+    SecureOff
+}

@@ -1,0 +1,6 @@
+package x;
+
+/**
+ * Declares no members; implementing it only marks a type.
+ */
+public interface SeekOptions {}

@@ -1,0 +1,6 @@
+package x;
+
+public final class SeekStep {
+    public int amount;
+    public char unit;
+}

@@ -1,0 +1,6 @@
+package x;
+
+/**
+ * Holds no fields or methods and is final, so it cannot be subclassed.
+ */
+public final class Seekable {}

@@ -1,0 +1,6 @@
+package x;
+
+/**
+ * HiltFragmentBaseC casts its generated component to this memberless type.
+ */
+public interface SegmentBase {}

@@ -1,0 +1,59 @@
+package x;
+
+public final class SegmentEncryptionIv {
+   private final String id;
+   private final String name;
+
+   public SegmentEncryptionIv(String id, String name) {
+      // Both fields are non-null, so hashCode can call hashCode on them without null checks.
+      NullSafety.checkNotNullParameter(id, "");
+      NullSafety.checkNotNullParameter(name, "");
+      this.id = id;
+      this.name = name;
+   }
+
+   public final String getName() {
+      return this.name;
+   }
+
+   public final String getId() {
+      return this.id;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      // Value equality on id and name. The instanceof test also rejects null.
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof SegmentEncryptionIv)) {
+         return false;
+      } else {
+         SegmentEncryptionIv that = (SegmentEncryptionIv)other;
+         if (!NullSafety.areEqual(this.id, that.id)) {
+            return false;
+         } else {
+            return NullSafety.areEqual(this.name, that.name);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // For example, id "a" (97) and name "b" (98) give 97 * 31 + 98 = 3105. Equal objects get
+      // equal hashes.
+      return this.id.hashCode() * 31 + this.name.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      String id = this.id;
+      String name = this.name;
+      StringBuilder builder = new StringBuilder();
+      builder.append("DataVMModel(id=");
+      builder.append(id);
+      builder.append(", name=");
+      builder.append(name);
+      builder.append(")");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,6 @@
+package x;
+
+/**
+ * This interface declares no members and requires nothing of implementers.
+ */
+public interface SegmentTimelineList  {  }

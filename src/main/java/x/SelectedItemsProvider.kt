@@ -1,0 +1,17 @@
+package x
+
+internal class SelectedItemsProvider(
+    private val listState: ListScrollState
+) : LambdaBase(0), Fn0<Any?> {
+
+    /**
+     * Read inside the snapshot flow, so each layout change yields a new emission.
+     */
+    fun visibleItems(): List<VisibleItem> {
+        return listState.layoutInfo().visibleItems()
+    }
+
+    override fun invoke(): Any? {
+        return visibleItems()
+    }
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Sub-interface of ActivationTarget that declares no members of its own.
+ */
+public interface SelectionActivatable extends ActivationTarget {
+}

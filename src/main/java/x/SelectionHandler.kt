@@ -1,0 +1,48 @@
+package x
+
+import com.torrerix.R
+
+/**
+ * Selection handler
+ */
+internal class SelectionHandler<T>(
+    private val uri: RankFragment,
+) : ValueCollector {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun emit(value: Any?, lambda: Resumable<*>): Any? =
+        handle(value as TestType, lambda as Resumable<in VoidResult>)
+
+    /**
+     * Uses the same "-1" id test as LoadInfoTextHandler.
+     */
+    fun handle(data: TestType, lambda: Resumable<in VoidResult>): Any? {
+        // "-1" selects the first button, any other id the second one
+        val isStat = data.id() == "-1"
+
+        // The two buttons always end up in opposite selection states.
+        if (isStat) {
+            RankFragment.binding(uri).header.allButton.isSelected = true
+            RankFragment.binding(uri).header.typeButton.isSelected = false
+            // The type button's icon is white while it is unselected and the primary colour while
+            // selected.
+            RankFragment.binding(uri).header.typeButton.setIconTint(
+                ColorLists.of(
+                    (uri).requireContext(),
+                    R.color.pure_white
+                )
+            )
+        } else {
+            RankFragment.binding(uri).header.allButton.isSelected = false
+            RankFragment.binding(uri).header.typeButton.isSelected = true
+            RankFragment.binding(uri).header.typeButton.setIconTint(
+                ColorLists.of(
+                    (uri).requireContext(),
+                    R.color.colorPrimary
+                )
+            )
+        }
+
+        return VoidResult
+    }
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Has no members. The implicit public constructor still allows instantiation.
+ */
+public final class SerializeUtils {
+}

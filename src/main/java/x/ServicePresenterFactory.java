@@ -1,0 +1,31 @@
+package x;
+
+import android.app.Service;
+
+import com.torrerix.di.service.ServicePresenterModule;
+
+/**
+ * Builds the presenter through the provider field; the static create below takes the service
+ * directly.
+ */
+public final class ServicePresenterFactory implements DvbParserSubtitleService<ServiceContract.ServicePresenter> {
+  private readCueTarget<Service> serviceProvider;
+
+  @Override
+  public final Object get() {
+    return createPresenter();
+  }
+
+  // The provider field is never assigned in this class, so this path always fails.
+  private ServiceContract.ServicePresenter createPresenter() {
+    throw null;
+  }
+
+  /**
+   * Builds the presenter straight from the passed service through ServicePresenterModule, without
+   * using the provider field.
+   */
+  public static ServiceContract.ServicePresenter create(Service service) {
+    return readNextSection.write(ServicePresenterModule.presenters.provide(service));
+  }
+}

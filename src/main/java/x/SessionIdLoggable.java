@@ -1,0 +1,6 @@
+package x;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SessionIdLoggable {}

@@ -1,0 +1,15 @@
+package x;
+
+/**
+ * Both collector and stream. tryEmit returns success as a boolean instead of using a callback.
+ */
+public interface SharedFlowEmitter<T> extends ValueCollector<T>, ValueStream<T> {
+    @Override
+    Object emit(T value, ResumeCallback<? super EmitResult> callback);
+
+    ObservableValue<Integer> getSubscriptionCount();
+
+    void reset();
+
+    boolean tryEmit(T value);
+}

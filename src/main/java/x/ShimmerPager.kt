@@ -1,0 +1,6 @@
+package x
+
+/**
+ * Adds no members to Shimmer; it only gives pagers a distinct type.
+ */
+interface ShimmerPager : Shimmer

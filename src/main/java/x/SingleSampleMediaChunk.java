@@ -1,0 +1,9 @@
+package x;
+
+public final class SingleSampleMediaChunk {
+    public static final BaseUrlExclusionList.AudioAttributesCompatParcelizer fromFallback(maybeInitCodecWithFallback fallback) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(fallback, "");
+        // Builds a new instance from five values read off fallback, passed in this fixed order.
+        return new BaseUrlExclusionList.AudioAttributesCompatParcelizer(fallback.RemoteActionCompatParcelizer(), fallback.AudioAttributesImplBaseParcelizer(), fallback.AudioAttributesCompatParcelizer(), fallback.AudioAttributesImplApi21Parcelizer(), fallback.write());
+    }
+}

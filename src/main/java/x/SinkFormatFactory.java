@@ -1,0 +1,27 @@
+package x;
+
+import com.torrerix.di.app.data.NetworkModule;
+
+public final class SinkFormatFactory implements Factory<NetworkGateway> {
+
+
+    private Source<NetworkComponent> source;
+
+    @Override
+    public final NetworkGateway get() {
+        return create();
+    }
+
+    private NetworkGateway create() {
+        throw null;
+    }
+
+    /**
+     * Derives the gateway from an already built NetworkComponent via NetworkModule.
+     */
+    public static NetworkGateway provide(NetworkComponent audioSink) {
+        return Providers.of(
+                NetworkModule.provideNetworkGateway(audioSink)
+        );
+    }
+}

@@ -1,0 +1,9 @@
+package x
+
+/**
+ * Exhaustive when-expressions over this enum must handle both values.
+ */
+enum class SizeMode {
+    Wrap,
+    Expand
+}

@@ -1,0 +1,25 @@
+package x;
+
+final class SlidingPercentile extends LoaderReleaseTask {
+    public SlidingPercentile(ensureSortedByValue value) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(value, "");
+        super(value);
+    }
+
+    @Override
+    public final LoaderErrorThrower read(ensureSortedByValue value) {
+        // This never returns this; it always builds a new instance from value.
+        return (LoaderErrorThrower) create(value);
+    }
+
+    private static SlidingPercentile create(ensureSortedByValue value) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(value, "");
+        return new SlidingPercentile(value);
+    }
+
+    @Override
+    public final boolean write() {
+        // Always false for every instance of this class.
+        return false;
+    }
+}

@@ -1,0 +1,39 @@
+package x;
+
+public final class SlidingPercentile1 extends getCachedSpans {
+    private final ResolvingDataSourceFactory resolvedValue;
+
+    public SlidingPercentile1(r8lambdaEPQn3wIJfHsmBxsRaGVq7MNXq9U source) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(source, "");
+        super();
+        ensureSortedByValue onCustomAction = source.onCustomAction();
+        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(onCustomAction, "");
+        // The cast throws ClassCastException during construction if the value from source has
+        // another type.
+        this.resolvedValue = (ResolvingDataSourceFactory) onCustomAction;
+    }
+
+    @Override
+    public final CacheListener AudioAttributesCompatParcelizer() {
+        // Every instance returns the same shared constant.
+        return CacheListener.OUT_VARIANCE;
+    }
+
+    // Returns itself unchanged for any argument.
+    @Override
+    public final releaseHoleSpan write(getRedirectedUriOrDefault redirect) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(redirect, "");
+        return (releaseHoleSpan) this;
+    }
+
+    @Override
+    public final ResolvingDataSourceFactory IconCompatParcelizer() {
+        return this.resolvedValue;
+    }
+
+    @Override
+    public final boolean write() {
+        // Always true for every instance of this class.
+        return true;
+    }
+}

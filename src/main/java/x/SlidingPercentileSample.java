@@ -1,0 +1,102 @@
+package x;
+
+import java.util.List;
+
+/**
+ * Type whose resolved form comes from the resolver; resolving falls back to this instance when the
+ * resolver returns null.
+ */
+final class SlidingPercentileSample extends SimpleType {
+    private final TypeHead bytes;
+    private final List<TypeArgument> releaseHoleSpans;
+    private final boolean enabled;
+    private final TypeDetails end;
+    private final UnaryFunction<ResolutionContext, SimpleType> resolver;
+
+    @Override
+    public final TypeModel copyWithEnabled(boolean enabled) {
+        return (TypeModel) withEnabled(enabled);
+    }
+
+    @Override
+    public final TypeModel copyWithAnnotations(TransferListener transferListener) {
+        return (TypeModel) withAnnotations(transferListener);
+    }
+
+    @Override
+    public final TypeModel copyResolved(ResolutionContext context) {
+        return (TypeModel) resolveOrSelf(context);
+    }
+
+    @Override
+    public final ResolvingDataSourceFactory resolve(ResolutionContext context) {
+        return (ResolvingDataSourceFactory) resolveOrSelf(context);
+    }
+
+    public SlidingPercentileSample(TypeHead head, List<? extends TypeArgument> list, boolean enabled, TypeDetails details, UnaryFunction<? super ResolutionContext, ? extends SimpleType> resolver) {
+        super();
+        NullChecks.checkParameter(head, "");
+        NullChecks.checkParameter(list, "");
+        NullChecks.checkParameter(details, "");
+        NullChecks.checkParameter(resolver, "");
+        this.bytes = head;
+        // The list is stored as passed, with an unchecked cast to a list of TypeArgument.
+        this.releaseHoleSpans = (List<TypeArgument>) list;
+        this.enabled = enabled;
+        this.end = details;
+        this.resolver = (UnaryFunction<ResolutionContext, SimpleType>) resolver;
+        // This check runs after the fields are set, because getDetails reads them. Error details
+        // are rejected unless they are AllowedErrorDetails.
+        if ((getDetails() instanceof ErrorDetails) && !(getDetails() instanceof AllowedErrorDetails)) {
+            throw new IllegalStateException("SimpleTypeImpl should not be created for error type: " + getDetails() + '\n' + getHead());
+        }
+    }
+
+    @Override
+    public final TransferListener getEmptyAnnotations() {
+        TransferListener.Factory companion = TransferListener.FACTORY;
+        return TransferListener.Factory.empty();
+    }
+
+    @Override
+    public final SimpleType withAnnotations(TransferListener transferListener) {
+        NullChecks.checkParameter(transferListener, "");
+        // Empty annotations return this instance rather than a wrapper.
+        return transferListener.isEmpty() ? this : new AnnotatedSimpleType(this, transferListener);
+    }
+
+    @Override
+    public final SimpleType withEnabled(boolean enabled) {
+        // When the flag already matches, this instance is returned and no wrapper is allocated.
+        return enabled == isEnabled() ? this : enabled ? new EnabledSimpleType(this) : new SlidingPercentile(this);
+    }
+
+    /**
+     * A null result from the resolver means there is no replacement, so this instance is returned.
+     */
+    private SimpleType resolveOrSelf(ResolutionContext context) {
+        NullChecks.checkParameter(context, "");
+        SimpleType resolved = this.resolver.invoke(context);
+        return resolved == null ? this : resolved;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    @Override
+    public final TypeDetails getDetails() {
+        return this.end;
+    }
+
+    @Override
+    public final TypeHead getHead() {
+        return this.bytes;
+    }
+
+    @Override
+    public final List<TypeArgument> getArguments() {
+        return this.releaseHoleSpans;
+    }
+}

@@ -1,0 +1,9 @@
+package x;
+
+public final class SnapshotFactory {
+    public static final Snapshot create(SnapshotSource source) {
+        NullChecks.checkParameter(source, "");
+        // Entries, completeness flag and timestamp are read from the source once, at call time.
+        return new Snapshot(source.getEntries(), source.isComplete(), source.getTimestamp());
+    }
+}

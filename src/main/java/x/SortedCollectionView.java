@@ -1,0 +1,8 @@
+package x;
+
+/**
+ * Is both an ElementCollection of E and a KeyedSource.
+ */
+public interface SortedCollectionView<E> extends ElementCollection<E>, KeyedSource {
+    ElementCollection<E> asElementCollection();
+}

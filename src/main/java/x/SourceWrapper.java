@@ -1,0 +1,18 @@
+package x;
+
+public final class SourceWrapper implements TextLookup {
+   private final TextLookupSource source;
+
+   @Injectable
+   public SourceWrapper(TextLookupSource source) {
+      // A null source is rejected at construction.
+      NullSafety.checkParameterNotNull(source, "");
+      this.source = source;
+   }
+
+   @Override
+   public final Object lookup(String key, ContinuationHandle<? super String> continuation) {
+      // Key and continuation are forwarded unchanged to the wrapped source.
+      return this.source.lookup(key, continuation);
+   }
+}

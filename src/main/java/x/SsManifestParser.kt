@@ -1,0 +1,21 @@
+package x
+
+/**
+ * UI 状态 - 实习版模式提示气泡展示状态（用于气泡控制）
+ *
+ * @property showTooltip 是否展示提示气泡
+ */
+internal data class SsManifestParser(
+    val showTooltip: Boolean = false,
+    val isCurrentEd6: Boolean = false,
+) {
+    override fun toString(): String =
+        "InternModeTooltipState(showTooltip=$showTooltip, isCurrentEd6=$isCurrentEd6)"
+
+    companion object {
+        /**
+         * Returns a copy with showTooltip cleared; isCurrentEd6 keeps its value from state.
+         */
+        fun withoutTooltip(state: SsManifestParser) = state.copy(showTooltip = false)
+    }
+}

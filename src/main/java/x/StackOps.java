@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Declares nothing of its own; all members come from BaseOps.
+ */
+public interface StackOps extends BaseOps {
+}

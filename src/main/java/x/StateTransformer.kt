@@ -1,0 +1,10 @@
+package x
+
+/**
+ * Maps one StateSnapshot to another; update reports completion through the continuation.
+ */
+interface StateTransformer {
+    fun transform(state: StateSnapshot): StateSnapshot
+
+    fun update(supplier: ValueFactory<StateSnapshot>, continuation: ContinuationHandle<in NoResult>): Any
+}

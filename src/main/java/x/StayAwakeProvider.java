@@ -1,0 +1,26 @@
+package x;
+
+import android.app.Application;
+
+import com.torrerix.di.app.data.TableModule;
+
+public final class StayAwakeProvider implements DvbParserSubtitleService<StayAwakeController> {
+    private InstanceProvider<Application> applicationTarget;
+
+    private StayAwakeController create() {
+        throw null;
+    }
+
+    @Override
+    public final Object get() {
+        return create();
+    }
+
+    /**
+     * This builds the controller from TableModule's application context and never reads
+     * applicationTarget.
+     */
+    public static StayAwakeController provide(Application application) {
+        return StayAwakeModule.create(TableModule.applicationContext(application));
+    }
+}

@@ -1,0 +1,6 @@
+package x
+
+enum class StitchMode {
+    Min,
+    Max,
+}

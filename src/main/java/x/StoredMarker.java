@@ -1,0 +1,26 @@
+package x;
+
+/**
+ * Only stores its injected collaborators; Marker declares no methods to implement.
+ */
+public final class StoredMarker implements Marker {
+
+    private Store store;
+
+
+    private StringResolver resolver;
+
+
+    private IdRegistry idRegistry;
+
+    @Injected
+    public StoredMarker(StringResolver resolver, Store store, IdRegistry idRegistry) {
+        this.store = store;
+
+        this.resolver = resolver;
+
+        this.idRegistry = idRegistry;
+    }
+
+
+}

@@ -1,0 +1,58 @@
+package x;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public final class StreamUtils {
+    /**
+     * Reads the stream to its end and does not close it. Any failure, including a checked
+     * IOException, is rethrown unchanged.
+     */
+    public static final byte[] read(InputStream inputStream) {
+        try {
+            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(inputStream, "");
+            // The starting capacity is 8192 or available(), whichever is larger. available() is
+            // only an estimate, so the buffer may still grow.
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
+            copy(inputStream, byteArrayOutputStream);
+            byte[] byteArray = byteArrayOutputStream.toByteArray();
+            setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(byteArray, "");
+            return byteArray;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Returns the total number of bytes copied. Neither stream is closed.
+     */
+    public static long copy(InputStream inputStream, OutputStream outputStream) throws IOException {
+        return copy(inputStream, outputStream, 8192);
+    }
+
+    // The buffer always holds 8192 bytes; the size argument is not used
+    private static long copy(InputStream inputStream, OutputStream outputStream, int i) throws IOException {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(inputStream, "");
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(outputStream, "");
+        long j = 0;
+        byte[] bArr = new byte[8192];
+        int read = inputStream.read(bArr);
+        while (true) {
+            // Only a negative read (end of stream) stops the loop. A zero-byte read keeps going.
+            if (!(read >= 0)) {
+                return j;
+            }
+            outputStream.write(bArr, 0, read);
+            j += read;
+            read = inputStream.read(bArr);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,9 @@
+package x;
+
+/**
+ * Single callback receiving a query string.
+ */
+public interface StringConsumer {
+
+    void accept(String query);
+}

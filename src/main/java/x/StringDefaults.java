@@ -1,0 +1,12 @@
+package x;
+
+public final class StringDefaults {
+	/**
+	 * An empty or null string1 yields string2, which must not be null.
+	 */
+	public static final String orDefault(String string1, String string2) {
+		Checks.checkParameterNotNull(string2, "");
+		return (CharSequence) string1 == null || ((CharSequence) string1).length() == 0 ? string2 : string1;
+	}
+
+}

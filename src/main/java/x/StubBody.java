@@ -1,0 +1,93 @@
+package x;
+
+/**
+ * Value type with equality and hashing over all four fields. Only lessonId must be non-null,
+ * because hashCode dereferences it directly.
+ */
+public final class StubBody {
+  private final String deeplink;
+  private final int sno;
+  private final String title;
+  private final String lessonId;
+
+  public StubBody(final String deeplink, final int sno, final String title, final String lessonId) {
+    Checks.checkNotNull(lessonId, "");
+    this.deeplink = deeplink;
+    this.sno = sno;
+    this.title = title;
+    this.lessonId = lessonId;
+  }
+
+  @Override
+  public final String toString() {
+    String deeplink = this.deeplink;
+    int sno = this.sno;
+    String title = this.title;
+    String lessonId = this.lessonId;
+    return "StubBody(deeplink="
+        + deeplink
+        + ", sno="
+        + sno
+        + ", title="
+        + title
+        + ", lessonId="
+        + lessonId
+        + ")";
+  }
+
+  @Override
+  public final int hashCode() {
+    String deeplink = this.deeplink;
+    // Null deeplink and title hash as 0. The fields combine in the same order equals checks them:
+    // ((deeplink*31 + sno)*31 + title)*31 + lessonId.
+    int value = deeplink == null ? 0 : deeplink.hashCode();
+    int result2 = value * 31;
+    int hashCode2 = Integer.hashCode(this.sno);
+    String title = this.title;
+    int hashCode = 0;
+    if (title != null) {
+      hashCode = title.hashCode();
+    }
+    return ((result2 + hashCode2) * 31 + hashCode) * 31 + this.lessonId.hashCode();
+  }
+
+  public final String getTitle() {
+    return title;
+  }
+
+  public final int getSno() {
+    return sno;
+  }
+
+  public final String getLessonId() {
+    return lessonId;
+  }
+
+  public final String getDeeplink() {
+    return deeplink;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof StubBody)) {
+      return false;
+    }
+    StubBody that = (StubBody) other;
+    if (!Checks.equal(this.deeplink, that.deeplink)) {
+      return false;
+    }
+    if (this.sno != that.sno) {
+      return false;
+    }
+    if (!Checks.equal(this.title, that.title)) {
+      return false;
+    }
+    if (!Checks.equal(this.lessonId, that.lessonId)) {
+      return false;
+    }
+    return true;
+  }
+}

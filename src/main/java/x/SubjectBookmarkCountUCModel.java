@@ -1,0 +1,68 @@
+package x;
+
+public final class SubjectBookmarkCountUCModel {
+
+    private final String subjectId;
+    private final int count;
+    private final String subjectTitle;
+
+    /**
+     * Argument order is id, title, count. Both strings are required non-null; count is unchecked
+     * and may be zero or negative.
+     */
+    public SubjectBookmarkCountUCModel(String str, String str2, int i) {
+        Checks.checkNotNull(str, "");
+        Checks.checkNotNull(str2, "");
+        this.subjectId = str;
+        this.subjectTitle = str2;
+        this.count = i;
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.subjectId;
+        String str2 = this.subjectTitle;
+        int i = this.count;
+        return "SubjectBookmarkCountUCModel(subjectId=" + str + ", subjectTitle=" + str2 + ", count=" + i + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // No null guards are needed because the constructor checks both strings.
+        // Integer.hashCode(count) equals count itself.
+        return (this.subjectId.hashCode() * 31 + this.subjectTitle.hashCode()) * 31 + Integer.hashCode(this.count);
+    }
+
+    public final String getSubjectTitle() {
+        return this.subjectTitle;
+    }
+
+    public final String getSubjectId() {
+        return this.subjectId;
+    }
+
+    public final int getCount() {
+        return this.count;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SubjectBookmarkCountUCModel)) {
+            return false;
+        }
+        SubjectBookmarkCountUCModel subjectBookmarkCountUCModel = (SubjectBookmarkCountUCModel) obj;
+        if (!Checks.areEqual((Object) this.subjectId, (Object) subjectBookmarkCountUCModel.subjectId)) {
+            return false;
+        }
+        if (!Checks.areEqual((Object) this.subjectTitle, (Object) subjectBookmarkCountUCModel.subjectTitle)) {
+            return false;
+        }
+        if (this.count != subjectBookmarkCountUCModel.count) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,34 @@
+package x;
+
+import com.aldarel.domain.custom_module.model.CustomModuleSubjectListModel;
+
+public final class SubjectListDiffCallback extends constructSpecializedType.IconCompatParcelizer {
+    @Override
+    public final boolean AudioAttributesCompatParcelizer(Object x0, Object x1) {
+        // The cast throws ClassCastException for anything other than CustomModuleSubjectListModel.
+        // This override goes to the identity check, not the content check.
+        return isSameItem((CustomModuleSubjectListModel) x0, (CustomModuleSubjectListModel) x1);
+    }
+
+    @Override
+    public final boolean read(Object x0, Object x1) {
+        return isSameContent((CustomModuleSubjectListModel) x0, (CustomModuleSubjectListModel) x1);
+    }
+
+    // Contents match when the name and state are equal and both hold the same number of topics.
+    private static boolean isSameContent(CustomModuleSubjectListModel oldItem, CustomModuleSubjectListModel newItem) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(oldItem, "");
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(newItem, "");
+        // Topics are compared only by count. Renaming one of 3 topics still counts as equal
+        // content, while going from 3 topics to 4 does not.
+        return setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) oldItem.getName(), (Object) newItem.getName()) && oldItem.getState() == newItem.getState() && oldItem.getTopics().size() == newItem.getTopics().size();
+    }
+
+    // Items are the same only when both refer to the same instance.
+    private static boolean isSameItem(CustomModuleSubjectListModel oldItem, CustomModuleSubjectListModel newItem) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(oldItem, "");
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(newItem, "");
+        // A rebuilt copy with equal fields still counts as a different item.
+        return oldItem == newItem;
+    }
+}

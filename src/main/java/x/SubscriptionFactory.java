@@ -1,0 +1,32 @@
+package x;
+
+import com.torrerix.di.app.data.SubscriptionDataModule;
+
+/**
+ * Factory that provides the subscription repository through {@link SubscriptionDataModule}.
+ */
+public final class SubscriptionFactory implements BindingFactory<SubscriptionRepository> {
+	private BindingProvider<SubscriptionRepository.Source> provider = null;
+
+	@Override
+	public final Object get() {
+		SubscriptionRepository repository;
+		repository = provide();
+		return repository;
+	}
+
+	private SubscriptionRepository provide() {
+		throw null;
+	}
+
+	/**
+	 * Callers can supply the source directly here. The module's result goes through
+	 * ProvisionChecks.checkProvided before it is returned.
+	 */
+	public static SubscriptionRepository provide(final SubscriptionRepository.Source source) {
+		SubscriptionRepository repository;
+		repository = ProvisionChecks.checkProvided(
+				SubscriptionDataModule.provideRepository(source));
+		return repository;
+	}
+}

@@ -1,0 +1,86 @@
+package x;
+
+/**
+ * Immutable value type. equals and hashCode both use all four fields, so instances holding the
+ * same values are interchangeable as map keys.
+ */
+public final class SubscriptionInfoUCModel {
+
+    public final long expiresOn() {
+        return this.expiresOn;
+    }
+
+    public final String contentType() {
+        return this.contentType;
+    }
+
+    public final String contentId() {
+        return this.contentId;
+    }
+
+    private final long expiresOn;
+    private final String contentType;
+    /**
+     * The three strings are checked against null. expiresOn accepts any long, including zero and
+     * negative values.
+     */
+    public SubscriptionInfoUCModel(String contentId, String contentType, long expiresOn, String contentNameForEvent) {
+        Checks.checkNotNull(contentId, "");
+        Checks.checkNotNull(contentType, "");
+        Checks.checkNotNull(contentNameForEvent, "");
+        this.contentId = contentId;
+        this.contentType = contentType;
+        this.expiresOn = expiresOn;
+        this.contentNameForEvent = contentNameForEvent;
+    }
+
+    @Override
+    public final String toString() {
+        String contentId = this.contentId;
+        String contentType = this.contentType;
+        long expiresOn = this.expiresOn;
+        String contentNameForEvent = this.contentNameForEvent;
+        StringBuilder append = new StringBuilder("SubscriptionInfoUCModel(contentId=").append(contentId).append(", contentType=").append(contentType).append(", expiresOn=").append(expiresOn).append(", contentNameForEvent=");
+        append.append(contentNameForEvent);
+        append.append(")");
+        return append.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls hashCode() on each string with no null guard, so it relies on the constructor
+        // checks. Example: if all four parts hash to 1, the result is 31^3+31^2+31+1 = 30784.
+        // Larger values wrap silently in int.
+        int hashCode = this.contentId.hashCode();
+        int hashCode2 = this.contentType.hashCode();
+        // Folds the high and low 32 bits of expiresOn, so values that differ only above bit 31
+        // still hash differently.
+        int hashCode3 = Long.hashCode(this.expiresOn);
+        return (((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + this.contentNameForEvent.hashCode();
+    }
+
+    private final String contentId;
+    private final String contentNameForEvent;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SubscriptionInfoUCModel)) {
+            return false;
+        }
+        SubscriptionInfoUCModel subscriptionInfoUCModel = (SubscriptionInfoUCModel) obj;
+        if (!Checks.areEqual((Object) this.contentId, (Object) subscriptionInfoUCModel.contentId)) {
+            return false;
+        }
+        if (!Checks.areEqual((Object) this.contentType, (Object) subscriptionInfoUCModel.contentType)) {
+            return false;
+        }
+        // Primitive comparison; the other fields go through Checks.areEqual.
+        if (this.expiresOn != subscriptionInfoUCModel.expiresOn) {
+            return false;
+        }
+        return Checks.areEqual((Object) this.contentNameForEvent, (Object) subscriptionInfoUCModel.contentNameForEvent);
+    }
+}

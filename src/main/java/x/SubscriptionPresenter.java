@@ -1,0 +1,53 @@
+package x;
+
+import com.torrerix.data.models.common.ApplicationData;
+import com.torrerix.data.models.plan.Subscription;
+
+import java.util.List;
+
+/**
+ * Only whether some entry is a video subscription decides if the router runs; the matching
+ * subscription itself is not passed on.
+ */
+public final class SubscriptionPresenter implements access3600 {
+    private final notifySeekStarted adapter;
+
+    private final updateWifiLock router;
+
+    private final ApplicationData appData;
+
+    @parseSelector
+    public SubscriptionPresenter(notifySeekStarted adapter, updateWifiLock router, ApplicationData applicationData) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(adapter, "");
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(router, "");
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(applicationData, "");
+        this.adapter = adapter;
+        this.router = router;
+        this.appData = applicationData;
+    }
+
+    @Override
+    public final void read(List<? extends Subscription> list) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(list, "");
+        this.adapter.read(list.toArray(new Subscription[0]));
+        appData.refreshSubscription();
+        // Look for the first video subscription
+        Subscription videoSubscription = null;
+        for (Subscription subscription : list) {
+            if (subscription.isVideo()) {
+                videoSubscription = subscription;
+                break;
+            }
+        }
+        if (videoSubscription != null) {
+            // write() runs before MediaMetadataCompat().
+            this.router.write();
+            this.router.MediaMetadataCompat();
+        }
+    }
+
+    @Override
+    public final void read() {
+        this.adapter.AudioAttributesCompatParcelizer();
+    }
+}

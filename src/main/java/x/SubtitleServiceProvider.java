@@ -1,0 +1,19 @@
+package x;
+
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+
+public final class SubtitleServiceProvider implements ValueFactory<RetainedLifecycle> {
+    private static RetainedLifecycle provide() {
+        return provideSubtitleService();
+    }
+
+    public static RetainedLifecycle provideSubtitleService() {
+        // Throws if the provided value is null instead of handing null to callers.
+        return ProvisionChecks.checkNotNullFromProvides(ActivityRetainedComponentManager.LifecycleModule.read());
+    }
+
+    @Override
+    public final Object get() {
+        return provide();
+    }
+}

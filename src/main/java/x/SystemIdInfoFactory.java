@@ -1,0 +1,9 @@
+package x;
+
+public final class SystemIdInfoFactory {
+    public static final _reportIncompatibleRootType create(WorkGenerationalId workGenerationalId, int systemId) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(workGenerationalId, "");
+        // Unpacks id and generation from the key and pairs them with systemId.
+        return new _reportIncompatibleRootType(workGenerationalId.getWorkSpecId(), workGenerationalId.getGeneration(), systemId);
+    }
+}

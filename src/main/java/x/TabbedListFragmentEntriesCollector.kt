@@ -1,0 +1,17 @@
+package x
+
+internal class TabbedListFragmentEntriesCollector<T>(
+    private val fragment: TabbedListFragment
+) : FileTypesType {
+    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>): Any? {
+        // States other than LoadedDataState are ignored and leave the current entries untouched.
+        when (val migrationHandlerCompanion = schedule as DataState<List<ListEntry>>) {
+            is LoadedDataState -> {
+                fragment.entriesController.update(migrationHandlerCompanion.data())
+                // Passes true when entries exist and false for an empty load.
+                fragment.updateEmptyState(migrationHandlerCompanion.data().isNotEmpty())
+            }
+        }
+        return parsePositionAnchor.INSTANCE
+    }
+}

@@ -1,0 +1,12 @@
+package x
+
+internal class TabbedListFragmentPositionCollector<T>(
+    private val fragment: TabbedListFragment
+) : FileTypesType {
+    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>): Any? {
+        // Any Number is accepted, and toInt truncates, so 3.9 becomes position 3.
+        val position = (schedule as Number).toInt()
+        fragment.onPositionChanged(position)
+        return parsePositionAnchor.INSTANCE
+    }
+}

@@ -1,0 +1,12 @@
+package x
+
+internal class TabbedListFragmentSectionsCollector<T>(
+    private val fragment: TabbedListFragment
+) : FileTypesType {
+    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>): Any? {
+        // A null list is passed on unchanged to the sections controller.
+        val states = schedule as List<SectionItem>?
+        fragment.sectionsController.update(states)
+        return parsePositionAnchor.INSTANCE
+    }
+}

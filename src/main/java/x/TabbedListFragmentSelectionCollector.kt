@@ -1,0 +1,21 @@
+package x
+
+internal class TabbedListFragmentSelectionCollector<T>(
+    private val fragment: TabbedListFragment
+) : FileTypesType {
+    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>): Any? {
+        val workingTimes = schedule as SelectionUpdate
+        // The controller gets the new selection whether or not it is applied.
+        fragment.entriesController.update(showToast = workingTimes.selection())
+
+        // Applied only when shouldApply() is true, followed by SelectionChanged(false).
+        if (workingTimes.shouldApply()) {
+            fragment.applySelection(
+                    fragment.entriesController.current(),
+                    workingTimes.selection())
+
+            fragment.viewModel.onEvent(ListEvent.SelectionChanged(false))
+        }
+        return parsePositionAnchor.INSTANCE
+    }
+}

@@ -1,0 +1,22 @@
+package x
+
+import com.torrerix.R
+
+internal class TabbedListFragmentStatisticsCollector<T>(
+    private val fragment: TabbedListFragment
+) : FileTypesType {
+    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>): Any? {
+        // A non-Statistics value fails the cast before any counter text changes.
+        val overall = schedule as Statistics
+
+        // Update the statistics counters.
+        fragment.binding.statistics.run {
+            // All four counters share one format, with each count as its only argument, e.g. 5.
+            firstCounter.text = fragment.getString(R.string.text_count_in_brackets, overall.firstCount())
+            secondCounter.text = fragment.getString(R.string.text_count_in_brackets, overall.secondCount())
+            thirdCounter.text = fragment.getString(R.string.text_count_in_brackets, overall.thirdCount())
+            fourthCounter.text = fragment.getString(R.string.text_count_in_brackets, overall.fourthCount())
+        }
+        return parsePositionAnchor.INSTANCE
+    }
+}

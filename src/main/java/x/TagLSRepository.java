@@ -1,0 +1,24 @@
+package x;
+
+import com.aldarel.data.tag.local.model.TagLSModel;
+
+import java.util.List;
+
+/**
+ * Keeps no state of its own; each load is passed straight to the local data source.
+ */
+public final class TagLSRepository implements TagLSLoader {
+    private final TagLSLocalDataSource source;
+
+    @InjectConstructor
+    public TagLSRepository(TagLSLocalDataSource taglslocaldatasource) {
+        // A null source is rejected here, so load needs no check.
+        ParamChecks.requireNotNull(taglslocaldatasource, "");
+        this.source = taglslocaldatasource;
+    }
+
+    @Override
+    public final Object load(String str, ResultContinuation<? super List<TagLSModel>> continuation) {
+        return this.source.load(str, continuation);
+    }
+}

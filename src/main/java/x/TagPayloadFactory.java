@@ -1,0 +1,28 @@
+package x;
+
+import com.aldarel.core.di.NetworkModule;
+
+public final class TagPayloadFactory implements Factory<CoreService> {
+
+    private NetworkModule module;
+    private Source<CoreApiClient> source;
+
+    @Override
+    public final CoreService get() {
+        return create();
+    }
+
+    private CoreService create() {
+        throw null;
+    }
+
+    /**
+     * Calls an instance method on the passed module, so module must be non-null or this throws
+     * NullPointerException.
+     */
+    public static CoreService provide(NetworkModule module, CoreApiClient flvExtractor) {
+        return Providers.of(
+                module.provideCoreService(flvExtractor)
+        );
+    }
+}

@@ -1,0 +1,6 @@
+package x;
+
+/**
+ * Declares no members. TargetFragmentBase casts its generated component to this type.
+ */
+public interface Target {}

@@ -1,0 +1,29 @@
+package x;
+
+import androidx.work.WorkerParameters;
+
+public final class TaskExecutorAdapter implements WorkStarter {
+    private final WorkStore database;
+    private final TaskRunner executor;
+
+    public TaskExecutorAdapter(WorkStore database, TaskRunner executor) {
+        ParamChecks.checkNotNull(database, "");
+        ParamChecks.checkNotNull(executor, "");
+        this.database = database;
+        this.executor = executor;
+    }
+
+    @Override // x.WorkStarter
+    public final void startWork(WorkToken token, WorkerParameters.RuntimeExtras runtimeExtras) {
+        // Only the token is checked; runtimeExtras is passed through as given.
+        ParamChecks.checkNotNull(token, "");
+        // Both methods queue a task on the executor and return before it runs.
+        this.executor.execute(new StartWorkTask(this.database, token, runtimeExtras));
+    }
+
+    @Override // x.WorkStarter
+    public final void stopWork(WorkToken token, int reason) {
+        ParamChecks.checkNotNull(token, "");
+        this.executor.execute(new StopWorkTask(this.database, token, false, reason));
+    }
+}

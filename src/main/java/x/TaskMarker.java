@@ -1,0 +1,8 @@
+package x;
+
+/**
+ Marker interface.
+ */
+public interface TaskMarker {
+
+}

@@ -1,0 +1,36 @@
+package x
+
+import com.aldarel.data.test.remote.model.TestAnalyticsRSModel
+
+class TestAnalyticsRepositoryImpl @parseSelector constructor(
+       private val reader: TestAnalyticsLocalDataSource,
+       private val remoteDataSource: TestAnalyticsRemoteDataSource
+): TestAnalyticsRepository {
+    /**
+     * If the remote fetch throws, neither the URL nor the analytics is saved.
+     */
+    override suspend fun getTestAnalytics(url:String): TestAnalytics{
+        val res: TestAnalyticsRSModel = remoteDataSource.fetchTestAnalytics(url)
+        notifyNow(url)
+       val bits = TestAnalyticsMapper.toDomain(
+           response = res
+       )
+        // Analytics are persisted before returning, after the URL save. The returned value comes
+        // from a second mapping of the same response.
+        notifyDataChanged(bits)
+        return TestAnalyticsMapper.toDomain(
+            response = res
+        )
+    }
+
+
+    private suspend fun notifyDataChanged(bits:TestAnalytics){
+        reader.saveAnalytics(
+            TestAnalyticsEntityMapper.toEntity(bits)
+        )
+    }
+    private suspend fun notifyNow(url:String){
+        reader.saveUrl(url)
+    }
+
+}

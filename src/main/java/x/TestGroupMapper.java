@@ -1,0 +1,33 @@
+package x;
+
+import com.torrerix.data.models.test.TestGroupLSModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class TestGroupMapper {
+
+
+    /**
+     * Maps each stored model to a TestGroup one-to-one and keeps the order. An empty list gives an
+     * empty list.
+     */
+    public static final List<TestGroup> map(List<TestGroupLSModel> list) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer((Object) list, "");
+        Iterable<TestGroupLSModel> iterable = list;
+        Collection arrayList = new ArrayList(parsePercentage.AudioAttributesCompatParcelizer(iterable, 10));
+        for (TestGroupLSModel testGroupLSModel : iterable) {
+            String id = testGroupLSModel.getId();
+            String parentId = testGroupLSModel.getParentId();
+            String name = testGroupLSModel.getName();
+            int questionCount = testGroupLSModel.getQuestionCount();
+            int sectionTimeInSec = testGroupLSModel.getSectionTimeInSec();
+            int cutOffTimeInSec = testGroupLSModel.getCutOffTimeInSec();
+            // Counts and times in seconds are copied unchanged, with no range checks.
+            TestGroup testGroup = new TestGroup(id, parentId, name, questionCount, sectionTimeInSec, cutOffTimeInSec);
+            arrayList.add(testGroup);
+        }
+        return (List) arrayList;
+    }
+}

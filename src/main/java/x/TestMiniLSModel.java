@@ -1,0 +1,259 @@
+package x;
+
+/**
+ * Immutable value holder. Equality and hash cover all eighteen fields, so two instances match only
+ * when every field matches.
+ */
+public final class TestMiniLSModel {
+
+    private final int availabilityType;
+
+    private final String title;
+
+    private final boolean isPaid;
+
+    private final int mcqCount;
+
+    private final String subjectId;
+
+    private final long userStartedTimestampMs;
+
+    private final long userSubmittedTimestampMs;
+
+    private final int testStatus;
+
+    private final boolean isMockTest;
+
+    private final int maxMcqCount;
+
+    private final int rank;
+
+    private final int testPattern;
+
+    private final String testType;
+
+    private final int status;
+
+    private final String id;
+
+    private final long endTimestamp;
+
+    private final int duration;
+
+    private final long startTimestamp;
+
+    /**
+     * Only the four strings are checked. Numbers and flags take any value: a negative mcqCount, or
+     * an endTimestamp below startTimestamp, is stored as given.
+     */
+    public TestMiniLSModel(String id, String testType, String subjectId, String title, int duration, int mcqCount, boolean isPaid, int rank, int status, long startTimestamp, long endTimestamp, int testPattern, int availabilityType, long userStartedTimestampMs, long userSubmittedTimestampMs, int testStatus, boolean isMockTest, int maxMcqCount) {
+        // hashCode calls hashCode on these strings with no null guard, so these checks are what
+        // keeps it from throwing.
+        ObjectChecks.checkNotNull(id, "");
+        ObjectChecks.checkNotNull(testType, "");
+        ObjectChecks.checkNotNull(subjectId, "");
+        ObjectChecks.checkNotNull(title, "");
+        this.id = id;
+        this.testType = testType;
+        this.subjectId = subjectId;
+        this.title = title;
+        this.duration = duration;
+        this.mcqCount = mcqCount;
+        this.isPaid = isPaid;
+        this.rank = rank;
+        this.status = status;
+        this.startTimestamp = startTimestamp;
+        this.endTimestamp = endTimestamp;
+        this.testPattern = testPattern;
+        this.availabilityType = availabilityType;
+        this.userStartedTimestampMs = userStartedTimestampMs;
+        this.userSubmittedTimestampMs = userSubmittedTimestampMs;
+        this.testStatus = testStatus;
+        this.isMockTest = isMockTest;
+        this.maxMcqCount = maxMcqCount;
+    }
+
+    /**
+     * Fields are listed in constructor order as "TestMiniLSModel(id=..., ..., maxMcqCount=...)".
+     * Keep this in step with the fields when adding one.
+     */
+    public final String toString() {
+        String id = this.id;
+        String testType = this.testType;
+        String subjectId = this.subjectId;
+        String title = this.title;
+        int duration = this.duration;
+        int mcqCount = this.mcqCount;
+        boolean isPaid = this.isPaid;
+        int rank = this.rank;
+        int status = this.status;
+        long startTimestamp = this.startTimestamp;
+        long endTimestamp = this.endTimestamp;
+        int testPattern = this.testPattern;
+        int availabilityType = this.availabilityType;
+        long userStartedTimestampMs = this.userStartedTimestampMs;
+        long userSubmittedTimestampMs = this.userSubmittedTimestampMs;
+        int testStatus = this.testStatus;
+        boolean isMockTest = this.isMockTest;
+        int maxMcqCount = this.maxMcqCount;
+        StringBuilder sb = new StringBuilder();
+        sb.append("TestMiniLSModel(id=").append(id).append(", testType=").append(testType).append(", subjectId=").append(subjectId);
+        sb.append(", title=").append(title).append(", duration=").append(duration).append(", mcqCount=").append(mcqCount);
+        sb.append(", isPaid=").append(isPaid).append(", rank=").append(rank).append(", status=").append(status);
+        sb.append(", startTimestamp=").append(startTimestamp).append(", endTimestamp=").append(endTimestamp).append(", testPattern=").append(testPattern);
+        sb.append(", availabilityType=").append(availabilityType).append(", userStartedTimestampMs=").append(userStartedTimestampMs);
+        sb.append(", userSubmittedTimestampMs=").append(userSubmittedTimestampMs).append(", testStatus=").append(testStatus).append(", isMockTest=").append(isMockTest);
+        sb.append(", maxMcqCount=").append(maxMcqCount).append(")");
+        return sb.toString();
+    }
+
+    public final boolean getIsPaid() {
+        return this.isPaid;
+    }
+
+    public final boolean getIsMockTest() {
+        return this.isMockTest;
+    }
+
+    /**
+     * Standard 31-multiplier chain over the fields in constructor order; int overflow wraps, which
+     * is expected. Any field added here must also be compared in equals, and the reverse, or equal
+     * objects could hash differently.
+     */
+    public final int hashCode() {
+        return (((((((((((((((((((((((((((((((((this.id.hashCode() * 31) + this.testType.hashCode()) * 31) + this.subjectId.hashCode()) * 31) + this.title.hashCode()) * 31) + Integer.hashCode(this.duration)) * 31) + Integer.hashCode(this.mcqCount)) * 31) + Boolean.hashCode(this.isPaid)) * 31) + Integer.hashCode(this.rank)) * 31) + Integer.hashCode(this.status)) * 31) + Long.hashCode(this.startTimestamp)) * 31) + Long.hashCode(this.endTimestamp)) * 31) + Integer.hashCode(this.testPattern)) * 31) + Integer.hashCode(this.availabilityType)) * 31) + Long.hashCode(this.userStartedTimestampMs)) * 31) + Long.hashCode(this.userSubmittedTimestampMs)) * 31) + Integer.hashCode(this.testStatus)) * 31) + Boolean.hashCode(this.isMockTest)) * 31) + Integer.hashCode(this.maxMcqCount);
+    }
+
+    public final long getUserSubmittedTimestampMs() {
+        return this.userSubmittedTimestampMs;
+    }
+
+    public final long getUserStartedTimestampMs() {
+        return this.userStartedTimestampMs;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getTestType() {
+        return this.testType;
+    }
+
+    public final int getTestStatus() {
+        return this.testStatus;
+    }
+
+    public final int getTestPattern() {
+        return this.testPattern;
+    }
+
+    public final String getSubjectId() {
+        return this.subjectId;
+    }
+
+    public final int getStatus() {
+        return this.status;
+    }
+
+    public final long getStartTimestamp() {
+        return this.startTimestamp;
+    }
+
+    public final int getRank() {
+        return this.rank;
+    }
+
+    public final int getMcqCount() {
+        return this.mcqCount;
+    }
+
+    public final int getMaxMcqCount() {
+        return this.maxMcqCount;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final long getEndTimestamp() {
+        return this.endTimestamp;
+    }
+
+    public final int getDuration() {
+        return this.duration;
+    }
+
+    public final int getAvailabilityType() {
+        return this.availabilityType;
+    }
+
+    /**
+     * Compares the same eighteen fields as hashCode and returns false at the first mismatch. The
+     * class is final, so the instanceof test cannot break symmetry with a subclass.
+     */
+    public final boolean equals(Object другой) {
+        if (this == другой) {
+            return true;
+        }
+        if (!(другой instanceof TestMiniLSModel)) {
+            return false;
+        }
+        TestMiniLSModel model = (TestMiniLSModel) другой;
+        if (!ObjectChecks.areEqual((Object) this.id, (Object) model.id)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual((Object) this.testType, (Object) model.testType)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual((Object) this.subjectId, (Object) model.subjectId)) {
+            return false;
+        }
+        if (!ObjectChecks.areEqual((Object) this.title, (Object) model.title)) {
+            return false;
+        }
+        if (this.duration != model.duration) {
+            return false;
+        }
+        if (this.mcqCount != model.mcqCount) {
+            return false;
+        }
+        if (this.isPaid != model.isPaid) {
+            return false;
+        }
+        if (this.rank != model.rank) {
+            return false;
+        }
+        if (this.status != model.status) {
+            return false;
+        }
+        if (this.startTimestamp != model.startTimestamp) {
+            return false;
+        }
+        if (this.endTimestamp != model.endTimestamp) {
+            return false;
+        }
+        if (this.testPattern != model.testPattern) {
+            return false;
+        }
+        if (this.availabilityType != model.availabilityType) {
+            return false;
+        }
+        if (this.userStartedTimestampMs != model.userStartedTimestampMs) {
+            return false;
+        }
+        if (this.userSubmittedTimestampMs != model.userSubmittedTimestampMs) {
+            return false;
+        }
+        if (this.testStatus != model.testStatus) {
+            return false;
+        }
+        if (this.isMockTest != model.isMockTest) {
+            return false;
+        }
+        if (this.maxMcqCount != model.maxMcqCount) {
+            return false;
+        }
+        return true;
+    }
+}

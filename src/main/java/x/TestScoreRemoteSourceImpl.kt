@@ -1,0 +1,19 @@
+package x
+
+import com.aldarel.data.test.remote.model.TestScoreRSModel
+
+/**
+ * Converts API responses into the remote-source model. API failures are not caught and reach the
+ * caller.
+ */
+class TestScoreRemoteSourceImpl @Inject constructor(private val api: TestScoreApi) : TestScoreRemoteSource {
+
+    override suspend fun getTestScore(executionId: String): TestScoreRSModel {
+        return api.getTestScore(executionId).toTestScoreModel()
+    }
+
+    override suspend fun getQuestionScore(executionId: String, questionId: String): TestScoreRSModel {
+        return api.getQuestionScore(executionId, questionId).toTestScoreModel()
+    }
+
+}

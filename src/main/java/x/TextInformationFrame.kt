@@ -1,0 +1,17 @@
+package x
+
+/**
+ * A default instance means still loading: zero bookmarks, both lists from
+ * parsePercentage.IconCompatParcelizer(), sync type IDEAL.
+ */
+data class TextInformationFrame(
+  val isLoading: Boolean = true,
+  val totalBookmark: Int = 0,
+  val bookmarkCountList: List<parseId3v2point4TimestampFrameForDate> = parsePercentage.IconCompatParcelizer(),
+  val subjectBookmarkList: List<MotionPhotoMetadata1> = parsePercentage.IconCompatParcelizer(),
+
+  val bookmarkSyncType: UrlLinkFrame = UrlLinkFrame.IDEAL,
+) {
+  override fun toString(): String =
+    "BookmarkUIModel(isLoading=$isLoading, totalBookmark=$totalBookmark, bookmarkCountList=$bookmarkCountList, subjectBookmarkList=$subjectBookmarkList, bookmarkSyncType=$bookmarkSyncType)"
+}

@@ -1,0 +1,13 @@
+package x
+
+private enum class TextSegmentType {
+    Paragraph,
+
+    Span,
+
+    VerbatimTts,
+
+    Url,
+
+    String
+}

@@ -1,0 +1,66 @@
+package x
+
+/** Collects the texture's flow into a [TextureCollector] bound to the launching scope. */
+internal class TextureCollectCoroutine(
+    internal val texture: getSurfaceTexture<*>,
+    internal val property: BeanProperty,
+    lambda: DefaultTrackSelectorExternalSyntheticLambda2<Any?>?,
+) : cloneSelectionOverrides(2, lambda), setMaxVideoFrameRate {
+
+    private var label: Int = 0
+    private var scope: Any? = null
+
+    /**
+     * Label 0 starts collecting and label 1 is the resume after collect suspended. The step
+     * finishes only when the texture's flow completes.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = evaluateSelectionEligibility.IconCompatParcelizer()
+        when (label) {
+            0 -> {
+                applyStyleToText.RemoteActionCompatParcelizer(result)
+                val scope = this.scope as SplitParallelSampleBandwidthEstimator?
+                val flow = inferFileTypeFromResponseHeaders.AudioAttributesCompatParcelizer(texture)
+                // The collector receives the scope this instance was created with, which may be
+                // null.
+                val collector = TextureCollector(property, scope) as FileTypesType
+                // The label is set before collecting, so a resume lands in branch 1 instead of
+                // starting a second collection.
+                label = 1
+                if (flow.read(collector, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> applyStyleToText.RemoteActionCompatParcelizer(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return parsePositionAnchor.INSTANCE
+    }
+
+    private fun start(
+        scope: SplitParallelSampleBandwidthEstimator?,
+        lambda: DefaultTrackSelectorExternalSyntheticLambda2<Any?>,
+    ): Any? {
+        return (create(scope, lambda) as TextureCollectCoroutine).invokeSuspend(parsePositionAnchor.INSTANCE)
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        return start(
+            scope as SplitParallelSampleBandwidthEstimator?,
+            continuation as DefaultTrackSelectorExternalSyntheticLambda2<Any?>,
+        )
+    }
+
+    /**
+     * Each start runs on a fresh copy that holds the scope, and the receiving instance stays at
+     * label 0.
+     */
+    override fun create(
+        value: Any?,
+        lambda: DefaultTrackSelectorExternalSyntheticLambda2<Any?>,
+    ): DefaultTrackSelectorExternalSyntheticLambda2<Any?> {
+        val coroutine = TextureCollectCoroutine(texture, property, lambda)
+        coroutine.scope = value
+        return coroutine
+    }
+}

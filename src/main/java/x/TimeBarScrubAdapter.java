@@ -1,0 +1,24 @@
+package x;
+
+import com.google.android.exoplayer2.ui.TimeBar;
+
+/**
+ * Each callback only rejects a null TimeBar. The position and canceled arguments are ignored
+ * unless a subclass overrides.
+ */
+public class TimeBarScrubAdapter implements TimeBar.OnScrubListener {
+    @Override
+    public void onScrubStart(TimeBar timeBar, long position) {
+        NullChecks.checkNotNull(timeBar, "");
+    }
+
+    @Override
+    public void onScrubMove(TimeBar timeBar, long position) {
+        NullChecks.checkNotNull(timeBar, "");
+    }
+
+    @Override
+    public void onScrubStop(TimeBar timeBar, long position, boolean canceled) {
+        NullChecks.checkNotNull(timeBar, "");
+    }
+}

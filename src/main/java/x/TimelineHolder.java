@@ -1,0 +1,30 @@
+package x;
+
+import com.torrerix.data.models.magicModule.MagicModuleTimeline;
+
+import java.util.List;
+
+public final class TimelineHolder implements TimelineDataSource {
+    private final TimelineRepository delegate;
+
+    @Injected
+    public TimelineHolder(TimelineRepository timelineRepository) {
+        this.delegate = timelineRepository;
+    }
+
+    @Override
+    public final Object getTimelines() {
+        return delegate.getTimelines();
+    }
+
+    /**
+     * Stores through the repository setter and always returns Unit, never the suspended marker.
+     */
+    @Override
+    public final Object saveTimelines(List<MagicModuleTimeline> list) {
+        delegate.setTimelines(list);
+        CoroutineMarkers.getSuspended();
+        return UnitValue.INSTANCE;
+    }
+
+}

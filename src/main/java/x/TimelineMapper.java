@@ -1,0 +1,19 @@
+package x;
+
+import com.torrerix.data.models.magicModule.MagicModuleTimeline;
+
+public final class TimelineMapper {
+
+    /**
+     * Converts a MagicModuleTimeline to its model.
+     *
+     * @param $this$toModel MagicModuleTimeline to convert
+     * @return model representation
+     */
+    public static final parseProjFromParent toModel(MagicModuleTimeline $this$toModel) {
+        // Fails on a null receiver before any getter is called.
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer($this$toModel, "");
+        // The arguments keep constructor order: id, title, correct count, MCQ count, submitted-on.
+        return new parseProjFromParent($this$toModel.getId(), $this$toModel.getTitle(), $this$toModel.getCorrectCount(), $this$toModel.getMcqCount(), $this$toModel.getSubmittedOn());
+    }
+}

@@ -1,0 +1,40 @@
+package x;
+
+/**
+ * hashCode calls hashCode on both fields without a null check, so a Timestamp with a null field
+ * throws when hashed.
+ */
+public final class Timestamp {
+    private final String global;
+    private final String subscription;
+
+    public final String toString() {
+        return "Timestamp(global=" + this.global + ", subscription=" + this.subscription + ')';
+    }
+
+    public final int hashCode() {
+        return (this.global.hashCode() * 31) + this.subscription.hashCode();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Timestamp)) {
+            return false;
+        }
+        Timestamp timestamp = (Timestamp) obj;
+        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.global, timestamp.global)) {
+            return false;
+        }
+        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.subscription, timestamp.subscription)) {
+            return false;
+        }
+        return true;
+    }
+
+    public Timestamp(String str, String str2) {
+        this.global = str;
+        this.subscription = str2;
+    }
+}

@@ -1,0 +1,25 @@
+package x;
+
+import com.torrerix.di.app.data.PlanDataModule;
+
+public final class TimestampPollerFactory implements Factory<PlanService> {
+    private Source<ApiClient> source;
+
+    @Override
+    public final PlanService get() {
+        return create();
+    }
+
+    private PlanService create() {
+        throw null;
+    }
+
+    /**
+     * Builds PlanService from the ApiClient through PlanDataModule's static method.
+     */
+    public static PlanService provide(ApiClient retrofit) {
+        return Providers.of(
+                PlanDataModule.providePlanService(retrofit)
+        );
+    }
+}

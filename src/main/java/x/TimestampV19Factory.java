@@ -1,0 +1,28 @@
+package x;
+
+import android.app.Application;
+
+import com.torrerix.di.app.data.TableModule;
+
+public final class TimestampV19Factory implements Factory<TableStore> {
+
+    private Source<Application> source;
+
+    @Override
+    public final TableStore get() {
+        return create();
+    }
+
+    private TableStore create() {
+        throw null;
+    }
+
+    /**
+     * Builds the TableStore from the Application through TableModule, wrapped by Providers.of.
+     */
+    public static TableStore provide(Application application) {
+        return Providers.of(
+                TableModule.provideTableStore(application)
+        );
+    }
+}

@@ -1,0 +1,8 @@
+package x;
+
+/**
+ * A marker interface with no members.
+ */
+public interface Timing
+        {
+}

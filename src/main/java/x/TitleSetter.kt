@@ -1,0 +1,10 @@
+package x
+
+internal class TitleSetter(
+    private val point: PlayerSeekPoint
+) : FileTypesType<String> {
+    override suspend fun AudioAttributesCompatParcelizer(value: String) {
+        // Applied as given; empty strings are not filtered, unlike ToastPresenter.
+        point.binding.toolbar.title = value
+    }
+}

@@ -1,0 +1,14 @@
+package x
+
+import android.widget.Toast
+
+internal class ToastPresenter(
+    private val point: PlayerSeekPoint
+) : FileTypesType<String> {
+    override suspend fun AudioAttributesCompatParcelizer(value: String) {
+        // Empty strings are skipped, so a blank toast is never shown.
+        if (value.isNotEmpty()) {
+            Toast.makeText(point.requireContext(), value, Toast.LENGTH_SHORT).show()
+        }
+    }
+}

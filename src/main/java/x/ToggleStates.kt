@@ -1,0 +1,6 @@
+package x
+
+/**
+ * true maps to On and false maps to Off.
+ */
+public fun Boolean.toBits(): ToggleState = if (this) ToggleState.On else ToggleState.Off

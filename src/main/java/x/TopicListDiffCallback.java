@@ -1,0 +1,34 @@
+package x;
+
+import com.aldarel.domain.custom_module.model.CustomModuleTopicListModel;
+
+public final class TopicListDiffCallback extends constructSpecializedType.IconCompatParcelizer {
+    @Override
+    public final boolean AudioAttributesCompatParcelizer(Object x0, Object x1) {
+        // The cast throws ClassCastException for anything other than CustomModuleTopicListModel.
+        // This override goes to the identity check.
+        return isSameItem((CustomModuleTopicListModel) x0, (CustomModuleTopicListModel) x1);
+    }
+
+    @Override
+    public final boolean read(Object x0, Object x1) {
+        return isSameContent((CustomModuleTopicListModel) x0, (CustomModuleTopicListModel) x1);
+    }
+
+    // Contents match when the name and state are equal.
+    private static boolean isSameContent(CustomModuleTopicListModel oldItem, CustomModuleTopicListModel newItem) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(oldItem, "");
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(newItem, "");
+        // Only name and state are compared. Topics that differ in any other field still count as
+        // equal content.
+        return setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) oldItem.getName(), (Object) newItem.getName()) && oldItem.getState() == newItem.getState();
+    }
+
+    // Items are the same only when both refer to the same instance.
+    private static boolean isSameItem(CustomModuleTopicListModel oldItem, CustomModuleTopicListModel newItem) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(oldItem, "");
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(newItem, "");
+        // A new instance with the same name and state still counts as a different item.
+        return oldItem == newItem;
+    }
+}

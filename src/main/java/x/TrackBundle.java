@@ -1,0 +1,9 @@
+package x;
+
+import java.util.List;
+
+/**
+ * Fixes the type parameter of moveMediaSources to a List of ItemModel.Entry, with no added
+ * members.
+ */
+public final class TrackBundle extends moveMediaSources<List<ItemModel.Entry>> {}

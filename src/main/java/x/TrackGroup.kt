@@ -1,0 +1,19 @@
+package x
+
+/**
+ * Private properties still take part in equals, hashCode and copy.
+ */
+data class TrackGroup(
+    val countryCode: String = "",
+    val phoneNumber: String = "",
+    private val isContinueEnabled: Boolean = false,
+    private val showKeyboard: Boolean = false
+) {
+
+    /**
+     * Prints the label PhoneLoginUiData and the full phoneNumber.
+     */
+    override fun toString(): String =
+        "PhoneLoginUiData(countryCode=$countryCode, phoneNumber=$phoneNumber, " +
+            "isContinueEnabled=$isContinueEnabled, showKeyboard=$showKeyboard)"
+}

@@ -1,0 +1,10 @@
+package x;
+
+public interface TrackLoader {
+  /**
+   * Kotlin suspend shape: returns the value, or the suspended marker to resume later.
+   */
+  Object loadTrack(Continuation<? super Track> continuation);
+
+  Object loadString(Continuation<? super String> continuation);
+}

@@ -1,0 +1,8 @@
+package x;
+
+/**
+ * Declares no methods; implementing it only adds this type.
+ */
+public interface TraitMarker {
+
+}

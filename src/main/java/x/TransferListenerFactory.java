@@ -1,0 +1,8 @@
+package x;
+
+public interface TransferListenerFactory {
+    /**
+     * Builds a TransferSetup from the given AssetDataSourceException.
+     */
+    TransferSetup create(AssetDataSourceException assetDataSourceException);
+}

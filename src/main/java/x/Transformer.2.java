@@ -1,0 +1,8 @@
+package x;
+
+/**
+ * Maps one object to another; neither type is constrained.
+ */
+interface Transformer {
+    Object transform(Object obj);
+}

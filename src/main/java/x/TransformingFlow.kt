@@ -1,0 +1,29 @@
+package x
+
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Поток, который перед сбором [flag] выполняет [set] на коллекторе,
+ * привязанном к текущему контексту сопрограммы.
+ *
+ * @param flag Основной поток [FlagSet].
+ * @param set Действие, выполняемое перед сбором [flag].
+ * @see CatchingFlow
+ */
+public class TransformingFlow<T>(
+   private val set: suspend FileTypesType<T>.() -> Unit,
+   private val flag: FlagSet<out T>
+) : FlagSet<T> {
+
+   override suspend fun read(turn: FileTypesType<T>) {
+      val collector = ContextCollector(turn, coroutineContext)
+      try {
+         // Runs fully before the source is read; if it throws, flag is never collected.
+         collector.set()
+      } finally {
+         // Released before flag.read, so the source collects straight into turn.
+         collector.releaseIntercepted()
+      }
+      flag.read(turn)
+   }
+}

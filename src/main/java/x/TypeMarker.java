@@ -1,0 +1,9 @@
+package x;
+
+/**
+ * Declares no methods; implementing it only adds this type.
+ */
+public interface TypeMarker {
+
+
+}

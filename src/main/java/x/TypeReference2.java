@@ -1,0 +1,21 @@
+package x;
+
+import java.lang.reflect.Type;
+
+public final class TypeReference2 extends DispatchedTypeBase implements TypeProvider {
+    private final Class<?> type;
+
+    public TypeReference2(Dispatcher dispatcher, Class<?> cls) {
+        super(dispatcher, (byte) 0);
+        // The class must be non-null. It is the key for every adapter lookup.
+        NullChecks.checkParameter(cls, "");
+        this.type = cls;
+    }
+
+    @Override // x.TypeProvider
+    public final Adapter get() {
+        Adapters.Registry registry = Adapters.DEFAULT;
+        // The registry is queried again on every call. Nothing is cached in this object.
+        return (Adapter) Adapters.Registry.getAdapter((Type) this.type);
+    }
+}

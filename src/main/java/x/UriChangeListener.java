@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Declares no methods, so implementing it imposes no obligations.
+ */
+public interface UriChangeListener {
+}

@@ -1,0 +1,24 @@
+package x;
+
+import com.torrerix.di.app.data.UserModule;
+
+public final class UserDataProvider implements DvbParserSubtitleService<addFlag> {
+    private readCueTarget<endSectionV18> executorProvider;
+    private UserModule userModule;
+
+    @Override
+    public final Object get() {
+        return create();
+    }
+
+    private addFlag create() {
+        throw null;
+    }
+
+    /**
+     * Static and stateless: the caller passes the module and executor in directly.
+     */
+    public static addFlag provide(UserModule module, endSectionV18 executor) {
+        return readNextSection.write(module.read(executor));
+    }
+}

@@ -1,0 +1,57 @@
+package x;
+
+/**
+ * Both names are required non-null, and equality and hashing cover both.
+ */
+public final class UserName {
+  private final String firstName;
+  private final String lastName;
+
+  public UserName(final String firstName, final String lastName) {
+    Checks.checkNotNull(firstName, "");
+    Checks.checkNotNull(lastName, "");
+    this.firstName = firstName;
+    this.lastName = lastName;
+  }
+
+  @Override
+  public final String toString() {
+    String firstName = this.firstName;
+    String lastName = this.lastName;
+    return "UserName(firstName=" + firstName + ", lastName=" + lastName + ")";
+  }
+
+  @Override
+  public final int hashCode() {
+    // Order matters: ("a","b") hashes to 97*31+98 = 3105, while swapping the names gives a
+    // different value. Overflow wraps.
+    return this.firstName.hashCode() * 31 + this.lastName.hashCode();
+	}
+
+  public final String getLastName() {
+    return lastName;
+  }
+
+  public final String getFirstName() {
+    return firstName;
+  }
+
+@Override
+public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof UserName)) {
+      return false;
+    }
+    UserName that = (UserName) other;
+    if (!Checks.equal(this.firstName, that.firstName)) {
+      return false;
+    }
+    if (!Checks.equal(this.lastName, that.lastName)) {
+      return false;
+    }
+    return true;
+  }
+
+}

@@ -1,0 +1,17 @@
+package x;
+
+public final class Validations {
+    public static final void check(Action<?> action) {
+        NullChecks.checkNotNull(action, "");
+    }
+
+    public static final <T> Action<T> checkAll(Action<? super T> action) {
+        NullChecks.checkNotNull(action, "");
+        // Returns the same instance, only viewed as Action<T>.
+        return (Action<T>) action;
+    }
+
+    public static final void verify(Action<?> action) {
+        NullChecks.checkNotNull(action, "");
+    }
+}

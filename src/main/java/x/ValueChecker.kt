@@ -1,0 +1,9 @@
+package x
+
+// Error callback for the background course sync; the error is ignored.
+object ValueChecker : (Int, String) -> Unit {
+    /**
+     * Both arguments are ignored, so errors reported here leave no trace.
+     */
+    override fun invoke(p1: Int, p2: String) {}
+}

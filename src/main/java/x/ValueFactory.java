@@ -1,0 +1,26 @@
+package x;
+
+import com.torrerix.di.app.data.ImageEncryptDataModule;
+
+public final class ValueFactory implements Factory<ImageEncryptService> {
+
+    private Source<ApiClient> source;
+
+    @Override
+    public final ImageEncryptService get() {
+        return create();
+    }
+
+    private ImageEncryptService create() {
+        throw null;
+    }
+
+    /**
+     * Uses ImageEncryptDataModule, not DataModule, to build the service from the ApiClient.
+     */
+    public static ImageEncryptService provide(ApiClient retrofit) {
+        return Providers.of(
+                ImageEncryptDataModule.provideImageEncryptService(retrofit)
+        );
+    }
+}

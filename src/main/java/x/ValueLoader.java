@@ -1,0 +1,8 @@
+package x;
+
+/**
+ * Takes a string and a callback resumed with a string. The return is typed Object.
+ */
+public interface ValueLoader {
+    Object load(String str, ResumeCallback<? super String> callback);
+}

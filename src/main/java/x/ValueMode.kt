@@ -1,0 +1,9 @@
+package x
+
+/**
+ * Declaration order sets ordinal: ALL is 0, STEP is 1.
+ */
+enum class ValueMode {
+    ALL,
+    STEP
+}

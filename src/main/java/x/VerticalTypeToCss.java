@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Declares nothing beyond what ContentLoggingPolicy already provides.
+ */
+public interface VerticalTypeToCss extends ContentLoggingPolicy {
+}

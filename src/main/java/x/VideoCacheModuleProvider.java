@@ -1,0 +1,25 @@
+package x;
+
+import com.torrerix.di.app.data.video.VideoCacheModule;
+
+public final class VideoCacheModuleProvider implements DvbParserSubtitleService<StreamVolumeManager> {
+    private readCueTarget<AnalyticsListenerEventTime> dependencyProvider;
+
+    @Override
+    public final Object get() {
+        return createInstance();
+    }
+
+    private StreamVolumeManager createInstance() {
+        // Always ends in a NullPointerException
+        throw null;
+    }
+
+    /**
+     * Builds the value from explicit arguments through VideoCacheModule.provideVideoCache, so
+     * unlike get() it does not go through the throwing createInstance.
+     */
+    public static StreamVolumeManager provideInstance(AnalyticsListenerEventTime eventTime, generateEventTime eventTimeGenerator) {
+        return readNextSection.write(VideoCacheModule.provideVideoCache(eventTime, eventTimeGenerator));
+    }
+}

@@ -1,0 +1,57 @@
+package x;
+
+public final class VideoConfigDbModel {
+   private final String videoId;
+   private final String config;
+
+   public VideoConfigDbModel(String videoId, String config) {
+      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(videoId, "");
+      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(config, "");
+      this.videoId = videoId;
+      this.config = config;
+   }
+
+   @Override
+   public final String toString() {
+      String id = this.videoId;
+      String configValue = this.config;
+      StringBuilder builder = new StringBuilder();
+      builder.append("VideoConfigDbModel(videoId=");
+      builder.append(id);
+      builder.append(", config=");
+      builder.append(configValue);
+      builder.append(")");
+      return builder.toString();
+   }
+
+   @Override
+   public final int hashCode() {
+      // Combines the hashes as 31 * videoId hash + config hash, which fits equals comparing
+      // exactly these two fields.
+      return this.videoId.hashCode() * 31 + this.config.hashCode();
+   }
+
+   public final String videoId() {
+      return this.videoId;
+   }
+
+   public final String config() {
+      return this.config;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof VideoConfigDbModel)) {
+         return false;
+      } else {
+         VideoConfigDbModel model = (VideoConfigDbModel)other;
+         if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.videoId, model.videoId)) {
+            return false;
+         } else {
+            return setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.config, model.config);
+         }
+      }
+   }
+}

@@ -1,0 +1,179 @@
+package x;
+
+import java.util.List;
+
+/**
+ * Card model that keeps its own copy of every field it also passes to VideoCardBase. Its equals,
+ * hashCode and toString read only these copies.
+ */
+public final class VideoFeatureCardModel extends VideoCardBase {
+    private final String videoId;
+    private final ContentType contentType;
+    private final String contentId;
+    private final String subContentId;
+    private final String subContentType;
+    private final String contentTitle;
+    private final String subTitle;
+    private final String publishedStatus;
+    private final String thumbnail;
+    private final String courseId;
+    private final Label label;
+    private final List<String> stepIds;
+    private final int sortOrder;
+
+    public VideoFeatureCardModel(
+            String videoId, ContentType contentType, String contentId, String subContentId, String subContentType,
+            String contentTitle, String subTitle, String publishedStatus, String thumbnail,
+            String courseId, Label label, List<String> stepIds, int sortOrder) {
+        // All reference arguments are checked before super runs, so the base never receives an
+        // unchecked one. sortOrder is a primitive and needs no check.
+        NullChecks.requireNonNull(videoId, "");
+        NullChecks.requireNonNull(contentType, "");
+        NullChecks.requireNonNull(contentId, "");
+        NullChecks.requireNonNull(subContentId, "");
+        NullChecks.requireNonNull(subContentType, "");
+        NullChecks.requireNonNull(contentTitle, "");
+        NullChecks.requireNonNull(subTitle, "");
+        NullChecks.requireNonNull(publishedStatus, "");
+        NullChecks.requireNonNull(thumbnail, "");
+        NullChecks.requireNonNull(courseId, "");
+        NullChecks.requireNonNull(label, "");
+        NullChecks.requireNonNull(stepIds, "");
+        // The final argument 5 differs from the -1 that fromBaseSource in the factory passes.
+        super(
+                videoId, contentType, contentId, subContentId, subContentType, contentTitle,
+                subTitle, publishedStatus, thumbnail, courseId, label, stepIds, sortOrder, 5
+        );
+        this.videoId = videoId;
+        this.contentType = contentType;
+        this.contentId = contentId;
+        this.subContentId = subContentId;
+        this.subContentType = subContentType;
+        this.contentTitle = contentTitle;
+        this.subTitle = subTitle;
+        this.publishedStatus = publishedStatus;
+        this.thumbnail = thumbnail;
+        this.courseId = courseId;
+        this.label = label;
+        this.stepIds = stepIds;
+        this.sortOrder = sortOrder;
+    }
+
+    public final ContentType getContentType() {
+        return contentType;
+    }
+
+    public final String getContentId() {
+        return contentId;
+    }
+
+    public final String getSubContentId() {
+        return subContentId;
+    }
+
+    public final String getSubContentType() {
+        return subContentType;
+    }
+
+    public final String getContentTitle() {
+        return contentTitle;
+    }
+
+    public final String getSubTitle() {
+        return subTitle;
+    }
+
+    /**
+     * The printed name and the video-prefixed keys are fixed strings. They are not derived from
+     * the class or field names, so renaming a field leaves this output unchanged.
+     */
+    @Override
+    public final String toString() {
+        return "LiveVideoFeatureCardVMModel(" +
+                "videoId=" + this.videoId + ", " +
+                "videoContentType=" + this.contentType + ", " +
+                "videoContentId=" + this.contentId + ", " +
+                "videoSubContentId=" + this.subContentId + ", " +
+                "videoSubContentType=" + this.subContentType + ", " +
+                "videoContentTitle=" + this.contentTitle + ", " +
+                "videoSubTitle=" + this.subTitle + ", " +
+                "videoPublishedStatus=" + this.publishedStatus + ", " +
+                "videoThumbnail=" + this.thumbnail + ", " +
+                "videoCourseId=" + this.courseId + ", " +
+                "videoLabel=" + this.label + ", " +
+                "videoContentStepIds=" + this.stepIds + ", " +
+                "videoSortOrder=" + this.sortOrder +
+                ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Every reference field passed the constructor's null checks, so hashCode is called on
+        // each directly. Each step multiplies by 31 and adds the next field's hash, wrapping on
+        // int overflow. It covers the same fields as equals.
+        return (((((((((((((((((((((((videoId.hashCode() * 31)
+                + contentType.hashCode()) * 31)
+                + contentId.hashCode()) * 31)
+                + subContentId.hashCode()) * 31)
+                + subContentType.hashCode()) * 31)
+                + contentTitle.hashCode()) * 31)
+                + subTitle.hashCode()) * 31)
+                + publishedStatus.hashCode()) * 31)
+                + thumbnail.hashCode()) * 31)
+                + courseId.hashCode()) * 31)
+                + label.hashCode()) * 31)
+                + stepIds.hashCode()) * 31)
+                + Integer.hashCode(sortOrder);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        // The class is final, so this matches only VideoFeatureCardModel instances, which keeps
+        // equals symmetric.
+        if (!(o instanceof VideoFeatureCardModel)) {
+            return false;
+        }
+        VideoFeatureCardModel timeline = (VideoFeatureCardModel) o;
+        if (!NullChecks.areEqual(videoId, timeline.videoId)) {
+            return false;
+        }
+        // Content types are compared by reference here, not with areEqual like the other fields.
+        if (contentType != timeline.contentType) {
+            return false;
+        }
+        if (!NullChecks.areEqual(contentId, timeline.contentId)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(subContentId, timeline.subContentId)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(subContentType, timeline.subContentType)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(contentTitle, timeline.contentTitle)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(subTitle, timeline.subTitle)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(publishedStatus, timeline.publishedStatus)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(thumbnail, timeline.thumbnail)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(courseId, timeline.courseId)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(label, timeline.label)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(stepIds, timeline.stepIds)) {
+            return false;
+        }
+        return sortOrder == timeline.sortOrder;
+    }
+}

@@ -1,0 +1,16 @@
+package x;
+
+import com.torrerix.data.models.video.VideoResumeInfo;
+
+/**
+ * Stores resume info for a video and looks it up by video id.
+ */
+public interface VideoResumeStorage {
+    VideoResumeInfo getVideoResumeInfo(String videoId);
+
+    void setVideoResumeInfo(VideoResumeInfo resumeInfo);
+
+    int getInt(String str);
+
+    long getLong(String str);
+}

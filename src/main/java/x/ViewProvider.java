@@ -1,0 +1,10 @@
+package x;
+
+import android.view.View;
+
+/**
+ * A one-method contract for anything that can supply a View when asked.
+ */
+public interface ViewProvider {
+    View getView();
+}

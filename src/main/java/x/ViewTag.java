@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Marker type with no members. Instances are attached to views through ViewTags.setTag.
+ */
+public abstract interface ViewTag {
+}

@@ -1,0 +1,26 @@
+package x;
+
+import com.torrerix.di.app.data.DataModule;
+
+public final class WifiLockFactory implements Factory<LocalStorage> {
+
+    private Source<StorageSource> source;
+
+    @Override
+    public final LocalStorage get() {
+        return create();
+    }
+
+    private LocalStorage create() {
+        throw null;
+    }
+
+    /**
+     * Builds LocalStorage from a StorageSource through DataModule's Companion, then Providers.of.
+     */
+    public static LocalStorage provide(StorageSource wifiLockManager) {
+        return Providers.of(
+                DataModule.Companion.provideLocalStorage(wifiLockManager)
+        );
+    }
+}

@@ -1,0 +1,6 @@
+package x
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface WindowInsetsMarker

@@ -1,0 +1,60 @@
+package x;
+
+/**
+ * Identity is the pair of workSpecId and generation: the same id with a different generation is a
+ * different key.
+ */
+public final class WorkGenerationalId {
+    private final int generation;
+
+    private final String workSpecId;
+
+    public WorkGenerationalId(String workSpecId, int generation) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(workSpecId, "");
+        this.workSpecId = workSpecId;
+        this.generation = generation;
+    }
+
+    @Override
+    public final String toString() {
+        String id = this.workSpecId;
+        int gen = this.generation;
+        StringBuilder sb = new StringBuilder();
+        sb.append("WorkGenerationalId(workSpecId=");
+        sb.append(id);
+        sb.append(", generation=");
+        sb.append(gen);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        // Matches equals. Integer.hashCode returns the int itself, so a workSpecId hash of 10 and
+        // generation 2 give 10*31 + 2 = 312.
+        return (this.workSpecId.hashCode() * 31) + Integer.hashCode(this.generation);
+    }
+
+    public final String getWorkSpecId() {
+        return this.workSpecId;
+    }
+
+    public final int getGeneration() {
+        return this.generation;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WorkGenerationalId)) {
+            return false;
+        }
+        WorkGenerationalId workGenerationalId = (WorkGenerationalId) obj;
+        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.workSpecId, (Object) workGenerationalId.workSpecId) || this.generation != workGenerationalId.generation) {
+            return false;
+        }
+        return true;
+    }
+}

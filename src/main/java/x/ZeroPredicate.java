@@ -1,0 +1,15 @@
+package x;
+
+public final class ZeroPredicate extends containsTrack implements setExceedVideoConstraintsIfNecessary {
+  public static final ZeroPredicate INSTANCE = new ZeroPredicate();
+
+  @Override
+  public final Object invoke(Object p1) {
+    // Any Number is accepted and truncated by longValue(), so 0.5 also counts as zero.
+    return ((Number) p1).longValue() == 0L;
+  }
+
+  public ZeroPredicate() {
+    super(1);
+  }
+}

@@ -1,0 +1,35 @@
+package x;
+
+import org.json.JSONObject;
+
+public final class emptyAnnotations {
+    private final AnnotationCollector collector;
+    private final int limit;
+    private final int frequency;
+
+    /**
+     * optInt gives 0 when "limit" or "frequency" is missing or not numeric. optString gives an
+     * empty string when "type" is missing.
+     */
+    public emptyAnnotations(JSONObject json) {
+        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(json, "");
+        AnnotationCollector.read companion = AnnotationCollector.read;
+        String type = json.optString("type");
+        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(type, "");
+        this.collector = companion.RemoteActionCompatParcelizer(type);
+        this.limit = json.optInt("limit");
+        this.frequency = json.optInt("frequency");
+    }
+
+    public final AnnotationCollector RemoteActionCompatParcelizer() {
+        return this.collector;
+    }
+
+    public final int IconCompatParcelizer() {
+        return this.limit;
+    }
+
+    public final int write() {
+        return this.frequency;
+    }
+}

@@ -1,0 +1,25 @@
+package x;
+
+/**
+ * Settings computation built by getShowTimeoutMs.write(stopNotification). Each invoke returns a
+ * new settings object holding the stored notification and flag.
+ */
+final class getShowTimeoutMs$write extends containsTrack implements setAllowVideoMixedDecoderSupportAdaptiveness<getShowTimeoutMs.RemoteActionCompatParcelizer> {
+	private stopNotification RemoteActionCompatParcelizer;
+	private boolean IconCompatParcelizer;
+
+	private getShowTimeoutMs.RemoteActionCompatParcelizer AudioAttributesCompatParcelizer() {
+		return new getShowTimeoutMs.RemoteActionCompatParcelizer(RemoteActionCompatParcelizer, IconCompatParcelizer);
+	}
+
+	@Override
+	public final getShowTimeoutMs.RemoteActionCompatParcelizer invoke() {
+		return this.AudioAttributesCompatParcelizer();
+	}
+
+	getShowTimeoutMs$write(stopNotification notification, boolean value) {
+		super(0);
+		RemoteActionCompatParcelizer = notification;
+		IconCompatParcelizer = true;
+	}
+}

@@ -1,0 +1,26 @@
+package x;
+
+import android.app.Activity;
+
+import com.torrerix.di.activity.ActivityPresenterModule;
+
+public final class getSkippedOutputFrameCount implements DvbParserSubtitleService<acquireSession.AudioAttributesCompatParcelizer> {
+	private readCueTarget<Activity> AudioAttributesCompatParcelizer;
+
+	/**
+	 * Builds the value from ActivityPresenterModule for this activity and passes it through
+	 * readNextSection.write.
+	 */
+	public static acquireSession.AudioAttributesCompatParcelizer write(Activity activity) {
+		return readNextSection.write(ActivityPresenterModule.INSTANCE.MediaBrowserCompatItemReceiver(activity));
+	}
+
+	@Override
+	public final Object get() {
+		return RemoteActionCompatParcelizer();
+	}
+
+	private acquireSession.AudioAttributesCompatParcelizer RemoteActionCompatParcelizer() {
+		throw null;
+	}
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Adds no members; implementers supply only the inherited get().
+ */
+public interface getSystemAvailableFeatures extends getSystemSharedLibraryNames {
+}

@@ -1,0 +1,8 @@
+package x;
+
+public interface getSystemSharedLibraryNames {
+    /**
+     * Returns an untyped Object; callers must cast it themselves.
+     */
+    Object get();
+}

@@ -1,0 +1,71 @@
+package x;
+
+import android.util.Log;
+
+public final class getTargetLiveOffsetUs
+{
+    private static getTargetLiveOffsetUs instance;
+    private final String tag;
+    private int level;
+    
+    private getTargetLiveOffsetUs(final String tag) {
+        this.tag = tag;
+        this.level = 4;
+    }
+    
+    private boolean isLoggable(final int n) {
+        // With the default level 4, info, warn and error count as loggable without consulting Log;
+        // debug and verbose depend on Log.isLoggable for the tag.
+        return this.level <= n || Log.isLoggable(this.tag, n);
+    }
+    
+    
+    public final void logDebug() {
+        this.isLoggable(3);
+    }
+    
+    private void logVerbose() {
+        this.isLoggable(2);
+    }
+    
+    private void logInfo() {
+        this.isLoggable(4);
+    }
+    
+    public final void logWarn() {
+        this.isLoggable(5);
+    }
+    
+    public final void logError() {
+        this.isLoggable(6);
+    }
+    
+    public final void debug(final String s) {
+        this.logDebug();
+    }
+    
+    public final void verbose(final String s) {
+        this.logVerbose();
+    }
+    
+    public final void info(final String s) {
+        this.logInfo();
+    }
+    
+    public final void warn(final String s) {
+        this.logWarn();
+    }
+    
+    public final void error(final String s) {
+        this.logError();
+    }
+    
+    static {
+        // One shared instance is created when the class loads, with a fixed tag.
+        getTargetLiveOffsetUs.instance = new getTargetLiveOffsetUs("FirebaseCrashlytics");
+    }
+    
+    public static getTargetLiveOffsetUs getInstance() {
+        return getTargetLiveOffsetUs.instance;
+    }
+}

@@ -1,0 +1,181 @@
+package x;
+
+public final class inferFileTypeFromResponseHeaders {
+   /**
+    * Each overload here only forwards its arguments, unchanged and in order, to another class.
+    * Overloads share a name and differ only by parameter types, so any change to a signature can
+    * silently send calls to a different overload.
+    */
+   public static final <T> Object AudioAttributesCompatParcelizer(FlagSet<? extends T> flowOf, DefaultTrackSelectorExternalSyntheticLambda2<? super T> callback) {
+      return createFocusedPlaceholderEglSurface.IconCompatParcelizer(flowOf, callback);
+   }
+
+   public static final <T> Object AudioAttributesCompatParcelizer(FlagSet<? extends T> flowOf, setMaxVideoFrameRate<? super T, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super Boolean>, ? extends Object> action, DefaultTrackSelectorExternalSyntheticLambda2<? super T> callback) {
+      return createFocusedPlaceholderEglSurface.RemoteActionCompatParcelizer(flowOf, action, callback);
+   }
+
+   public static final <T> FlagSet<T> AudioAttributesCompatParcelizer(Iterable<? extends FlagSet<? extends T>> iterable) {
+      return createEglContext.AudioAttributesCompatParcelizer(iterable);
+   }
+
+   public static final <T> FlagSet<T> AudioAttributesCompatParcelizer(T value) {
+      return FlagSet1.AudioAttributesCompatParcelizer(value);
+   }
+
+   public static final <T> FlagSet<T> AudioAttributesCompatParcelizer(FlagSet<? extends T> asFlow) {
+      return FrameInfo.IconCompatParcelizer(asFlow);
+   }
+
+   /**
+    * Raw-typed short form of the overload below. It passes null for the overflow argument and adds
+    * a fixed 2, which the three-argument form never passes.
+    */
+   public static FlagSet AudioAttributesCompatParcelizer(FlagSet flow, int i) {
+      return FrameInfo.read(flow, i, (generateTextureIds)null, 2);
+   }
+
+   /**
+    * Hands the caller's overflow value through as is; unlike the short form, no trailing constant
+    * is added.
+    */
+   public static final <T> FlagSet<T> AudioAttributesCompatParcelizer(FlagSet<? extends T> flow, int i, generateTextureIds overflow) {
+      return FrameInfo.read(flow, i, overflow);
+   }
+
+   public static final <T> FlagSet<T> AudioAttributesCompatParcelizer(FlagSet<? extends T> sFlow, setMaxVideoFrameRate<? super T, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor>, ? extends Object> action) {
+      return createEglSurface.IconCompatParcelizer(sFlow, action);
+   }
+
+   public static final <T> FlagSet<T> AudioAttributesCompatParcelizer(FlagSet<? extends T> flow, setPreferredAudioLanguages<? super FileTypesType<? super T>, ? super Throwable, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor>, ? extends Object> transform) {
+      return setOffsetToAddUs.IconCompatParcelizer(flow, transform);
+   }
+
+   public static final <T> FlagSet<T> AudioAttributesCompatParcelizer(getStateString<? extends T> source) {
+      return inferFileTypeFromUri.IconCompatParcelizer(source);
+   }
+
+   /**
+    * Takes only an action, with no source flow, and builds the result from that action alone.
+    */
+   public static final <T> FlagSet<T> AudioAttributesCompatParcelizer(setMaxVideoFrameRate<? super getPlaybackSuppressionReasonString<? super T>, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor>, ? extends Object> action) {
+      return FlagSet1.read(action);
+   }
+
+   /**
+    * Varargs form. A single argument of type T resolves to the one-value overload instead, not to
+    * this one.
+    */
+   public static final <T> FlagSet<T> AudioAttributesCompatParcelizer(T... elements) {
+      return FlagSet1.write(elements);
+   }
+
+   public static final <T> Object IconCompatParcelizer(FlagSet<? extends T> flow, setMaxVideoFrameRate<? super T, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super Boolean>, ? extends Object> action, DefaultTrackSelectorExternalSyntheticLambda2<? super T> callback) {
+      return createFocusedPlaceholderEglSurface.IconCompatParcelizer(flow, action, callback);
+   }
+
+   public static final <T> FlagSet<T> IconCompatParcelizer(FlagSet<? extends T> flow) {
+      return FrameInfoBuilder.IconCompatParcelizer(flow);
+   }
+
+   public static final <T1, T2, R> FlagSet<R> IconCompatParcelizer(FlagSet<? extends T1> sflow, FlagSet<? extends T2> sflow2, setPreferredAudioLanguages<? super T1, ? super T2, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super R>, ? extends Object> transform) {
+      return createBuffersForTexture.write(sflow, sflow2, transform);
+   }
+
+   public static final <T> FlagSet<T> IconCompatParcelizer(FlagSet<? extends T> sflow, setMaxVideoFrameRate<? super FileTypesType<? super T>, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor>, ? extends Object> action) {
+      return setOffsetToAddUs.AudioAttributesCompatParcelizer(sflow, action);
+   }
+
+   public static final <T> FlagSet<T> IconCompatParcelizer(getStateString<? extends T> source) {
+      return inferFileTypeFromUri.RemoteActionCompatParcelizer(source);
+   }
+
+   public static final <T> setInt<T> IconCompatParcelizer(addShader<T> state) {
+      return GlObjectsProvider.AudioAttributesCompatParcelizer(state);
+   }
+
+   public static final <T> Object RemoteActionCompatParcelizer(FileTypesType<? super T> sink, FlagSet<? extends T> flow, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> callback) {
+      return FrameInfo1.IconCompatParcelizer(sink, flow, callback);
+   }
+
+   public static final <T> Object RemoteActionCompatParcelizer(FlagSet<? extends T> flow, setMaxVideoFrameRate<? super T, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor>, ? extends Object> action, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> callback) {
+      return FrameInfo1.write(flow, action, callback);
+   }
+
+   public static final <T> FlagSet<canSelectFormat<T>> RemoteActionCompatParcelizer(FlagSet<? extends T> ssFlow) {
+      return createEglSurface.AudioAttributesCompatParcelizer(ssFlow);
+   }
+
+   public static final <T, R> FlagSet<R> RemoteActionCompatParcelizer(FlagSet<? extends T> sflow, setMaxVideoFrameRate<? super T, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super R>, ? extends Object> action) {
+      return createEglContext.IconCompatParcelizer(sflow, action);
+   }
+
+   public static final <T> FlagSet<T> RemoteActionCompatParcelizer(setMaxVideoFrameRate<? super FileTypesType<? super T>, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor>, ? extends Object> action) {
+      return FlagSet1.IconCompatParcelizer(action);
+   }
+
+   /**
+    * Varargs of flows. Passing no flows still reaches createEglContext.write with an empty array.
+    */
+   public static final <T> FlagSet<T> RemoteActionCompatParcelizer(FlagSet<? extends T>... flows) {
+      return createEglContext.write(flows);
+   }
+
+   /**
+    * Returns nothing, so any result of setOffsetToAddUs.write is dropped.
+    */
+   public static final void RemoteActionCompatParcelizer(FileTypesType<?> sink) {
+      setOffsetToAddUs.write(sink);
+   }
+
+   public static final Object read(FlagSet<?> flow, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> callback) {
+      return FrameInfo1.read(flow, callback);
+   }
+
+   public static final <T> FlagSet<T> read(FlagSet<? extends T> asFlow) {
+      return createEglSurface.read(asFlow);
+   }
+
+   public static final <T> FlagSet<T> read(FlagSet<? extends T> flow, int i) {
+      return FlagSetBuilder.read(flow, i);
+   }
+
+   public static final <T> FlagSet<T> read(FlagSet<? extends T> sflow, setMaxVideoFrameRate<? super T, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super Boolean>, ? extends Object> action) {
+      return FlagSetBuilder.IconCompatParcelizer(sflow, action);
+   }
+
+   /**
+    * Adds a fixed trailing 1 that callers cannot set. The overload at 129 takes an initial value
+    * instead and returns setInt rather than setBufferAttribute.
+    */
+   public static final <T> setBufferAttribute<T> read(FlagSet<? extends T> flow, SplitParallelSampleBandwidthEstimator estimator, setSamplerTexIdUniform uniform) {
+      return GlObjectsProvider.IconCompatParcelizer(flow, estimator, uniform, 1);
+   }
+
+   public static final <T> setBufferAttribute<T> read(setBufferAttribute<? extends T> shared, setMaxVideoFrameRate<? super FileTypesType<? super T>, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor>, ? extends Object> action) {
+      return GlObjectsProvider.AudioAttributesCompatParcelizer(shared, action);
+   }
+
+   public static final <T> setInt<T> read(FlagSet<? extends T> flow, SplitParallelSampleBandwidthEstimator estimator, setSamplerTexIdUniform uniform, T value) {
+      return GlObjectsProvider.read(flow, estimator, uniform, value);
+   }
+
+   public static final <T> Object write(FileTypesType<? super T> sink, getStateString<? extends T> source, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> callback) {
+      return inferFileTypeFromUri.IconCompatParcelizer(sink, source, callback);
+   }
+
+   public static final <T1, T2, R> FlagSet<R> write(FlagSet<? extends T1> sflow, FlagSet<? extends T2> sflow2, setPreferredAudioLanguages<? super T1, ? super T2, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super R>, ? extends Object> transform) {
+      return createBuffersForTexture.IconCompatParcelizer(sflow, sflow2, transform);
+   }
+
+   public static final <T> FlagSet<T> write(FlagSet<? extends T> sflow, setMaxVideoFrameRate<? super T, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super Boolean>, ? extends Object> action) {
+      return FlagSetBuilder.RemoteActionCompatParcelizer(sflow, action);
+   }
+
+   public static final <T, R> FlagSet<R> write(FlagSet<? extends T> sflow, setPreferredAudioLanguages<? super FileTypesType<? super R>, ? super T, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor>, ? extends Object> transform) {
+      return createEglContext.write(sflow, transform);
+   }
+
+   public static final <T> setBufferAttribute<T> write(getAttributeLocation<T> source) {
+      return GlObjectsProvider.RemoteActionCompatParcelizer(source);
+   }
+}

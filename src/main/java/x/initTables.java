@@ -1,0 +1,46 @@
+package x;
+
+import java.util.List;
+
+public final class initTables {
+   private final List<String> subjectIds;
+
+   /**
+    * The list is stored as passed, so later changes by the caller show up in equals, hashCode and
+    * toString.
+    */
+   public initTables(List<String> subjectIds) {
+      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(subjectIds, "");
+      this.subjectIds = subjectIds;
+   }
+
+   public String toString() {
+      List ids = this.subjectIds;
+      StringBuilder builder = new StringBuilder();
+      builder.append("RecentUpdatesFilterRepoModel(subjectIds=");
+      builder.append(ids);
+      builder.append(")");
+      return builder.toString();
+   }
+
+   /**
+    * Equality and hash come only from the list; two instances holding equal lists are equal.
+    */
+   public int hashCode() {
+      return this.subjectIds.hashCode();
+   }
+
+   public final List<String> AudioAttributesCompatParcelizer() {
+      return this.subjectIds;
+   }
+
+   public boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      } else if (!(o instanceof initTables)) {
+         return false;
+      } else {
+         return setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.subjectIds, ((initTables)o).subjectIds);
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Adds no members. Implementers need only satisfy isTopBitrateLoggingAllowed.
+ */
+public interface isContentIdLoggingAllowed extends isTopBitrateLoggingAllowed {
+}

@@ -1,0 +1,161 @@
+package x;
+
+import com.torrerix.data.models.video.cache.VideoCacheInfo;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * clear(c) and getAll(c) hand their dao work to dispatcher via runInContext; every other method
+ * calls dao directly on the caller's path.
+ */
+public final class numOutputFramesToBytes implements numOutputBytesToFrames {
+    private final SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 dispatcher;
+    private final AnalyticsListenerEventTime dao;
+
+    @parseSelector
+    public numOutputFramesToBytes(AnalyticsListenerEventTime dao, SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 dispatcher) {
+        // Both dependencies are checked before anything is stored, so a null fails at
+        // construction.
+        setViewportSizeToPhysicalDisplaySize.checkParameterNotNull(dao, "");
+        setViewportSizeToPhysicalDisplaySize.checkParameterNotNull(dispatcher, "");
+        this.dao = dao;
+        this.dispatcher = dispatcher;
+    }
+
+    /**
+     * Static accessor through which the suspend classes below reach dao.
+     */
+    public static final AnalyticsListenerEventTime getDao(numOutputFramesToBytes repository) {
+        return repository.dao;
+    }
+
+    @Override
+    public final Object delete(String str) {
+        // dao.delete takes an array, so the single id goes in as a one-element array.
+        dao.delete(new String[]{str});
+        // The same shared value is returned whether or not a row matched.
+        return parsePositionAnchor.INSTANCE;
+    }
+
+    @Override
+    public final Object clear(DefaultTrackSelectorExternalSyntheticLambda2<? super Integer> c) {
+        // The task is built with a null continuation; create() makes the copy bound to c.
+        return CombinedParallelSampleBandwidthEstimator1.runInContext((DefaultTrackSelectorExternalSyntheticLambda6) dispatcher, (setMaxVideoFrameRate) new ClearSuspend(this, null), c);
+    }
+
+    private final class ClearSuspend extends cloneSelectionOverrides implements setMaxVideoFrameRate {
+        private numOutputFramesToBytes outer;
+        private int label;
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            // The marker is discarded; this body runs straight through without suspending.
+            evaluateSelectionEligibility.getSuspendedMarker();
+            // A failure carried in obj is rethrown before dao is touched.
+            applyStyleToText.throwIfFailure(obj);
+            // The deleteAll count is boxed so it fits the Integer result of clear(c).
+            return DefaultTrackSelector1.boxInt(numOutputFramesToBytes.getDao(outer).deleteAll());
+        }
+
+        private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, DefaultTrackSelectorExternalSyntheticLambda2<? super Integer> c) {
+            // A fresh instance bound to c is created and run at once with a placeholder argument.
+            return ((numOutputFramesToBytes.ClearSuspend) (Object) create(scope, c)).invokeSuspend(parsePositionAnchor.INSTANCE);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            return runSuspend((SplitParallelSampleBandwidthEstimator) obj, (DefaultTrackSelectorExternalSyntheticLambda2<? super Integer>) obj2);
+        }
+
+        @Override
+        public final DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor> create(Object obj, DefaultTrackSelectorExternalSyntheticLambda2<?> c) {
+            return (DefaultTrackSelectorExternalSyntheticLambda2) new numOutputFramesToBytes.ClearSuspend(outer, (DefaultTrackSelectorExternalSyntheticLambda2<Object>) c);
+        }
+
+        ClearSuspend(numOutputFramesToBytes outer, DefaultTrackSelectorExternalSyntheticLambda2<? super ClearSuspend> c) {
+            // The 2 matches the two arguments invoke takes: scope and continuation.
+            super(2, c);
+            this.outer = outer;
+        }
+    }
+
+    @Override
+    public final Object clear() {
+        // Returns dao's result unchanged, unlike clear(c), which boxes a count.
+        return dao.clear();
+    }
+
+    @Override
+    public final Object get(String str) {
+        VideoCacheInfo videoCacheInfo = dao.get(str);
+        // A missing entry gives null; only a found entry is wrapped.
+        return videoCacheInfo != null ? WavFormat.wrap(videoCacheInfo) : null;
+    }
+
+    @Override
+    public final Object delete(List<String> list) {
+        // The list becomes an array, so an empty list passes an empty array; a null list throws
+        // NullPointerException here.
+        dao.deleteMany(list.toArray(new String[0]));
+        return parsePositionAnchor.INSTANCE;
+    }
+
+    @Override
+    public final Object getAll(DefaultTrackSelectorExternalSyntheticLambda2<? super Map<String, ? extends VideoCacheInfo>> c) {
+        return CombinedParallelSampleBandwidthEstimator1.runInContext((DefaultTrackSelectorExternalSyntheticLambda6) dispatcher, (setMaxVideoFrameRate) new GetAllSuspend(this, null), c);
+    }
+
+    private final class GetAllSuspend extends cloneSelectionOverrides implements setMaxVideoFrameRate {
+        private numOutputFramesToBytes outer;
+        private int label;
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            evaluateSelectionEligibility.getSuspendedMarker();
+            applyStyleToText.throwIfFailure(obj);
+            // A null array yields an empty map rather than null.
+            VideoCacheInfo[] infos = numOutputFramesToBytes.getDao(outer).getAll();
+            HashMap hashMap = new HashMap();
+            if (infos != null) {
+                Collection arrayList = new ArrayList(infos.length);
+                for (VideoCacheInfo videoCacheInfo : infos) {
+                    // Null entries are skipped.
+                    if (videoCacheInfo != null) {
+                        Map map = hashMap;
+                        String lessonId = videoCacheInfo.getLessonId();
+                        // An entry with a null lesson id throws here instead of adding a null key.
+                        setViewportSizeToPhysicalDisplaySize.checkValueNotNull(lessonId, "");
+                        // Duplicate lesson ids overwrite, so the last one wins: entries a("1"),
+                        // null, b("1") give {"1": b}.
+                        map.put(lessonId, videoCacheInfo);
+                    }
+                    arrayList.add(parsePositionAnchor.INSTANCE);
+                }
+            }
+            return hashMap;
+        }
+
+        private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, DefaultTrackSelectorExternalSyntheticLambda2<? super HashMap<String, VideoCacheInfo>> c) {
+            return ((numOutputFramesToBytes.GetAllSuspend) (Object) create(scope, c)).invokeSuspend(parsePositionAnchor.INSTANCE);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            return runSuspend((SplitParallelSampleBandwidthEstimator) obj, (DefaultTrackSelectorExternalSyntheticLambda2<? super HashMap<String, VideoCacheInfo>>) obj2);
+        }
+
+        @Override
+        public final DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor> create(Object obj, DefaultTrackSelectorExternalSyntheticLambda2<?> c) {
+            return (DefaultTrackSelectorExternalSyntheticLambda2) new numOutputFramesToBytes.GetAllSuspend(outer, (DefaultTrackSelectorExternalSyntheticLambda2<Object>) c);
+        }
+
+        GetAllSuspend(numOutputFramesToBytes outer, DefaultTrackSelectorExternalSyntheticLambda2<? super GetAllSuspend> c) {
+            super(2, c);
+            this.outer = outer;
+        }
+    }
+}

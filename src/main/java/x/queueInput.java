@@ -1,0 +1,26 @@
+package x;
+
+import android.app.Activity;
+
+import com.torrerix.di.activity.ActivityPresenterModule;
+
+public final class queueInput implements DvbParserSubtitleService<processOutputBuffer> {
+    private readCueTarget<Activity> activityTarget;
+
+    /**
+     * createInstance always throws NullPointerException through throw null, so get never returns.
+     * provide is the only working path.
+     */
+    @Override
+    public final Object get() {
+        return createInstance();
+    }
+
+    private processOutputBuffer createInstance() {
+        throw null;
+    }
+
+    public static processOutputBuffer provide(Activity activity) {
+        return readNextSection.write(ActivityPresenterModule.INSTANCE.AudioAttributesImplBaseParcelizer(activity));
+    }
+}
