@@ -146,7 +146,7 @@ def main():
     for f in went:
         print('  - ' + f)
     if write:
-        keepout = [f for f in sorted(out | set(went)) if f not in cur]
+        keepout = [f for f in sorted(out | set(went)) if f not in cur and os.path.exists(os.path.join(SRC, f))]
         with open(os.path.join(ROOT, 'sources-out.txt'), 'w') as fh:
             fh.write('\n'.join(keepout) + '\n')
     else:
