@@ -57,9 +57,14 @@ def kotlin_cp():
     return ':'.join(j for j in jars if os.path.exists(j))
 
 
+STUBS = os.path.join(ROOT, 'stubs', 'src', 'main', 'java')
+
+
 def stage(files):
     st = os.path.join(WORK, 'src')
     shutil.rmtree(st, ignore_errors=True)
+    if os.path.isdir(STUBS):
+        shutil.copytree(STUBS, st)
     for f in files:
         d = os.path.join(st, f)
         os.makedirs(os.path.dirname(d), exist_ok=True)
@@ -131,6 +136,9 @@ def main():
     while True:
         bad, tool = compile_once(sorted(cur), cp)
         print(f'{tool}: {len(cur)} files, {len(bad)} with errors', flush=True)
+        stubbad = set(b for b in bad if os.path.exists(os.path.join(STUBS, b)) and b not in cur)
+        if stubbad:
+            sys.exit('stubs/ fail to compile: ' + ' '.join(sorted(stubbad)))
         if not bad:
             break
         broken = bad & inb
