@@ -90,7 +90,7 @@ def compile_once(files, cp):
     plugin = os.path.join(M2, 'org/jetbrains/kotlin/kotlin-compose-compiler-plugin-embeddable', KV,
                           f'kotlin-compose-compiler-plugin-embeddable-{KV}.jar')
     if kts:
-        args = ['java', '-Xmx6g', '-cp', kotlin_cp(), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+        args = ['java', '-Xmx4g', '-cp', kotlin_cp(), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                 '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-Xplugin=' + plugin,
                 '-cp', cp, '-d', kout, st, rdir]
         p = subprocess.run(args, capture_output=True, text=True)
@@ -108,7 +108,7 @@ def compile_once(files, cp):
     lst = os.path.join(WORK, 'javac.args')
     with open(lst, 'w') as fh:
         fh.write('\n'.join(javas + rj))
-    p = subprocess.run(['javac', '-J-Xmx6g', '-proc:none', '-nowarn', '-Xmaxerrs', '1000000', '-XDshould-stop.ifError=FLOW',
+    p = subprocess.run(['javac', '-J-Xmx4g', '-proc:none', '-nowarn', '-Xmaxerrs', '1000000', '-XDshould-stop.ifError=FLOW',
                         '-encoding', 'UTF-8', '--release', '17', '-cp', kout + ':' + cp, '-d', jout, '@' + lst],
                        capture_output=True, text=True)
     bad = errors(p.stdout + p.stderr, st)
