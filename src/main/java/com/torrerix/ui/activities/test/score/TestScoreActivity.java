@@ -25,7 +25,7 @@ import com.torrerix.ui.activities.test.analytics.TestAnalyticsActivity;
 import com.torrerix.ui.adapter.test.score.ToppersAdapter;
 import com.torrerix.ui.dialogs.ConfirmationDialog;
 import com.torrerix.ui.utils.AnalyticsUtils;
-import com.torrerix.ui.views.CustomAppBarLayout;
+import com.aldarel.ui.common.commonview.CustomAppBarLayout;
 import com.torrerix.ui.views.CustomButton;
 import com.torrerix.utils.FadeUtils;
 import com.torrerix.utils.view.ViewUtils;

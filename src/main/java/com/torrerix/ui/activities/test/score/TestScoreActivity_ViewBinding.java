@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.torrerix.R;
-import com.torrerix.ui.views.CustomAppBarLayout;
+import com.aldarel.ui.common.commonview.CustomAppBarLayout;
 import com.torrerix.ui.views.CustomButton;
 
 public class TestScoreActivity_ViewBinding implements Unbinder {
