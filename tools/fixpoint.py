@@ -7,6 +7,7 @@ has an error, and repeats until both pass. Prints the files that came in (or --w
 sources-out.txt). A file named like A.2.java is never a candidate: it is merged by hand.
 Needs a `mvn compile` first (AAR classes in target/classes, R in target/generated-sources/r).
 usage: tools/fixpoint.py [--write] [--keep] CANDIDATE...
+  The last round's compiler output stays in $FIXPOINT_DIR/kotlinc.log and javac.log.
   --keep: a file already in the build that fails is reported, not dropped.
 """
 import os, re, shutil, subprocess, sys
@@ -39,6 +40,22 @@ def classpath():
         subprocess.run(['mvn', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=' + cpf,
                         '-Dmdep.includeScope=compile'], cwd=ROOT, check=True, stdout=subprocess.DEVNULL)
     return os.path.join(ROOT, 'target', 'classes') + ':' + open(cpf).read().strip()
+
+
+def processor_path():
+    """dagger-compiler and hilt-compiler with their dependencies, as the pom's annotationProcessorPaths."""
+    cpf = os.path.join(ROOT, 'target', 'fixpoint.proc')
+    if not os.path.exists(cpf):
+        pom = re.search(r'<annotationProcessorPaths>(.*?)</annotationProcessorPaths>', open(os.path.join(ROOT, 'pom.xml')).read(), re.S).group(1)
+        deps = pom.replace('<path>', '<dependency>').replace('</path>', '</dependency>')
+        d = os.path.join(WORK, 'procpom')
+        os.makedirs(d, exist_ok=True)
+        open(os.path.join(d, 'pom.xml'), 'w').write(
+            '<project><modelVersion>4.0.0</modelVersion><groupId>p</groupId><artifactId>p</artifactId>'
+            '<version>1</version><dependencies>' + deps + '</dependencies></project>')
+        subprocess.run(['mvn', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=' + cpf], cwd=d, check=True,
+                       stdout=subprocess.DEVNULL)
+    return open(cpf).read().strip()
 
 
 def kotlin_cp():
@@ -94,6 +111,7 @@ def compile_once(files, cp):
                 '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-Xplugin=' + plugin,
                 '-cp', cp, '-d', kout, st, rdir]
         p = subprocess.run(args, capture_output=True, text=True)
+        open(os.path.join(WORK, 'kotlinc.log'), 'w').write(p.stdout + p.stderr)
         bad = errors(p.stdout + p.stderr, st)
         if p.returncode != 0:
             if not bad:
@@ -103,14 +121,17 @@ def compile_once(files, cp):
     javas = [os.path.join(st, f) for f in files if f.endswith('.java')]
     rj = [os.path.join(r, f) for r, _, fs in os.walk(rdir) for f in fs]
     jout = os.path.join(WORK, 'jout')
-    shutil.rmtree(jout, ignore_errors=True)
-    os.makedirs(jout)
+    for d in (jout, os.path.join(WORK, 'gen')):
+        shutil.rmtree(d, ignore_errors=True)
+        os.makedirs(d)
     lst = os.path.join(WORK, 'javac.args')
     with open(lst, 'w') as fh:
         fh.write('\n'.join(javas + rj))
-    p = subprocess.run(['javac', '-J-Xmx4g', '-proc:none', '-nowarn', '-Xmaxerrs', '1000000', '-XDshould-stop.ifError=FLOW',
+    p = subprocess.run(['javac', '-J-Xmx4g', '-processorpath', processor_path(), '-s', os.path.join(WORK, 'gen'),
+                        '-Adagger.hilt.disableModulesHaveInstallInCheck=true', '-nowarn', '-Xmaxerrs', '1000000', '-XDshould-stop.ifError=FLOW',
                         '-encoding', 'UTF-8', '--release', '17', '-cp', kout + ':' + cp, '-d', jout, '@' + lst],
                        capture_output=True, text=True)
+    open(os.path.join(WORK, 'javac.log'), 'w').write(p.stdout + p.stderr)
     bad = errors(p.stdout + p.stderr, st)
     if p.returncode != 0 and not bad:
         sys.stderr.write((p.stdout + p.stderr)[-3000:])

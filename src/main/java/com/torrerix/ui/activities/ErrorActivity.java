@@ -20,7 +20,7 @@ public class ErrorActivity extends BaseActivity {
     private static final int REQUEST_APPLICATION_SETTINGS = 0;
 
     private CustomButton actionButton;
-    private io.c.b.a_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     private View loadingContainer;
     private TextView titleView;
 
@@ -54,7 +54,7 @@ public class ErrorActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        disposables = new io.c.b.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         // Android O rejects a fixed orientation on translucent activities, and this one uses a
         // transparent theme, so portrait is only forced on older versions.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
@@ -124,7 +124,7 @@ public class ErrorActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        disposables.c();
+        disposables.clear();
     }
 
     @Override

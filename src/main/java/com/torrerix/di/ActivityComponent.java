@@ -1,0 +1,22 @@
+package com.torrerix.di;
+
+import android.app.Activity;
+
+
+import app.ActivityScope;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+/**
+ * One per activity: the activity is bound as {@link Activity}, and each screen's module casts it
+ * to the screen's view and binds its presenter.
+ */
+@ActivityScope
+@Subcomponent(modules = StartModule.class)
+public interface ActivityComponent {
+
+    @Subcomponent.Factory
+    interface Factory {
+        ActivityComponent create(@BindsInstance Activity activity);
+    }
+}

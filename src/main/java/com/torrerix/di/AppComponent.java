@@ -1,0 +1,26 @@
+package com.torrerix.di;
+
+import android.app.Application;
+
+import javax.inject.Singleton;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * The app-wide component. Screens get their presenters from the activity and fragment
+ * subcomponents made here (see {@link Injection}).
+ */
+@Singleton
+@Component
+public interface AppComponent {
+
+    ActivityComponent.Factory activityComponent();
+
+    FragmentComponent.Factory fragmentComponent();
+
+    @Component.Factory
+    interface Factory {
+        AppComponent create(@BindsInstance Application application);
+    }
+}

@@ -1,0 +1,22 @@
+package com.torrerix.product.prelogin.landing;
+
+import com.torrerix.product.prelogin.common.fb.FbLinkedPresenter;
+import com.torrerix.product.prelogin.common.fb.FbLinkedView;
+import com.torrerix.product.prelogin.common.fb.FbLoginCallbacks;
+
+public interface LandingContract {
+
+    interface View extends FbLinkedView, FbLoginCallbacks {
+        void openEmailSignUp();
+    }
+
+    interface Presenter extends FbLinkedPresenter {
+        void onLoginClicked();
+
+        void onEmailClicked();
+
+        void onPrivacyPolicyClicked();
+
+        void onTermsClicked();
+    }
+}

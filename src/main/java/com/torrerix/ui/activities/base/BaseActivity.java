@@ -1,0 +1,247 @@
+package com.torrerix.ui.activities.base;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.torrerix.R;
+import com.torrerix.TrainingApplication;
+import com.torrerix.receivers.BaseReceiver;
+import com.torrerix.utils.NetworkUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * The root of the app's screens: theme, layout, ButterKnife binding, the toolbar, the loading view,
+ * fragments, and the receivers that a screen hands in (registered while it lives). The
+ * connectivity receiver {@link #mReceiver} reports to {@link #onConnectivityChanged(boolean)}.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    protected BaseReceiver mReceiver = new BaseReceiver() {
+        @Override
+        public IntentFilter getIntentFilter() {
+            return new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            onConnectivityChanged(NetworkUtils.isNetworkAvailable(context));
+        }
+    };
+
+    protected Dialog currentDialog;
+
+    private Unbinder unbinder;
+    private final SparseArray<View> viewCache = new SparseArray<>();
+    private final List<BaseReceiver> registered = new ArrayList<>();
+    private boolean connectivityRegistered;
+
+    public int getLayoutId() {
+        return getLayoutResId();
+    }
+
+    public int getLayoutResId() {
+        return 0;
+    }
+
+    public int getThemeResId() {
+        return 0;
+    }
+
+    protected boolean isToolbarEnabled() {
+        return true;
+    }
+
+    protected boolean shouldShowBackButton() {
+        return false;
+    }
+
+    protected boolean isFullscreen() {
+        return false;
+    }
+
+    /**
+     * Called before the layout is set; the MVP screens get their presenter here.
+     */
+    protected void inject() {
+    }
+
+    protected BaseReceiver getReceiver() {
+        return null;
+    }
+
+    protected BaseReceiver[] getReceivers() {
+        return null;
+    }
+
+    public void onConnectivityChanged(boolean isOnline) {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        if (getThemeResId() != 0) {
+            setTheme(getThemeResId());
+        }
+        super.onCreate(savedInstanceState);
+        if (isFullscreen()) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+        inject();
+        if (getLayoutId() != 0) {
+            setContentView(getLayoutId());
+            unbinder = ButterKnife.bind(this);
+            setupToolbar();
+        }
+        registerReceivers();
+    }
+
+    private void setupToolbar() {
+        View toolbar = findViewById(R.id.toolbar);
+        if (isToolbarEnabled() && toolbar instanceof Toolbar) {
+            setSupportActionBar((Toolbar) toolbar);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayHomeAsUpEnabled(shouldShowBackButton());
+            }
+        }
+    }
+
+    private void registerReceivers() {
+        List<BaseReceiver> all = new ArrayList<>();
+        if (getReceiver() != null) {
+            all.add(getReceiver());
+        }
+        if (getReceivers() != null) {
+            for (BaseReceiver receiver : getReceivers()) {
+                if (receiver != null) {
+                    all.add(receiver);
+                }
+            }
+        }
+        for (BaseReceiver receiver : all) {
+            if (receiver == mReceiver) {
+                registerReceiver(receiver, receiver.getIntentFilter());
+                connectivityRegistered = true;
+            } else {
+                LocalBroadcastManager.getInstance(this).registerReceiver(receiver, receiver.getIntentFilter());
+            }
+            registered.add(receiver);
+        }
+    }
+
+    /**
+     * Stops one receiver early; the rest stay until the screen goes.
+     */
+    protected void unregisterReceiverSafely(BaseReceiver receiver) {
+        if (receiver == null || !registered.remove(receiver)) {
+            return;
+        }
+        if (receiver == mReceiver && connectivityRegistered) {
+            unregisterReceiver(receiver);
+            connectivityRegistered = false;
+        } else {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (BaseReceiver receiver : new ArrayList<>(registered)) {
+            unregisterReceiverSafely(receiver);
+        }
+        if (currentDialog != null && currentDialog.isShowing()) {
+            currentDialog.dismiss();
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public TrainingApplication getApp() {
+        return TrainingApplication.get(this);
+    }
+
+    /**
+     * Looks a view up once; later calls return the same view.
+     */
+    public View findCachedView(int id) {
+        View view = viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    public void showLoading() {
+        View loading = findViewById(R.id.loading_container);
+        if (loading != null) {
+            loading.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void hideLoading() {
+        View loading = findViewById(R.id.loading_container);
+        if (loading != null) {
+            loading.setVisibility(View.GONE);
+        }
+    }
+
+    public void dismissDialog() {
+        if (currentDialog != null && currentDialog.isShowing()) {
+            currentDialog.dismiss();
+        }
+        currentDialog = null;
+    }
+
+    public void addFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fragment_container, fragment)
+                .commitAllowingStateLoss();
+    }
+
+    public void replaceFragment(Fragment fragment) {
+        replaceFragment(R.id.fragment_container, fragment);
+    }
+
+    public void replaceFragment(int containerId, Fragment fragment) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(containerId, fragment)
+                .commitAllowingStateLoss();
+    }
+
+    public int getIntExtra(String key, int defaultValue) {
+        return getIntent().getIntExtra(key, defaultValue);
+    }
+
+    public String getStringExtra(String key) {
+        return getIntent().getStringExtra(key);
+    }
+}

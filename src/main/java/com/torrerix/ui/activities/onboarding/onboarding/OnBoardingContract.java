@@ -1,0 +1,20 @@
+package com.torrerix.ui.activities.onboarding.onboarding;
+
+public interface OnBoardingContract {
+
+    interface OnBoardingView {
+        void showError(int nextStep, String errorString);
+
+        void showLanding();
+
+        void showServerSelection();
+
+        void clearImageCache();
+
+        boolean isTransparentBackground();
+    }
+
+    interface OnBoardingPresenter {
+        void start();
+    }
+}

@@ -1,0 +1,113 @@
+package com.torrerix.ui.fragments.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.torrerix.di.Injection;
+import com.torrerix.receivers.BaseReceiver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * A fragment with a presenter (injected when it attaches), its layout bound with ButterKnife, and
+ * the receivers it hands in registered while its view lives.
+ */
+public abstract class BaseFragment<P> extends Fragment {
+
+    @Inject
+    public P presenter;
+
+    private Unbinder unbinder;
+    private final List<BaseReceiver> registered = new ArrayList<>();
+
+    public int getLayoutId() {
+        return getLayoutResId();
+    }
+
+    public int getLayoutResId() {
+        return 0;
+    }
+
+    protected BaseReceiver getReceiver() {
+        return null;
+    }
+
+    protected BaseReceiver[] getReceivers() {
+        return null;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        Injection.inject(this);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(getLayoutId(), container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        unbinder = ButterKnife.bind(this, view);
+        List<BaseReceiver> all = new ArrayList<>();
+        if (getReceiver() != null) {
+            all.add(getReceiver());
+        }
+        if (getReceivers() != null) {
+            for (BaseReceiver receiver : getReceivers()) {
+                if (receiver != null) {
+                    all.add(receiver);
+                }
+            }
+        }
+        for (BaseReceiver receiver : all) {
+            LocalBroadcastManager.getInstance(requireContext()).registerReceiver(receiver, receiver.getIntentFilter());
+            registered.add(receiver);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        for (BaseReceiver receiver : registered) {
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver);
+        }
+        registered.clear();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroyView();
+    }
+
+    public P getPresenter() {
+        return presenter;
+    }
+
+    /**
+     * The flow this fragment belongs to: its activity, unless the activity runs the flow itself.
+     */
+    public FlowController getFlowController() {
+        if (getActivity() instanceof FlowController) {
+            return (FlowController) getActivity();
+        }
+        return () -> requireActivity().finish();
+    }
+}
