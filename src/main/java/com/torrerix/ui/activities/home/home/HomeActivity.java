@@ -1,0 +1,129 @@
+package com.torrerix.ui.activities.home.home;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.tabs.TabLayout;
+import com.torrerix.R;
+import com.torrerix.ui.activities.base.BaseActivity;
+import com.torrerix.ui.views.CustomTextView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * The signed-in shell: a drawer with the user's header and the navigation entries, a title bar with
+ * search and bookmarks, and the tabs whose screens fill the fragment container.
+ */
+public class HomeActivity extends BaseActivity {
+
+    ImageView menuIconView;
+    DrawerLayout mDrawer;
+    TextView mAppVersion;
+    TabLayout mTabLayout;
+    ViewGroup rootParent;
+    CustomTextView tvHomeHeaderTitle;
+    TextView tvQBankVersion;
+    CircleImageView ivProfileImage;
+    TextView tvProfileName;
+    TextView tvProfileProfession;
+    View navSubscribe;
+    View navNews;
+    View navFaq;
+    View navKnowMore;
+    View navAboutUs;
+    View navShareApp;
+    View navTnC;
+    View navUpgradePlan;
+    View vUpgradePlan;
+    TextView tvUpgradePlan;
+    TextView navEditors;
+    TextView navSlidesAndNotes;
+    View navReferalCoupon;
+    View navFreeAccess;
+    View topDivider;
+    View mSettingsIcon;
+    View mBookmarkIcon;
+    TextView tvDeleteMcq;
+    TextView tvMockShare;
+    View leftNavTopPart;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_home;
+    }
+
+    @Override
+    protected boolean isToolbarEnabled() {
+        return false;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        menuIconView.setOnClickListener(v -> mDrawer.openDrawer(GravityCompat.START));
+        mAppVersion.setText(getString(R.string.nav_app_version, versionName()));
+        setupTabs();
+    }
+
+    private String versionName() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /**
+     * One tab a section; selecting a tab shows its title and its screen.
+     */
+    private void setupTabs() {
+        for (String title : getResources().getStringArray(R.array.home_tabs)) {
+            mTabLayout.addTab(mTabLayout.newTab().setText(title));
+        }
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                openTab(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        openTab(0);
+    }
+
+    void openTab(int position) {
+        tvHomeHeaderTitle.setText(mTabLayout.getTabAt(position).getText());
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (mDrawer.isDrawerOpen(GravityCompat.START)) {
+            mDrawer.closeDrawer(GravityCompat.START);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    public void clickBookmark() {
+    }
+
+    public void clickProfileView() {
+        mDrawer.closeDrawer(GravityCompat.START);
+    }
+
+    public void clickSearchView() {
+    }
+}
