@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
-import com.torrerix.data.local.prefs.AppSettings;
+import com.torrerix.data.source.settings.AppSettings;
 import com.torrerix.ui.activities.base.BaseActivity;
 import com.torrerix.ui.utils.AnalyticsUtils;
 

@@ -262,17 +262,17 @@ class CourseConfigDeserializer : StdDeserializer<CourseConfigV2>(CourseConfigV2:
                 // Returns null unless both question_counts and question_source are non-empty, so
                 // callers never get a half-filled config.
                 CourseConfigV2.CustomModuleConfig(
-                    questionCounts = it.optArray("question_counts").map { selection -> selection.asInt() },
-                    questionSources = it.optArray("question_source").map { source ->
+                    questionLimit = it.optArray("question_counts").map { selection -> selection.asInt() },
+                    questionSource = it.optArray("question_source").map { source ->
                         CourseConfigV2.CustomModuleQuestionSource(
                             label = source["label"].asText(),
                             type = source["type"].asText(),
                             category = source["category"].asText()
                         )
                     }
-                ).takeIf { it.questionSources.isNotEmpty() && it.questionCounts.isNotEmpty() }
+                ).takeIf { it.questionSource.isNotEmpty() && it.questionLimit.isNotEmpty() }
             },
-            qbankGroupMetaConfig = root["qbank_group_meta"]?.fields()?.asSequence()?.associate {
+            qBankGroupMeta = root["qbank_group_meta"]?.fields()?.asSequence()?.associate {
                 it.key to CourseConfigV2.QBankGroupItem(
                     subjectPrefix = it.value.optString("subject_prefix").orEmpty()
                 )

@@ -15,15 +15,13 @@ class CourseConfigSerializer : StdSerializer<CourseConfigV2>(CourseConfigV2::cla
         provider: SerializerProvider
     ) {
         gen.writeStartObject()
-        gen.writeBooleanField("is_bookmark_on_test_toolbar", config.isBookmarkOnTestToolbar)
+        gen.writeBooleanField("is_bookmark_on_test_toolbar", config.shouldShowBookmarkOnToolbar)
         // The key says home_page, while the property says home toolbar.
-        gen.writeBooleanField("is_bookmark_on_home_page", config.bookmarkOnHomeToolbarEnabled)
-        gen.writeBooleanField("is_test_intro_footer_enabled", config.isTestIntroFooterEnabled)
+        gen.writeBooleanField("is_bookmark_on_home_page", config.shouldShowBookmarksOnBottomPart)
+        gen.writeBooleanField("is_test_intro_footer_enabled", config.shouldShowTestFooter)
         gen.writeBooleanField("default_plan_banner_design", config.defaultPlanBannerDesign)
-        gen.writeBooleanField("show_go_pro_button", config.showGoProButton)
-        // The JSON key differs from the property name (isMagicModuleEnabled). Readers see only the
-        // key, so renaming it changes the output format.
-        gen.writeBooleanField("is_smart_recall_enabled", config.isMagicModuleEnabled)
+        gen.writeBooleanField("show_go_pro_button", config.shouldShowTopRightGoPro)
+        gen.writeBooleanField("is_smart_recall_enabled", config.isSmartRecallEnabled)
 
         // Any value not listed leaves default_bottom_tab out of the object entirely rather than
         // writing null.
@@ -49,7 +47,7 @@ class CourseConfigSerializer : StdSerializer<CourseConfigV2>(CourseConfigV2::cla
         // The else branches write nothing, so any enum value not listed is left out. Because the
         // when is not exhaustive, a newly added value is silently omitted instead of failing
         // compilation.
-        config.supportViews.forEach { item ->
+        config.supportItems.forEach { item ->
             when (item) {
                 CourseConfigV2.SupportItem.FAQ -> gen.writeString("faq")
                 CourseConfigV2.SupportItem.GET_CALL -> gen.writeString("get_call")
@@ -188,7 +186,7 @@ class CourseConfigSerializer : StdSerializer<CourseConfigV2>(CourseConfigV2::cla
         gen.writeEndArray()
 
         gen.writeArrayFieldStart("video_page_tabs")
-        config.videoPageTabs.forEach { item ->
+        config.videoPageTabItems.forEach { item ->
             when (item) {
                 CourseConfigV2.VideoPageItem.RELATED_MODULE -> {
                     gen.writeString("related_module")
@@ -221,7 +219,7 @@ class CourseConfigSerializer : StdSerializer<CourseConfigV2>(CourseConfigV2::cla
         config.navDrawerItems.topSection.forEach { item -> gen.writeString(getNavDrawerKey(item)) }
         gen.writeEndArray()
         gen.writeArrayFieldStart("middle_section")
-        config.navDrawerItems.middleSection.forEach { item ->
+        config.navDrawerItems.completeMidSection.forEach { item ->
             gen.writeString(
                 getNavDrawerKey(
                     item
@@ -233,7 +231,7 @@ class CourseConfigSerializer : StdSerializer<CourseConfigV2>(CourseConfigV2::cla
         // only for DownloadPdfNotes items and skips every other item, so middle_section holds the
         // bare key for every item while mid_section holds details only for the notes entries.
         gen.writeArrayFieldStart("mid_section")
-        config.navDrawerItems.middleSection.forEach { item ->
+        config.navDrawerItems.completeMidSection.forEach { item ->
             if (item is CourseConfigV2.NavDrawerItem.DownloadPdfNotes) {
                 gen.writeStartObject()
                 gen.writeStringField("key", "download_notes")
@@ -273,7 +271,7 @@ class CourseConfigSerializer : StdSerializer<CourseConfigV2>(CourseConfigV2::cla
 
         gen.writeArrayFieldStart("deeplinks")
         // URLs are written verbatim, in list order.
-        config.deeplinks.forEach { url ->
+        config.deeplinkConfigList.forEach { url ->
             gen.writeString(url)
         }
         gen.writeEndArray()
@@ -291,7 +289,7 @@ class CourseConfigSerializer : StdSerializer<CourseConfigV2>(CourseConfigV2::cla
             gen.writeEndArray()
         }
 
-        config.zenArea?.let { zenArea ->
+        config.zenAreaItems?.let { zenArea ->
             gen.writeArrayFieldStart("zen_area")
             zenArea.forEach { item ->
                 gen.writeStartObject()
@@ -360,10 +358,10 @@ class CourseConfigSerializer : StdSerializer<CourseConfigV2>(CourseConfigV2::cla
             gen.writeStringField("qbank_header_title", qbankHeaderTitle)
             gen.writeStringField("test_header_title", testHeaderTitle)
             gen.writeStringField("video_header_title", videoHeaderTitle)
-            gen.writeStringField("search_desc", searchDescription)
+            gen.writeStringField("search_desc", searchDesc)
             gen.writeStringField("search_hint", searchHint)
             gen.writeStringField("video_page_notes_title", videoPageNotesTitle)
-            gen.writeStringField("buy_now_highlight_value", buyNowHighlight)
+            gen.writeStringField("buy_now_highlight_value", buyNowHighlightText)
         }
         gen.writeEndObject()
 

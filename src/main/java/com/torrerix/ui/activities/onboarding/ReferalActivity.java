@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
-import com.torrerix.data.repository.settings.SettingsRepository;
+import com.torrerix.data.source.settings.AppSettings;
 import com.torrerix.kt.ui.activities.sync.SyncingActivity;
 import com.torrerix.utils.CodeValidator;
 import com.torrerix.utils.ResourceUtils;
@@ -21,7 +21,7 @@ public class ReferalActivity extends BaseActivity {
 
     private static final int REQUEST_SHARE_APP = 0;
     private EditText codeField;
-    private SettingsRepository settingsRepository;
+    private AppSettings settingsRepository;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {

@@ -21,7 +21,7 @@ import com.torrerix.data.api.service.ApiService;
 import com.torrerix.data.errors.remote.api.ApiErrorException;
 import com.torrerix.data.models.user.LoggedUser;
 import com.torrerix.data.repository.feedback.FeedbackRepository;
-import com.torrerix.data.repository.settings.AppSettings;
+import com.torrerix.data.source.settings.AppSettings;
 import com.torrerix.network.api.ApiServiceFactory;
 import com.torrerix.reporting.errors.CrashReporter;
 import com.torrerix.reporting.errors.ErrorReporter;

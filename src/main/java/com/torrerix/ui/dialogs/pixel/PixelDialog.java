@@ -15,7 +15,7 @@ import com.torrerix.R;
 import com.torrerix.TrainingApplication;
 import com.torrerix.data.models.video.PixelInfo;
 import com.torrerix.data.source.local.download.DownloadStorage;
-import com.torrerix.data.store.settings.AppSettings;
+import com.torrerix.data.source.settings.AppSettings;
 import com.torrerix.data.store.video.download.DownloadRepository;
 import com.torrerix.ui.adapter.pixel.download.ItemAdapter;
 import com.torrerix.ui.adapter.pixel.download.ItemStore;

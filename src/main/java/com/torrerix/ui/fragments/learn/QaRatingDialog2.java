@@ -28,7 +28,7 @@ import com.torrerix.data.local.db.lesson.LessonCache;
 import com.torrerix.data.local.db.lesson.LessonLocalStore;
 import com.torrerix.data.util.exceptions.api.ApiErrorException;
 import com.torrerix.data.util.StringUtils;
-import com.torrerix.data.repository.settings.AppSettings;
+import com.torrerix.data.source.settings.AppSettings;
 import com.torrerix.data.models.lesson.LessonIndex;
 import com.torrerix.errors.reporting.CrashReporter;
 import com.torrerix.errors.reporting.ErrorReporter;

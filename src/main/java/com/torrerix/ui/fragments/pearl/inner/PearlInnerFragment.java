@@ -14,7 +14,7 @@ import com.torrerix.data.repository.pearl.PearlDataSource;
 import com.torrerix.data.repository.pearl.PearlDataSources;
 import com.torrerix.data.repository.pearl.PearlRemoteDataSource;
 import com.torrerix.data.repository.pearl.PearlRepository;
-import com.torrerix.data.repository.settings.AppSettings;
+import com.torrerix.data.source.settings.AppSettings;
 import com.torrerix.data.repository.config.FeatureFlags;
 import com.torrerix.data.repository.subject.SubjectRepository;
 import com.torrerix.data.api.service.ApiService2;

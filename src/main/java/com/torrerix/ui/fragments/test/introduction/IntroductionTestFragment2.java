@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
-import com.torrerix.data.local.settings.AppSettings;
+import com.torrerix.data.source.settings.AppSettings;
 import com.torrerix.product.test.play.TestMcqPlayActivityV3;
 import com.torrerix.util.view.ViewUtils;
 import com.torrerix.receivers.ActionReceiver;

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.torrerix.R;
 import com.torrerix.analytics.Analytics;
 import com.torrerix.data.api.models.response.firebase.knowmore.KnowMorePageResponse;
-import com.torrerix.data.local.settings.AppSettings;
+import com.torrerix.data.source.settings.AppSettings;
 import com.torrerix.data.local.user.UserStore;
 import com.torrerix.data.models.common.Editor;
 import com.torrerix.data.models.user.PhoneNumber;

@@ -1,0 +1,110 @@
+package com.torrerix.data.models.common;
+
+import android.app.Application;
+
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import com.fasterxml.jackson.annotation.PropertyAccessor;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.torrerix.data.models.user.LoggedUser;
+import com.torrerix.data.source.settings.AppSettings;
+import com.torrerix.data.utils.product.exceptions.UserLoggedOutException;
+
+import java.io.IOException;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * The app's session: the signed-in user, kept in the app's settings so that it outlives the
+ * process, or null when no one is signed in.
+ */
+@Singleton
+public class ApplicationData {
+
+    private final AppSettings settings;
+    private final ObjectMapper mapper = new ObjectMapper()
+            .setVisibility(PropertyAccessor.ALL, JsonAutoDetect.Visibility.NONE)
+            .setVisibility(PropertyAccessor.FIELD, JsonAutoDetect.Visibility.ANY)
+            .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+
+    private LoggedUser loggedUser;
+    private boolean loaded;
+
+    @Inject
+    public ApplicationData(Application application) {
+        this(new AppSettings(application));
+    }
+
+    public ApplicationData(AppSettings settings) {
+        this.settings = settings;
+    }
+
+    public AppSettings getSettings() {
+        return settings;
+    }
+
+    /**
+     * The signed-in user, or null.
+     */
+    public synchronized LoggedUser getLoggedUser() {
+        if (!loaded) {
+            loaded = true;
+            String json = settings.getLoggedUserJson();
+            if (json != null) {
+                try {
+                    loggedUser = mapper.readValue(json, LoggedUser.class);
+                } catch (IOException e) {
+                    // A user stored by another version that can't be read signs the user out.
+                    settings.clearSession();
+                }
+            }
+        }
+        return loggedUser;
+    }
+
+    public LoggedUser requireLoggedUser() throws UserLoggedOutException {
+        LoggedUser user = getLoggedUser();
+        if (user == null) {
+            throw new UserLoggedOutException();
+        }
+        return user;
+    }
+
+    /**
+     * True when a user has signed in and holds a token.
+     */
+    public boolean isLoggedIn() {
+        LoggedUser user = getLoggedUser();
+        return user != null && user.getToken() != null && !user.getToken().isEmpty();
+    }
+
+    /**
+     * Signs the user in (or updates the signed-in user) and stores it.
+     */
+    public synchronized void setLoggedUser(LoggedUser user) {
+        loaded = true;
+        loggedUser = user;
+        if (user == null) {
+            settings.setLoggedUserJson(null);
+            return;
+        }
+        try {
+            settings.setLoggedUserJson(mapper.writeValueAsString(user));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Signs the user out: forgets the user and the session's settings.
+     *
+     * @param reason  why (1: the user asked; other codes come from the server or a check)
+     * @param message what to tell the user, or null
+     */
+    public synchronized void logout(int reason, String message) {
+        loaded = true;
+        loggedUser = null;
+        settings.clearSession();
+    }
+}

@@ -1,0 +1,95 @@
+package com.torrerix.data.source.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The app's own settings, kept in shared preferences: the server settings (type, scheme and
+ * endpoint, set from ServerSelectionDialog) that give the backend's address, and the session's
+ * flags (first sync done, user type, share link). With no server stored, the endpoint comes from
+ * the system property "server.endpoint", else this machine's port 8080.
+ */
+public class AppSettings {
+
+    private static final String PREFS = "app_settings";
+
+    private final SharedPreferences preferences;
+
+    public AppSettings(Context context) {
+        preferences = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public int getServerType() {
+        return preferences.getInt("server_type", 0);
+    }
+
+    public void setServerType(int serverType) {
+        preferences.edit().putInt("server_type", serverType).apply();
+    }
+
+    public String getScheme() {
+        return preferences.getString("scheme", "http");
+    }
+
+    public void setScheme(String scheme) {
+        preferences.edit().putString("scheme", scheme).apply();
+    }
+
+    public String getEndPoint() {
+        return preferences.getString("end_point", System.getProperty("server.endpoint", "localhost:8080"));
+    }
+
+    public void setEndPoint(String endPoint) {
+        preferences.edit().putString("end_point", endPoint).apply();
+    }
+
+    /**
+     * True once the first sync after sign-in has finished.
+     */
+    public boolean isDataSynced() {
+        return preferences.getBoolean("data_synced", false);
+    }
+
+    public void setDataSynced(boolean synced) {
+        preferences.edit().putBoolean("data_synced", synced).apply();
+    }
+
+    public int getUserType() {
+        return preferences.getInt("user_type", 0);
+    }
+
+    public void setUserType(int userType) {
+        preferences.edit().putInt("user_type", userType).apply();
+    }
+
+    public String getShareLink() {
+        return preferences.getString("share_link", null);
+    }
+
+    public void setShareLink(String shareLink) {
+        preferences.edit().putString("share_link", shareLink).apply();
+    }
+
+    /**
+     * The signed-in user as stored (JSON), or null.
+     */
+    public String getLoggedUserJson() {
+        return preferences.getString("logged_user", null);
+    }
+
+    public void setLoggedUserJson(String json) {
+        preferences.edit().putString("logged_user", json).apply();
+    }
+
+    /**
+     * Forgets what belongs to the signed-in user; the server settings stay.
+     */
+    public void clearSession() {
+        preferences.edit()
+                .remove("logged_user")
+                .remove("data_synced")
+                .remove("user_type")
+                .remove("share_link")
+                .apply();
+    }
+}
