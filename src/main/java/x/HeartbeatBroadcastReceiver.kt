@@ -3,12 +3,13 @@ package x
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import com.torrerix.receivers.BaseReceiver
 
-abstract class HeartbeatBroadcastReceiver : BaseBroadcastReceiver() {
+abstract class HeartbeatBroadcastReceiver : BaseReceiver() {
 
     abstract fun onHeartbeat(title: String?, msg: String?)
 
-    override fun createIntentFilter(): IntentFilter {
+    override fun getIntentFilter(): IntentFilter {
         return IntentFilter(Action)
     }
 

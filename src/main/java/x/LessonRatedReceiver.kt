@@ -3,12 +3,13 @@ package x
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import com.torrerix.receivers.BaseReceiver
 
-open class LessonRatedReceiver : BaseBroadcastReceiver() {
+open class LessonRatedReceiver : BaseReceiver() {
 
     private var listener: Listener? = null
 
-    final override fun intentFilter(): IntentFilter = IntentFilter(
+    final override fun getIntentFilter(): IntentFilter = IntentFilter(
         "LessonRatedReceiver"
     )
 

@@ -3,8 +3,9 @@ package x
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import com.torrerix.receivers.BaseReceiver
 
-abstract class LocalSmsReceiver : BaseBroadcastReceiver() {
+abstract class LocalSmsReceiver : BaseReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
 

@@ -3,8 +3,9 @@ package x
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import com.torrerix.receivers.BaseReceiver
 
-abstract class LogoutReceiver: BaseBroadcastReceiver() {
+abstract class LogoutReceiver: BaseReceiver() {
     /**
      * Final so subclasses cannot register for an action other than the one onReceive checks.
      */

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-public abstract class TimelineReceiver extends BaseBroadcastReceiver {
+import com.torrerix.receivers.BaseReceiver;
+
+public abstract class TimelineReceiver extends BaseReceiver {
     private static final String TIMELINE_ACTION = "TimelineUpdateReceiver";
 
     /**

@@ -2,6 +2,10 @@ package com.torrerix;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+
+import com.torrerix.data.models.user.LoggedUser;
+import com.torrerix.data.source.settings.AppSettings;
 
 import com.torrerix.di.AppComponent;
 import com.torrerix.di.DaggerAppComponent;
@@ -40,11 +44,43 @@ public class TrainingApplication extends Application {
     }
 
     /**
-     * True while a user is signed in. Until the session (ApplicationData, issue 5) is in, no
-     * user is.
+     * True while a user is signed in.
      */
     public boolean isLoggedIn() {
-        return false;
+        return component.applicationData().isLoggedIn();
+    }
+
+    /**
+     * The signed-in user, or null.
+     */
+    public LoggedUser getLoggedUser() {
+        return component.applicationData().getLoggedUser();
+    }
+
+    public AppSettings getAppSettings() {
+        return component.appSettings();
+    }
+
+    public AppSettings getSettings() {
+        return component.appSettings();
+    }
+
+    /**
+     * Signs the user out and starts the app over (its launcher screen sends a signed-out user to
+     * onboarding) in a new task, so no screen of the session stays behind.
+     *
+     * @param reason  why (1: the user asked)
+     * @param message what to tell the user, or null
+     */
+    public void logout(int reason, String message) {
+        component.applicationData().logout(reason, message);
+        Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+    }
+
+    public void logout() {
+        logout(1, null);
     }
 
     public AppComponent component() {

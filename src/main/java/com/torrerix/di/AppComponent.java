@@ -2,6 +2,9 @@ package com.torrerix.di;
 
 import android.app.Application;
 
+import com.torrerix.data.models.common.ApplicationData;
+import com.torrerix.data.source.settings.AppSettings;
+
 import javax.inject.Singleton;
 
 import dagger.BindsInstance;
@@ -12,8 +15,14 @@ import dagger.Component;
  * subcomponents made here (see {@link Injection}).
  */
 @Singleton
-@Component
+@Component(modules = CoreModule.class)
 public interface AppComponent {
+
+    ApplicationData applicationData();
+
+    AppSettings appSettings();
+
+    ViewModelComponent.Factory viewModelComponent();
 
     ActivityComponent.Factory activityComponent();
 

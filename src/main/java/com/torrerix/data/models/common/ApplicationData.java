@@ -2,9 +2,23 @@ package com.torrerix.data.models.common;
 
 import android.app.Application;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import android.app.Application;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.fasterxml.jackson.annotation.PropertyAccessor;
+import android.app.Application;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.fasterxml.jackson.databind.DeserializationFeature;
+import android.app.Application;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.torrerix.data.models.user.LoggedUser;
 import com.torrerix.data.source.settings.AppSettings;
@@ -15,6 +29,8 @@ import java.io.IOException;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import x.LogoutReceiver;
+
 /**
  * The app's session: the signed-in user, kept in the app's settings so that it outlives the
  * process, or null when no one is signed in.
@@ -22,6 +38,7 @@ import javax.inject.Singleton;
 @Singleton
 public class ApplicationData {
 
+    private final Application context;
     private final AppSettings settings;
     private final ObjectMapper mapper = new ObjectMapper()
             .setVisibility(PropertyAccessor.ALL, JsonAutoDetect.Visibility.NONE)
@@ -32,11 +49,8 @@ public class ApplicationData {
     private boolean loaded;
 
     @Inject
-    public ApplicationData(Application application) {
-        this(new AppSettings(application));
-    }
-
-    public ApplicationData(AppSettings settings) {
+    public ApplicationData(Application context, AppSettings settings) {
+        this.context = context;
         this.settings = settings;
     }
 
@@ -97,14 +111,18 @@ public class ApplicationData {
     }
 
     /**
-     * Signs the user out: forgets the user and the session's settings.
+     * Signs the user out: forgets the user and the session's settings, and tells the screens
+     * ({@link LogoutReceiver}).
      *
      * @param reason  why (1: the user asked; other codes come from the server or a check)
      * @param message what to tell the user, or null
      */
-    public synchronized void logout(int reason, String message) {
-        loaded = true;
-        loggedUser = null;
-        settings.clearSession();
+    public void logout(int reason, String message) {
+        synchronized (this) {
+            loaded = true;
+            loggedUser = null;
+            settings.clearSession();
+        }
+        LocalBroadcastManager.getInstance(context).sendBroadcast(LogoutReceiver.createLogoutIntent(reason, message));
     }
 }
