@@ -8,19 +8,20 @@ import com.aldarel.data.lesson.remote.model.QBankStatsResponse;
 import com.aldarel.data.lesson.remote.model.ResetLessonResponseBody;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every call takes a SuspendContinuation as its last argument and returns Object. The typed result
  * named in the continuation's bound is what each call produces.
  */
 public interface LessonApi {
-    Object getLessonDynamicData(int id, List<String> ids, SuspendContinuation<? super List<? extends LessonDynamicResponseBody>> continuation);
+    Object getLessonDynamicData(int id, List<String> ids, Continuation<? super List<? extends LessonDynamicResponseBody>> continuation);
 
-    Object markLessonComplete(String id, MarkLessonCompleteRequestBody body, SuspendContinuation<? super MarkCompleteResponseBody> continuation);
+    Object markLessonComplete(String id, MarkLessonCompleteRequestBody body, Continuation<? super MarkCompleteResponseBody> continuation);
 
-    Object getLesson(String id, SuspendContinuation<? super LessonResponseBody> continuation);
+    Object getLesson(String id, Continuation<? super LessonResponseBody> continuation);
 
-    Object resetLesson(int id, SuspendContinuation<? super ResetLessonResponseBody> continuation);
+    Object resetLesson(int id, Continuation<? super ResetLessonResponseBody> continuation);
 
-    Object getQBankStats(String id, int first, int second, SuspendContinuation<? super QBankStatsResponse> continuation);
+    Object getQBankStats(String id, int first, int second, Continuation<? super QBankStatsResponse> continuation);
 }

@@ -5,6 +5,7 @@ import com.torrerix.data.models.LessonMcqUpdateInfo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Every call returns Object, so callers must cast. Where a ResultCallback is taken, its type bound
@@ -46,7 +47,7 @@ public interface LessonDataRepository {
 
     Object load(String str, ValueUpdate update);
 
-    Object load(String str, ResultCallback<? super UnitResult> s);
+    Object load(String str, ResultCallback<? super Unit> s);
 
     Object load(List<EntryRecord> list);
 
@@ -102,7 +103,7 @@ public interface LessonDataRepository {
 
     Object read(ResultCallback<? super Integer> s);
 
-    Object read(InputRecord input, ResultCallback<? super UnitResult> s);
+    Object read(InputRecord input, ResultCallback<? super Unit> s);
 
     Object read(QuerySpec query);
 
@@ -114,16 +115,16 @@ public interface LessonDataRepository {
 
     Object write(String str, String str2);
 
-    Object write(String str, ResultCallback<? super UnitResult> s);
+    Object write(String str, ResultCallback<? super Unit> s);
 
     /**
      * Yields UnitResult, so success carries no value of its own.
      */
-    Object write(String str, UpdatePayload payload, ResultCallback<? super UnitResult> s);
+    Object write(String str, UpdatePayload payload, ResultCallback<? super Unit> s);
 
     Object write(List<StoredEntry> list);
 
-    Object write(List<DataRecord> list, ResultCallback<? super UnitResult> s);
+    Object write(List<DataRecord> list, ResultCallback<? super Unit> s);
 
     Object write(StoredEntry entry);
 }

@@ -7,6 +7,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps LessonMcqDao. The dispatcher is used only by the key-to-lists read.
@@ -17,8 +20,8 @@ public final class LessonMcqRepositoryImpl implements LessonMcqRepository {
 
     @Injected
     public LessonMcqRepositoryImpl(LessonMcqDao lessonMcqDao, TaskDispatcher dispatcher) {
-        NullChecks.write(lessonMcqDao, "");
-        NullChecks.write(dispatcher, "");
+        Intrinsics.checkNotNullParameter(lessonMcqDao, "");
+        Intrinsics.checkNotNullParameter(dispatcher, "");
         this.read = lessonMcqDao;
         this.fetch = dispatcher;
     }
@@ -38,7 +41,7 @@ public final class LessonMcqRepositoryImpl implements LessonMcqRepository {
     @Override
     public final Object load(String str) {
         this.read.lookup(str);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -46,13 +49,13 @@ public final class LessonMcqRepositoryImpl implements LessonMcqRepository {
         // The DAO takes an array, so the list is copied into one. An empty list gives an empty
         // array.
         this.read.write((LessonMcqUpdateInfo[]) list.toArray(new LessonMcqUpdateInfo[0]));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object read(ArrayList<String> arrayList, ResultCallback<? super Map<String, ? extends List<Integer>>> s) {
         // Turns the stored int arrays per key into lists, run on the injected dispatcher.
-        final class ReadMapTask extends SuspendTask implements TwoArgFunction {
+        final class ReadMapTask extends SuspendTask implements Function2 {
             private int label;
             private LessonMcqRepositoryImpl repository;
             private ArrayList<String> keys;
@@ -65,13 +68,13 @@ public final class LessonMcqRepositoryImpl implements LessonMcqRepository {
                 // before the task runs are seen.
                 HashMap map = repository.fetch().fetch(keys.toArray(new String[0]));
                 HashMap map1 = new HashMap<>();
-                NullChecks.load(map);
+                Intrinsics.checkNotNull(map);
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     String key = (String) entry.getKey();
                     int[] value = (int[]) entry.getValue();
                     Map map2 = map1;
-                    NullChecks.load(key);
-                    NullChecks.load(value);
+                    Intrinsics.checkNotNull(key);
+                    Intrinsics.checkNotNull(value);
                     map2.put(key, ArrayUtils.fetchBase(value));
                 }
                 // The result is built from a HashMap, so key order in the returned map carries no
@@ -80,7 +83,7 @@ public final class LessonMcqRepositoryImpl implements LessonMcqRepository {
             }
 
             private Object read(TaskScope scope, ResultCallback<? super Map<String, ? extends List<Integer>>> callback) {
-                return ((ReadMapTask) (Object) create(scope, callback)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ReadMapTask) (Object) create(scope, callback)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -89,7 +92,7 @@ public final class LessonMcqRepositoryImpl implements LessonMcqRepository {
             }
 
             @Override
-            public final ResultCallback<UnitResult> create(Object o, ResultCallback<?> callback) {
+            public final ResultCallback<Unit> create(Object o, ResultCallback<?> callback) {
                 // create returns a fresh task bound to the same repository and keys, so each run
                 // starts with its own state.
                 return (ResultCallback) new ReadMapTask(repository, keys, (ResultCallback) callback);
@@ -104,7 +107,7 @@ public final class LessonMcqRepositoryImpl implements LessonMcqRepository {
         }
         // The task is built with no callback of its own. s, passed to Dispatch.load, receives the
         // map.
-        return Dispatch.load((TaskContext) fetch, (TwoArgFunction) new ReadMapTask(this, arrayList, null), s);
+        return Dispatch.load((TaskContext) fetch, (Function2) new ReadMapTask(this, arrayList, null), s);
     }
 
     /**

@@ -5,6 +5,7 @@ import com.aldarel.data.magic_module.remote.model.MagicModuleModel;
 import com.aldarel.data.magic_module.remote.model.MagicModuleSubmissionResponseBody;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Results are typed as Object. The ResultCallback bound names what each call yields, such as a
@@ -17,7 +18,7 @@ public interface MagicModuleRepository {
 
     Object load(String str, List<SubmissionAnswer> list, ResultCallback<? super MagicModuleSubmissionResponseBody> s);
 
-    Object store(List<MagicModuleTimeline> list, ResultCallback<? super UnitResult> s);
+    Object store(List<MagicModuleTimeline> list, ResultCallback<? super Unit> s);
 
     Object write(ResultCallback<? super List<MagicModuleRecord>> s);
 }

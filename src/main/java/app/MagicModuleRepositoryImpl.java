@@ -8,6 +8,8 @@ import com.aldarel.data.magic_module.remote.model.MagicModuleSubmissionResponseB
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module loading, fetching and answer submission go to the API. Timeline storage and record reads
@@ -19,8 +21,8 @@ public final class MagicModuleRepositoryImpl implements MagicModuleRepository {
 
     @Injected
     public MagicModuleRepositoryImpl(MagicModuleApi api, MagicModuleDao dao) {
-        NullChecks.write(api, "");
-        NullChecks.write(dao, "");
+        Intrinsics.checkNotNullParameter(api, "");
+        Intrinsics.checkNotNullParameter(dao, "");
         this.load = api;
         this.fetch = dao;
     }
@@ -56,11 +58,11 @@ public final class MagicModuleRepositoryImpl implements MagicModuleRepository {
     }
 
     @Override
-    public final Object store(List<MagicModuleTimeline> list, ResultCallback<? super UnitResult> s) {
+    public final Object store(List<MagicModuleTimeline> list, ResultCallback<? super Unit> s) {
         // The write happens before UnitResult is returned, so the caller sees completion only
         // after the DAO call.
         this.fetch.store(list);
         SuspendMarker.load();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultDispatcher {
     
     public static final <T> void dispatch(DispatchedTask<? super T> task, int i) {
@@ -83,7 +85,7 @@ public final class ResultDispatcher {
             continuation.resumeWith(resultValue);
             return;
         }
-        NullChecks.checkNotNull(continuation, "");
+        Intrinsics.checkNotNull(continuation, "");
         DispatchedContinuation api = (DispatchedContinuation) continuation;
         Continuation<?> continuation2 = api.continuation;
         Object obj = api.countOrElement;

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable-looking value type for one solved lesson and its question listings. equals and
@@ -24,11 +25,11 @@ public final class SchemaDetailUCModel {
      * lets hashCode and toString dereference fields without null guards.
      */
     public SchemaDetailUCModel(String lessonId, String lessonName, long solvedOn, String rootSubjectName, String stepId, List<McqListing> mcqIndexes) {
-        Checks.checkNotNull(lessonId, "");
-        Checks.checkNotNull(lessonName, "");
-        Checks.checkNotNull(rootSubjectName, "");
-        Checks.checkNotNull(stepId, "");
-        Checks.checkNotNull(mcqIndexes, "");
+        Intrinsics.checkNotNull(lessonId, "");
+        Intrinsics.checkNotNull(lessonName, "");
+        Intrinsics.checkNotNull(rootSubjectName, "");
+        Intrinsics.checkNotNull(stepId, "");
+        Intrinsics.checkNotNull(mcqIndexes, "");
         this.lessonId = lessonId;
         this.lessonName = lessonName;
         this.solvedOn = solvedOn;
@@ -83,23 +84,23 @@ public final class SchemaDetailUCModel {
             return false;
         }
         SchemaDetailUCModel _DetailUCModel = (SchemaDetailUCModel) other;
-        if (!Checks.areEqual(this.lessonId, _DetailUCModel.lessonId)) {
+        if (!Intrinsics.areEqual(this.lessonId, _DetailUCModel.lessonId)) {
             return false;
         }
-        if (!Checks.areEqual(this.lessonName, _DetailUCModel.lessonName)) {
+        if (!Intrinsics.areEqual(this.lessonName, _DetailUCModel.lessonName)) {
             return false;
         }
         if (this.solvedOn != _DetailUCModel.solvedOn) {
             return false;
         }
-        if (!Checks.areEqual(this.rootSubjectName, _DetailUCModel.rootSubjectName)) {
+        if (!Intrinsics.areEqual(this.rootSubjectName, _DetailUCModel.rootSubjectName)) {
             return false;
         }
-        if (!Checks.areEqual(this.stepId, _DetailUCModel.stepId)) {
+        if (!Intrinsics.areEqual(this.stepId, _DetailUCModel.stepId)) {
             return false;
         }
         // Uses list equality, so listings must match element by element and in order.
-        if (!Checks.areEqual(this.mcqIndexes, _DetailUCModel.mcqIndexes)) {
+        if (!Intrinsics.areEqual(this.mcqIndexes, _DetailUCModel.mcqIndexes)) {
             return false;
         }
 
@@ -110,11 +111,11 @@ public final class SchemaDetailUCModel {
      * Repeats the constructor's null checks, so a null fails here before any object is built.
      */
     private static SchemaDetailUCModel create(String lessonId, String lessonName, long solvedOn, String rootSubjectName, String stepId, List<McqListing> mcqIndexes) {
-        Checks.checkNotNull(lessonId, "");
-        Checks.checkNotNull(lessonName, "");
-        Checks.checkNotNull(rootSubjectName, "");
-        Checks.checkNotNull(stepId, "");
-        Checks.checkNotNull(mcqIndexes, "");
+        Intrinsics.checkNotNull(lessonId, "");
+        Intrinsics.checkNotNull(lessonName, "");
+        Intrinsics.checkNotNull(rootSubjectName, "");
+        Intrinsics.checkNotNull(stepId, "");
+        Intrinsics.checkNotNull(mcqIndexes, "");
         return new SchemaDetailUCModel(lessonId, lessonName, solvedOn, rootSubjectName, stepId, mcqIndexes);
     }
 
@@ -142,9 +143,9 @@ public final class SchemaDetailUCModel {
         private final int correctAnswer;
 
         public McqListing(String mcqId, BookmarkType bookmarkType, String title, int myAnswer, int correctAnswer) {
-            Checks.checkNotNull(mcqId, "");
-            Checks.checkNotNull(bookmarkType, "");
-            Checks.checkNotNull(title, "");
+            Intrinsics.checkNotNull(mcqId, "");
+            Intrinsics.checkNotNull(bookmarkType, "");
+            Intrinsics.checkNotNull(title, "");
             this.mcqId = mcqId;
             this.bookmarkType = bookmarkType;
             this.title = title;
@@ -193,7 +194,7 @@ public final class SchemaDetailUCModel {
                 return false;
             }
             McqListing _McqListing = (McqListing) other;
-            if (!Checks.areEqual(this.mcqId, _McqListing.mcqId)) {
+            if (!Intrinsics.areEqual(this.mcqId, _McqListing.mcqId)) {
                 return false;
             }
             // Compared by reference, unlike the string fields, so the two must be the same
@@ -201,7 +202,7 @@ public final class SchemaDetailUCModel {
             if (this.bookmarkType != _McqListing.bookmarkType) {
                 return false;
             }
-            if (!Checks.areEqual(this.title, _McqListing.title)) {
+            if (!Intrinsics.areEqual(this.title, _McqListing.title)) {
                 return false;
             }
             if (this.myAnswer != _McqListing.myAnswer) {
@@ -214,9 +215,9 @@ public final class SchemaDetailUCModel {
         }
 
         private static McqListing create(String mcqId, BookmarkType bookmarkType, String title, int myAnswer, int correctAnswer) {
-            Checks.checkNotNull(mcqId, "");
-            Checks.checkNotNull(bookmarkType, "");
-            Checks.checkNotNull(title, "");
+            Intrinsics.checkNotNull(mcqId, "");
+            Intrinsics.checkNotNull(bookmarkType, "");
+            Intrinsics.checkNotNull(title, "");
             return new McqListing(mcqId, bookmarkType, title, myAnswer, correctAnswer);
         }
 

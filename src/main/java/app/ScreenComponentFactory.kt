@@ -1,9 +1,10 @@
 package app
 
 import android.app.Activity
+import kotlin.jvm.internal.Lambda
 
-internal class ScreenComponentFactory : LambdaBase<ScreenComponent>(1),
-    UnaryFunction<HostActivity, ScreenComponent> {
+internal class ScreenComponentFactory : Lambda<ScreenComponent>(1),
+    Function1<HostActivity, ScreenComponent> {
 
     /**
      * The argument must be an Activity and the factory result a ScreenComponent, or the casts

@@ -2,8 +2,11 @@ package app;
 
 import android.content.Context;
 import android.hardware.SensorManager;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SensorManagerLambda extends ArityLambda implements OneArgFunction {
+public final class SensorManagerLambda extends Lambda implements Function1 {
     private Context context;
 
     @Override
@@ -12,7 +15,7 @@ public final class SensorManagerLambda extends ArityLambda implements OneArgFunc
         Object systemService = this.context.getSystemService("sensor");
         // getSystemService can return null, and this check fails fast rather than handing back a
         // null SensorManager.
-        NullChecks.checkNotNull(systemService);
+        Intrinsics.checkNotNull(systemService);
         return (SensorManager) systemService;
     }
 

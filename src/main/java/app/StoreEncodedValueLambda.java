@@ -1,11 +1,15 @@
 package app;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Encodes the source value, runs the bytes through the processor and saves the combined record
  * under the provider's key. Any failure along the way skips the save, and the method still returns
  * UnitResult.
  */
-public final class StoreEncodedValueLambda extends ArityLambda implements NoArgFunction {
+public final class StoreEncodedValueLambda extends Lambda implements Function0 {
     private StoreContext context;
 
     @Override
@@ -61,7 +65,7 @@ public final class StoreEncodedValueLambda extends ArityLambda implements NoArgF
             String key = storeContext.keyProvider.getKey();
             ((ByteStore) storeHandle).save(data, key);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public StoreEncodedValueLambda(StoreContext storeContext) {

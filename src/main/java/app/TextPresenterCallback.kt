@@ -1,9 +1,11 @@
 package app
 
+import kotlin.jvm.internal.Lambda
+
 internal class TextPresenterCallback(
     private val outer: PresenterActivity
-) : LambdaBase<Unit>(1),
-    UnaryFunction<String, Unit> {
+) : Lambda<Unit>(1),
+    Function1<String, Unit> {
 
     /**
      * Forwards each string unchanged to the outer activity's presenter, which is read at call

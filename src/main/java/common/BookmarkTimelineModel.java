@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.torrerix.R;
 import com.torrerix.data.api.models.response.lesson.VideoBookmarkTimelineModel;
 import com.torrerix.ui.adapter.video.timeline.BookmarkTimelineModelController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for one timeline bookmark. bookmark and timelineController must be assigned before
@@ -38,7 +39,7 @@ public abstract class BookmarkTimelineModel extends HolderModel {
                 return view;
             }
             // This call throws, so the return below is never reached.
-            RuntimeChecks.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             return null;
         }
 
@@ -47,7 +48,7 @@ public abstract class BookmarkTimelineModel extends HolderModel {
             if (imageView != null) {
                 return imageView;
             }
-            RuntimeChecks.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             return null;
         }
 
@@ -56,7 +57,7 @@ public abstract class BookmarkTimelineModel extends HolderModel {
             if (textView != null) {
                 return textView;
             }
-            RuntimeChecks.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             return null;
         }
 
@@ -65,7 +66,7 @@ public abstract class BookmarkTimelineModel extends HolderModel {
             if (textView != null) {
                 return textView;
             }
-            RuntimeChecks.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             return null;
         }
 
@@ -74,7 +75,7 @@ public abstract class BookmarkTimelineModel extends HolderModel {
             if (textView != null) {
                 return textView;
             }
-            RuntimeChecks.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             return null;
         }
 
@@ -83,62 +84,62 @@ public abstract class BookmarkTimelineModel extends HolderModel {
             if (view != null) {
                 return view;
             }
-            RuntimeChecks.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             return null;
         }
 
         @Override
         public final void bindView(View view) {
-            RuntimeChecks.checkNotNullParameter(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             // Every id is required: a layout missing any of them fails here, not later during
             // binding.
             View containerView = view.findViewById(R.id.container);
-            RuntimeChecks.checkNotNullExpressionValue(containerView, "");
+            Intrinsics.checkNotNullExpressionValue(containerView, "");
             setContainer(containerView);
             View startTimeView = view.findViewById(R.id.tv_start_time);
-            RuntimeChecks.checkNotNullExpressionValue(startTimeView, "");
+            Intrinsics.checkNotNullExpressionValue(startTimeView, "");
             setStartTime((TextView) startTimeView);
             View titleView = view.findViewById(R.id.timeline_title);
-            RuntimeChecks.checkNotNullExpressionValue(titleView, "");
+            Intrinsics.checkNotNullExpressionValue(titleView, "");
             setTitle((TextView) titleView);
             View subtitleView = view.findViewById(R.id.timeline_subtitle);
-            RuntimeChecks.checkNotNullExpressionValue(subtitleView, "");
+            Intrinsics.checkNotNullExpressionValue(subtitleView, "");
             setSubtitle((TextView) subtitleView);
             View bookmarkView = view.findViewById(R.id.btn_bookmark);
-            RuntimeChecks.checkNotNullExpressionValue(bookmarkView, "");
+            Intrinsics.checkNotNullExpressionValue(bookmarkView, "");
             setBookmarkButton((ImageView) bookmarkView);
             View proContainerView = view.findViewById(R.id.pro_container);
-            RuntimeChecks.checkNotNullExpressionValue(proContainerView, "");
+            Intrinsics.checkNotNullExpressionValue(proContainerView, "");
             setProContainer(proContainerView);
         }
 
         private void setContainer(View view) {
-            RuntimeChecks.checkNotNullParameter(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             this.container = view;
         }
 
         private void setStartTime(TextView textView) {
-            RuntimeChecks.checkNotNullParameter(textView, "");
+            Intrinsics.checkNotNullParameter(textView, "");
             this.startTime = textView;
         }
 
         private void setTitle(TextView textView) {
-            RuntimeChecks.checkNotNullParameter(textView, "");
+            Intrinsics.checkNotNullParameter(textView, "");
             this.title = textView;
         }
 
         private void setSubtitle(TextView textView) {
-            RuntimeChecks.checkNotNullParameter(textView, "");
+            Intrinsics.checkNotNullParameter(textView, "");
             this.subtitle = textView;
         }
 
         private void setProContainer(View view) {
-            RuntimeChecks.checkNotNullParameter(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             this.proContainer = view;
         }
 
         private void setBookmarkButton(ImageView imageView) {
-            RuntimeChecks.checkNotNullParameter(imageView, "");
+            Intrinsics.checkNotNullParameter(imageView, "");
             this.bookmarkButton = imageView;
         }
     }
@@ -148,7 +149,7 @@ public abstract class BookmarkTimelineModel extends HolderModel {
         if (videoBookmarkTimelineModel != null) {
             return videoBookmarkTimelineModel;
         }
-        RuntimeChecks.throwUninitializedPropertyAccessException("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         return null;
     }
 
@@ -157,12 +158,12 @@ public abstract class BookmarkTimelineModel extends HolderModel {
         if (listener != null) {
             return listener;
         }
-        RuntimeChecks.throwUninitializedPropertyAccessException("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         return null;
     }
 
     private void bind(BookmarkViewHolder bookmarkViewHolder) {
-        RuntimeChecks.checkNotNullParameter(bookmarkViewHolder, "");
+        Intrinsics.checkNotNullParameter(bookmarkViewHolder, "");
         bookmarkViewHolder.getTitle().setText(getBookmark().getTimelineTitle());
         TextView startTime = bookmarkViewHolder.getStartTime();
         // The stored start time is scaled by 1000 before formatting, so 90 becomes 90000. The long
@@ -178,16 +179,16 @@ public abstract class BookmarkTimelineModel extends HolderModel {
         // Colour and font spans cover only the first length characters. They match the lesson
         // title only while the format string starts with it.
         String subtitleText = bookmarkViewHolder.getSubtitle().getContext().getString(R.string.text_lesson_in_subject, new Object[]{getBookmark().getLessonTitle(), getBookmark().getSubjectTitle()});
-        RuntimeChecks.checkNotNullExpressionValue(subtitleText, "");
+        Intrinsics.checkNotNullExpressionValue(subtitleText, "");
         int length = getBookmark().getLessonTitle().length();
         SpannableString spannableString = new SpannableString(subtitleText);
         Context context = bookmarkViewHolder.getSubtitle().getContext();
-        RuntimeChecks.checkNotNullExpressionValue(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "");
         SpannableHelper.applyColor(spannableString, context, R.color.custom_module_message_color, 0, length);
         Context fontContext = bookmarkViewHolder.getSubtitle().getContext();
-        RuntimeChecks.checkNotNullExpressionValue(fontContext, "");
+        Intrinsics.checkNotNullExpressionValue(fontContext, "");
         String fontName = bookmarkViewHolder.getSubtitle().getContext().getString(R.string.font_roboto_medium);
-        RuntimeChecks.checkNotNullExpressionValue(fontName, "");
+        Intrinsics.checkNotNullExpressionValue(fontName, "");
         SpannableHelper.applyFont(spannableString, fontContext, fontName, 0, length);
         bookmarkViewHolder.getSubtitle().setText(spannableString);
         // 0 and 8 are View.VISIBLE and View.GONE, so the pro container shows unless hidden is set.
@@ -209,12 +210,12 @@ public abstract class BookmarkTimelineModel extends HolderModel {
      * Fails through the getters if timelineController or bookmark is still unset.
      */
     private static final void notifyPrimaryAction(BookmarkTimelineModel model) {
-        RuntimeChecks.checkNotNullParameter(model, "");
+        Intrinsics.checkNotNullParameter(model, "");
         model.getTimelineController().onPrimaryAction(model.getBookmark());
     }
 
     private static final void notifySecondaryAction(BookmarkTimelineModel model) {
-        RuntimeChecks.checkNotNullParameter(model, "");
+        Intrinsics.checkNotNullParameter(model, "");
         model.getTimelineController().onSecondaryAction(model.getBookmark());
     }
 

@@ -1,6 +1,7 @@
 package common;
 
 import com.torrerix.data.models.lesson.home.HomeLessonIndexV2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LessonItemMapper {
     /**
@@ -12,9 +13,9 @@ public final class LessonItemMapper {
     }
 
     public static final LessonItem createLessonItem(HomeLessonIndexV2 homeLessonIndexV2, String label, boolean flag, boolean extraFlag, String extraLabel, int extraValue) {
-        RuntimeChecks.checkNotNullParameter(homeLessonIndexV2, "");
-        RuntimeChecks.checkNotNullParameter(label, "");
-        RuntimeChecks.checkNotNullParameter(extraLabel, "");
+        Intrinsics.checkNotNullParameter(homeLessonIndexV2, "");
+        Intrinsics.checkNotNullParameter(label, "");
+        Intrinsics.checkNotNullParameter(extraLabel, "");
         // A null title or image URL becomes an empty string, but id and rootSubjectId have no
         // fallback.
         String id = homeLessonIndexV2.getLessonIndex().getId();
@@ -35,8 +36,8 @@ public final class LessonItemMapper {
         String rootSubjectId = homeLessonIndexV2.getLessonIndex().getRootSubjectId();
         // Checked only after every other field is read. A null id or root subject id fails here,
         // before any LessonItem is built.
-        RuntimeChecks.checkNotNull(id);
-        RuntimeChecks.checkNotNull(rootSubjectId);
+        Intrinsics.checkNotNull(id);
+        Intrinsics.checkNotNull(rootSubjectId);
         return new LessonItem(id, safeImageUrl, title, label, averageRating, totalPeopleRated, status, isPaid, tag, newCount, updatedCount, flag, mCQCount, rootSubjectId, extraFlag, extraLabel, extraValue);
     }
 }

@@ -1,5 +1,7 @@
 package common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Per-schema tally compared by value: equals and hashCode cover all four fields, including the two
  * mutable counts.
@@ -15,8 +17,8 @@ public final class SchemaQBankResultModel {
      * totalCount. totalCount always starts at 1, never 0.
      */
     public SchemaQBankResultModel(String schemaId, String schemaName, int correctCount) {
-        RuntimeChecks.checkNotNullParameter(schemaId, "");
-        RuntimeChecks.checkNotNullParameter(schemaName, "");
+        Intrinsics.checkNotNullParameter(schemaId, "");
+        Intrinsics.checkNotNullParameter(schemaName, "");
         this.schemaId = schemaId;
         this.schemaName = schemaName;
         this.correctCount = correctCount;
@@ -86,10 +88,10 @@ public final class SchemaQBankResultModel {
             return false;
         }
         SchemaQBankResultModel schemaQBankResultModel = (SchemaQBankResultModel) obj;
-        if (!RuntimeChecks.areEqual((Object) this.schemaId, (Object) schemaQBankResultModel.schemaId)) {
+        if (!Intrinsics.areEqual((Object) this.schemaId, (Object) schemaQBankResultModel.schemaId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.schemaName, (Object) schemaQBankResultModel.schemaName)) {
+        if (!Intrinsics.areEqual((Object) this.schemaName, (Object) schemaQBankResultModel.schemaName)) {
             return false;
         }
         if (this.correctCount != schemaQBankResultModel.correctCount) {

@@ -3,19 +3,19 @@ package shared;
 import x.AdOverlayInfoPurpose;
 import x.AssetDataSourceAssetDataSourceException;
 import x.compareNonQualityPreferences;
-import x.setExceedVideoConstraintsIfNecessary;
 import x.setTrackTypeDisabled;
-import x.setViewportSizeToPhysicalDisplaySize;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Reference to the outer-class-id getter.
-final class ChainLookup$Outer extends setTrackTypeDisabled implements setExceedVideoConstraintsIfNecessary {
+final class ChainLookup$Outer extends setTrackTypeDisabled implements Function1 {
     public static final ChainLookup$Outer INSTANCE = new ChainLookup$Outer();
 
     /**
      * Moves from a context one step out, to whatever its RemoteActionCompatParcelizer returns.
      */
     private static AssetDataSourceAssetDataSourceException outer(AssetDataSourceAssetDataSourceException expected) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(expected, "");
+        Intrinsics.checkNotNullParameter(expected, "");
         return expected.RemoteActionCompatParcelizer();
     }
 

@@ -1,22 +1,22 @@
 package shared;
 
 import x.AssetDataSourceAssetDataSourceException;
-import x.containsTrack;
-import x.setExceedVideoConstraintsIfNecessary;
-import x.setViewportSizeToPhysicalDisplaySize;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function object that maps any context to 0, so only the number of steps it is applied to
  * matters.
  */
-final class ChainLookup$Zero extends containsTrack implements setExceedVideoConstraintsIfNecessary {
+final class ChainLookup$Zero extends Lambda implements Function1 {
     public static final ChainLookup$Zero INSTANCE = new ChainLookup$Zero();
 
     /**
      * The context's contents are ignored beyond the argument check.
      */
     private static Integer zero(AssetDataSourceAssetDataSourceException expected) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(expected, "");
+        Intrinsics.checkNotNullParameter(expected, "");
         return 0;
     }
 

@@ -8,24 +8,24 @@ import x.getActionIndicesForCompactView;
 import x.hideImmediately;
 import x.lambdabandwidthSample0;
 import x.onTransferEnd;
-import x.parsePercentage;
-import x.setExceedVideoConstraintsIfNecessary;
 import x.setRedirectedUri;
 import x.setShowFastForwardButton;
 import x.setShowMultiWindowTimeBar;
 import x.setUseChronometer;
 import x.setUseStopAction;
-import x.setViewportSizeToPhysicalDisplaySize;
 import x.stopNotification;
 import x.updateSettingsButton;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChainLookup {
     // Matches the first segment, then walks the remaining segments through nested resolvers.
     // When the request can be unwrapped, the unwrapped request is tried first.
     public static final setShowMultiWindowTimeBar resolveChain(stopNotification request,
             AssetDataSourceAssetDataSourceException context) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(request, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // If unwrap is null, the original request is walked once. Otherwise the unwrapped request
         // is walked first, and the original is walked only if that walk yields null.
         stopNotification unwrap = CmcdHeadersFactoryCmcdStatusBuilder.RemoteActionCompatParcelizer(request);
@@ -33,15 +33,15 @@ public final class ChainLookup {
         setShowMultiWindowTimeBar match;
         if (unwrap == null) {
             lambdabandwidthSample0 sample = context.AudioAttributesCompatParcelizer();
-            setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(sample, "");
+            Intrinsics.checkNotNullExpressionValue(sample, "");
             setUseChronometer provider = request.read(sample);
             // segments must be non-empty. The first one is matched directly, and subList(1, size)
             // throws on an empty list.
             List<BandwidthMeterEventListenerEventDispatcher> segments = context.IconCompatParcelizer().read();
-            setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(segments, "");
+            Intrinsics.checkNotNullExpressionValue(segments, "");
             onTransferEnd matcher = provider.read();
-            Object firstElement = parsePercentage.MediaBrowserCompatSearchResultReceiver(segments);
-            setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(firstElement, "");
+            Object firstElement = CollectionsKt.first(segments);
+            Intrinsics.checkNotNullExpressionValue(firstElement, "");
             // Every lookup along the chain passes FROM_DESERIALIZATION as its second argument, in
             // all three walks.
             match = matcher.write((BandwidthMeterEventListenerEventDispatcher) firstElement,
@@ -57,7 +57,7 @@ public final class ChainLookup {
                     return result;
                 }
                 onTransferEnd nextMatcher = ((setShowFastForwardButton) match).onPrepareFromUri();
-                setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(element, "");
+                Intrinsics.checkNotNullExpressionValue(element, "");
                 setShowMultiWindowTimeBar next = nextMatcher.write(element,
                         (updateSettingsButton) hideImmediately.FROM_DESERIALIZATION);
                 setShowFastForwardButton resolver;
@@ -77,13 +77,13 @@ public final class ChainLookup {
             }
         } else {
             lambdabandwidthSample0 sample = context.AudioAttributesCompatParcelizer();
-            setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(sample, "");
+            Intrinsics.checkNotNullExpressionValue(sample, "");
             setUseChronometer provider = unwrap.read(sample);
             List<BandwidthMeterEventListenerEventDispatcher> segments = context.IconCompatParcelizer().read();
-            setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(segments, "");
+            Intrinsics.checkNotNullExpressionValue(segments, "");
             onTransferEnd matcher = provider.read();
-            Object firstElement = parsePercentage.MediaBrowserCompatSearchResultReceiver(segments);
-            setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(firstElement, "");
+            Object firstElement = CollectionsKt.first(segments);
+            Intrinsics.checkNotNullExpressionValue(firstElement, "");
             setShowMultiWindowTimeBar unwrappedMatch = matcher.write(
                     (BandwidthMeterEventListenerEventDispatcher) firstElement,
                     (updateSettingsButton) hideImmediately.FROM_DESERIALIZATION);
@@ -96,7 +96,7 @@ public final class ChainLookup {
                         for (BandwidthMeterEventListenerEventDispatcher element : segments.subList(1, segments.size())) {
                             if (unwrappedMatch instanceof setShowFastForwardButton) {
                                 onTransferEnd nextMatcher = ((setShowFastForwardButton) unwrappedMatch).onPrepareFromUri();
-                                setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(element, "");
+                                Intrinsics.checkNotNullExpressionValue(element, "");
                                 setShowMultiWindowTimeBar next = nextMatcher.write(element,
                                         (updateSettingsButton) hideImmediately.FROM_DESERIALIZATION);
                                 setShowFastForwardButton resolver;
@@ -126,13 +126,13 @@ public final class ChainLookup {
             }
             // Fall back to the original request.
             lambdabandwidthSample0 requestSample = context.AudioAttributesCompatParcelizer();
-            setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(requestSample, "");
+            Intrinsics.checkNotNullExpressionValue(requestSample, "");
             setUseChronometer requestProvider = request.read(requestSample);
             List<BandwidthMeterEventListenerEventDispatcher> requestSegments = context.IconCompatParcelizer().read();
-            setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(requestSegments, "");
+            Intrinsics.checkNotNullExpressionValue(requestSegments, "");
             onTransferEnd requestMatcher = requestProvider.read();
-            Object requestFirst = parsePercentage.MediaBrowserCompatSearchResultReceiver(requestSegments);
-            setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(requestFirst, "");
+            Object requestFirst = CollectionsKt.first(requestSegments);
+            Intrinsics.checkNotNullExpressionValue(requestFirst, "");
             match = requestMatcher.write((BandwidthMeterEventListenerEventDispatcher) requestFirst,
                     (updateSettingsButton) hideImmediately.FROM_DESERIALIZATION);
             if (match == null) {
@@ -143,7 +143,7 @@ public final class ChainLookup {
                     return result;
                 }
                 onTransferEnd nextMatcher = ((setShowFastForwardButton) match).onPrepareFromUri();
-                setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(element, "");
+                Intrinsics.checkNotNullExpressionValue(element, "");
                 setShowMultiWindowTimeBar next = nextMatcher.write(element,
                         (updateSettingsButton) hideImmediately.FROM_DESERIALIZATION);
                 setShowFastForwardButton resolver;
@@ -167,8 +167,8 @@ public final class ChainLookup {
 
     public static final setShowFastForwardButton resolveResolver(stopNotification request,
             AssetDataSourceAssetDataSourceException context) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(request, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Null when the chain fails or ends on something other than a setShowFastForwardButton. A
         // null result also fails instanceof.
         setShowMultiWindowTimeBar resolveChainOrNull = resolveChain(request, context);
@@ -180,9 +180,9 @@ public final class ChainLookup {
 
     public static final setShowFastForwardButton resolveOrElse(stopNotification request,
             AssetDataSourceAssetDataSourceException context, getActionIndicesForCompactView lastHandler) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(request, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(context, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(lastHandler, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(lastHandler, "");
         // A found resolver is returned as is. lastHandler is called only when the chain yields
         // none.
         setShowFastForwardButton resolver = resolveResolver(request, context);
@@ -192,14 +192,14 @@ public final class ChainLookup {
         // Hands the handler one zero for each step along the outer-class chain of the context.
         return lastHandler.write(context,
                 setRedirectedUri.AudioAttributesImplBaseParcelizer(setRedirectedUri.IconCompatParcelizer(setRedirectedUri.AudioAttributesCompatParcelizer(context,
-                (setExceedVideoConstraintsIfNecessary) ChainLookup$Outer.INSTANCE),
-                (setExceedVideoConstraintsIfNecessary) ChainLookup$Zero.INSTANCE)));
+                (Function1) ChainLookup$Outer.INSTANCE),
+                (Function1) ChainLookup$Zero.INSTANCE)));
     }
 
     public static final setUseStopAction resolveBinding(stopNotification request,
             AssetDataSourceAssetDataSourceException context) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(request, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Null unless the chain result is a setUseStopAction. With two or more segments the chain
         // only returns a setShowFastForwardButton.
         setShowMultiWindowTimeBar resolveChainOrNull = resolveChain(request, context);

@@ -6,8 +6,8 @@ import x.buildCacheKey;
 import x.findEndOfTag;
 import x.onBitmap;
 import x.parseCue;
-import x.parsePercentage;
-import x.setViewportSizeToPhysicalDisplaySize;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a property and its type. toString names them as the underlying property name and the
@@ -21,7 +21,7 @@ public final class InlineClassRepresentation<Type extends buildCacheKey> extends
     public final List<findEndOfTag<BandwidthMeterEventListenerEventDispatcher, Type>> read() {
         // The list comes from the single stored property/value pair, so its contents follow from
         // the final fields alone.
-        return parsePercentage.write(parseCue.AudioAttributesCompatParcelizer(this.property, this.value));
+        return CollectionsKt.listOf(parseCue.AudioAttributesCompatParcelizer(this.property, this.value));
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class InlineClassRepresentation<Type extends buildCacheKey> extends
      * Both arguments go through the same check before super runs and the fields are set.
      */
     public InlineClassRepresentation(BandwidthMeterEventListenerEventDispatcher element, Type type) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(element, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(type, "");
+        Intrinsics.checkNotNullParameter(element, "");
+        Intrinsics.checkNotNullParameter(type, "");
         super((byte) 0);
         this.property = element;
         this.value = type;

@@ -1,6 +1,7 @@
 package video;
 
-import x.setViewportSizeToPhysicalDisplaySize;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class MetadataChunkMapper {
     /**
@@ -8,7 +9,7 @@ public final class MetadataChunkMapper {
      * keep the two constructors in step.
      */
     public static final VideoCacheChunkHeader toChunkHeader(VideoCacheMetadata metadata) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(metadata, "");
+        Intrinsics.checkNotNullParameter(metadata, "");
         String id = metadata.getId();
         long lastQueuedTimeMs = metadata.getLastQueuedTimeMs();
         long lastUpdatedMs = metadata.getLastUpdatedMs();

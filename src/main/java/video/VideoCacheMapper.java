@@ -1,14 +1,14 @@
 package video;
 
 import com.torrerix.data.models.video.cache.VideoCacheInfo;
-import x.setViewportSizeToPhysicalDisplaySize;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoCacheMapper {
     /**
      * Copies every field of the cached info one to one, with no range or status checks.
      */
     public static final VideoCacheMetadata toMetadata(VideoCacheInfo videoCacheInfo) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(videoCacheInfo, "");
+        Intrinsics.checkNotNullParameter(videoCacheInfo, "");
         String id = videoCacheInfo.getId();
         long lastQueuedTimeMs = videoCacheInfo.getLastQueuedTimeMs();
         long lastUpdatedMs = videoCacheInfo.getLastUpdatedMs();
@@ -21,8 +21,8 @@ public final class VideoCacheMapper {
         int zipDownloadVersionCode = videoCacheInfo.getZipDownloadVersionCode();
         int encodingType = videoCacheInfo.getEncodingType();
         int pytCount = videoCacheInfo.getPytCount();
-        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(id);
-        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(referenceId);
+        Intrinsics.checkNotNull(id);
+        Intrinsics.checkNotNull(referenceId);
         // The constructor takes lastUpdatedMs before lastQueuedTimeMs, the reverse of the order
         // the getters are read in. Both are long, so swapping them still compiles.
         return new VideoCacheMetadata(id, lastUpdatedMs, lastQueuedTimeMs, downloadStartedTimeMs, downloadPercent, pixelRate, version, referenceId, downloadStatus, zipDownloadVersionCode, encodingType, pytCount);

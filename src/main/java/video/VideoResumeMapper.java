@@ -1,7 +1,7 @@
 package video;
 
 import com.torrerix.data.models.video.VideoResumeInfo;
-import x.setViewportSizeToPhysicalDisplaySize;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoResumeMapper {
     /**
@@ -9,13 +9,13 @@ public final class VideoResumeMapper {
      * since neither is checked here.
      */
     public static final VideoResumeState mapToState(VideoResumeInfo videoResumeInfo) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(videoResumeInfo, "");
+        Intrinsics.checkNotNullParameter(videoResumeInfo, "");
         String videoId = videoResumeInfo.getVideoId();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(videoId, "");
+        Intrinsics.checkNotNullExpressionValue(videoId, "");
         long resumeTimeMs = videoResumeInfo.getResumeTimeMs();
         long totalDurationMs = videoResumeInfo.getTotalDurationMs();
         String referenceId = videoResumeInfo.getReferenceId();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(referenceId, "");
+        Intrinsics.checkNotNullExpressionValue(referenceId, "");
         return new VideoResumeState(videoId, resumeTimeMs, totalDurationMs, referenceId);
     }
 }

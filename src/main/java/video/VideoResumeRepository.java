@@ -2,17 +2,17 @@ package video;
 
 import x.CombinedParallelSampleBandwidthEstimator1;
 import x.DefaultTrackSelector1;
-import x.DefaultTrackSelectorExternalSyntheticLambda2;
 import x.DefaultTrackSelectorExternalSyntheticLambda6;
 import x.SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0;
 import x.SplitParallelSampleBandwidthEstimator;
 import x.applyStyleToText;
-import x.cloneSelectionOverrides;
 import x.evaluateSelectionEligibility;
-import x.parsePositionAnchor;
 import x.parseSelector;
-import x.setMaxVideoFrameRate;
-import x.setViewportSizeToPhysicalDisplaySize;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads integer values by key from a VideoResumeDataSource, running each query through the stored
@@ -25,8 +25,8 @@ public final class VideoResumeRepository implements IntValueRepository {
 
     @parseSelector
     public VideoResumeRepository(VideoResumeDataSource dataSource, SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 context) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(dataSource, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(dataSource, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.dataSource = dataSource;
         this.context = context;
     }
@@ -39,9 +39,9 @@ public final class VideoResumeRepository implements IntValueRepository {
     }
 
     @Override
-    public final Object loadValue(int key, DefaultTrackSelectorExternalSyntheticLambda2<? super Integer> continuation) {
+    public final Object loadValue(int key, Continuation<? super Integer> continuation) {
         // Suspend block that queries the data source on the injected dispatcher
-        final class FetchContinuation extends cloneSelectionOverrides implements setMaxVideoFrameRate {
+        final class FetchContinuation extends SuspendLambda implements Function2 {
             private int label;
             private VideoResumeRepository repository;
             private int key;
@@ -59,30 +59,30 @@ public final class VideoResumeRepository implements IntValueRepository {
             }
 
             private Object run(SplitParallelSampleBandwidthEstimator scope,
-                    DefaultTrackSelectorExternalSyntheticLambda2<? super Integer> completion) {
+                    Continuation<? super Integer> completion) {
                 // The block runs on a fresh copy made by create, not on the instance built in
                 // loadValue.
-                return ((FetchContinuation) create(scope, completion)).invokeSuspend(parsePositionAnchor.INSTANCE);
+                return ((FetchContinuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
                 return run((SplitParallelSampleBandwidthEstimator) scope,
-                        (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+                        (Continuation) completion);
             }
 
             @Override
-            public final DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor> create(Object value,
-                    DefaultTrackSelectorExternalSyntheticLambda2<?> completion) {
+            public final Continuation<Unit> create(Object value,
+                    Continuation<?> completion) {
                 // The value argument is ignored; only repository and key are copied, so every copy
                 // queries the same key.
-                return (DefaultTrackSelectorExternalSyntheticLambda2) new FetchContinuation(repository, key,
-                        (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+                return (Continuation) new FetchContinuation(repository, key,
+                        (Continuation) completion);
             }
 
             FetchContinuation(VideoResumeRepository repository, int key,
-                    DefaultTrackSelectorExternalSyntheticLambda2<? super FetchContinuation> completion) {
-                super(2, (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+                    Continuation<? super FetchContinuation> completion) {
+                super(2, (Continuation) completion);
                 this.repository = repository;
                 this.key = key;
             }

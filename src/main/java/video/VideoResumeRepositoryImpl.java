@@ -2,17 +2,17 @@ package video;
 
 import com.torrerix.data.models.video.VideoResumeInfo;
 import x.CombinedParallelSampleBandwidthEstimator1;
-import x.DefaultTrackSelectorExternalSyntheticLambda2;
 import x.DefaultTrackSelectorExternalSyntheticLambda6;
 import x.SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0;
 import x.SplitParallelSampleBandwidthEstimator;
 import x.applyStyleToText;
-import x.cloneSelectionOverrides;
 import x.evaluateSelectionEligibility;
-import x.parsePositionAnchor;
 import x.parseSelector;
-import x.setMaxVideoFrameRate;
-import x.setViewportSizeToPhysicalDisplaySize;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up resume state by video id through the DAO, using the stored context.
@@ -23,8 +23,8 @@ public final class VideoResumeRepositoryImpl implements ResumeStateRepository {
 
     @parseSelector
     public VideoResumeRepositoryImpl(VideoInformationDao dao, SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 context) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(dao, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(dao, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.dao = dao;
         this.context = context;
     }
@@ -35,9 +35,9 @@ public final class VideoResumeRepositoryImpl implements ResumeStateRepository {
     }
 
     @Override
-    public final Object getResumeState(String videoId, DefaultTrackSelectorExternalSyntheticLambda2<? super VideoResumeState> continuation) {
+    public final Object getResumeState(String videoId, Continuation<? super VideoResumeState> continuation) {
         // Suspend block that loads the resume info on the injected dispatcher; null when none is stored
-        final class ResumeContinuation extends cloneSelectionOverrides implements setMaxVideoFrameRate {
+        final class ResumeContinuation extends SuspendLambda implements Function2 {
             private int label;
             private VideoResumeRepositoryImpl repository;
             private String videoId;
@@ -54,30 +54,30 @@ public final class VideoResumeRepositoryImpl implements ResumeStateRepository {
             }
 
             private Object run(SplitParallelSampleBandwidthEstimator scope,
-                    DefaultTrackSelectorExternalSyntheticLambda2<? super VideoResumeState> completion) {
-                // Runs on the copy from create, passing parsePositionAnchor.INSTANCE as the
+                    Continuation<? super VideoResumeState> completion) {
+                // Runs on the copy from create, passing Unit.INSTANCE as the
                 // resumed result.
-                return ((ResumeContinuation) create(scope, completion)).invokeSuspend(parsePositionAnchor.INSTANCE);
+                return ((ResumeContinuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
                 return run((SplitParallelSampleBandwidthEstimator) scope,
-                        (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+                        (Continuation) completion);
             }
 
             @Override
-            public final DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor> create(Object value,
-                    DefaultTrackSelectorExternalSyntheticLambda2<?> completion) {
+            public final Continuation<Unit> create(Object value,
+                    Continuation<?> completion) {
                 // Copies only repository and videoId into the new block; the value argument is
                 // unused.
-                return (DefaultTrackSelectorExternalSyntheticLambda2) new ResumeContinuation(repository, videoId,
-                        (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+                return (Continuation) new ResumeContinuation(repository, videoId,
+                        (Continuation) completion);
             }
 
             ResumeContinuation(VideoResumeRepositoryImpl repository, String videoId,
-                    DefaultTrackSelectorExternalSyntheticLambda2<? super ResumeContinuation> completion) {
-                super(2, (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+                    Continuation<? super ResumeContinuation> completion) {
+                super(2, (Continuation) completion);
                 this.repository = repository;
                 this.videoId = videoId;
             }

@@ -1,6 +1,7 @@
 package video;
 
-import x.setViewportSizeToPhysicalDisplaySize;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Immutable value holder; equals and hashCode both use all four fields, so equal states always
@@ -13,8 +14,8 @@ public final class VideoResumeState {
     private final String referenceId;
 
     public VideoResumeState(String videoId, long resumeTimeMs, long totalDurationMs, String referenceId) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(videoId, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(referenceId, "");
+        Intrinsics.checkNotNullParameter(videoId, "");
+        Intrinsics.checkNotNullParameter(referenceId, "");
         this.videoId = videoId;
         this.resumeTimeMs = resumeTimeMs;
         this.totalDurationMs = totalDurationMs;
@@ -61,11 +62,11 @@ public final class VideoResumeState {
         if (this == object) return true;
         if (!(object instanceof VideoResumeState)) return false;
         VideoResumeState videoResumeState = (VideoResumeState)object;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.videoId, videoResumeState.videoId)) return false;
+        if (!Intrinsics.areEqual(this.videoId, videoResumeState.videoId)) return false;
         // Times must match exactly, so 5000 and 5001 ms make two states unequal.
         if (this.resumeTimeMs != videoResumeState.resumeTimeMs) return false;
         if (this.totalDurationMs != videoResumeState.totalDurationMs) return false;
-        if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.referenceId, videoResumeState.referenceId)) return true;
+        if (Intrinsics.areEqual(this.referenceId, videoResumeState.referenceId)) return true;
         return false;
     }
 }

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractEntryCollection<E extends Map.Entry<? extends K, ? extends V>, K, V> extends BaseMutableCollection<E> {
     public abstract boolean containsEntry(Map.Entry<? extends K, ? extends V> entry);
@@ -36,7 +37,7 @@ public abstract class AbstractEntryCollection<E extends Map.Entry<? extends K, ?
     }
 
     private boolean checkedContains(Map.Entry<? extends K, ? extends V> entry) {
-        Checks.checkParameterNotNull(entry, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         return containsEntry(entry);
     }
 }

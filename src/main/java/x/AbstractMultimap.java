@@ -3,6 +3,8 @@ package x;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every lookup here returns empty or null, and the name sets are built from getDeclarations, so a
@@ -18,7 +20,7 @@ public abstract class AbstractMultimap implements DeclarationScope {
             if (obj instanceof FunctionDeclaration) {
                 DeclarationName name = ((FunctionDeclaration) obj).getName();
                 // The name is checked for null before it enters the set.
-                NullChecks.checkValue(name, "");
+                Intrinsics.checkNotNullExpressionValue(name, "");
                 linkedHashSet.add(name);
             }
         }
@@ -26,23 +28,23 @@ public abstract class AbstractMultimap implements DeclarationScope {
     }
 
     @Override
-    public Collection<Declaration> getDeclarations(DeclarationKindFilter kindFilter, final UnaryFunction<? super DeclarationName, Boolean> nameFilter) {
-        NullChecks.checkParameter(kindFilter, "");
-        NullChecks.checkParameter((Object) nameFilter, "");
+    public Collection<Declaration> getDeclarations(DeclarationKindFilter kindFilter, final Function1<? super DeclarationName, Boolean> nameFilter) {
+        Intrinsics.checkNotNullParameter(kindFilter, "");
+        Intrinsics.checkNotNullParameter((Object) nameFilter, "");
         return CollectionFactory.empty();
     }
 
     @Override
     public Collection<? extends FunctionDeclaration> getFunctions(DeclarationName name, LookupLocation location) {
-        NullChecks.checkParameter(name, "");
-        NullChecks.checkParameter((Object) location, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter((Object) location, "");
         return CollectionFactory.empty();
     }
 
     @Override
     public ClassifierDeclaration getClassifier(DeclarationName name, LookupLocation location) {
-        NullChecks.checkParameter(name, "");
-        NullChecks.checkParameter((Object) location, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter((Object) location, "");
         return null;
     }
 
@@ -53,7 +55,7 @@ public abstract class AbstractMultimap implements DeclarationScope {
         for (Object obj : declarations) {
             if (obj instanceof FunctionDeclaration) {
                 DeclarationName name = ((FunctionDeclaration) obj).getName();
-                NullChecks.checkValue(name, "");
+                Intrinsics.checkNotNullExpressionValue(name, "");
                 linkedHashSet.add(name);
             }
         }
@@ -62,8 +64,8 @@ public abstract class AbstractMultimap implements DeclarationScope {
 
     @Override
     public Collection<? extends VariableDeclaration> getVariables(DeclarationName name, LookupLocation location) {
-        NullChecks.checkParameter(name, "");
-        NullChecks.checkParameter((Object) location, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter((Object) location, "");
         return CollectionFactory.empty();
     }
 

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method calls random() again, so whichever generator the subclass returns decides the
@@ -12,7 +13,7 @@ public abstract class AbstractRandomSource extends TrackSelectionArray {
 
     @Override
     public final byte[] IconCompatParcelizer(byte[] bytes) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(bytes, "");
+        Intrinsics.checkNotNullParameter(bytes, "");
         // Fills the caller's array in place and returns that same array.
         random().nextBytes(bytes);
         return bytes;

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A package declaration that always sits inside its module. The key keeps the full qualified name,
  * while the superclass receives only the short name.
@@ -17,8 +19,8 @@ public abstract class AbstractTrackHolder extends DeclarationBase implements Pac
         // The superclass constructor runs before the null checks, so a null qualifiedName fails in
         // shortName() first.
         super((Declaration) module, AnnotationSet.Factory.empty(), qualifiedName.shortName(), SourceRef.NONE);
-        NullChecks.checkParameter(module, "");
-        NullChecks.checkParameter(qualifiedName, "");
+        Intrinsics.checkNotNullParameter(module, "");
+        Intrinsics.checkNotNullParameter(qualifiedName, "");
         this.key = qualifiedName;
         // Built once, so toString keeps the module text from construction time.
         this.description = "package " + qualifiedName + " of " + module;
@@ -26,21 +28,21 @@ public abstract class AbstractTrackHolder extends DeclarationBase implements Pac
 
     @Override
     public final <R, D> R accept(DeclarationVisitor<R, D> visitor, D d) {
-        NullChecks.checkParameter(visitor, "");
+        Intrinsics.checkNotNullParameter(visitor, "");
         return (R) visitor.visitPackage(this, d);
     }
 
     @Override
     public final ModuleDeclaration getModule() {
         Declaration container = super.getContainer();
-        NullChecks.checkNotNull(container, "");
+        Intrinsics.checkNotNull(container, "");
         return (ModuleDeclaration) container;
     }
 
     @Override
     public SourceRef getSource() {
         SourceRef sourceRef = SourceRef.NONE;
-        NullChecks.checkReturnValue(sourceRef, "");
+        Intrinsics.checkNotNullExpressionValue(sourceRef, "");
         return sourceRef;
     }
 

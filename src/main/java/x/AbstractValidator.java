@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores the value, limit and message; subclasses keep their own copies of these.
  */
@@ -9,7 +11,7 @@ public abstract class AbstractValidator<T> implements _parseShortPrimitive<T> {
     private T value;
 
     public AbstractValidator(T value, int limit, String message) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         this.value = value;
         this.limit = limit;
         this.message = message;

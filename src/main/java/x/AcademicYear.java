@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AcademicYear {
     private final long startTime;
     private final long endTime;
@@ -26,7 +28,7 @@ public final class AcademicYear {
      * precedes end.
      */
     public AcademicYear(long j, long j2, String str) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.startTime = j;
         this.endTime = j2;
         this.yearLabel = str;
@@ -53,7 +55,7 @@ public final class AcademicYear {
             return false;
         }
         AcademicYear academicYear = (AcademicYear) obj;
-        if (this.startTime != academicYear.startTime || this.endTime != academicYear.endTime || !NullChecks.areEqual((Object) this.yearLabel, (Object) academicYear.yearLabel)) {
+        if (this.startTime != academicYear.startTime || this.endTime != academicYear.endTime || !Intrinsics.areEqual((Object) this.yearLabel, (Object) academicYear.yearLabel)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package x;
 
 import com.aldarel.data.user.remote.model.onboarding.PhoneNumberDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token, user id and phone details are required non-null. forceLogin is part of equality, so two
@@ -13,9 +14,9 @@ public final class AccountSelectionRequest {
   private final boolean forceLogin;
 
   public AccountSelectionRequest(final String token, final String userId, final PhoneNumberDetails phoneNumber, final boolean forceLogin) {
-    Checks.checkNotNull(token, "");
-    Checks.checkNotNull(userId, "");
-    Checks.checkNotNull(phoneNumber, "");
+    Intrinsics.checkNotNull(token, "");
+    Intrinsics.checkNotNull(userId, "");
+    Intrinsics.checkNotNull(phoneNumber, "");
     this.token = token;
     this.userId = userId;
     this.phoneNumber = phoneNumber;
@@ -74,13 +75,13 @@ public final boolean equals(Object other) {
       return false;
     }
     AccountSelectionRequest that = (AccountSelectionRequest) other;
-    if (!Checks.equal(this.token, that.token)) {
+    if (!Intrinsics.areEqual(this.token, that.token)) {
       return false;
     }
-    if (!Checks.equal(this.userId, that.userId)) {
+    if (!Intrinsics.areEqual(this.userId, that.userId)) {
       return false;
     }
-    if (!Checks.equal(this.phoneNumber, that.phoneNumber)) {
+    if (!Intrinsics.areEqual(this.phoneNumber, that.phoneNumber)) {
       return false;
     }
     if (this.forceLogin != that.forceLogin) {

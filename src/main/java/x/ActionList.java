@@ -3,6 +3,7 @@ package x;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionList {
     private final List<ActionData.Action> actions;
@@ -17,11 +18,11 @@ public final class ActionList {
         if (group.isLimited()) {
             int limit = group.getUnlockedCount();
             Iterable<ActionData.Action> iterable = group.getActions();
-            Collection<ActionData.Action> collection = new ArrayList<>(parsePercentage.AudioAttributesCompatParcelizer(iterable, 10));
+            Collection<ActionData.Action> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int index = 0;
             for (ActionData.Action action : iterable) {
                 if (index < 0) {
-                    parsePercentage.AudioAttributesCompatParcelizer();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 // Actions at or beyond the limit are rebuilt in the locked state
                 if (index >= limit) {

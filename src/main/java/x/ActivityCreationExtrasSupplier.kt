@@ -9,12 +9,12 @@ import androidx.fragment.app.Fragment
  */
 class ActivityCreationExtrasSupplier(
     private val fragment: Fragment
-): setAllowVideoMixedDecoderSupportAdaptiveness<findNamingStrategy> {
+): Function0<findNamingStrategy> {
 
     /**
      * Producer of explicit extras; none is given, so it stays null.
      */
-    private val extrasProducer: setAllowVideoMixedDecoderSupportAdaptiveness<findNamingStrategy>? = null
+    private val extrasProducer: Function0<findNamingStrategy>? = null
 
     /**
      * Returns the default creation extras of the fragment's activity.

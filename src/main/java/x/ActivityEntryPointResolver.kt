@@ -1,9 +1,10 @@
 package x
 
 import android.app.Activity
+import kotlin.jvm.internal.Lambda
 
 // Looks up the entry point that belongs to the given activity.
-class ActivityEntryPointResolver : BaseLambda(1), SingleArgFunction<RatingCompat, ActivityEntryPoint> {
+class ActivityEntryPointResolver : Lambda(1), Function1<RatingCompat, ActivityEntryPoint> {
 
     /**
      * The argument must be an Activity at runtime, or this cast throws ClassCastException.

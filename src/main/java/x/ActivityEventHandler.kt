@@ -1,19 +1,20 @@
 package x
 
 import com.torrerix.R
+import kotlin.coroutines.Continuation
 
 internal class ActivityEventHandler<T>(
     private val uri: RankFragment,
 ) : ValueCollector {
 
     @Suppress("UNCHECKED_CAST")
-    override fun emit(value: Any?, lambda: Resumable<*>): Any? =
-        handle(value as RankEvent, lambda as Resumable<in VoidResult>)
+    override fun emit(value: Any?, lambda: Continuation<*>): Any? =
+        handle(value as RankEvent, lambda as Continuation<in Unit>)
 
     /**
      * Each event runs at most one branch, then is always acknowledged below.
      */
-    fun handle(data: RankEvent, lambda: Resumable<in VoidResult>): Any? {
+    fun handle(data: RankEvent, lambda: Continuation<in Unit>): Any? {
         when (data) {
             RankEvent.ShowInfo -> {
                 RankFragment.showInfo(uri)
@@ -68,6 +69,6 @@ internal class ActivityEventHandler<T>(
         // always told the event was consumed.
         RankFragment.viewModel(uri).onAction(RankAction.EventHandled)
 
-        return VoidResult
+        return Unit
     }
 }

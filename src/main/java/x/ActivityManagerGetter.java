@@ -2,8 +2,10 @@ package x;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityManagerGetter extends LambdaBase implements NoArgFunction {
+public final class ActivityManagerGetter extends Lambda implements Function0 {
 
     private Context context;
 

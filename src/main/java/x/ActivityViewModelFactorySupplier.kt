@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
  */
 class ActivityViewModelFactorySupplier(
     private val fragment: Fragment
-): setAllowVideoMixedDecoderSupportAdaptiveness<findFilterId.read> {
+): Function0<findFilterId.read> {
 
     /**
      * Returns the activity's default view model factory.

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
  */
 class ActivityViewModelStoreSupplier(
     private val fragment: Fragment
-): setAllowVideoMixedDecoderSupportAdaptiveness<findInjectableValueId> {
+): Function0<findInjectableValueId> {
     /**
      * Returns the [findInjectableValueId] of the activity that hosts the [Fragment].
      *

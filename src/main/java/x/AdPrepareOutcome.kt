@@ -21,7 +21,7 @@ sealed class AdPrepareOutcome {
         val source: ServerSideAdInsertionMediaSource.read,
         val index: Int,
         val count: Int,
-        val languages: setPreferredAudioLanguages<String, Int, String, parsePositionAnchor>
+        val languages: Function3<String, Int, String, Unit>
     ) : AdPrepareOutcome()
     class Query(val text: String) : AdPrepareOutcome()
     class Marker(val enabled: Boolean) : AdPrepareOutcome()

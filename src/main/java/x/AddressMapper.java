@@ -1,14 +1,15 @@
 package x;
 
 import com.torrerix.data.api.models.request.payment.Address;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressMapper {
     /**
      * The email comes from the caller, not addressInput. Both must be non-null.
      */
     public static final Address toAddress(AddressInput addressInput, String email) {
-        CheckUtils.checkNotNullParameter(addressInput, "");
-        CheckUtils.checkNotNullParameter(email, "");
+        Intrinsics.checkNotNullParameter(addressInput, "");
+        Intrinsics.checkNotNullParameter(email, "");
         String name = addressInput.getName();
         String line1 = addressInput.getLine1();
         String line2 = addressInput.getLine2();

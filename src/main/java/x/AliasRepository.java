@@ -1,12 +1,13 @@
 package x;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call delivers its result through the continuation parameter.
  */
 public interface AliasRepository {
-   Object fetchAliases(ContinuationHandle<? super AliasInfo> continuation);
+   Object fetchAliases(Continuation<? super AliasInfo> continuation);
 
-   Object fetchNames(ContinuationHandle<? super List<String>> continuation);
+   Object fetchNames(Continuation<? super List<String>> continuation);
 }

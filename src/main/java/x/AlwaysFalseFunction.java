@@ -1,8 +1,10 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AlwaysFalseFunction extends BaseLambda implements SingleArgFunction {
+public final class AlwaysFalseFunction extends Lambda implements Function1 {
     public static final AlwaysFalseFunction INSTANCE = new AlwaysFalseFunction();
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.math.max
  class AnchoredPositionProvider(
     val value: Long,
     val constraints: StreamConstraintsException,
-    val listener: setMaxVideoFrameRate<@ParameterName(name = "oldRect") includeElement, @ParameterName(name = "newRect") includeElement, parsePositionAnchor>,
+    val listener: Function2<@ParameterName(name = "oldRect") includeElement, @ParameterName(name = "newRect") includeElement, Unit>,
 ) : getInputCodeLatin1JsNames {
 
     override fun write(

@@ -1,10 +1,12 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AndroidKeyBuilder {
     private final String baseName;
 
     public AndroidKeyBuilder(String baseName) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(baseName,
+        Intrinsics.checkNotNullParameter(baseName,
                 "");
         this.baseName = baseName;
     }
@@ -13,7 +15,7 @@ public final class AndroidKeyBuilder {
      * A null or empty raw, or any exception while decoding, returns defaultValue.
      */
     public final String resolve(String raw, String defaultValue) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(defaultValue,
+        Intrinsics.checkNotNullParameter(defaultValue,
                 "");
         if (raw != null) {
             if (raw.length() != 0) {

@@ -7,6 +7,7 @@ import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a reflected type variable; equality and hash code follow the wrapped variable alone.
@@ -58,7 +59,7 @@ public final class AnnotatedTypeVariable extends ReflectElement implements Annot
         }
         List list = (List) collection;
         // Object as bound counts as no bounds at all.
-        if (ObjectUtils.areEqual((reflectType = (ReflectType) ListUtils.elementOrNull(list)) != null ? reflectType.getReflectType() : null, Object.class)) {
+        if (Intrinsics.areEqual((reflectType = (ReflectType) ListUtils.elementOrNull(list)) != null ? reflectType.getReflectType() : null, Object.class)) {
             return ListUtils.emptyList();
         }
         return list;
@@ -95,7 +96,7 @@ public final class AnnotatedTypeVariable extends ReflectElement implements Annot
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof AnnotatedTypeVariable) && ObjectUtils.areEqual(this.typeVariable, ((AnnotatedTypeVariable) obj).typeVariable);
+        return (obj instanceof AnnotatedTypeVariable) && Intrinsics.areEqual(this.typeVariable, ((AnnotatedTypeVariable) obj).typeVariable);
     }
 
     @Override

@@ -3,13 +3,14 @@ package x;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnotationOwnerDefaults {
     /**
      * Returns a new list with one wrapper per annotation, in array order.
      */
     public static final List<WrappedAnnotation> wrapAll(Annotation[] annotations) {
-        NullChecks.checkParameter(annotations, "");
+        Intrinsics.checkNotNullParameter(annotations, "");
         ArrayList<WrappedAnnotation> wrapped = new ArrayList<>(annotations.length);
         for (Annotation annotation : annotations) {
             wrapped.add(new WrappedAnnotation(annotation));
@@ -23,8 +24,8 @@ public final class AnnotationOwnerDefaults {
      */
     public static final WrappedAnnotation findByName(Annotation[] annotations, QualifiedName name) {
         Annotation annotation;
-        NullChecks.checkParameter(annotations, "");
-        NullChecks.checkParameter(name, "");
+        Intrinsics.checkNotNullParameter(annotations, "");
+        Intrinsics.checkNotNullParameter(name, "");
         int length = annotations.length;
         int i = 0;
         while (true) {
@@ -36,7 +37,7 @@ public final class AnnotationOwnerDefaults {
             }
             annotation = annotations[i];
             // Match on the qualified name of the annotation's type.
-            if (NullChecks.sameValue(ClassKeys.forClass(ClassMapping.javaClassOf(ClassMapping.annotationClassOf(annotation))).asQualifiedName(), name)) {
+            if (Intrinsics.areEqual(ClassKeys.forClass(ClassMapping.javaClassOf(ClassMapping.annotationClassOf(annotation))).asQualifiedName(), name)) {
                 break;
             }
             i++;

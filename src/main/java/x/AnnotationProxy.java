@@ -5,6 +5,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one runtime annotation instance; equality and hashing use that instance's identity.
@@ -22,12 +23,12 @@ public final class AnnotationProxy extends ReflectElement implements AnnotationM
             // Each declared method of the annotation type is one element, so invoking it on the
             // annotation yields that element's value.
             Method[] declaredMethods = ClassMapping.javaClass(ClassMapping.annotationClass(annotation)).getDeclaredMethods();
-            NullChecks.checkValue(declaredMethods, "");
+            Intrinsics.checkNotNullExpressionValue(declaredMethods, "");
             Collection<AnnotationArgumentModel> arguments = new ArrayList(declaredMethods.length);
             for (Method method : declaredMethods) {
                 ReflectAnnotationArgument.Factory writer = ReflectAnnotationArgument.write;
                 Object invoke = method.invoke(annotation);
-                NullChecks.checkValue(invoke, "");
+                Intrinsics.checkNotNullExpressionValue(invoke, "");
                 arguments.add(ReflectAnnotationArgument.Factory.create(invoke, ArgumentName.of(method.getName())));
             }
             return (List) arguments;
@@ -65,7 +66,7 @@ public final class AnnotationProxy extends ReflectElement implements AnnotationM
         return annotation;
     }
     public AnnotationProxy(Annotation annotation) {
-        NullChecks.checkParameter(annotation, "");
+        Intrinsics.checkNotNullParameter(annotation, "");
         this.annotation = annotation;
     }
 

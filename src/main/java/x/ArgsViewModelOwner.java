@@ -1,6 +1,7 @@
 package x;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArgsViewModelOwner implements StoreWriter, Releasable, ViewModelHost {
     private final ViewModelHost owner;
@@ -10,7 +11,7 @@ public final class ArgsViewModelOwner implements StoreWriter, Releasable, ViewMo
     private final ModelExtras registry;
 
     public ArgsViewModelOwner(ViewModelHost owner, Bundle defaultArgs) {
-        NullChecks.checkParameterNotNull(owner, "");
+        Intrinsics.checkNotNullParameter(owner, "");
         this.owner = owner;
         this.defaultArgs = defaultArgs;
         this.store = new ModelStore();

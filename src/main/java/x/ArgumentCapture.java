@@ -3,6 +3,7 @@ package x;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArgumentCapture {
     /**
@@ -11,8 +12,8 @@ public final class ArgumentCapture {
      * and nullability but captured arguments.
      */
     public static final BaseType mergeSpans(BaseType cacheSpan, CaptureMode cache) {
-        Checks.checkParameterNotNull(cacheSpan, "");
-        Checks.checkParameterNotNull(cache, "");
+        Intrinsics.checkNotNullParameter(cacheSpan, "");
+        Intrinsics.checkNotNullParameter(cache, "");
         ClassType span = (ClassType) cacheSpan;
         List<TypeArgument> collectSpans = collectSpans(span, cache);
         if (collectSpans == null) {
@@ -47,7 +48,7 @@ public final class ArgumentCapture {
             return null;
         }
         List<TypeParameter> parameters = span.getConstructor().getParameters();
-        Checks.checkValueNotNull(parameters, "");
+        Intrinsics.checkNotNullExpressionValue(parameters, "");
         Iterable<ValuePair> pairs = (Iterable) Iterables.zip(arguments, (Iterable) parameters);
         Collection arrayList = new ArrayList(Iterables.sizeOrDefault(pairs, 10));
         for (ValuePair pair : pairs) {
@@ -62,7 +63,7 @@ public final class ArgumentCapture {
                 if (!cluster.isStarProjection() && cluster.getVariance() == Variance.IN_VARIANCE) {
                     lowerType = cluster.getType().unwrap();
                 }
-                Checks.checkValueNotNull(mediaItem, "");
+                Intrinsics.checkNotNullExpressionValue(mediaItem, "");
                 cluster = TypeArguments.fromType((TypeRef) new CapturedType(cache, lowerType, cluster, mediaItem));
             }
             arrayList.add(cluster);
@@ -82,7 +83,7 @@ public final class ArgumentCapture {
                 // A captured type's supertypes are its parameter's upper bounds after
                 // substitution.
                 List<TypeRef> upperBounds = parameter.getUpperBounds();
-                Checks.checkValueNotNull(upperBounds, "");
+                Intrinsics.checkNotNullExpressionValue(upperBounds, "");
                 Iterable<TypeRef> iterable = upperBounds;
                 Collection arrayList2 = new ArrayList();
                 for (TypeRef bound : iterable) {
@@ -99,7 +100,7 @@ public final class ArgumentCapture {
                 // This type is a CapturedType because the first pass wrapped every projected
                 // argument at the same index.
                 TypeRef capturedType = newArgument.getType();
-                Checks.checkNotNull(capturedType, "");
+                Intrinsics.checkNotNull(capturedType, "");
                 ((CapturedType) capturedType).getCapturedConstructor().setSupertypes(list2);
             }
         }

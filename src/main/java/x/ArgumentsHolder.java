@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArgumentsHolder extends AbstractArgumentsHolder {
 
@@ -14,8 +15,8 @@ public final class ArgumentsHolder extends AbstractArgumentsHolder {
         super(assignableInfo, registry, HolderKinds.Defaults.STANDARD);
         // Java requires the super call first, so the parent receives both arguments before these
         // null checks run.
-        ParamChecks.checkNotNull(registry, "");
-        ParamChecks.checkNotNull(assignableInfo, "");
+        Intrinsics.checkNotNull(registry, "");
+        Intrinsics.checkNotNull(assignableInfo, "");
         // Builds the value arguments from the held subject on first access
         final class MapSupplier extends FunctionBase implements ValueSupplier {
 

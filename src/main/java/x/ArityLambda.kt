@@ -1,11 +1,12 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Lambda
 
-public abstract class ArityLambda(
+public abstract class Lambda(
     public override val arity: Int,
     completion: Continuation<Any?>?,
-) : ResumableContinuation(completion), ArityFunction<Any?>, SuspendFunctionMarker {
+) : ResumableContinuation(completion), kotlin.jvm.internal.Lambda<Any?>, SuspendFunctionMarker {
     public constructor(arity: Int) : this(arity, null)
 
     /**

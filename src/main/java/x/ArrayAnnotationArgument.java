@@ -2,6 +2,7 @@ package x;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrayAnnotationArgument extends AnnotationArgument implements ArrayArgument {
     /**
@@ -11,7 +12,7 @@ public final class ArrayAnnotationArgument extends AnnotationArgument implements
 
     public ArrayAnnotationArgument(SimpleName name, Object[] values) {
         super(name, (byte) 0);
-        NullChecks.checkParameter(values, "");
+        Intrinsics.checkNotNullParameter(values, "");
         this.values = values;
     }
 
@@ -25,7 +26,7 @@ public final class ArrayAnnotationArgument extends AnnotationArgument implements
         for (Object value : values) {
             // Every element must pass checkPresent before conversion; converted elements carry no
             // name.
-            NullChecks.checkPresent(value);
+            Intrinsics.checkNotNull(value);
             elements.add(AnnotationArgument.Factory.create(value, null));
         }
         return elements;

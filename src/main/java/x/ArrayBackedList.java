@@ -2,6 +2,7 @@ package x;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sparse storage addressed by index: slots may stay null, and count is the number of filled slots,
@@ -50,7 +51,7 @@ public final class ArrayBackedList<T> extends IndexedStorage<T> {
 
     @Override
     public final void set(int i, T t) {
-        RuntimeChecks.checkParameter(t, "");
+        Intrinsics.checkNotNullParameter(t, "");
         ensureCapacity(i);
         if (this.data[i] == null) {
             // Only filling an empty slot raises the count; replacing an existing element leaves it
@@ -67,7 +68,7 @@ public final class ArrayBackedList<T> extends IndexedStorage<T> {
             // Doubles the array, or grows straight to i + 1 if that is larger. For example, length
             // 20 and i = 50 gives max(40, 51) = 51.
             Object[] copyOf = Arrays.copyOf(objArr, Math.max(objArr.length << 1, i + 1));
-            RuntimeChecks.checkResult(copyOf, "");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "");
             this.data = copyOf;
         }
     }
@@ -96,7 +97,7 @@ public final class ArrayBackedList<T> extends IndexedStorage<T> {
                     return;
                 }
                 Object obj = ArrayBackedList.dataOf(arrayBackedList)[this.index];
-                RuntimeChecks.checkNotNull(obj, "");
+                Intrinsics.checkNotNull(obj, "");
                 setNext((T) obj);
             }
         };

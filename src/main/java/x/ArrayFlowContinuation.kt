@@ -1,8 +1,10 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 internal class ArrayFlowContinuation(
     private val stream: ItemStreams.ArrayStream<*>,
-    lambda: Resumable<Any?>?
+    lambda: Continuation<Any?>?
 ) : ResumableBase(lambda) {
     @JvmField
     var result: Any? = null

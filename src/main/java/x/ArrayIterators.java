@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrayIterators {
 
@@ -8,7 +9,7 @@ public final class ArrayIterators {
      * Rejects a null array before building an iterator over it.
      */
     public static final <T> Iterator<T> iteratorOf(T[] ts) {
-        ParameterChecks.checkNotNullParameter(ts, "");
+        Intrinsics.checkNotNullParameter(ts, "");
         return new ObjectArrayIterator(ts);
     }
 }

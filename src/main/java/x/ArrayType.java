@@ -2,11 +2,12 @@ package x;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared INSTANCE, but invoke builds a new list on every call.
  */
-public final class ArrayType extends LambdaBase implements Task {
+public final class ArrayType extends Lambda implements Task {
     public static final ArrayType INSTANCE = new ArrayType();
 
     public ArrayType() {

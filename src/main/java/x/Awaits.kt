@@ -1,5 +1,7 @@
 package x
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspends until the call completes. A successful response with a body resumes with that body. A
  * successful response with a null body fails with NullValueException. A non-success response fails
@@ -47,7 +49,7 @@ public fun <T : Any> awaitResult(
     })
     // getResult returns the suspended marker unless a callback has already resumed the coroutine.
     val result = continuationImpl.getResult()
-    if (result === CoroutineIntrinsics.coroutineSuspended()) {
+    if (result === COROUTINE_SUSPENDED) {
         DebugProbes.probeCoroutineSuspended(continuation)
     }
     return result
@@ -81,7 +83,7 @@ public fun <T : Any> awaitUnknownNull(
         }
     })
     val result = continuationImpl.getResult()
-    if (result === CoroutineIntrinsics.coroutineSuspended()) {
+    if (result === COROUTINE_SUSPENDED) {
         DebugProbes.probeCoroutineSuspended(continuation)
     }
     return result
@@ -94,8 +96,8 @@ public fun failWith(exception: Exception, block: Closeable<*>): Any? {
         CoroutineIntrinsics.intercepted(block)
             .resumeWith(Result.of(Results.createFailure(exception)))
     })
-    val result = CoroutineIntrinsics.coroutineSuspended()
-    if (result === CoroutineIntrinsics.coroutineSuspended()) {
+    val result = COROUTINE_SUSPENDED
+    if (result === COROUTINE_SUSPENDED) {
         DebugProbes.probeCoroutineSuspended(block)
     }
     return result

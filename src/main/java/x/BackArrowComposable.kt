@@ -1,11 +1,12 @@
 package x
 
 import com.torrerix.designsystem.theme.MarrowTheme
+import kotlin.jvm.internal.Lambda
 
 /**
  * Invoke always returns NoResult; drawing happens through the composer.
  */
-internal object BackArrowComposable : ArityLambda(2), TwoArgFunction<UiComposer, Int, NoResult> {
+internal object BackArrowComposable : Lambda(2), Function2<UiComposer, Int, NoResult> {
     override fun invoke(p1: UiComposer, p2: Int): NoResult {
         drawBackArrow(composer = p1, changed = p2)
         return NoResult

@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BandwidthMeter {
     public static final BandwidthMeter INSTANCE = new BandwidthMeter();
@@ -14,7 +15,7 @@ public final class BandwidthMeter {
     static {
         Registry newRegistry = Registry.create();
         Registrar.registerDefaults(newRegistry);
-        Checks.checkValueNotNull(newRegistry, "");
+        Intrinsics.checkNotNullExpressionValue(newRegistry, "");
         registry = newRegistry;
     }
 
@@ -23,18 +24,18 @@ public final class BandwidthMeter {
 
     @StaticMember
     public static final Pair<Session, Types.Writer> read(String[] data, String[] strings) {
-        Checks.checkNotNull(data, "");
-        Checks.checkNotNull(strings, "");
+        Intrinsics.checkNotNull(data, "");
+        Intrinsics.checkNotNull(strings, "");
         byte[] bytes = Allocator.read(data);
-        Checks.checkValueNotNull(bytes, "");
+        Intrinsics.checkNotNullExpressionValue(bytes, "");
         return createWriterPair(bytes, strings);
     }
 
     @StaticMember
     private static Pair<Session, Types.Writer> createWriterPair(byte[] bytes, String[] strings) {
         try {
-            Checks.checkNotNull(bytes, "");
-            Checks.checkNotNull(strings, "");
+            Intrinsics.checkNotNull(bytes, "");
+            Intrinsics.checkNotNull(strings, "");
             InputStream stream = new ByteArrayInputStream(bytes);
             // The session must be read first because the writer reads the rest of the same stream.
             // Java evaluates constructor arguments left to right, so swapping them changes what
@@ -48,18 +49,18 @@ public final class BandwidthMeter {
 
     @StaticMember
     public static final Pair<Session, Types.Reader> encode(String[] data, String[] strings) {
-        Checks.checkNotNull(data, "");
-        Checks.checkNotNull(strings, "");
+        Intrinsics.checkNotNull(data, "");
+        Intrinsics.checkNotNull(strings, "");
         byte[] bytes = Allocator.read(data);
-        Checks.checkValueNotNull(bytes, "");
+        Intrinsics.checkNotNullExpressionValue(bytes, "");
         return createReaderPair(bytes, strings);
     }
 
     @StaticMember
     private static Pair<Session, Types.Reader> createReaderPair(byte[] bytes, String[] strings) {
         try {
-            Checks.checkNotNull(bytes, "");
-            Checks.checkNotNull(strings, "");
+            Intrinsics.checkNotNull(bytes, "");
+            Intrinsics.checkNotNull(strings, "");
             InputStream stream = new ByteArrayInputStream(bytes);
             // The session is read before the reader, from the same stream, as in createWriterPair.
             return new Pair<>(read(stream, strings), Types.Reader.create(stream, registry));
@@ -71,8 +72,8 @@ public final class BandwidthMeter {
     @StaticMember
     public static final Pair<Session, Types.Parser> decode(String[] data, String[] strings) {
         try {
-            Checks.checkNotNull(data, "");
-            Checks.checkNotNull(strings, "");
+            Intrinsics.checkNotNull(data, "");
+            Intrinsics.checkNotNull(strings, "");
             InputStream stream = new ByteArrayInputStream(Allocator.read(data));
             // The session is read first. The parser then reads what remains of the stream.
             return new Pair<>(read(stream, strings), Types.Parser.read(stream, registry));
@@ -83,19 +84,19 @@ public final class BandwidthMeter {
 
     private static Session read(InputStream stream, String[] strings) throws IOException {
         Registrar.Source source = Registrar.Source.write(stream, registry);
-        Checks.checkValueNotNull(source, "");
+        Intrinsics.checkNotNullExpressionValue(source, "");
         return new Session(source, strings);
     }
 
     public static Results.Result buildResult(Types.Parser parser, Error error, Content content) {
-        Checks.checkNotNull(parser, "");
-        Checks.checkNotNull(error, "");
-        Checks.checkNotNull(content, "");
+        Intrinsics.checkNotNull(parser, "");
+        Intrinsics.checkNotNull(error, "");
+        Intrinsics.checkNotNull(content, "");
         // The parser must also implement Extendable, otherwise this cast throws
         // ClassCastException.
         CmcdConfiguration.Extendable extendable = (CmcdConfiguration.Extendable) parser;
         CmcdConfiguration.Extension key = Registrar.mediaKey;
-        Checks.checkValueNotNull(key, "");
+        Intrinsics.checkNotNullExpressionValue(key, "");
         Registrar.Value value = (Registrar.Value) StringDataSource.write(extendable, key);
         // A stored type takes precedence. Otherwise the parser's default type is used.
         int type = value != null && value.hasType() ? value.getType() : parser.getDefaultType();
@@ -106,11 +107,11 @@ public final class BandwidthMeter {
         } else {
             Collection receivers = (Collection) Holder.read(Elements.write(parser, content));
             List<Types.Element> elements = parser.getElements();
-            Checks.checkValueNotNull(elements, "");
+            Intrinsics.checkNotNullExpressionValue(elements, "");
             Iterable<Types.Element> iterable = elements;
             Collection arrayList = new ArrayList<>(Holder.mapSize(iterable, 10));
             for (Types.Element element : iterable) {
-                Checks.checkValueNotNull(element, "");
+                Intrinsics.checkNotNullExpressionValue(element, "");
                 arrayList.add(Elements.read(element, content));
             }
             Iterable actions = (Iterable) Holder.read(receivers, (Iterable) arrayList);
@@ -136,12 +137,12 @@ public final class BandwidthMeter {
     }
 
     public static Results.Result buildConstructorResult(Types.Constructor constructor, Error error, Content content) {
-        Checks.checkNotNull(constructor, "");
-        Checks.checkNotNull(error, "");
-        Checks.checkNotNull(content, "");
+        Intrinsics.checkNotNull(constructor, "");
+        Intrinsics.checkNotNull(error, "");
+        Intrinsics.checkNotNull(content, "");
         CmcdConfiguration.Extendable extendable = (CmcdConfiguration.Extendable) constructor;
         CmcdConfiguration.Extension key = Registrar.method;
-        Checks.checkValueNotNull(key, "");
+        Intrinsics.checkNotNullExpressionValue(key, "");
         Registrar.Value value = (Registrar.Value) StringDataSource.write(extendable, key);
         // Without a stored name the constructor name is used
         String format = value != null && value.hasType() ? error.format(value.getType()) : "<init>";
@@ -150,11 +151,11 @@ public final class BandwidthMeter {
             readString = error.format(value.read());
         } else {
             List<Types.Element> elements = constructor.read();
-            Checks.checkValueNotNull(elements, "");
+            Intrinsics.checkNotNullExpressionValue(elements, "");
             Iterable<Types.Element> iterable = elements;
             Collection arrayList = new ArrayList<>(Holder.mapSize(iterable, 10));
             for (Types.Element element : iterable) {
-                Checks.checkValueNotNull(element, "");
+                Intrinsics.checkNotNullExpressionValue(element, "");
                 String formatAction = formatAction(Elements.read(element, content), error);
                 if (formatAction == null) {
                     return null;
@@ -174,12 +175,12 @@ public final class BandwidthMeter {
     }
 
     public static Results.Status readStatus(Types.Request request, Error error, Content content, boolean requireDetail) {
-        Checks.checkNotNull(request, "");
-        Checks.checkNotNull(error, "");
-        Checks.checkNotNull(content, "");
+        Intrinsics.checkNotNull(request, "");
+        Intrinsics.checkNotNull(error, "");
+        Intrinsics.checkNotNull(content, "");
         CmcdConfiguration.Extendable extendable = (CmcdConfiguration.Extendable) request;
         CmcdConfiguration.Extension key = Registrar.customKey;
-        Checks.checkValueNotNull(key, "");
+        Intrinsics.checkNotNullExpressionValue(key, "");
         Registrar.Status status = (Registrar.Status) StringDataSource.write(extendable, key);
         // A request without a stored status gives no result.
         if (status == null) {
@@ -219,14 +220,14 @@ public final class BandwidthMeter {
 
     @StaticMember
     public static final boolean check(Types.Request request) {
-        Checks.checkNotNull(request, "");
+        Intrinsics.checkNotNull(request, "");
         Allocate instance = Allocate.INSTANCE;
         OptionalAesDataSource.Matcher matcher = Allocate.write();
         // The value under TYPE_KEY must be a non-null Number, otherwise this fails.
         Object value = request.getValue(Registrar.TYPE_KEY);
-        Checks.checkValueNotNull(value, "");
+        Intrinsics.checkNotNullExpressionValue(value, "");
         Boolean matches = matcher.write(((Number) value).intValue());
-        Checks.checkValueNotNull(matches, "");
+        Intrinsics.checkNotNullExpressionValue(matches, "");
         return matches;
     }
 

@@ -2,11 +2,12 @@ package x;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BandwidthMeterEventListener {
     // Repeats each client as many times as its count
     public static final List<Registrar.Source.Client> write(List<Registrar.Source.Client> list) {
-        Checks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         ArrayList<Registrar.Source.Client> arrayList = new ArrayList<>();
         // The list size is only a starting capacity. Clients with a count of zero or less add
         // nothing.

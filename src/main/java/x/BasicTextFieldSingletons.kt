@@ -6,7 +6,7 @@ internal object BasicTextFieldSingletons {
      * Lambda1Content traces.
      */
     @JvmField
-    val lambda1: setPreferredAudioLanguages<setMaxVideoFrameRate<in onActivityPostCreated, in Int, parsePositionAnchor>, onActivityPostCreated, Int, parsePositionAnchor> =
+    val lambda1: Function3<Function2<in onActivityPostCreated, in Int, Unit>, onActivityPostCreated, Int, Unit> =
         setEnabled.IconCompatParcelizer(
             997835932,
             false,
@@ -17,7 +17,7 @@ internal object BasicTextFieldSingletons {
      * Key 2105616367 must equal the one Lambda2Content traces.
      */
     @JvmField
-    val lambda2: setPreferredAudioLanguages<setMaxVideoFrameRate<in onActivityPostCreated, in Int, parsePositionAnchor>, onActivityPostCreated, Int, parsePositionAnchor> =
+    val lambda2: Function3<Function2<in onActivityPostCreated, in Int, Unit>, onActivityPostCreated, Int, Unit> =
         setEnabled.IconCompatParcelizer(
             2105616367,
             false,
@@ -28,7 +28,7 @@ internal object BasicTextFieldSingletons {
      * Keys here and below must equal the trace keys in Lambda3Content and Lambda4Content.
      */
     @JvmField
-    val lambda3: setPreferredAudioLanguages<setMaxVideoFrameRate<in onActivityPostCreated, in Int, parsePositionAnchor>, onActivityPostCreated, Int, parsePositionAnchor> =
+    val lambda3: Function3<Function2<in onActivityPostCreated, in Int, Unit>, onActivityPostCreated, Int, Unit> =
         setEnabled.IconCompatParcelizer(
             434140383,
             false,
@@ -36,7 +36,7 @@ internal object BasicTextFieldSingletons {
         )
 
     @JvmField
-    val lambda4: setPreferredAudioLanguages<setMaxVideoFrameRate<in onActivityPostCreated, in Int, parsePositionAnchor>, onActivityPostCreated, Int, parsePositionAnchor> =
+    val lambda4: Function3<Function2<in onActivityPostCreated, in Int, Unit>, onActivityPostCreated, Int, Unit> =
         setEnabled.IconCompatParcelizer(
             -34833998,
             false,
@@ -46,9 +46,9 @@ internal object BasicTextFieldSingletons {
     /**
      * Returns the field itself, so every caller gets the same instance.
      */
-    fun getLambda2(): setPreferredAudioLanguages<setMaxVideoFrameRate<in onActivityPostCreated, in Int, parsePositionAnchor>, onActivityPostCreated, Int, parsePositionAnchor> =
+    fun getLambda2(): Function3<Function2<in onActivityPostCreated, in Int, Unit>, onActivityPostCreated, Int, Unit> =
         lambda2
 
-    fun getLambda1(): setPreferredAudioLanguages<setMaxVideoFrameRate<in onActivityPostCreated, in Int, parsePositionAnchor>, onActivityPostCreated, Int, parsePositionAnchor> =
+    fun getLambda1(): Function3<Function2<in onActivityPostCreated, in Int, Unit>, onActivityPostCreated, Int, Unit> =
         lambda1
 }

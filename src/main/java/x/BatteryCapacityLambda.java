@@ -1,11 +1,13 @@
 package x;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 电池总容量
  */
-public final class BatteryCapacityLambda extends ArityLambda implements NoArgFunction {
+public final class BatteryCapacityLambda extends Lambda implements Function0 {
     public BatteryCapacityLambda(ContextHolder holder) {
         super(0);
         this.contextHolder = holder;

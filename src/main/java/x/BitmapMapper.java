@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import coil.size.Size;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapMapper implements ImageFetcher {
     private boolean canHandle(Bitmap bitmap) {
@@ -12,14 +13,14 @@ public final class BitmapMapper implements ImageFetcher {
 
     private static Object makeDrawable(Bitmap bitmap, FetchOptions options) {
         Resources resources = options.getContext().getResources();
-        NullChecks.checkExpression(resources, "");
+        Intrinsics.checkNotNullExpressionValue(resources, "");
         // The bitmap is wrapped as is with a memory origin, so no decoding or resizing happens
         // here.
         return new DrawableFetchResult(new BitmapDrawable(resources, bitmap), false, DataOrigin.MEMORY);
     }
 
     private static String keyFor(Bitmap bitmap) {
-        NullChecks.checkParameter(bitmap, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
         return null;
     }
 

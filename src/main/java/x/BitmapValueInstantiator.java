@@ -3,6 +3,8 @@ package x;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class BitmapValueInstantiator extends ImageResultHandler {
     private final BitmapReceiver strategy;
@@ -13,7 +15,7 @@ public final class BitmapValueInstantiator extends ImageResultHandler {
     }
 
     @Override
-    public final Object onResult(LoadResult result, ResumeCallback<? super UnitResult> continuation) {
+    public final Object onResult(LoadResult result, Continuation<? super Unit> continuation) {
         // Assumes a successful result, so any other LoadResult type throws ClassCastException
         // here.
         Drawable drawable = ((SuccessfulLoadResult) result).getDrawable();
@@ -24,6 +26,6 @@ public final class BitmapValueInstantiator extends ImageResultHandler {
         if (bitmap != null) {
             this.strategy.receive(bitmap, false);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.Unit;
+
 public abstract class BlockingCall {
     // Hands the block to the shared executor; the returned outcome only tells whether submission succeeded.
     public static final Object runCatching(InvocableTask block) {
@@ -11,7 +13,7 @@ public abstract class BlockingCall {
             });
             // Reached once submit returns; exceptions thrown later by the block are not captured
             // here.
-            return Outcome.of(UnitValue.INSTANCE);
+            return Outcome.of(Unit.INSTANCE);
         } catch (Throwable throwable) {
             Outcome.Companion companion = Outcome.Companion;
             return Outcome.of(Failures.createFailure(throwable));

@@ -1,8 +1,11 @@
 package x;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 final class BlockingCalls {
     // Runs the block on the default context; the given context and flags are not used.
-    public static Object call(final ExecutionContext lambda, final BlockFunction block, final int flags) throws InterruptedException {
+    public static Object call(final ExecutionContext lambda, final Function2 block, final int flags) throws InterruptedException {
         return BlockingBuilders.runBlocking((ExecutionContext) DefaultExecutionContext.INSTANCE, block);
     }
     
@@ -10,7 +13,7 @@ final class BlockingCalls {
      * Runs the block as a BlockingTask bound to the calling thread and blocks that thread until
      * the task finishes, returning its result.
      */
-    public static final <T> T call(final ExecutionContext lambda, final BlockFunction<? super Scope, ? super ResultContinuation<? super T>, ?> block) throws InterruptedException {
+    public static final <T> T call(final ExecutionContext lambda, final Function2<? super Scope, ? super Continuation<? super T>, ?> block) throws InterruptedException {
         final Thread currentThread = Thread.currentThread();
         final ContextInterceptor interceptor = (ContextInterceptor) lambda.get((ExecutionContext.Key) ContextInterceptor.KEY);
         BlockingLoop loop;

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A finished result that one waiting thread blocks on in get(), so isDone is always true.
@@ -24,7 +25,7 @@ final class BlockingResult<T> extends CoroutineBase<T> {
     protected final void onResult(Object obj) {
         // Unparks only when completion happens on another thread, because the waiter is not parked
         // while it runs this itself.
-        if (!NullChecks.areEqual(Thread.currentThread(), this.waiter)) {
+        if (!Intrinsics.areEqual(Thread.currentThread(), this.waiter)) {
             LockSupport.unpark(this.waiter);
         }
     }

@@ -1,5 +1,7 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Popup content under key 85522103. It wraps BookmarkRadioContent under key 991203323, which must
  * match the key that class reports.
@@ -7,11 +9,11 @@ package x
 internal class BookmarkDialogContent(
     private val bookmarkTypes: List<BookmarkTagCount>,
     private val selectedTag: BookmarkSelectedTag,
-    private val onSelectTag: setExceedVideoConstraintsIfNecessary<in BookmarkSelectedTag, parsePositionAnchor>
-) : containsTrack<parsePositionAnchor>(2), setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> {
-    override fun invoke(p1: onActivityPostCreated, p2: Int): parsePositionAnchor {
+    private val onSelectTag: Function1<in BookmarkSelectedTag, Unit>
+) : Lambda<Unit>(2), Function2<onActivityPostCreated, Int, Unit> {
+    override fun invoke(p1: onActivityPostCreated, p2: Int): Unit {
         this.render(p1, p2)
-        return parsePositionAnchor
+        return Unit
     }
     fun render(created: onActivityPostCreated, i: Int) {
         // Same skip rule as the dialog content. 11 is 0xb, so only changed values with bit 2 set

@@ -5,6 +5,11 @@ import com.torrerix.data.models.mcq.bookmark.FilterItemRecord;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads bookmark filter items from BookmarkDatabase, running the read inside the dispatcher's
@@ -16,8 +21,8 @@ public final class BookmarkFilterRepository implements FilterDataSource {
 
     @InjectConstructor
     public BookmarkFilterRepository(BookmarkDatabase database, DispatcherProvider dispatcher) {
-        NullChecks.checkNotNullParameter(database, "");
-        NullChecks.checkNotNullParameter(dispatcher, "");
+        Intrinsics.checkNotNullParameter(database, "");
+        Intrinsics.checkNotNullParameter(dispatcher, "");
         this.database = database;
         this.dispatcher = dispatcher;
     }
@@ -30,10 +35,10 @@ public final class BookmarkFilterRepository implements FilterDataSource {
     }
 
     @Override
-    public final Object fetchFilterItems(String query, CoroutineContinuation<? super List<FilterItem>> continuation) {
+    public final Object fetchFilterItems(String query, Continuation<? super List<FilterItem>> continuation) {
         // Suspend block for the query. The body has no suspension point, so one invokeSuspend call
         // runs it to completion.
-        final class FetchFilterItemsContinuation extends SuspendBlock implements BinaryFunction {
+        final class FetchFilterItemsContinuation extends SuspendLambda implements Function2 {
             private int label;
             private BookmarkFilterRepository repository;
             private String query;
@@ -56,29 +61,29 @@ public final class BookmarkFilterRepository implements FilterDataSource {
             }
 
             private Object invokeInScope(TaskScope scope,
-                    CoroutineContinuation<? super List<FilterItem>> continuation) {
+                    Continuation<? super List<FilterItem>> continuation) {
                 return ((FetchFilterItemsContinuation) (Object) create(scope, continuation))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                        .invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return invokeInScope((TaskScope) scope, (CoroutineContinuation) continuation);
+                return invokeInScope((TaskScope) scope, (Continuation) continuation);
             }
 
             /**
              * Builds a fresh block with the same repository and query. The scope value is ignored.
              */
             @Override
-            public final CoroutineContinuation<UnitValue> create(Object value, CoroutineContinuation<?> continuation) {
-                return (CoroutineContinuation) new FetchFilterItemsContinuation(repository, query,
-                        (CoroutineContinuation) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation) new FetchFilterItemsContinuation(repository, query,
+                        (Continuation) continuation);
             }
 
             FetchFilterItemsContinuation(BookmarkFilterRepository repository, String query,
-                    CoroutineContinuation<? super FetchFilterItemsContinuation> continuation) {
+                    Continuation<? super FetchFilterItemsContinuation> continuation) {
                 // Arity 2 matches invoke(scope, continuation).
-                super(2, (CoroutineContinuation) continuation);
+                super(2, (Continuation) continuation);
                 this.repository = repository;
                 this.query = query;
             }
@@ -87,6 +92,6 @@ public final class BookmarkFilterRepository implements FilterDataSource {
         // The block starts with a null continuation; withContext supplies the real one through
         // create.
         return CoroutineHelper.withContext((DispatchContext) dispatcher,
-                (BinaryFunction) new FetchFilterItemsContinuation(this, query, null), continuation);
+                (Function2) new FetchFilterItemsContinuation(this, query, null), continuation);
     }
 }

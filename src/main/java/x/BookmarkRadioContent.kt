@@ -1,16 +1,18 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Innermost content under key 991203323. It always passes 8 as BookmarkRadioGroup's changed flags.
  */
 internal class BookmarkRadioContent(
     private val bookmarkTypes: List<BookmarkTagCount>,
     private val selectedTag: BookmarkSelectedTag,
-    private val onSelectTag: setExceedVideoConstraintsIfNecessary<in BookmarkSelectedTag, parsePositionAnchor>
-) : containsTrack<parsePositionAnchor>(2), setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> {
-    override fun invoke(p1: onActivityPostCreated, p2: Int): parsePositionAnchor {
+    private val onSelectTag: Function1<in BookmarkSelectedTag, Unit>
+) : Lambda<Unit>(2), Function2<onActivityPostCreated, Int, Unit> {
+    override fun invoke(p1: onActivityPostCreated, p2: Int): Unit {
         this.render(p1, p2)
-        return parsePositionAnchor
+        return Unit
     }
     fun render(created: onActivityPostCreated, i: Int) {
         val skip: Boolean = (i and 11) == 2 && created.onFastForward()

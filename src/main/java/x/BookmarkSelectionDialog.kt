@@ -2,6 +2,7 @@ package x
 
 import com.torrerix.R
 import com.torrerix.designsystem.theme.MarrowTheme
+import kotlin.jvm.internal.Lambda
 
 /**
  * Popup that lists the bookmark types with their counts; picking a row or its radio button
@@ -10,8 +11,8 @@ import com.torrerix.designsystem.theme.MarrowTheme
 fun BookmarkSelectionDialog(
     selectedTag: BookmarkSelectedTag,
     bookmarkTypes: List<BookmarkTagCount>,
-    onSelectTag: setExceedVideoConstraintsIfNecessary<in BookmarkSelectedTag, parsePositionAnchor>,
-    onDismissRequest: setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>?,
+    onSelectTag: Function1<in BookmarkSelectedTag, Unit>,
+    onDismissRequest: Function0<Unit>?,
     composer: onActivityPostCreated,
     changed: Int,
     defaults: Int,
@@ -20,7 +21,7 @@ fun BookmarkSelectionDialog(
     // If one changes, change the other too.
     val groupComposer = composer.IconCompatParcelizer(-1165847691)
     // Without a caller-supplied dismiss callback, dismissing does nothing
-    val dismiss: setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>? =
+    val dismiss: Function0<Unit>? =
         if ((defaults and 8) != 0) NoOpAction else onDismissRequest
     // Runs only when this check is on. Each start here is matched by the end call after
     // MarrowTheme, so the two must stay in step.
@@ -67,7 +68,7 @@ fun BookmarkSelectionDialog(
 fun BookmarkRadioGroup(
     bookmarkTypes: List<BookmarkTagCount>,
     selectedTag: BookmarkSelectedTag,
-    onSelectTag: setExceedVideoConstraintsIfNecessary<in BookmarkSelectedTag, parsePositionAnchor>,
+    onSelectTag: Function1<in BookmarkSelectedTag, Unit>,
     composer: onActivityPostCreated,
     changed: Int,
 ) {
@@ -167,7 +168,7 @@ fun BookmarkRadioGroup(
             groupComposer.write(rowClick)
         }
         @Suppress("UNCHECKED_CAST")
-        val onRowClick = rowClick as setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>
+        val onRowClick = rowClick as Function0<Unit>
         groupComposer.AudioAttributesImplApi21Parcelizer()
         // Mask 7 omits the first three arguments, so only onRowClick is supplied.
         val clickableModifier = setContentInsetStartWithNavigation.`write$default`(
@@ -239,7 +240,7 @@ fun BookmarkRadioGroup(
             groupComposer.write(radioClick)
         }
         @Suppress("UNCHECKED_CAST")
-        val onRadioClick = radioClick as setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>
+        val onRadioClick = radioClick as Function0<Unit>
         groupComposer.AudioAttributesImplApi21Parcelizer()
         // The radio button's click goes through its own stored RadioClickAction, which calls
         // onSelectTag exactly as the row click does.
@@ -404,14 +405,14 @@ fun BookmarkRadioGroup(
  * holds the popup.
  */
 internal class BookmarkSelectionDialogContent(
-    private val onDismissRequest: setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>?,
+    private val onDismissRequest: Function0<Unit>?,
     private val bookmarkTypes: List<BookmarkTagCount>,
     private val selectedTag: BookmarkSelectedTag,
-    private val onSelectTag: setExceedVideoConstraintsIfNecessary<in BookmarkSelectedTag, parsePositionAnchor>,
-) : containsTrack<parsePositionAnchor>(2), setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> {
-    override fun invoke(composer: onActivityPostCreated, changed: Int): parsePositionAnchor {
+    private val onSelectTag: Function1<in BookmarkSelectedTag, Unit>,
+) : Lambda<Unit>(2), Function2<onActivityPostCreated, Int, Unit> {
+    override fun invoke(composer: onActivityPostCreated, changed: Int): Unit {
         render(composer, changed)
-        return parsePositionAnchor
+        return Unit
     }
 
     fun render(composer: onActivityPostCreated, changed: Int) {
@@ -537,11 +538,11 @@ internal class BookmarkSelectionDialogContent(
 internal class BookmarkSelectionDialogRestart(
     private val selectedTag: BookmarkSelectedTag,
     private val bookmarkTypes: List<BookmarkTagCount>,
-    private val onSelectTag: setExceedVideoConstraintsIfNecessary<in BookmarkSelectedTag, parsePositionAnchor>,
-    private val onDismissRequest: setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>?,
+    private val onSelectTag: Function1<in BookmarkSelectedTag, Unit>,
+    private val onDismissRequest: Function0<Unit>?,
     private val changedFlags: Int,
     private val defaults: Int,
-) : containsTrack<parsePositionAnchor>(2), setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> {
+) : Lambda<Unit>(2), Function2<onActivityPostCreated, Int, Unit> {
     private fun restart(composer: onActivityPostCreated) {
         BookmarkSelectionDialog(
             selectedTag,
@@ -554,9 +555,9 @@ internal class BookmarkSelectionDialogRestart(
         )
     }
 
-    override fun invoke(composer: onActivityPostCreated, changed: Int): parsePositionAnchor {
+    override fun invoke(composer: onActivityPostCreated, changed: Int): Unit {
         restart(composer)
-        return parsePositionAnchor
+        return Unit
     }
 }
 
@@ -566,16 +567,16 @@ internal class BookmarkSelectionDialogRestart(
 internal class BookmarkRadioGroupRestart(
     private val bookmarkTypes: List<BookmarkTagCount>,
     private val selectedTag: BookmarkSelectedTag,
-    private val onSelectTag: setExceedVideoConstraintsIfNecessary<in BookmarkSelectedTag, parsePositionAnchor>,
+    private val onSelectTag: Function1<in BookmarkSelectedTag, Unit>,
     private val changedFlags: Int,
-) : containsTrack<parsePositionAnchor>(2), setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> {
+) : Lambda<Unit>(2), Function2<onActivityPostCreated, Int, Unit> {
     private fun restart(composer: onActivityPostCreated) {
         BookmarkRadioGroup(bookmarkTypes, selectedTag, onSelectTag, composer, RecyclerView.write(changedFlags or 1))
     }
 
-    override fun invoke(composer: onActivityPostCreated, changed: Int): parsePositionAnchor {
+    override fun invoke(composer: onActivityPostCreated, changed: Int): Unit {
         restart(composer)
-        return parsePositionAnchor
+        return Unit
     }
 }
 
@@ -584,12 +585,12 @@ internal class BookmarkRadioGroupRestart(
  * same instance.
  */
 internal class RowClickAction(
-    private val onSelectTag: setExceedVideoConstraintsIfNecessary<in BookmarkSelectedTag, parsePositionAnchor>,
+    private val onSelectTag: Function1<in BookmarkSelectedTag, Unit>,
     private val item: BookmarkTagCount,
-) : containsTrack<parsePositionAnchor>(0), setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> {
-    override fun invoke(): parsePositionAnchor {
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke(): Unit {
         select()
-        return parsePositionAnchor
+        return Unit
     }
 
     fun select() {
@@ -601,12 +602,12 @@ internal class RowClickAction(
  * Behaves the same as RowClickAction, but lives in the radio button's own slot.
  */
 internal class RadioClickAction(
-    private val onSelectTag: setExceedVideoConstraintsIfNecessary<in BookmarkSelectedTag, parsePositionAnchor>,
+    private val onSelectTag: Function1<in BookmarkSelectedTag, Unit>,
     private val item: BookmarkTagCount,
-) : containsTrack<parsePositionAnchor>(0), setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> {
-    override fun invoke(): parsePositionAnchor {
+) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke(): Unit {
         select()
-        return parsePositionAnchor
+        return Unit
     }
 
     fun select() {

@@ -1,12 +1,14 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BookmarkTypeMapper {
     /**
      * Maps 1 to NORMAL, 2 to STAR and 3 to QUESTION. Any other stored int, including 0 and
      * negatives, maps to NOT_BOOKMARKED.
      */
     public static final BookmarkType toFactory(BookmarkEntity bookmark) {
-        Checks.checkNotNullParameter((Object) bookmark, "");
+        Intrinsics.checkNotNullParameter((Object) bookmark, "");
         int type = bookmark.getBookmarkType();
         return type != 1 ? type != 2 ? type != 3 ? BookmarkType.TYPE_NOT_BOOKMARKED : BookmarkType.TYPE_QUESTION : BookmarkType.TYPE_STAR : BookmarkType.TYPE_NORMAL;
     }
@@ -16,7 +18,7 @@ public final class BookmarkTypeMapper {
      * listed here reaches default and throws.
      */
     public static final int toInt(BookmarkType type) {
-        Checks.checkNotNullParameter((Object) type, "");
+        Intrinsics.checkNotNullParameter((Object) type, "");
         switch (type) {
             case TYPE_NOT_BOOKMARKED:
                 return 0;

@@ -1,17 +1,19 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 internal class BoundsUpdateAction(
     private val animation: include,
     private val owner: resolver
-) : containsTrack(0), setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> {
+) : Lambda(0), Function0<Unit> {
 
     /**
-     * Runs update and returns parsePositionAnchor, so it fits where a no-argument callback is
+     * Runs update and returns Unit, so it fits where a no-argument callback is
      * expected.
      */
-    override fun invoke(): parsePositionAnchor {
+    override fun invoke(): Unit {
         update()
-        return parsePositionAnchor
+        return Unit
     }
 
     // Only acts when a tracked value moved since the last update

@@ -1,6 +1,7 @@
 package x;
 
 import java.io.EOFException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BufferUtil {
     private static final byte[] HEX_DIGITS = StringBytes.toBytes("0123456789abcdef");
@@ -10,14 +11,14 @@ public final class BufferUtil {
      * follow, or checkNotNull fails. An empty range returns true.
      */
     public static final boolean rangeEquals(ByteSegment segment, int pos, byte[] bytes, int bytesOffset, int bytesLimit) {
-        Checks.checkParameterNotNull(segment, "");
-        Checks.checkParameterNotNull(bytes, "");
+        Intrinsics.checkNotNullParameter(segment, "");
+        Intrinsics.checkNotNullParameter(bytes, "");
         int limit = segment.limit;
         byte[] data = segment.data;
         while (bytesOffset < bytesLimit) {
             if (pos == limit) {
                 segment = segment.next;
-                Checks.checkNotNull(segment);
+                Intrinsics.checkNotNull(segment);
                 data = segment.data;
                 pos = segment.pos;
                 limit = segment.limit;
@@ -37,7 +38,7 @@ public final class BufferUtil {
      */
     public static final String readUtf8Line(SegmentedBuffer buffer, long newlineIndex) throws EOFException {
         String line;
-        Checks.checkParameterNotNull(buffer, "");
+        Intrinsics.checkNotNullParameter(buffer, "");
         if (newlineIndex > 0 && buffer.byteAt(newlineIndex - 1) == 13) {
             // "\r\n" ending: leave out the carriage return and skip both bytes
             line = buffer.readString(newlineIndex - 1);
@@ -54,8 +55,8 @@ public final class BufferUtil {
     }
 
     public static final int select(SegmentedBuffer buffer, SelectOptions options, boolean selectTruncated) {
-        Checks.checkParameterNotNull(buffer, "");
-        Checks.checkParameterNotNull(options, "");
+        Intrinsics.checkNotNullParameter(buffer, "");
+        Intrinsics.checkNotNullParameter(options, "");
         ByteSegment head = buffer.head;
         // An empty buffer returns -2 if selectTruncated is set, otherwise -1.
         if (head == null) {
@@ -96,9 +97,9 @@ public final class BufferUtil {
                     }
                     boolean scanComplete = nextScanPos == childrenStart - scanOrSelect;
                     if (nextPos == limit) {
-                        Checks.checkNotNull(segment);
+                        Intrinsics.checkNotNull(segment);
                         segment = segment.next;
-                        Checks.checkNotNull(segment);
+                        Intrinsics.checkNotNull(segment);
                         nextPos = segment.pos;
                         data = segment.data;
                         limit = segment.limit;
@@ -133,7 +134,7 @@ public final class BufferUtil {
                         nextStep = trie[selectPos + scanOrSelect];
                         if (nextPos == limit) {
                             segment = segment.next;
-                            Checks.checkNotNull(segment);
+                            Intrinsics.checkNotNull(segment);
                             nextPos = segment.pos;
                             data = segment.data;
                             limit = segment.limit;

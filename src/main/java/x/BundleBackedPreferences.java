@@ -1,6 +1,7 @@
 package x;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads typed values from a Bundle. Every key must be non-null. A missing key yields false, 0,
@@ -11,31 +12,31 @@ public final class BundleBackedPreferences implements KeyValueSource {
 
     @Override
     public final boolean getBoolean(String str) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return this.bundle.getBoolean(str);
     }
 
     @Override
     public final boolean getOptionalBoolean(String str) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return this.bundle.getBoolean(str, false);
     }
 
     @Override
     public final float getFloat(String str) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return this.bundle.getFloat(str);
     }
 
     @Override
     public final int getInt(String str) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return this.bundle.getInt(str, 0);
     }
 
     @Override
     public final String getString(String str) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return this.bundle.getString(str);
     }
 
@@ -45,35 +46,35 @@ public final class BundleBackedPreferences implements KeyValueSource {
      */
     @Override
     public final String getStringOrDefault(String str, String str2) {
-        NullChecks.checkParameter(str, "");
-        NullChecks.checkParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         String string = this.bundle.getString(str, str2);
-        NullChecks.checkValue(string, "");
+        Intrinsics.checkNotNullExpressionValue(string, "");
         return string;
     }
 
     @Override
     public final int getIntOrZero(String str) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return this.bundle.getInt(str, 0);
     }
 
     @Override
     public final String getStringOrEmpty(String str) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         String string = this.bundle.getString(str, "");
-        NullChecks.checkValue(string, "");
+        Intrinsics.checkNotNullExpressionValue(string, "");
         return string;
     }
 
     @Override
     public final boolean getFlag(String str) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return this.bundle.getBoolean(str, false);
     }
 
     public BundleBackedPreferences(Bundle bundle) {
-        NullChecks.checkParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         this.bundle = bundle;
     }
 }

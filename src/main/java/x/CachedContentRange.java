@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface CachedContentRange {
 
     public static final class Utils {
@@ -7,7 +9,7 @@ public interface CachedContentRange {
         public static String resolve(CachedContentRange campaignResolver, PlayerNotificationManager commandReceiver) {
             // The receiver is checked before contains runs; getValue is read only when contains
             // returns false.
-            Checks.checkParameter(commandReceiver, "");
+            Intrinsics.checkNotNullParameter(commandReceiver, "");
             if (!campaignResolver.contains(commandReceiver)) {
                 return campaignResolver.getValue();
             }

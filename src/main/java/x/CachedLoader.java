@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loads by delegating each url to the FileDownloadApi given at construction.
  */
@@ -9,16 +11,16 @@ public final class CachedLoader implements ByteFetcher.Loader {
     @parseSelector
     public CachedLoader(FileDownloadApi source) {
         super();
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         this.source = source;
     }
 
     @Override
     public final computeDefaultLineOrPosition<UnknownNull<isNalUnitSei>> load(
             String url) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(url, "");
+        Intrinsics.checkNotNullParameter(url, "");
         final computeDefaultLineOrPosition<UnknownNull<isNalUnitSei>> response = source.download(url);
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(response, "");
+        Intrinsics.checkNotNullExpressionValue(response, "");
         return response;
     }
 }

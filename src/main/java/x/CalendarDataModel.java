@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality covers all four fields. The list is stored as passed, not copied, so
@@ -13,8 +14,8 @@ public final class CalendarDataModel {
    private final String month;
 
    public CalendarDataModel(String month, List<? extends CalendarDay> data, boolean hasNextMonth, boolean hasPreviousMonth) {
-      RuntimeChecks.checkNotNullParameter(month, "");
-      RuntimeChecks.checkNotNullParameter(data, "");
+      Intrinsics.checkNotNullParameter(month, "");
+      Intrinsics.checkNotNullParameter(data, "");
       this.month = month;
       this.data = (List)data;
       this.hasNextMonth = hasNextMonth;
@@ -68,9 +69,9 @@ public final class CalendarDataModel {
          return false;
       } else {
          CalendarDataModel model = (CalendarDataModel)other;
-         if (!RuntimeChecks.areEqual(this.month, model.month)) {
+         if (!Intrinsics.areEqual(this.month, model.month)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.data, model.data)) {
+         } else if (!Intrinsics.areEqual(this.data, model.data)) {
             return false;
          } else if (this.hasNextMonth != model.hasNextMonth) {
             return false;

@@ -1,8 +1,10 @@
 package x;
 
+import kotlin.coroutines.Continuation;
+
 public interface CallbackDispatcher {
     /**
      * Hands the DispatchResult to the continuation, which may accept any supertype of it.
      */
-    Object dispatch(ResultContinuation<? super DispatchResult> continuation);
+    Object dispatch(Continuation<? super DispatchResult> continuation);
 }

@@ -3,18 +3,19 @@ package x
 import com.torrerix.R
 import com.torrerix.designsystem.theme.MarrowTheme
 import com.torrerix.designsystem.theme.TypeKt
+import kotlin.jvm.internal.Lambda
 
 /**
  * Draws the camera option label as primary-coloured text. It keeps no state, so one shared
  * instance serves every call.
  */
-internal object CameraOptionComposable : ArityLambda(3), TriFunction<Any?, Any?, Any?, Any?> {
+internal object CameraOptionComposable : Lambda(3), Function3<Any?, Any?, Any?, Any?> {
 
     // Untyped entry point that unpacks the arguments for the typed overload.
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // A third argument that is not a Number throws ClassCastException here.
         invoke(p1 as LayoutScope, p2 as ComposerHandle, (p3 as Number).toInt())
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun invoke(

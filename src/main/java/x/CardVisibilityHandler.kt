@@ -1,6 +1,7 @@
 package x
 
 import com.aldarel.data.test.remote.model.RankPairModel
+import kotlin.coroutines.Continuation
 
 /**
  * Card visibility handler
@@ -10,10 +11,10 @@ internal class CardVisibilityHandler<T>(
 ) : ValueCollector {
 
     @Suppress("UNCHECKED_CAST")
-    override fun emit(value: Any?, lambda: Resumable<*>): Any? =
-        handle(value as List<RankPairModel>, lambda as Resumable<in VoidResult>)
+    override fun emit(value: Any?, lambda: Continuation<*>): Any? =
+        handle(value as List<RankPairModel>, lambda as Continuation<in Unit>)
 
-    fun handle(data: List<RankPairModel>, lambda: Resumable<in VoidResult>): Any? {
+    fun handle(data: List<RankPairModel>, lambda: Continuation<in Unit>): Any? {
         // This only ever shows the card; an empty list never hides it and leaves its current
         // state.
         if (data.isNotEmpty()) {
@@ -21,6 +22,6 @@ internal class CardVisibilityHandler<T>(
                 RankFragment.binding(uri).pairSection.card
             )
         }
-        return VoidResult
+        return Unit
     }
 }

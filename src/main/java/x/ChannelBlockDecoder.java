@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.coroutines.Continuation;
+
 public interface ChannelBlockDecoder {
-    Object decodeBlock(int index, SuspendContinuation<? super Integer> continuation);
+    Object decodeBlock(int index, Continuation<? super Integer> continuation);
 }

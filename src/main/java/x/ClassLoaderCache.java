@@ -3,6 +3,7 @@ package x;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassLoaderCache {
   /**
@@ -11,7 +12,7 @@ public final class ClassLoaderCache {
   private static final ConcurrentMap<ClassLoaderKey, WeakReference<ModuleData>> cache = new ConcurrentHashMap<>();
 
   public static final ModuleData getInstance(Class<?> cls) {
-    NullChecks.checkNotNullParameter(cls, "");
+    Intrinsics.checkNotNullParameter(cls, "");
     ClassLoader classLoader = ClassLoaders.safeClassLoader(cls);
     ClassLoaderKey key = new ClassLoaderKey(classLoader);
     WeakReference<ModuleData> weakReference = cache.get(key);

@@ -1,6 +1,7 @@
 package x;
 
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves classes by name through the given ClassLoader and opens streams through its own
@@ -28,15 +29,15 @@ public final class ClassLoaderLookup implements setIsDisabled {
     }
 
     public ClassLoaderLookup(ClassLoader classLoader2) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(classLoader2, "");
+        Intrinsics.checkNotNullParameter(classLoader2, "");
         this.classLoader = classLoader2;
         this.dataSource = new FileDataSource();
     }
 
     @Override // x.setIsDisabled
     public final setIsDisabled.read read(AssetDataSourceAssetDataSourceException stringDataSourceStringDataSourceException, getIndividualAllocationLength content) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(stringDataSourceStringDataSourceException, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(content, "");
+        Intrinsics.checkNotNullParameter(stringDataSourceStringDataSourceException, "");
+        Intrinsics.checkNotNullParameter(content, "");
         return resolveClass(setUseArtwork.write(stringDataSourceStringDataSourceException));
     }
 
@@ -44,8 +45,8 @@ public final class ClassLoaderLookup implements setIsDisabled {
     public final setIsDisabled.read write(StyledPlayerControlViewLayoutManager2 moduleMapping, getIndividualAllocationLength content) {
         lambdabandwidthSample0 sample;
         String className;
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(moduleMapping, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(content, "");
+        Intrinsics.checkNotNullParameter(moduleMapping, "");
+        Intrinsics.checkNotNullParameter(content, "");
         // Returns null when the mapping has no sample or the sample has no class name; nothing is
         // loaded in that case.
         if ((sample = moduleMapping.AudioAttributesImplBaseParcelizer()) == null || (className = sample.IconCompatParcelizer()) == null) {
@@ -56,7 +57,7 @@ public final class ClassLoaderLookup implements setIsDisabled {
 
     @Override // x.setIsDisabled
     public final InputStream AudioAttributesCompatParcelizer(lambdabandwidthSample0 protobufClass) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(protobufClass, "");
+        Intrinsics.checkNotNullParameter(protobufClass, "");
         // A stream is opened only when this check on protobufClass passes; otherwise the caller
         // gets null, not an empty stream.
         if (protobufClass.IconCompatParcelizer(getRepeatToggleModes.RemoteActionCompatParcelizer)) {

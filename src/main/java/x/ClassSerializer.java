@@ -1,8 +1,11 @@
 package x;
 
 import android.location.Location;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClassSerializer extends containsTrack implements setExceedVideoConstraintsIfNecessary {
+public final class ClassSerializer extends Lambda implements Function1 {
     private AsArraySerializerBase holder;
 
     @Override
@@ -20,7 +23,7 @@ public final class ClassSerializer extends containsTrack implements setExceedVid
             asArraySerializerBase.AudioAttributesCompatParcelizer.countDown();
         }
         // The same INSTANCE is returned on both branches.
-        return parsePositionAnchor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ClassSerializer(AsArraySerializerBase asArraySerializerBase) {

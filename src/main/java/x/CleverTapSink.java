@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CleverTapSink extends BaseAudioSink {
     /**
@@ -14,7 +15,7 @@ public final class CleverTapSink extends BaseAudioSink {
     private SinkDelegate delegate;
 
     public CleverTapSink(Application application, boolean debug) {
-        Checks.checkNotNull(application, "");
+        Intrinsics.checkNotNull(application, "");
         super(Channel.CHANNEL_CLEVERTAP);
         // Config.init and setMode run before create, so the delegate is built with this
         // configuration in place.
@@ -25,8 +26,8 @@ public final class CleverTapSink extends BaseAudioSink {
 
     @Override
     public final void onEvent(String message, Map<String, ? extends Object> map) {
-        Checks.checkNotNull(message, "");
-        Checks.checkNotNull(map, "");
+        Intrinsics.checkNotNull(message, "");
+        Intrinsics.checkNotNull(map, "");
         SinkDelegate sinkDelegate = this.delegate;
         if (sinkDelegate != null) {
             sinkDelegate.onEvent(message, (Map) map);
@@ -35,8 +36,8 @@ public final class CleverTapSink extends BaseAudioSink {
 
     @Override
     public final void mark(String str, String str2) {
-        Checks.checkNotNull(str, "");
-        Checks.checkNotNull(str2, "");
+        Intrinsics.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str2, "");
         SinkDelegate sinkDelegate = this.delegate;
         if (sinkDelegate != null) {
             // Only the first argument reaches the delegate; the second is just null-checked.
@@ -46,7 +47,7 @@ public final class CleverTapSink extends BaseAudioSink {
 
     @Override
     public final void update(Map<String, ? extends Object> map) {
-        Checks.checkNotNull(map, "");
+        Intrinsics.checkNotNull(map, "");
         SinkDelegate sinkDelegate = this.delegate;
         if (sinkDelegate != null) {
             sinkDelegate.update((Map) map);
@@ -55,8 +56,8 @@ public final class CleverTapSink extends BaseAudioSink {
 
     @Override
     public final void update(Map<String, ? extends Object> map, Map<Channel, ? extends List<String>> map2) {
-        Checks.checkNotNull(map, "");
-        Checks.checkNotNull(map2, "");
+        Intrinsics.checkNotNull(map, "");
+        Intrinsics.checkNotNull(map2, "");
         // Drop the keys that are excluded for this channel.
         if (!map2.isEmpty()) {
             Collection collection = map2.get(Channel.CHANNEL_CLEVERTAP);
@@ -66,7 +67,7 @@ public final class CleverTapSink extends BaseAudioSink {
                 Map filtered = new LinkedHashMap();
                 for (Map.Entry entry : map.entrySet()) {
                     List list = (List) map2.get(Channel.CHANNEL_CLEVERTAP);
-                    Checks.checkNotNull(list);
+                    Intrinsics.checkNotNull(list);
                     if (!list.contains(entry.getKey())) {
                         filtered.put(entry.getKey(), entry.getValue());
                     }
@@ -83,6 +84,6 @@ public final class CleverTapSink extends BaseAudioSink {
     @Override
     public final void clear(String str) {
         // Only rejects null; nothing is forwarded.
-        Checks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
     }
 }

@@ -3,6 +3,7 @@ package x;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickableViewHolder extends RecyclerView.ViewHolder {
     private final ItemBinding binding;

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CmcdHeadersFactoryCmcdSession {
     public abstract void add(Item child);
@@ -14,8 +15,8 @@ public abstract class CmcdHeadersFactoryCmcdSession {
      * insert methods are not used here.
      */
     public void write(Item branch, Collection<? extends Item> items) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(branch, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(items, "");
+        Intrinsics.checkNotNullParameter(branch, "");
+        Intrinsics.checkNotNullParameter(items, "");
         branch.addAll(items);
     }
 }

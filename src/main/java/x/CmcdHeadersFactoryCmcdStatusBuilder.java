@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CmcdHeadersFactoryCmcdStatusBuilder {
     private static final NotificationKey<CmcdHeadersFactoryStreamType> KEY = new NotificationKey<>("ResolutionAnchorProvider");
 
@@ -8,7 +10,7 @@ public final class CmcdHeadersFactoryCmcdStatusBuilder {
      * holds nothing for that key.
      */
     public static final stopNotification resolveStreamType(stopNotification notification) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(notification, "");
+        Intrinsics.checkNotNullParameter(notification, "");
         CmcdHeadersFactoryStreamType cmcdHeadersFactoryStreamType = (CmcdHeadersFactoryStreamType) notification.read(KEY);
         if (cmcdHeadersFactoryStreamType != null) {
             return cmcdHeadersFactoryStreamType.toNotification();

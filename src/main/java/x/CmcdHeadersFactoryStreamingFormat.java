@@ -1,6 +1,8 @@
 package x;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable. Every change returns a new instance, except withCaptured, which returns this when the
@@ -42,7 +44,7 @@ public final class CmcdHeadersFactoryStreamingFormat extends ensureSortedByValue
     public final List<Span> getSpans() {
         // Always returns what parsePercentage.IconCompatParcelizer gives, whatever span this
         // instance holds.
-        return parsePercentage.IconCompatParcelizer();
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -75,15 +77,15 @@ public final class CmcdHeadersFactoryStreamingFormat extends ensureSortedByValue
 
     @Override
     public final ensureSortedByValue read(TransferListener transferListener) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(transferListener, "");
+        Intrinsics.checkNotNullParameter(transferListener, "");
         return new CmcdHeadersFactoryStreamingFormat(this.span, getSource(), write(), transferListener);
     }
 
     private CmcdHeadersFactoryStreamingFormat withMappedSpan(SpanMapper spanMapper) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(spanMapper, "");
+        Intrinsics.checkNotNullParameter(spanMapper, "");
         // Only the span is remapped. The source, captured flag and listener carry over unchanged.
         Span write = this.span.write(spanMapper);
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(write, "");
+        Intrinsics.checkNotNullExpressionValue(write, "");
         return new CmcdHeadersFactoryStreamingFormat(write, getSource(), write(), getListener());
     }
 
@@ -104,9 +106,9 @@ public final class CmcdHeadersFactoryStreamingFormat extends ensureSortedByValue
     }
 
     private CmcdHeadersFactoryStreamingFormat(Span span, ContentDataSource contentDataSource, boolean z, TransferListener transferListener) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(span, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(contentDataSource, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(transferListener, "");
+        Intrinsics.checkNotNullParameter(span, "");
+        Intrinsics.checkNotNullParameter(contentDataSource, "");
+        Intrinsics.checkNotNullParameter(transferListener, "");
         this.span = span;
         this.source = contentDataSource;
         this.captured = z;

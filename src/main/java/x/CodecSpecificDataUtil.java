@@ -1,11 +1,14 @@
 package x;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a function as a Throwable handler. Both handle and invoke end in the same wrapped
  * function.
  */
 final class CodecSpecificDataUtil extends isNalStartCode {
-    private final setExceedVideoConstraintsIfNecessary<Throwable, parsePositionAnchor> handler;
+    private final Function1<Throwable, Unit> handler;
 
     @Override
     public final void handle(Throwable th) {
@@ -15,10 +18,10 @@ final class CodecSpecificDataUtil extends isNalStartCode {
     @Override
     public final Object invoke(Object obj) {
         handle((Throwable) obj);
-        return parsePositionAnchor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public CodecSpecificDataUtil(setExceedVideoConstraintsIfNecessary<? super Throwable, parsePositionAnchor> function1) {
-        this.handler = (setExceedVideoConstraintsIfNecessary<Throwable, parsePositionAnchor>) function1;
+    public CodecSpecificDataUtil(Function1<? super Throwable, Unit> function1) {
+        this.handler = (Function1<Throwable, Unit>) function1;
     }
 }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoercionConfigs1 {
     /**
      * Returns the CoercionConfigs kept by the composer. It is rebuilt only when obj changes or the
@@ -7,8 +9,8 @@ public final class CoercionConfigs1 {
      * alone keep the old value.
      */
     public static final ViewHolderStateViewState rememberCoercionConfigs(Object obj, ViewHolderStateViewState viewState, ViewHolderStateViewState viewState2, SerializerModifiers serializerModifiers, int i, boolean z, onActivityPostCreated composer) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(obj, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(serializerModifiers, "");
+        Intrinsics.checkNotNullParameter(obj, "");
+        Intrinsics.checkNotNullParameter(serializerModifiers, "");
         // Each of these two read calls has a matching AudioAttributesImplApi21Parcelizer call
         // below; keep them paired.
         composer.read(-1764073009);

@@ -1,11 +1,14 @@
 package x
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /** Collects the property's signal flow and forwards every signal to [target]. */
 internal class CollectCoroutine(
     internal val property: BeanProperty,
-    internal val target: getSurfaceTexture<parsePositionAnchor>,
-    lambda: DefaultTrackSelectorExternalSyntheticLambda2<Any?>?,
-) : cloneSelectionOverrides(2, lambda), setMaxVideoFrameRate {
+    internal val target: getSurfaceTexture<Unit>,
+    lambda: Continuation<Any?>?,
+) : SuspendLambda(2, lambda), Function2 {
 
     private var label: Int = 0
 
@@ -30,20 +33,20 @@ internal class CollectCoroutine(
             1 -> applyStyleToText.RemoteActionCompatParcelizer(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 
     private fun start(
         scope: SplitParallelSampleBandwidthEstimator?,
-        lambda: DefaultTrackSelectorExternalSyntheticLambda2<Any?>,
+        lambda: Continuation<Any?>,
     ): Any? {
-        return (create(scope, lambda) as CollectCoroutine).invokeSuspend(parsePositionAnchor.INSTANCE)
+        return (create(scope, lambda) as CollectCoroutine).invokeSuspend(Unit)
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return start(
             scope as SplitParallelSampleBandwidthEstimator?,
-            continuation as DefaultTrackSelectorExternalSyntheticLambda2<Any?>,
+            continuation as Continuation<Any?>,
         )
     }
 
@@ -53,8 +56,8 @@ internal class CollectCoroutine(
      */
     override fun create(
         value: Any?,
-        lambda: DefaultTrackSelectorExternalSyntheticLambda2<Any?>,
-    ): DefaultTrackSelectorExternalSyntheticLambda2<Any?> {
+        lambda: Continuation<Any?>,
+    ): Continuation<Any?> {
         return CollectCoroutine(property, target, lambda)
     }
 }

@@ -3,6 +3,7 @@ package x;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionHelpers {
     /**
@@ -12,7 +13,7 @@ public final class CollectionHelpers {
      */
     public static final <T> Collection<T> union(Collection<? extends T> base, Collection<? extends T> extra) {
         // A null extra is rejected before any other check.
-        NullChecks.checkNotNull(extra, "");
+        Intrinsics.checkNotNull(extra, "");
         if (extra.isEmpty()) {
             return (Collection)base;
         } else if (base == null) {
@@ -33,7 +34,7 @@ public final class CollectionHelpers {
 
     // Keeps the items that are neither null nor the sentinel value.
     public static final ItemCollection<Item> nonNullElements(Iterable<? extends Item> items) {
-        NullChecks.checkNotNull(items, "");
+        Intrinsics.checkNotNull(items, "");
         Iterable source = (Iterable)items;
         Collection result = (Collection)(new ItemCollection());
         Iterator iterator = source.iterator();

@@ -4,15 +4,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionUtils {
     // Pairs each source with the entry at the same position and builds one row per pair.
     public static final List<Entry> combine(final Collection<? extends Source> sources, final Collection<? extends Entry> collection, final Group group) {
         // The caller's sources and entries are passed to the zip as they are; nothing here
         // compares their sizes.
-        NullChecks.checkParameter(sources, "");
-        NullChecks.checkParameter(collection, "");
-        NullChecks.checkParameter(group, "");
+        Intrinsics.checkNotNullParameter(sources, "");
+        Intrinsics.checkNotNullParameter(collection, "");
+        Intrinsics.checkNotNullParameter(group, "");
         int size = sources.size();
         int size2 = collection.size();
         final Iterable iterable = (Iterable) IterableOps.zip((Iterable) sources, (Iterable) collection);
@@ -28,7 +29,7 @@ public final class CollectionUtils {
             Dispatcher dispatcher = rating.getDispatcher();
             // Dispatcher and extra are checked for each entry, so one entry lacking either stops
             // the whole call.
-            NullChecks.checkValue(dispatcher, "");
+            Intrinsics.checkNotNullExpressionValue(dispatcher, "");
             boolean isRead = rating.isRead();
             boolean isFlag = rating.isFlag();
             boolean onPlay = rating.onPlay();
@@ -36,7 +37,7 @@ public final class CollectionUtils {
             // row gets null.
             Source rate = rating.getRating() != null ? Nodes.of((GroupHolder) group).get().rate((Source) component1) : null;
             Reference extra = rating.getExtra();
-            NullChecks.checkValue(extra, "");
+            Intrinsics.checkNotNullExpressionValue(extra, "");
             Source source2 = rate;
             boolean z = onPlay;
             boolean z2 = isFlag;
@@ -48,7 +49,7 @@ public final class CollectionUtils {
     // Walks up the parents until one holds a Leaf as its content.
     public static final Leaf unwrap(Node node) {
         // The search starts at the parent, so the node's own content is never tested.
-        NullChecks.checkParameter(node, "");
+        Intrinsics.checkNotNullParameter(node, "");
         Node parent = Nodes.parent(node);
         if (parent == null) {
             return null;

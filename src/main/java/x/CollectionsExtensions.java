@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutating helpers over collections and lists; each public method checks its arguments before
@@ -12,8 +14,8 @@ import java.util.RandomAccess;
  */
 public class CollectionsExtensions extends CollectionsExtensionsBase {
     public static final <T> boolean addAll(Collection<? super T> collection, Iterable<? extends T> iterable) {
-        Checks.checkParameterNotNull((Object) collection, "");
-        Checks.checkParameterNotNull((Object) iterable, "");
+        Intrinsics.checkNotNullParameter((Object) collection, "");
+        Intrinsics.checkNotNullParameter((Object) iterable, "");
         boolean modified = false;
         // A Collection argument goes to the target's own addAll, which returns that call's result
         // directly.
@@ -34,8 +36,8 @@ public class CollectionsExtensions extends CollectionsExtensionsBase {
      * Same contract as the Iterable overload, driven by the sequence's iterator.
      */
     public static final <T> boolean addAll(Collection<? super T> collection, ElementSequence<? extends T> sequence) {
-        Checks.checkParameterNotNull((Object) collection, "");
-        Checks.checkParameterNotNull((Object) sequence, "");
+        Intrinsics.checkNotNullParameter((Object) collection, "");
+        Intrinsics.checkNotNullParameter((Object) sequence, "");
         boolean modified = false;
         Iterator<? extends T> it = sequence.iterator();
         while (it.hasNext()) {
@@ -47,42 +49,42 @@ public class CollectionsExtensions extends CollectionsExtensionsBase {
     }
 
     public static final <T> boolean addAll(Collection<? super T> collection, T[] elements) {
-        Checks.checkParameterNotNull((Object) collection, "");
-        Checks.checkParameterNotNull((Object) elements, "");
+        Intrinsics.checkNotNullParameter((Object) collection, "");
+        Intrinsics.checkNotNullParameter((Object) elements, "");
         return collection.addAll(ArrayExtensions.asList(elements));
     }
 
     public static final <T> Collection<T> toCollection(Iterable<? extends T> iterable) {
-        Checks.checkParameterNotNull((Object) iterable, "");
+        Intrinsics.checkNotNullParameter((Object) iterable, "");
         return iterable instanceof Collection ? (Collection) iterable : IterableExtensions.toList(iterable);
     }
 
     public static final <T> boolean removeAll(Collection<? super T> collection, Iterable<? extends T> iterable) {
-        Checks.checkParameterNotNull((Object) collection, "");
-        Checks.checkParameterNotNull((Object) iterable, "");
+        Intrinsics.checkNotNullParameter((Object) collection, "");
+        Intrinsics.checkNotNullParameter((Object) iterable, "");
         return collection.removeAll(IterableExtensions.asCollection(iterable));
     }
 
     public static final <T> boolean retainAll(Collection<? super T> collection, Iterable<? extends T> iterable) {
-        Checks.checkParameterNotNull((Object) collection, "");
-        Checks.checkParameterNotNull((Object) iterable, "");
+        Intrinsics.checkNotNullParameter((Object) collection, "");
+        Intrinsics.checkNotNullParameter((Object) iterable, "");
         return collection.retainAll(IterableExtensions.asCollection(iterable));
     }
 
-    public static final <T> boolean removeIf(Iterable<? extends T> iterable, UnaryFunction<? super T, Boolean> predicate) {
-        Checks.checkParameterNotNull((Object) iterable, "");
-        Checks.checkParameterNotNull((Object) predicate, "");
+    public static final <T> boolean removeIf(Iterable<? extends T> iterable, Function1<? super T, Boolean> predicate) {
+        Intrinsics.checkNotNullParameter((Object) iterable, "");
+        Intrinsics.checkNotNullParameter((Object) predicate, "");
         return filterInPlace(iterable, predicate, true);
     }
 
-    public static final <T> boolean retainIf(Iterable<? extends T> iterable, UnaryFunction<? super T, Boolean> predicate) {
-        Checks.checkParameterNotNull((Object) iterable, "");
-        Checks.checkParameterNotNull((Object) predicate, "");
+    public static final <T> boolean retainIf(Iterable<? extends T> iterable, Function1<? super T, Boolean> predicate) {
+        Intrinsics.checkNotNullParameter((Object) iterable, "");
+        Intrinsics.checkNotNullParameter((Object) predicate, "");
         return filterInPlace(iterable, predicate, false);
     }
 
     // Removes every element whose predicate result equals removeMatching.
-    private static final <T> boolean filterInPlace(Iterable<? extends T> iterable, UnaryFunction<? super T, Boolean> predicate, boolean removeMatching) {
+    private static final <T> boolean filterInPlace(Iterable<? extends T> iterable, Function1<? super T, Boolean> predicate, boolean removeMatching) {
         boolean matches;
         boolean modified = false;
         Iterator<? extends T> it = iterable.iterator();
@@ -108,7 +110,7 @@ public class CollectionsExtensions extends CollectionsExtensionsBase {
     }
 
     public static final <T> T removeFirst(List<T> list) {
-        Checks.checkParameterNotNull((Object) list, "");
+        Intrinsics.checkNotNullParameter((Object) list, "");
         if (!list.isEmpty()) {
             return list.remove(0);
         }
@@ -117,12 +119,12 @@ public class CollectionsExtensions extends CollectionsExtensionsBase {
     }
 
     public static final <T> T removeFirstOrNull(List<T> list) {
-        Checks.checkParameterNotNull((Object) list, "");
+        Intrinsics.checkNotNullParameter((Object) list, "");
         return list.isEmpty() ? null : list.remove(0);
     }
 
     public static final <T> T removeLast(List<T> list) {
-        Checks.checkParameterNotNull((Object) list, "");
+        Intrinsics.checkNotNullParameter((Object) list, "");
         if (!list.isEmpty()) {
             // The last element is removed by index, so a list holding nulls still returns the
             // element.
@@ -132,22 +134,22 @@ public class CollectionsExtensions extends CollectionsExtensionsBase {
     }
 
     public static final <T> T removeLastOrNull(List<T> list) {
-        Checks.checkParameterNotNull((Object) list, "");
+        Intrinsics.checkNotNullParameter((Object) list, "");
         return list.isEmpty() ? null : list.remove(IterableExtensions.lastIndex(list));
     }
 
-    public static final <T> boolean filterInPlace(List<T> list, UnaryFunction<? super T, Boolean> predicate) {
-        Checks.checkParameterNotNull((Object) list, "");
-        Checks.checkParameterNotNull((Object) predicate, "");
+    public static final <T> boolean filterInPlace(List<T> list, Function1<? super T, Boolean> predicate) {
+        Intrinsics.checkNotNullParameter((Object) list, "");
+        Intrinsics.checkNotNullParameter((Object) predicate, "");
         return filterInPlaceImpl(list, predicate);
     }
 
-    private static final <T> boolean filterInPlaceImpl(List<T> list, UnaryFunction<? super T, Boolean> predicate) {
+    private static final <T> boolean filterInPlaceImpl(List<T> list, Function1<? super T, Boolean> predicate) {
         boolean keep;
         // Lists without RandomAccess go through iterator removal, avoiding repeated get and set by
         // index.
         if (!(list instanceof RandomAccess)) {
-            Checks.checkNotNull(list, "");
+            Intrinsics.checkNotNull(list, "");
             return filterInPlace(TypeCasts.asMutableIterable(list), predicate, true);
         }
         // Compact the kept elements to the front, then drop the tail.

@@ -1,26 +1,28 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 /** Forwards each received signal to [target]. */
 internal class CollectorAdapter<T>(
-    internal val target: getSurfaceTexture<parsePositionAnchor>,
+    internal val target: getSurfaceTexture<Unit>,
 ) : FileTypesType {
 
     override fun AudioAttributesCompatParcelizer(
         value: Any?,
-        lambda: DefaultTrackSelectorExternalSyntheticLambda2<Any?>,
+        lambda: Continuation<Any?>,
     ): Any? {
-        return emitSignal(value as parsePositionAnchor?, lambda)
+        return emitSignal(value as Unit?, lambda)
     }
 
     /**
-     * This never suspends and always returns parsePositionAnchor.INSTANCE. A null value is passed
+     * This never suspends and always returns Unit. A null value is passed
      * to target unchanged.
      */
     fun emitSignal(
-        value: parsePositionAnchor?,
-        lambda: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>,
+        value: Unit?,
+        lambda: Continuation<in Unit>,
     ): Any? {
         target.AudioAttributesCompatParcelizer(value)
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 }

@@ -10,18 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torrerix.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Shows college names, and a click reports the row's adapter position to the callback.
  */
 public final class CollegeSelectionAdapter extends RecyclerView.Adapter<CollegeSelectionAdapter.CollegeViewHolder> {
     private List<String> colleges;
-    private final Callback<Integer, VoidResult> onItemClick;
+    private final Callback<Integer, Unit> onItemClick;
 
-    public CollegeSelectionAdapter(Callback<? super Integer, VoidResult> onItemClick) {
+    public CollegeSelectionAdapter(Callback<? super Integer, Unit> onItemClick) {
         // This unchecked cast holds, because this class only ever passes Integer values to the
         // callback.
-        this.onItemClick = (Callback<Integer, VoidResult>) onItemClick;
+        this.onItemClick = (Callback<Integer, Unit>) onItemClick;
         this.colleges = ListUtils.emptyList();
     }
 

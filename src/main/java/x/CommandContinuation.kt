@@ -1,11 +1,13 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 internal class CommandContinuation<T>( private val owner: HomeScreen) : ValueCollector {
 
-    override fun emit(value: Any?, callback: ResumeCallback<*>): Any {
-        return onListSection(value as ListSection, callback as ResumeCallback<in Unit>)
+    override fun emit(value: Any?, callback: Continuation<*>): Any {
+        return onListSection(value as ListSection, callback as Continuation<in Unit>)
     }
-     fun onListSection(t: ListSection, lambda: ResumeCallback<in Unit>): Any {
+     fun onListSection(t: ListSection, lambda: Continuation<in Unit>): Any {
         // A list section with no entries is reported through onError, not shown as an empty item.
         if (t.entries().isNotEmpty()) {
             HomeScreen.requireTarget(owner).onItem(t as SectionState)

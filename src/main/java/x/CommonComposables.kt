@@ -1,10 +1,13 @@
 package x
 
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+
 /** Click handler that does nothing. */
-private object EmptyClickAction : containsTrack<parsePositionAnchor>(0),
-    setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> {
-    override fun invoke(): parsePositionAnchor {
-        return parsePositionAnchor.INSTANCE
+private object EmptyClickAction : Lambda<Unit>(0),
+    Function0<Unit> {
+    override fun invoke(): Unit {
+        return Unit
     }
 }
 
@@ -20,7 +23,7 @@ fun AppButton(
     containerColor: Long,
     enabled: Boolean,
     textColor: Long,
-    onClick: setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>,
+    onClick: Function0<Unit>,
     composer: onActivityPostCreated,
     changed: Int,
     defaults: Int
@@ -120,18 +123,18 @@ fun AppButton(
             onActivityPreDestroyed.RemoteActionCompatParcelizer(1088504568, dirty, -1,
                 "com.example.kt.base.theme.AppButton (CommonComposables.kt:211)")
         }
-        val content = object : containsTrack<parsePositionAnchor>(3),
-            setPreferredAudioLanguages<ViewFactoryHolder, onActivityPostCreated, Int, parsePositionAnchor> {
+        val content = object : Lambda<Unit>(3),
+            Function3<ViewFactoryHolder, onActivityPostCreated, Int, Unit> {
             override fun AudioAttributesCompatParcelizer(
                 rowScope: ViewFactoryHolder,
                 contentComposer: onActivityPostCreated,
                 contentChanged: Int
-            ): parsePositionAnchor {
+            ): Unit {
                 // The content skips only when bits 0, 4 and 6 of contentChanged read 0, 1 and 0,
                 // which is 16 under mask 0x51.
                 if ((contentChanged and 0x51) == 16 && contentComposer.onFastForward()) {
                     contentComposer.onPlayFromMediaId()
-                    return parsePositionAnchor.INSTANCE
+                    return Unit
                 }
                 if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
                     onActivityPreDestroyed.RemoteActionCompatParcelizer(-958865144, contentChanged, -1,
@@ -144,7 +147,7 @@ fun AppButton(
                 if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
                     onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
                 }
-                return parsePositionAnchor.INSTANCE
+                return Unit
             }
         }
         // Changed bits are repacked for this call. onClick's slot (bits 22-24) moves to slot 0 by
@@ -167,15 +170,15 @@ fun AppButton(
     val scope = restartComposer.MediaMetadataCompat()
     if (scope != null) {
         // Re-runs this function when the scope is invalidated.
-        scope.IconCompatParcelizer(object : containsTrack<parsePositionAnchor>(2),
-            setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> {
-            override fun invoke(recomposer: onActivityPostCreated, ignored: Int): parsePositionAnchor {
+        scope.IconCompatParcelizer(object : Lambda<Unit>(2),
+            Function2<onActivityPostCreated, Int, Unit> {
+            override fun invoke(recomposer: onActivityPostCreated, ignored: Int): Unit {
                 // The captured vars are read when the re-run happens, so it receives the values
                 // resolved on the last full run. Bit 0 of changed is set before passing it on, and
                 // every skip test requires bit 0 to be clear.
                 AppButton(text, buttonFontSize, buttonModifier, buttonMinWidth, buttonColor, buttonEnabled,
                     buttonTextColor, onClick, recomposer, RecyclerView.write(changed or 1), defaults)
-                return parsePositionAnchor.INSTANCE
+                return Unit
             }
         })
     }
@@ -195,7 +198,7 @@ fun AppCheckBoxWithDesc(
     uncheckedColor: Long,
     checkmarkColor: Long,
     hasEndPadding: Boolean,
-    onCheckedChange: setExceedVideoConstraintsIfNecessary<in Boolean, parsePositionAnchor>,
+    onCheckedChange: Function1<in Boolean, Unit>,
     composer: onActivityPostCreated,
     changed: Int,
     defaults: Int
@@ -314,13 +317,13 @@ fun AppCheckBoxWithDesc(
     }
     val scope = restartComposer.MediaMetadataCompat()
     if (scope != null) {
-        scope.IconCompatParcelizer(object : containsTrack<parsePositionAnchor>(2),
-            setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> {
-            override fun invoke(recomposer: onActivityPostCreated, ignored: Int): parsePositionAnchor {
+        scope.IconCompatParcelizer(object : Lambda<Unit>(2),
+            Function2<onActivityPostCreated, Int, Unit> {
+            override fun invoke(recomposer: onActivityPostCreated, ignored: Int): Unit {
                 AppCheckBoxWithDesc(checkModifier, checked, description, textColor, textSize, boxCheckedColor,
                     boxUncheckedColor, boxCheckmarkColor, endPadding, onCheckedChange, recomposer,
                     RecyclerView.write(changed or 1), defaults)
-                return parsePositionAnchor.INSTANCE
+                return Unit
             }
         })
     }
@@ -340,7 +343,7 @@ fun AppCheckBoxWithAnnotatedDesc(
     uncheckedColor: Long,
     checkmarkColor: Long,
     hasEndPadding: Boolean,
-    onCheckedChange: setExceedVideoConstraintsIfNecessary<in Boolean, parsePositionAnchor>,
+    onCheckedChange: Function1<in Boolean, Unit>,
     composer: onActivityPostCreated,
     changed: Int,
     defaults: Int
@@ -467,19 +470,19 @@ fun AppCheckBoxWithAnnotatedDesc(
         val callbackChanged = (dirty and 0x70000000) == 536870912
         var toggleValue = restartComposer.onPause()
         if (callbackChanged || toggleValue === onActivityPostCreated.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()) {
-            toggleValue = object : containsTrack<parsePositionAnchor>(0),
-                setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> {
-                override fun invoke(): parsePositionAnchor {
+            toggleValue = object : Lambda<Unit>(0),
+                Function0<Unit> {
+                override fun invoke(): Unit {
                     // The state is flipped before the callback, so onCheckedChange receives the
                     // new value. For example, false becomes true and true is passed.
                     checkedState.read(!checkedState.RemoteActionCompatParcelizer())
                     onCheckedChange.invoke(checkedState.RemoteActionCompatParcelizer())
-                    return parsePositionAnchor.INSTANCE
+                    return Unit
                 }
             }
             restartComposer.write(toggleValue)
         }
-        val onToggle = toggleValue as setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>
+        val onToggle = toggleValue as Function0<Unit>
         restartComposer.AudioAttributesImplApi21Parcelizer()
         // The whole row, not only the box, takes the click through onToggle, using the remembered
         // interaction source.
@@ -509,7 +512,7 @@ fun AppCheckBoxWithAnnotatedDesc(
             setColorFilter.AudioAttributesCompatParcelizer_3.AudioAttributesImplApi21Parcelizer())
         val setKeyHash = setColorFilter.AudioAttributesCompatParcelizer_3.write()
         if (updater.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-            || !setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(updater.onPause(), compositeKeyHash as Any)) {
+            || !Intrinsics.areEqual(updater.onPause(), compositeKeyHash as Any)) {
             updater.write(compositeKeyHash as Any)
             updater.RemoteActionCompatParcelizer(compositeKeyHash as Any, setKeyHash)
         }
@@ -555,13 +558,13 @@ fun AppCheckBoxWithAnnotatedDesc(
     }
     val scope = restartComposer.MediaMetadataCompat()
     if (scope != null) {
-        scope.IconCompatParcelizer(object : containsTrack<parsePositionAnchor>(2),
-            setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> {
-            override fun invoke(recomposer: onActivityPostCreated, ignored: Int): parsePositionAnchor {
+        scope.IconCompatParcelizer(object : Lambda<Unit>(2),
+            Function2<onActivityPostCreated, Int, Unit> {
+            override fun invoke(recomposer: onActivityPostCreated, ignored: Int): Unit {
                 AppCheckBoxWithAnnotatedDesc(checkModifier, checked, description, textColor, textSize,
                     boxCheckedColor, boxUncheckedColor, boxCheckmarkColor, endPadding, onCheckedChange, recomposer,
                     RecyclerView.write(changed or 1), defaults)
-                return parsePositionAnchor.INSTANCE
+                return Unit
             }
         })
     }
@@ -573,7 +576,7 @@ fun AppCheckBoxWithAnnotatedDesc(
 fun AppBackIcon(
     painter: ViewHolderStateViewState?,
     modifier: getPathName?,
-    onClick: setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>,
+    onClick: Function0<Unit>,
     composer: onActivityPostCreated,
     changed: Int,
     defaults: Int
@@ -637,16 +640,16 @@ fun AppBackIcon(
         val clickChanged = (dirty and 0x380) == 256
         var clickValue = restartComposer.onPause()
         if (clickChanged || clickValue === onActivityPostCreated.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()) {
-            clickValue = object : containsTrack<parsePositionAnchor>(0),
-                setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> {
-                override fun invoke(): parsePositionAnchor {
+            clickValue = object : Lambda<Unit>(0),
+                Function0<Unit> {
+                override fun invoke(): Unit {
                     onClick.invoke()
-                    return parsePositionAnchor.INSTANCE
+                    return Unit
                 }
             }
             restartComposer.write(clickValue)
         }
-        val clickAction = clickValue as setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>
+        val clickAction = clickValue as Function0<Unit>
         restartComposer.AudioAttributesImplApi21Parcelizer()
         // "Back" is the description text. Defaults 120 (bits 3-6) leaves the four trailing
         // arguments to their defaults.
@@ -660,12 +663,12 @@ fun AppBackIcon(
     }
     val scope = restartComposer.MediaMetadataCompat()
     if (scope != null) {
-        scope.IconCompatParcelizer(object : containsTrack<parsePositionAnchor>(2),
-            setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> {
-            override fun invoke(recomposer: onActivityPostCreated, ignored: Int): parsePositionAnchor {
+        scope.IconCompatParcelizer(object : Lambda<Unit>(2),
+            Function2<onActivityPostCreated, Int, Unit> {
+            override fun invoke(recomposer: onActivityPostCreated, ignored: Int): Unit {
                 // The resolved painter and modifier are passed back with the same defaults bits.
                 AppBackIcon(iconPainter, iconModifier, onClick, recomposer, RecyclerView.write(changed or 1), defaults)
-                return parsePositionAnchor.INSTANCE
+                return Unit
             }
         })
     }
@@ -729,7 +732,7 @@ fun AppFullScreenLoader(message: String?, composer: onActivityPostCreated, chang
             setColorFilter.AudioAttributesCompatParcelizer_3.AudioAttributesImplApi21Parcelizer())
         val setBoxKeyHash = setColorFilter.AudioAttributesCompatParcelizer_3.write()
         if (boxUpdater.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-            || !setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(boxUpdater.onPause(), boxKeyHash as Any)) {
+            || !Intrinsics.areEqual(boxUpdater.onPause(), boxKeyHash as Any)) {
             boxUpdater.write(boxKeyHash as Any)
             boxUpdater.RemoteActionCompatParcelizer(boxKeyHash as Any, setBoxKeyHash)
         }
@@ -764,7 +767,7 @@ fun AppFullScreenLoader(message: String?, composer: onActivityPostCreated, chang
             setColorFilter.AudioAttributesCompatParcelizer_3.AudioAttributesImplApi21Parcelizer())
         val setColumnKeyHash = setColorFilter.AudioAttributesCompatParcelizer_3.write()
         if (columnUpdater.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
-            || !setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(columnUpdater.onPause(),
+            || !Intrinsics.areEqual(columnUpdater.onPause(),
                 columnKeyHash as Any)) {
             columnUpdater.write(columnKeyHash as Any)
             columnUpdater.RemoteActionCompatParcelizer(columnKeyHash as Any, setColumnKeyHash)
@@ -806,11 +809,11 @@ fun AppFullScreenLoader(message: String?, composer: onActivityPostCreated, chang
     }
     val scope = restartComposer.MediaMetadataCompat()
     if (scope != null) {
-        scope.IconCompatParcelizer(object : containsTrack<parsePositionAnchor>(2),
-            setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> {
-            override fun invoke(recomposer: onActivityPostCreated, ignored: Int): parsePositionAnchor {
+        scope.IconCompatParcelizer(object : Lambda<Unit>(2),
+            Function2<onActivityPostCreated, Int, Unit> {
+            override fun invoke(recomposer: onActivityPostCreated, ignored: Int): Unit {
                 AppFullScreenLoader(loaderMessage, recomposer, RecyclerView.write(changed or 1), defaults)
-                return parsePositionAnchor.INSTANCE
+                return Unit
             }
         })
     }
@@ -821,11 +824,11 @@ fun AppFullScreenLoader(message: String?, composer: onActivityPostCreated, chang
  */
 fun noFeedbackClickable(
     modifier: getPathName,
-    onClick: setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>
+    onClick: Function0<Unit>
 ): getPathName {
     return getAlpha.`AudioAttributesCompatParcelizer$default`(modifier, null,
-        object : containsTrack<getPathName>(3),
-            setPreferredAudioLanguages<getPathName, onActivityPostCreated, Int, getPathName> {
+        object : Lambda<getPathName>(3),
+            Function3<getPathName, onActivityPostCreated, Int, getPathName> {
             override fun AudioAttributesCompatParcelizer(
                 composed: getPathName,
                 composer: onActivityPostCreated,
@@ -921,9 +924,9 @@ fun showScrollBar(
     if (stateChanged or alphaChanged or horizontalChanged or paddingChanged or reverseChanged or widthChanged
         or trackColorChanged or thumbColorChanged
         || drawValue === onActivityPostCreated.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()) {
-        drawValue = object : containsTrack<parsePositionAnchor>(1),
-            setExceedVideoConstraintsIfNecessary<NoOpControllerHelper, parsePositionAnchor> {
-            override fun invoke(helper: NoOpControllerHelper): parsePositionAnchor {
+        drawValue = object : Lambda<Unit>(1),
+            Function1<NoOpControllerHelper, Unit> {
+            override fun invoke(helper: NoOpControllerHelper): Unit {
                 helper.RemoteActionCompatParcelizer()
                 val lastItem: setHorizontalGap? = parsePercentage.MediaBrowserCompatMediaItem(
                     listState.MediaBrowserCompatSearchResultReceiver().RemoteActionCompatParcelizer())
@@ -1011,12 +1014,12 @@ fun showScrollBar(
                             thumbAlpha, null, 0, 208, null)
                     }
                 }
-                return parsePositionAnchor.INSTANCE
+                return Unit
             }
         }
         composer.write(drawValue)
     }
-    val onDraw = drawValue as setExceedVideoConstraintsIfNecessary<NoOpControllerHelper, parsePositionAnchor>
+    val onDraw = drawValue as Function1<NoOpControllerHelper, Unit>
     composer.AudioAttributesImplApi21Parcelizer()
     val result = scrollToItem.IconCompatParcelizer(modifier, onDraw)
     if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {

@@ -1,6 +1,10 @@
 package x;
 
-public interface Completable<T> extends Resumable<T> {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public interface Completable<T> extends Continuation<T> {
 
     boolean isCompleted();
 
@@ -9,13 +13,13 @@ public interface Completable<T> extends Resumable<T> {
      */
     boolean cancel(Throwable cause);
 
-    void resume(T value, UnaryFunction<? super Throwable, VoidResult> onCancellation);
+    void resume(T value, Function1<? super Throwable, Unit> onCancellation);
 
     void resumeIn(ResumeContext context, T value);
 
-    Object tryResume(T value, Object token, UnaryFunction<? super Throwable, VoidResult> onCancellation);
+    Object tryResume(T value, Object token, Function1<? super Throwable, Unit> onCancellation);
 
-    void addCompletionHandler(UnaryFunction<? super Throwable, VoidResult> handler);
+    void addCompletionHandler(Function1<? super Throwable, Unit> handler);
 
     boolean isActive();
 

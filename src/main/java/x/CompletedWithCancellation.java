@@ -1,18 +1,21 @@
 package x;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a result, which may be null, with a callback for cancellation. onCancellation must be
  * non-null because hashCode dereferences it.
  */
 public final class CompletedWithCancellation {
     private Object result;
-    public final UnaryCallback<Throwable, UnitValue> onCancellation;
+    public final UnaryCallback<Throwable, Unit> onCancellation;
 
-    public CompletedWithCancellation(Object obj, UnaryCallback<? super Throwable, UnitValue> onCancellation) {
+    public CompletedWithCancellation(Object obj, UnaryCallback<? super Throwable, Unit> onCancellation) {
         this.result = obj;
         // Only the wildcard is narrowed. A callback that accepts a supertype of Throwable also
         // accepts every Throwable.
-        this.onCancellation = (UnaryCallback<Throwable, UnitValue>) onCancellation;
+        this.onCancellation = (UnaryCallback<Throwable, Unit>) onCancellation;
     }
 
     @Override
@@ -36,10 +39,10 @@ public final class CompletedWithCancellation {
             return false;
         }
         CompletedWithCancellation completedWithCancellation = (CompletedWithCancellation) obj;
-        if (!ObjectChecks.areEqual(this.result, completedWithCancellation.result)) {
+        if (!Intrinsics.areEqual(this.result, completedWithCancellation.result)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.onCancellation, completedWithCancellation.onCancellation)) {
+        if (!Intrinsics.areEqual(this.onCancellation, completedWithCancellation.onCancellation)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package x
 
 fun ComposableLifecycle(
     bandwidthChecker: instance,
-    instance: setExceedVideoConstraintsIfNecessary<in getTextBuffer.IconCompatParcelizer, parsePositionAnchor>,
+    instance: Function1<in getTextBuffer.IconCompatParcelizer, Unit>,
     it: onActivityPostCreated,
     key1: Int,
     key2: Int
@@ -45,7 +45,7 @@ fun ComposableLifecycle(
         // Observe the owner's lifecycle while in composition and detach the observer on dispose
         deliverCancellation.IconCompatParcelizer(
             currentOwner,
-            object : setExceedVideoConstraintsIfNecessary<abandon, setUpdateThrottle> {
+            object : Function1<abandon, setUpdateThrottle> {
                 override fun invoke(scope: abandon): setUpdateThrottle {
                     // Each lifecycle event goes to instance. The source is accepted but never
                     // forwarded.
@@ -75,8 +75,8 @@ fun ComposableLifecycle(
     // When non-null, the block calls ComposableLifecycle again with the same owner and callback.
     if (clToken != null) {
         clToken.IconCompatParcelizer(
-            object : setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> {
-                override fun invoke(composer: onActivityPostCreated, force: Int): parsePositionAnchor {
+            object : Function2<onActivityPostCreated, Int, Unit> {
+                override fun invoke(composer: onActivityPostCreated, force: Int): Unit {
                     ComposableLifecycle(
                         bandwidthChecker = currentOwner,
                         instance = instance,
@@ -84,7 +84,7 @@ fun ComposableLifecycle(
                         key1 = RecyclerView.write(key1 or 1),
                         key2 = key2
                     )
-                    return parsePositionAnchor
+                    return Unit
                 }
             })
     }
@@ -92,7 +92,7 @@ fun ComposableLifecycle(
 
 
 private fun dispatchEvent(
-    onEvent: setExceedVideoConstraintsIfNecessary<in getTextBuffer.IconCompatParcelizer, parsePositionAnchor>,
+    onEvent: Function1<in getTextBuffer.IconCompatParcelizer, Unit>,
     source: instance,
     event: getTextBuffer.IconCompatParcelizer
 ) {

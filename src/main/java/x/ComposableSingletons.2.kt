@@ -2,6 +2,7 @@ package x
 
 import com.torrerix.R
 import com.torrerix.designsystem.theme.MarrowTheme
+import kotlin.jvm.internal.Lambda
 
 /**
  * Holds three icon lambdas, each built once and shared: bookmark, star and help drawables, each
@@ -11,9 +12,9 @@ internal object `ComposableSingletons$BookmarkTooltipKt` {
     /**
      * This key is repeated in the trace call below, so change both together.
      */
-    val `lambda-1`: setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> =
-        setEnabled.IconCompatParcelizer(1627843745, false, object : containsTrack(2), setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> {
-            override fun invoke(composer: onActivityPostCreated, i: Int): parsePositionAnchor {
+    val `lambda-1`: Function2<onActivityPostCreated, Int, Unit> =
+        setEnabled.IconCompatParcelizer(1627843745, false, object : Lambda(2), Function2<onActivityPostCreated, Int, Unit> {
+            override fun invoke(composer: onActivityPostCreated, i: Int): Unit {
                 // Drawing is skipped only when the flag check gives 2 and composer.onFastForward()
                 // returns true.
                 if ((i and 11) != 2 || !composer.onFastForward()) {
@@ -33,12 +34,12 @@ internal object `ComposableSingletons$BookmarkTooltipKt` {
                     // drawing.
                     composer.onPlayFromMediaId()
                 }
-                return parsePositionAnchor
+                return Unit
             }
-        }) as setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor>
-    val `lambda-2`: setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> =
-        setEnabled.IconCompatParcelizer(-1300074038, false, object : containsTrack(2), setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> {
-            override fun invoke(composer: onActivityPostCreated, i: Int): parsePositionAnchor {
+        }) as Function2<onActivityPostCreated, Int, Unit>
+    val `lambda-2`: Function2<onActivityPostCreated, Int, Unit> =
+        setEnabled.IconCompatParcelizer(-1300074038, false, object : Lambda(2), Function2<onActivityPostCreated, Int, Unit> {
+            override fun invoke(composer: onActivityPostCreated, i: Int): Unit {
                 if ((i and 11) != 2 || !composer.onFastForward()) {
                     if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
                         onActivityPreDestroyed.RemoteActionCompatParcelizer(-1300074038, i, -1, "com.aldarel.ui.review_components.ui.misc.ComposableSingletons\$BookmarkTooltipKt.lambda-2.<anonymous> (BookmarkTooltip.kt:58)")
@@ -51,12 +52,12 @@ internal object `ComposableSingletons$BookmarkTooltipKt` {
                 } else {
                     composer.onPlayFromMediaId()
                 }
-                return parsePositionAnchor
+                return Unit
             }
-        }) as setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor>
-    val `lambda-3`: setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> =
-        setEnabled.IconCompatParcelizer(992581929, false, object : containsTrack(2), setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> {
-            override fun invoke(composer: onActivityPostCreated, i: Int): parsePositionAnchor {
+        }) as Function2<onActivityPostCreated, Int, Unit>
+    val `lambda-3`: Function2<onActivityPostCreated, Int, Unit> =
+        setEnabled.IconCompatParcelizer(992581929, false, object : Lambda(2), Function2<onActivityPostCreated, Int, Unit> {
+            override fun invoke(composer: onActivityPostCreated, i: Int): Unit {
                 if ((i and 11) != 2 || !composer.onFastForward()) {
                     if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
                         onActivityPreDestroyed.RemoteActionCompatParcelizer(992581929, i, -1, "com.aldarel.ui.review_components.ui.misc.ComposableSingletons\$BookmarkTooltipKt.lambda-3.<anonymous> (BookmarkTooltip.kt:66)")
@@ -69,7 +70,7 @@ internal object `ComposableSingletons$BookmarkTooltipKt` {
                 } else {
                     composer.onPlayFromMediaId()
                 }
-                return parsePositionAnchor
+                return Unit
             }
-        }) as setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor>
+        }) as Function2<onActivityPostCreated, Int, Unit>
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import kotlin.Unit;
 
 /**
  * Sets a composable as the activity's content. A ComposeView already at the content root is reused
@@ -20,7 +21,7 @@ public final class ComposeContentSetter {
         composeInto(activity, null, content);
     }
 
-    private static final void composeInto(HostActivity activity, ParentComposition compositionContext, ContentFunction<? super ContentComposer, ? super Integer, VoidResult> content) {
+    private static final void composeInto(HostActivity activity, ParentComposition compositionContext, ContentFunction<? super ContentComposer, ? super Integer, Unit> content) {
         ComposeView composeView;
         View decorView = activity.getWindow().getDecorView();
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards each array to every registered handler.
 public final class CompositeJsonHandler implements JsonHandler {
@@ -13,13 +14,13 @@ public final class CompositeJsonHandler implements JsonHandler {
     private final List<JsonHandler> handlers = new ArrayList<>();
 
     public final void addHandler(JsonHandler jsonHandler) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(jsonHandler, "");
+        Intrinsics.checkNotNullParameter(jsonHandler, "");
         this.handlers.add(jsonHandler);
     }
 
     @Override
     public final void handle(JSONArray jSONArray, boolean z) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(jSONArray, "");
+        Intrinsics.checkNotNullParameter(jSONArray, "");
         // Calling addHandler from inside handle throws ConcurrentModificationException here.
         for (JsonHandler handle : this.handlers) {
             handle.handle(jSONArray, z);

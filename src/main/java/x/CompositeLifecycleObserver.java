@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompositeLifecycleObserver implements LifecycleEventListener {
     private final LifecycleAdapter[] steps;
 
@@ -8,14 +10,14 @@ public final class CompositeLifecycleObserver implements LifecycleEventListener 
      * here.
      */
     public CompositeLifecycleObserver(LifecycleAdapter[] adapters) {
-        Checks.checkParameterNotNull(adapters, "");
+        Intrinsics.checkNotNullParameter(adapters, "");
         this.steps = adapters;
     }
 
     @Override
     public final void onEvent(LifecycleHost owner, LifecycleSource.Event event) {
-        Checks.checkParameterNotNull(owner, "");
-        Checks.checkParameterNotNull(event, "");
+        Intrinsics.checkNotNullParameter(owner, "");
+        Intrinsics.checkNotNullParameter(event, "");
         new CallRecorder();
         for (LifecycleAdapter value : this.steps) {
         }

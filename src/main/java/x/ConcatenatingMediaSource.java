@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card model: every field is final and set once in the constructor. equals, hashCode and
@@ -97,24 +98,24 @@ public final class ConcatenatingMediaSource extends TestCardModel {
         // are not checked, so zero or negative times, durations and sort orders pass through.
         // Because of these checks, hashCode can call hashCode() on each reference field without a
         // null guard.
-        Checks.checkNotNullParameter(testFcId, "");
-        Checks.checkNotNullParameter(testContentType, "");
-        Checks.checkNotNullParameter(testContentId, "");
-        Checks.checkNotNullParameter(testSubContentId, "");
-        Checks.checkNotNullParameter(testSubContentType, "");
-        Checks.checkNotNullParameter(testContentTitle, "");
-        Checks.checkNotNullParameter(testSubTitle, "");
-        Checks.checkNotNullParameter(testPublishedStatus, "");
-        Checks.checkNotNullParameter(testThumbnail, "");
-        Checks.checkNotNullParameter(testCourseId, "");
-        Checks.checkNotNullParameter(testLabel, "");
-        Checks.checkNotNullParameter(testContentStepIds, "");
-        Checks.checkNotNullParameter(testId, "");
-        Checks.checkNotNullParameter(title, "");
-        Checks.checkNotNullParameter(secondTitle, "");
-        Checks.checkNotNullParameter(thirdTitle, "");
-        Checks.checkNotNullParameter(testInfo, "");
-        Checks.checkNotNullParameter(initials, "");
+        Intrinsics.checkNotNullParameter(testFcId, "");
+        Intrinsics.checkNotNullParameter(testContentType, "");
+        Intrinsics.checkNotNullParameter(testContentId, "");
+        Intrinsics.checkNotNullParameter(testSubContentId, "");
+        Intrinsics.checkNotNullParameter(testSubContentType, "");
+        Intrinsics.checkNotNullParameter(testContentTitle, "");
+        Intrinsics.checkNotNullParameter(testSubTitle, "");
+        Intrinsics.checkNotNullParameter(testPublishedStatus, "");
+        Intrinsics.checkNotNullParameter(testThumbnail, "");
+        Intrinsics.checkNotNullParameter(testCourseId, "");
+        Intrinsics.checkNotNullParameter(testLabel, "");
+        Intrinsics.checkNotNullParameter(testContentStepIds, "");
+        Intrinsics.checkNotNullParameter(testId, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(secondTitle, "");
+        Intrinsics.checkNotNullParameter(thirdTitle, "");
+        Intrinsics.checkNotNullParameter(testInfo, "");
+        Intrinsics.checkNotNullParameter(initials, "");
         this.testFcId = testFcId;
         this.testContentType = testContentType;
         this.testContentId = testContentId;
@@ -296,25 +297,25 @@ public final class ConcatenatingMediaSource extends TestCardModel {
         // the comparison.
         if (!(other instanceof ConcatenatingMediaSource)) return false;
         ConcatenatingMediaSource o = (ConcatenatingMediaSource) other;
-        if (!Checks.areEqual((Object) this.testFcId, (Object) o.testFcId)) return false;
+        if (!Intrinsics.areEqual((Object) this.testFcId, (Object) o.testFcId)) return false;
         // testContentType is compared by reference. This matches value equality only if
         // TestContentType has a single instance per value, as enum constants do.
         if (this.testContentType != o.testContentType) return false;
-        if (!Checks.areEqual((Object) this.testContentId, (Object) o.testContentId)) return false;
-        if (!Checks.areEqual((Object) this.testSubContentId, (Object) o.testSubContentId)) return false;
-        if (!Checks.areEqual((Object) this.testSubContentType, (Object) o.testSubContentType)) return false;
-        if (!Checks.areEqual((Object) this.testContentTitle, (Object) o.testContentTitle)) return false;
-        if (!Checks.areEqual((Object) this.testSubTitle, (Object) o.testSubTitle)) return false;
-        if (!Checks.areEqual((Object) this.testPublishedStatus, (Object) o.testPublishedStatus)) return false;
-        if (!Checks.areEqual((Object) this.testThumbnail, (Object) o.testThumbnail)) return false;
-        if (!Checks.areEqual((Object) this.testCourseId, (Object) o.testCourseId)) return false;
-        if (!Checks.areEqual(this.testLabel, o.testLabel)) return false;
-        if (!Checks.areEqual(this.testContentStepIds, o.testContentStepIds)) return false;
+        if (!Intrinsics.areEqual((Object) this.testContentId, (Object) o.testContentId)) return false;
+        if (!Intrinsics.areEqual((Object) this.testSubContentId, (Object) o.testSubContentId)) return false;
+        if (!Intrinsics.areEqual((Object) this.testSubContentType, (Object) o.testSubContentType)) return false;
+        if (!Intrinsics.areEqual((Object) this.testContentTitle, (Object) o.testContentTitle)) return false;
+        if (!Intrinsics.areEqual((Object) this.testSubTitle, (Object) o.testSubTitle)) return false;
+        if (!Intrinsics.areEqual((Object) this.testPublishedStatus, (Object) o.testPublishedStatus)) return false;
+        if (!Intrinsics.areEqual((Object) this.testThumbnail, (Object) o.testThumbnail)) return false;
+        if (!Intrinsics.areEqual((Object) this.testCourseId, (Object) o.testCourseId)) return false;
+        if (!Intrinsics.areEqual(this.testLabel, o.testLabel)) return false;
+        if (!Intrinsics.areEqual(this.testContentStepIds, o.testContentStepIds)) return false;
         if (this.testSortOrder != o.testSortOrder) return false;
-        if (!Checks.areEqual((Object) this.testId, (Object) o.testId)) return false;
-        if (!Checks.areEqual((Object) this.title, (Object) o.title)) return false;
-        if (!Checks.areEqual((Object) this.secondTitle, (Object) o.secondTitle)) return false;
-        if (!Checks.areEqual((Object) this.thirdTitle, (Object) o.thirdTitle)) return false;
+        if (!Intrinsics.areEqual((Object) this.testId, (Object) o.testId)) return false;
+        if (!Intrinsics.areEqual((Object) this.title, (Object) o.title)) return false;
+        if (!Intrinsics.areEqual((Object) this.secondTitle, (Object) o.secondTitle)) return false;
+        if (!Intrinsics.areEqual((Object) this.thirdTitle, (Object) o.thirdTitle)) return false;
         if (this.timeRemaining != o.timeRemaining) return false;
         // testInfo and initials are compared by reference. Two cards holding separate but
         // equal-looking TestInfo or Initials objects are therefore not equal. hashCode still

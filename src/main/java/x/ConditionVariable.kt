@@ -1,12 +1,13 @@
 package x
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * A job that never leaves the active state, reported by toString as NonCancellable.
  */
 object ConditionVariable : DefaultTrackSelectorExternalSyntheticLambda0(uptimeMillis.RemoteActionCompatParcelizer_3), uptimeMillis {
-    override fun b_(continuation: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>): Any? {
+    override fun b_(continuation: Continuation<in Unit>): Any? {
         // Waiting for completion could never return, so it throws instead.
         throw UnsupportedOperationException("This job is always active")
     }
@@ -18,14 +19,14 @@ object ConditionVariable : DefaultTrackSelectorExternalSyntheticLambda0(uptimeMi
     /**
      * Handlers can never fire, so each caller gets the same shared handle.
      */
-    override fun read(handler: setExceedVideoConstraintsIfNecessary<in Throwable, parsePositionAnchor>): putBinderByReflection {
+    override fun read(handler: Function1<in Throwable, Unit>): putBinderByReflection {
         return parseCssColor.INSTANCE
     }
 
     override fun read(
         onCancelling: Boolean,
         invokeImmediately: Boolean,
-        handler: setExceedVideoConstraintsIfNecessary<in Throwable, parsePositionAnchor>
+        handler: Function1<in Throwable, Unit>
     ): putBinderByReflection {
         return parseCssColor.INSTANCE
     }

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every map access holds lock. The LinkedHashMap keeps insertion order, which removeByName's
@@ -16,7 +17,7 @@ public final class ConfigCache {
 
     public final CacheEntry getOrCreate(CacheKey cacheKey) {
         CacheEntry cacheEntry;
-        NullChecks.checkNotNullParameter(cacheKey, "");
+        Intrinsics.checkNotNullParameter(cacheKey, "");
         // Lookup and insert share one lock, so concurrent callers never create two entries for one
         // key.
         synchronized (this.lock) {
@@ -33,7 +34,7 @@ public final class ConfigCache {
 
     public final CacheEntry remove(CacheKey cacheKey) {
         CacheEntry remove;
-        NullChecks.checkNotNullParameter(cacheKey, "");
+        Intrinsics.checkNotNullParameter(cacheKey, "");
         synchronized (this.lock) {
             remove = this.configs.remove(cacheKey);
         }
@@ -42,14 +43,14 @@ public final class ConfigCache {
 
     public final List<CacheEntry> removeByName(String name) {
         List<CacheEntry> removed;
-        NullChecks.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(name, "");
         synchronized (this.lock) {
             Map<CacheKey, CacheEntry> map = this.configs;
             // Matches are collected first and removed afterwards, because removing while iterating
             // entrySet would throw ConcurrentModificationException.
             AbstractMap matching = new LinkedHashMap();
             for (Map.Entry entry : map.entrySet()) {
-                if (NullChecks.areEqual((Object) ((CacheKey) entry.getKey()).getName(), (Object) name)) {
+                if (Intrinsics.areEqual((Object) ((CacheKey) entry.getKey()).getName(), (Object) name)) {
                     matching.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -64,7 +65,7 @@ public final class ConfigCache {
 
     public final boolean contains(CacheKey cacheKey) {
         boolean containsKey;
-        NullChecks.checkNotNullParameter(cacheKey, "");
+        Intrinsics.checkNotNullParameter(cacheKey, "");
         synchronized (this.lock) {
             containsKey = this.configs.containsKey(cacheKey);
         }
@@ -75,7 +76,7 @@ public final class ConfigCache {
      * Keys equal after conversion share one entry, even if they come from different sources.
      */
     public final CacheEntry getOrCreate(KeySource source) {
-        NullChecks.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         return getOrCreate(CacheKeys.keyOf(source));
     }
 }

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigDeserializer extends TemplateValidator {
 
@@ -9,7 +10,7 @@ public final class ConfigDeserializer extends TemplateValidator {
   public ConfigDeserializer(Validator source) {
     // getKeys runs before the null check below, so a null source throws here.
     super(source.getKeys());
-    NullChecks.checkNotNullParameter(source, "");
+    Intrinsics.checkNotNullParameter(source, "");
     this.source = source;
   }
 
@@ -25,10 +26,10 @@ public final class ConfigDeserializer extends TemplateValidator {
     // Both keys must be present; a missing entry fails checkNotNull. The list order is deeplink
     // list, then default.
     Object deeplinkList = this.getKeys().get("PT_DEEPLINK_LIST");
-    NullChecks.checkNotNull(deeplinkList);
+    Intrinsics.checkNotNull(deeplinkList);
     checkers[0] = (Checker) deeplinkList;
     Object defaultDeeplink = this.getKeys().get("PT_RATING_DEFAULT_DL");
-    NullChecks.checkNotNull(defaultDeeplink);
+    Intrinsics.checkNotNull(defaultDeeplink);
     checkers[1] = (Checker) defaultDeeplink;
     return ListUtils.listOf(checkers);
   }

@@ -1,14 +1,20 @@
 package x;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Supplies a KeyedSource directly through invoke, or through collect on the stored dispatcher's
  * context.
  */
-public final class ConfigProvider<Key, Value> implements NoArgFunction {
+public final class ConfigProvider<Key, Value> implements Function0 {
     private TaskDispatcher coroutineContext;
-    private NoArgFunction<KeyedSource<Key, Value>> source;
+    private Function0<KeyedSource<Key, Value>> source;
 
-    public static final NoArgFunction getSource(ConfigProvider config) {
+    public static final Function0 getSource(ConfigProvider config) {
         return config.source;
     }
 
@@ -21,9 +27,9 @@ public final class ConfigProvider<Key, Value> implements NoArgFunction {
      * The source is called inside coroutineContext, not the caller's context; the result is
      * delivered through lambda.
      */
-    public final Object collect(final SuspendContinuation<? super KeyedSource<Key, Value>> lambda) {
+    public final Object collect(final Continuation<? super KeyedSource<Key, Value>> lambda) {
         // Invokes the source inside the coroutine context
-        final class InvokeSourceBlock extends SuspendBlock implements TwoArgFunction {
+        final class InvokeSourceBlock extends SuspendLambda implements Function2 {
             private int label;
 
             @Override
@@ -34,28 +40,28 @@ public final class ConfigProvider<Key, Value> implements NoArgFunction {
                 return ConfigProvider.getSource(ConfigProvider.this).invoke();
             }
 
-            private Object execute(TaskScope scope, SuspendContinuation<? super KeyedSource<Key, Value>> lambda2) {
+            private Object execute(TaskScope scope, Continuation<? super KeyedSource<Key, Value>> lambda2) {
                 // Every run builds a fresh block bound to the given continuation and starts it
                 // with Unit.
-                return ((InvokeSourceBlock) (Object) create(scope, lambda2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((InvokeSourceBlock) (Object) create(scope, lambda2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return execute((TaskScope) obj, (SuspendContinuation) obj2);
+                return execute((TaskScope) obj, (Continuation) obj2);
             }
 
             @Override
-            public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> lambda22) {
-                return (SuspendContinuation) new InvokeSourceBlock((SuspendContinuation) lambda22);
+            public final Continuation<Unit> create(Object obj, Continuation<?> lambda22) {
+                return (Continuation) new InvokeSourceBlock((Continuation) lambda22);
             }
 
-            InvokeSourceBlock(SuspendContinuation<? super InvokeSourceBlock> lambda22) {
-                super(2, (SuspendContinuation) lambda22);
+            InvokeSourceBlock(Continuation<? super InvokeSourceBlock> lambda22) {
+                super(2, (Continuation) lambda22);
             }
         }
         // The block is created without a continuation; withContext supplies one when it runs it.
-        return ContextRunner.withContext((ExecutionContext) this.coroutineContext, (TwoArgFunction) new InvokeSourceBlock(null), lambda);
+        return ContextRunner.withContext((ExecutionContext) this.coroutineContext, (Function2) new InvokeSourceBlock(null), lambda);
     }
 
     private KeyedSource<Key, Value> invokeSource() {

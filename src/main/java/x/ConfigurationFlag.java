@@ -1,6 +1,7 @@
 package x;
 
 import android.content.res.Configuration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationFlag {
 	private final boolean enabled;
@@ -14,7 +15,7 @@ public final class ConfigurationFlag {
 		this(z);
 		// Rejects a null configuration. The one-argument constructor leaves the configuration
 		// null.
-		Checks.ensureParameterNotNull((Object) configuration, "");
+		Intrinsics.checkNotNullParameter((Object) configuration, "");
 		this.configuration = configuration;
 	}
 

@@ -1,11 +1,13 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 internal final class ConfigurationHandler<T>(
     private val activity: HomeActivity,
 ) : FileTypesType {
     public override fun AudioAttributesCompatParcelizer(
         command: Any?,
-        continuation: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>,
+        continuation: Continuation<in Unit>,
     ): Any {
         // Throws ClassCastException for any input that is not a HomeConfig.
         val configuration: HomeConfig = command as HomeConfig
@@ -14,11 +16,11 @@ internal final class ConfigurationHandler<T>(
 
     public fun handle(
         configuration: HomeConfig,
-        continuation: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>,
+        continuation: Continuation<in Unit>,
     ): Any {
         // Hands the configuration to the activity through its dispatcher.
         HomeActivity.dispatch(arrayOf<Any>(activity, configuration), 953923748, -953923736, System.currentTimeMillis().toInt())
         // The continuation is never used; the result is returned directly.
-        return parsePositionAnchor
+        return Unit
     }
 }

@@ -1,9 +1,13 @@
 package x;
 
-public final class ConstraintPolicy extends ArityLambda implements SingleArgFunction {
-    private NoArgFunction adaptiveness;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public ConstraintPolicy(NoArgFunction adaptiveness) {
+public final class ConstraintPolicy extends Lambda implements Function1 {
+    private Function0 adaptiveness;
+
+    public ConstraintPolicy(Function0 adaptiveness) {
         super(1);
         this.adaptiveness = adaptiveness;
     }

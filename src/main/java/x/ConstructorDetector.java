@@ -1,6 +1,7 @@
 package x;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of a drawable, a sampled flag and a data source; toString labels it
@@ -18,8 +19,8 @@ public final class ConstructorDetector extends getDefaultSetterInfo {
                                final boolean sampled, final getFormat dataSource) {
         // Both reference arguments go through this check before the superclass constructor runs,
         // so nothing is assigned if either fails.
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(drawable, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(dataSource, "");
+        Intrinsics.checkNotNullParameter(drawable, "");
+        Intrinsics.checkNotNullParameter(dataSource, "");
         super(null);
         this.drawable = drawable;
         this.sampled = sampled;
@@ -61,7 +62,7 @@ public final class ConstructorDetector extends getDefaultSetterInfo {
         final ConstructorDetector that = (ConstructorDetector) other;
         // The drawable is compared through a helper, while the data source below is compared by
         // reference.
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.drawable, that.drawable)) {
+        if (!Intrinsics.areEqual(this.drawable, that.drawable)) {
             return false;
         }
         if (this.sampled != that.sampled) {
@@ -74,8 +75,8 @@ public final class ConstructorDetector extends getDefaultSetterInfo {
 
     private static ConstructorDetector create(final Drawable drawable,
                                               final boolean sampled, final getFormat dataSource) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(drawable, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(dataSource, "");
+        Intrinsics.checkNotNullParameter(drawable, "");
+        Intrinsics.checkNotNullParameter(dataSource, "");
         return new ConstructorDetector(drawable, sampled, dataSource);
     }
 

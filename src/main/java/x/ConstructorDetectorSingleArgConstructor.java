@@ -1,10 +1,12 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConstructorDetectorSingleArgConstructor extends ContextAttributes {
 
     public ConstructorDetectorSingleArgConstructor(
         final allSamplesAreSyncSamples.IconCompatParcelizer config) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(config, "");
+        Intrinsics.checkNotNullParameter(config, "");
         super(config);
     }
 
@@ -25,15 +27,15 @@ public final class ConstructorDetectorSingleArgConstructor extends ContextAttrib
     }
 
     private static String stringify(final isText text) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         final String toString = text.toString();
         // The string result is checked before being returned.
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(toString, "");
+        Intrinsics.checkNotNullExpressionValue(toString, "");
         return toString;
     }
 
     private static isText identity(final isText text) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         return text;
     }
 }

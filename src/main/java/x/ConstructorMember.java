@@ -9,6 +9,7 @@ import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reflected member backed by a {@link Constructor}.
@@ -21,7 +22,7 @@ public final class ConstructorMember extends ReflectedMember implements
     public final List<ReflectedTypeParameter> getTypeParameters() {
         // Returns one wrapper per type variable, in declaration order.
         TypeVariable[] typeParameters = getConstructor().getTypeParameters();
-        NullChecks.checkValueNotNull(typeParameters, "");
+        Intrinsics.checkNotNullExpressionValue(typeParameters, "");
         Object[] array = typeParameters;
         Collection destination = new ArrayList(array.length);
         int length =
@@ -37,7 +38,7 @@ public final class ConstructorMember extends ReflectedMember implements
     @Override
     public final List<ReflectedValueParameter> getValueParameters() {
         Type[] genericParameterTypes = this.getConstructor().getGenericParameterTypes();
-        NullChecks.checkValueNotNull(genericParameterTypes, "");
+        Intrinsics.checkNotNullExpressionValue(genericParameterTypes, "");
         // A constructor with no parameters returns the shared empty list, before any annotation
         // alignment.
         if (genericParameterTypes.length == 0) {
@@ -61,12 +62,12 @@ public final class ConstructorMember extends ReflectedMember implements
         // For example, if an inner class (Outer, int) has 1 type left and 2 annotation rows, only
         // row index 1 is kept.
         if (parameterAnnotations.length > genericParameterTypes.length) {
-            NullChecks.checkValueNotNull(parameterAnnotations, "");
+            Intrinsics.checkNotNullExpressionValue(parameterAnnotations, "");
             parameterAnnotations = (Annotation[][]) ArraySupport.copyOfRange(parameterAnnotations, parameterAnnotations.length - genericParameterTypes.length, parameterAnnotations.length);
         }
 
-        NullChecks.checkValueNotNull(genericParameterTypes, "");
-        NullChecks.checkValueNotNull(parameterAnnotations, "");
+        Intrinsics.checkNotNullExpressionValue(genericParameterTypes, "");
+        Intrinsics.checkNotNullExpressionValue(parameterAnnotations, "");
         // The varargs flag is passed through so the last parameter can be marked as variadic.
         boolean isVarArgs = this.getConstructor().isVarArgs();
         return buildValueParameters(genericParameterTypes, parameterAnnotations, isVarArgs);
@@ -83,7 +84,7 @@ public final class ConstructorMember extends ReflectedMember implements
 
     public ConstructorMember(Constructor<?> constructor) {
         super();
-        NullChecks.checkParameterNotNull(constructor, "");
+        Intrinsics.checkNotNullParameter(constructor, "");
         this.constructor = constructor;
     }
 }

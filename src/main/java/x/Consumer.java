@@ -1,28 +1,31 @@
 package x;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 final class Consumer extends isNalStartCode {
-    private final DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor> continuation;
+    private final Continuation<Unit> continuation;
 
     @Override
     public final Object invoke(Object obj) {
         // A non-Throwable argument throws ClassCastException here; the call always returns
         // INSTANCE.
         RemoteActionCompatParcelizer((Throwable) obj);
-        return parsePositionAnchor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public Consumer(
-        DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation) {
-        this.continuation = (DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor>)
+        Continuation<? super Unit> continuation) {
+        this.continuation = (Continuation<Unit>)
                 continuation;
     }
 
     @Override
     public final void RemoteActionCompatParcelizer(Throwable cause) {
-        DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor> continuation = this.continuation;
+        Continuation<Unit> continuation = this.continuation;
         applySpansForTag.RemoteActionCompatParcelizer companion =
             applySpansForTag.AudioAttributesCompatParcelizer;
         continuation.resumeWith(applySpansForTag.AudioAttributesCompatParcelizer(
-            parsePositionAnchor.INSTANCE));
+            Unit.INSTANCE));
     }
 }

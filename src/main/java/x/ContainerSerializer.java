@@ -5,8 +5,12 @@ import android.hardware.SensorManager;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContainerSerializer extends containsTrack implements setAllowVideoMixedDecoderSupportAdaptiveness {
+public final class ContainerSerializer extends Lambda implements Function0 {
     private PropertyWriter writer;
 
     /**
@@ -15,19 +19,19 @@ public final class ContainerSerializer extends containsTrack implements setAllow
     @Override
     public final Object invoke() {
         SensorManager sensorManager = this.writer.IconCompatParcelizer;
-        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(sensorManager);
+        Intrinsics.checkNotNull(sensorManager);
         // The type -1 is Sensor.TYPE_ALL, so every sensor on the device is listed.
         Iterable sensorList = sensorManager.getSensorList(-1);
-        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(sensorList);
-        AbstractCollection sensorInfos = new ArrayList(parsePercentage.AudioAttributesCompatParcelizer(sensorList, 10));
+        Intrinsics.checkNotNull(sensorList);
+        AbstractCollection sensorInfos = new ArrayList(CollectionsKt.collectionSizeOrDefault(sensorList, 10));
         for (Object next : sensorList) {
-            setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(next);
+            Intrinsics.checkNotNull(next);
             Sensor sensor = (Sensor) next;
             String name = sensor.getName();
             // Name and vendor are each checked before the entry is built.
-            setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(name);
+            Intrinsics.checkNotNull(name);
             String vendor = sensor.getVendor();
-            setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(vendor);
+            Intrinsics.checkNotNull(vendor);
             sensorInfos.add(new removeOverlappingTypeIds(name, vendor));
         }
         return sensorInfos;

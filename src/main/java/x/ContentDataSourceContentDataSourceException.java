@@ -2,6 +2,8 @@ package x;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentDataSourceContentDataSourceException implements ContentDataSource {
 
@@ -13,7 +15,7 @@ public final class ContentDataSourceContentDataSourceException implements Conten
      * The span is checked before being stored and is fixed for the object's lifetime.
      */
     public ContentDataSourceContentDataSourceException(final releaseHoleSpan span) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(span, "");
+        Intrinsics.checkNotNullParameter(span, "");
         this.span = span;
         this.getSpan().AudioAttributesCompatParcelizer();
         final CacheListener invariant = CacheListener.INVARIANT;
@@ -21,7 +23,7 @@ public final class ContentDataSourceContentDataSourceException implements Conten
 
     @Override
     public final List<PlayerNotificationManager1> RemoteActionCompatParcelizer() {
-        return parsePercentage.IconCompatParcelizer();
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -32,10 +34,10 @@ public final class ContentDataSourceContentDataSourceException implements Conten
             (getSpan().AudioAttributesCompatParcelizer() == CacheListener.OUT_VARIANCE)
                 ? getSpan().IconCompatParcelizer()
                 : (ResolvingDataSourceFactory) getKey().onCustomAction();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(constructor, "");
+        Intrinsics.checkNotNullExpressionValue(constructor, "");
         // Whichever constructor was chosen is checked and then turned into the returned
         // collection.
-        return (Collection<ResolvingDataSourceFactory>) parsePercentage.write(constructor);
+        return (Collection<ResolvingDataSourceFactory>) CollectionsKt.listOf(constructor);
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class ContentDataSourceContentDataSourceException implements Conten
     public final r8lambdaEPQn3wIJfHsmBxsRaGVq7MNXq9U getKey() {
         final r8lambdaEPQn3wIJfHsmBxsRaGVq7MNXq9U key =
             getSpan().IconCompatParcelizer().MediaBrowserCompatItemReceiver().aE_();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(key, "");
+        Intrinsics.checkNotNullExpressionValue(key, "");
         return key;
     }
 

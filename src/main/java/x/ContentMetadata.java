@@ -1,6 +1,8 @@
 package x;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public abstract class ContentMetadata<T> {
     /**
@@ -8,17 +10,17 @@ public abstract class ContentMetadata<T> {
      * reference; every other result of write is replaced by INSTANCE.
      */
     public final Object RemoteActionCompatParcelizer(ContentMetadataMutations<? extends T> mutations,
-                                                     DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation) {
+                                                     Continuation<? super Unit> continuation) {
         Object result = write(mutations.IconCompatParcelizer(), continuation);
         if (result == evaluateSelectionEligibility.IconCompatParcelizer()) {
             return result;
         }
-        return parsePositionAnchor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public abstract Object read(T value,
-                                DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation);
+                                Continuation<? super Unit> continuation);
 
     public abstract Object write(Iterator<? extends T> iterator,
-                                 DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation);
+                                 Continuation<? super Unit> continuation);
 }

@@ -2,8 +2,11 @@ package x;
 
 import android.content.ContentResolver;
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentResolverProvider extends containsTrack implements setExceedVideoConstraintsIfNecessary {
+public final class ContentResolverProvider extends Lambda implements Function1 {
     private Context context;
 
     /**
@@ -14,7 +17,7 @@ public final class ContentResolverProvider extends containsTrack implements setE
     public final Object invoke(Object argument) {
         _constructWriter receiver = (_constructWriter) argument;
         ContentResolver resolver = this.context.getContentResolver();
-        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(resolver);
+        Intrinsics.checkNotNull(resolver);
         return resolver;
     }
 

@@ -1,6 +1,7 @@
 package x;
 
 import com.aldarel.data.user.remote.model.ResetContentInfoResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentStatusResolver {
     /**
@@ -9,8 +10,8 @@ public final class ContentStatusResolver {
      */
     public static final ContentState resolve(ResetContentInfoResponse response,
             ResetContentInfoResponse.ScreenCopy screen) {
-        NullChecks.checkNotNullParameter(response, "");
-        NullChecks.checkNotNullParameter(screen, "");
+        Intrinsics.checkNotNullParameter(response, "");
+        Intrinsics.checkNotNullParameter(screen, "");
         ResetContentInfoResponse.ScreenCopy screenCopy = response.getScreenCopy();
         // Prefer the response's own copy when it carries any UI copy.
         if (screenCopy != null) {

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.coroutines.Continuation;
+
 public interface ContextAttributesImpl {
 
     /**
@@ -7,7 +9,7 @@ public interface ContextAttributesImpl {
      */
     Object process(
         Request request,
-        DefaultTrackSelectorExternalSyntheticLambda2<? super MapperConfigBase> continuation);
+        Continuation<? super MapperConfigBase> continuation);
 
     interface Request {
 

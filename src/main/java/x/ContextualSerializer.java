@@ -1,6 +1,9 @@
 package x;
 
-public final class ContextualSerializer extends containsTrack implements setAllowVideoMixedDecoderSupportAdaptiveness {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContextualSerializer extends Lambda implements Function0 {
     /**
      * Shared instance, though the public constructor still allows others.
      */

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Passes resumption straight to the wrapped continuation but reports its own context, so the
  * context can differ from the delegate's.

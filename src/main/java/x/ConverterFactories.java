@@ -3,6 +3,7 @@ package x;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import kotlin.Unit;
 
 /**
  * Supplies the built-in converters for raw bodies, Void and Unit. Returning null lets later

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class ConvertingContentSerializer implements Dispatcher {
     public final ContentSerializer contentSerializer;

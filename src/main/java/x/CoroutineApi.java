@@ -12,6 +12,8 @@ import com.aldarel.data.pref.repo.model.WoqMarrowthonResponse;
 import com.aldarel.data.user.remote.model.CourseModelV3;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method follows the Kotlin suspend-function calling convention. The last parameter is the

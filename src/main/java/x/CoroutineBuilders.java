@@ -1,6 +1,8 @@
 package x;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 final class CoroutineBuilders {
 

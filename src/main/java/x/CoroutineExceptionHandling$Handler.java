@@ -1,13 +1,15 @@
 package x;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context element that implements the coroutine exception handler interface; its constructor
  * passes a null key to the base class.
  */
 public final class CoroutineExceptionHandling$Handler extends ContextElementBase implements CoroutineExceptionHandler {
-    private BinaryFunction<ExecutionContext, Throwable, UnitResult> action;
+    private Function2<ExecutionContext, Throwable, Unit> action;
 
     @Override
     public final void handleException(ExecutionContext context, Throwable exception) {

@@ -1,5 +1,10 @@
 package x;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 public class Coroutines {
    /**
     * Returns the intercepted continuation when one is available; otherwise returns the input
@@ -17,7 +22,7 @@ public class Coroutines {
       return (Continuation<T>)continuation;
    }
 
-   public static final <R, T> Continuation<Unit> createCoroutine(BlockFunction<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> completion) {
+   public static final <R, T> Continuation<Unit> createCoroutine(Function2<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> completion) {
       // Probing comes first, so every branch builds on the probed completion.
       Continuation probed = ContinuationKt.probeCoroutineCreated(completion);
       Continuation result;

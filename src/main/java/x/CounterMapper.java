@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.data.models.mcq.bookmark.MultiBookmarkCounter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extension function to convert MultiBookmarkCounter to onMoovContainerAtomRead
@@ -8,7 +9,7 @@ import com.torrerix.data.models.mcq.bookmark.MultiBookmarkCounter;
 public final class CounterMapper {
 
     public static final onMoovContainerAtomRead toModel(MultiBookmarkCounter $this$toModel) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer($this$toModel, "");
+        Intrinsics.checkNotNullParameter($this$toModel, "");
         // Copies the bookmark type and count unchanged, in that order.
         return new onMoovContainerAtomRead($this$toModel.getBookmarkType(), $this$toModel.getBookmarkCount());
     }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CountryModel {
     private final String id;
     private final String title;

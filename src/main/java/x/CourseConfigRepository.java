@@ -6,6 +6,7 @@ import com.aldarel.data.course_config.remote.model.SampleVideosRSModel;
 import com.aldarel.data.course_config.remote.model.ShareCopyRSModel;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method follows the coroutine continuation convention: the result is either returned

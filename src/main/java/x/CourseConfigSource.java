@@ -3,6 +3,7 @@ package x;
 import com.torrerix.data.models.common.CourseConfigV2;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method except observe takes a Continuation typed to the value it delivers. observe takes

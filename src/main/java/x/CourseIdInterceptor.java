@@ -2,6 +2,7 @@ package x;
 
 import java.io.IOException;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds this courseId to every request, both as a "course_id" body param and as a "course-id"
@@ -17,11 +18,11 @@ public final class CourseIdInterceptor implements Client {
 
     @Override
     public final getNalUnitType intercept(Client.AudioAttributesCompatParcelizer request) throws IOException {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(request, "");
+        Intrinsics.checkNotNullParameter(request, "");
         Body body = request.body();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(body, "");
+        Intrinsics.checkNotNullExpressionValue(body, "");
         Body.Builder nestedBuilder = body.builder();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(nestedBuilder, "");
+        Intrinsics.checkNotNullExpressionValue(nestedBuilder, "");
         // The param is added only when no existing key matches "course_id", so a caller's own
         // value is kept. The header is still added in either case.
         Iterator<String> it = body.params().keys().iterator();
@@ -29,13 +30,13 @@ public final class CourseIdInterceptor implements Client {
             if (!it.hasNext()) {
                 nestedBuilder.setParams(body.params().toBuilder().addProperty("course_id", String.valueOf(this.courseId)).build());
                 break;
-            } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) it.next(), (Object) "course_id")) {
+            } else if (Intrinsics.areEqual((Object) it.next(), (Object) "course_id")) {
                 break;
             }
         }
         nestedBuilder.addHeader("course-id", String.valueOf(this.courseId));
         getNalUnitType response = request.send(nestedBuilder.build());
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(response, "");
+        Intrinsics.checkNotNullExpressionValue(response, "");
         return response;
     }
 }

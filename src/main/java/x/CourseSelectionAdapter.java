@@ -13,13 +13,14 @@ import com.aldarel.data.user.remote.model.CourseModelV3;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lists courses with one checked radio button, and tracks the selection by course id rather than
  * position.
  */
 public final class CourseSelectionAdapter extends RecyclerView.Adapter<CourseSelectionAdapter.CourseViewHolder> {
-    private final Callback<CourseModelV3, VoidResult> courseSelectedListener;
+    private final Callback<CourseModelV3, Unit> courseSelectedListener;
     private List<CourseModelV3> courses;
     private Integer selectedId;
 
@@ -35,8 +36,8 @@ public final class CourseSelectionAdapter extends RecyclerView.Adapter<CourseSel
         return courseSelectionAdapter.selectedId;
     }
 
-    public CourseSelectionAdapter(Callback<? super CourseModelV3, VoidResult> courseSelectedListener) {
-        this.courseSelectedListener = (Callback<CourseModelV3, VoidResult>) courseSelectedListener;
+    public CourseSelectionAdapter(Callback<? super CourseModelV3, Unit> courseSelectedListener) {
+        this.courseSelectedListener = (Callback<CourseModelV3, Unit>) courseSelectedListener;
         // The list starts empty, so the count is 0 until setCourses is called.
         this.courses = new ArrayList();
     }

@@ -1,11 +1,15 @@
 package x;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The label moves from 0 (not started) to 1 (block running) to 2 (done).
  */
 public final class CreateCoroutine extends SuspendLambda {
    private int label;
-   private BlockFunction block;
+   private Function2 block;
    private Object receiver;
 
    // The first resume runs the block, the second one hands back its result.
@@ -18,7 +22,7 @@ public final class CreateCoroutine extends SuspendLambda {
             this.label = 1;
             ResultKt.throwOnFailure(result);
             Continuation continuation = (Continuation)this;
-            return ((BlockFunction)FunctionTypes.checkArity(this.block, 2)).invoke(this.receiver, continuation);
+            return ((Function2)FunctionTypes.checkArity(this.block, 2)).invoke(this.receiver, continuation);
          case 1:
             this.label = 2;
             ResultKt.throwOnFailure(result);
@@ -29,7 +33,7 @@ public final class CreateCoroutine extends SuspendLambda {
       }
    }
 
-   public CreateCoroutine(Continuation completion, BlockFunction block, Object receiver) {
+   public CreateCoroutine(Continuation completion, Function2 block, Object receiver) {
       super(completion);
       this.block = block;
       this.receiver = receiver;

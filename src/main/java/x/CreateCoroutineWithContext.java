@@ -1,11 +1,15 @@
 package x;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Same as CreateCoroutine, except the context is handed to the superclass.
  */
 public final class CreateCoroutineWithContext extends ContinuationImpl {
    private int label;
-   private BlockFunction block;
+   private Function2 block;
    private Object receiver;
 
    // The first resume runs the block, the second one hands back its result.
@@ -17,7 +21,7 @@ public final class CreateCoroutineWithContext extends ContinuationImpl {
             this.label = 1;
             ResultKt.throwOnFailure(result);
             Continuation continuation = (Continuation)this;
-            return ((BlockFunction)FunctionTypes.checkArity(this.block, 2)).invoke(this.receiver, continuation);
+            return ((Function2)FunctionTypes.checkArity(this.block, 2)).invoke(this.receiver, continuation);
          case 1:
             this.label = 2;
             ResultKt.throwOnFailure(result);
@@ -28,7 +32,7 @@ public final class CreateCoroutineWithContext extends ContinuationImpl {
       }
    }
 
-   public CreateCoroutineWithContext(Continuation completion, CoroutineContext context, BlockFunction block, Object receiver) {
+   public CreateCoroutineWithContext(Continuation completion, CoroutineContext context, Function2 block, Object receiver) {
       // The context must be kept here because it is not the default one.
       super(completion, context);
       this.block = block;

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equals and hashCode both cover exactly the two fields, keeping them
  * consistent.
@@ -51,7 +53,7 @@ public final class CreateOrderResponseUCModel {
         if (this.updateCollegeRequired != createOrderResponseUCModel.updateCollegeRequired) {
             return false;
         }
-        if (!Checks.areEqual(this.sdkPayloadParams, createOrderResponseUCModel.sdkPayloadParams)) {
+        if (!Intrinsics.areEqual(this.sdkPayloadParams, createOrderResponseUCModel.sdkPayloadParams)) {
             return false;
         }
         return true;

@@ -1,7 +1,9 @@
 package x
 
-public class CreationExtrasLambda(private val compat: RatingCompat) : Lambda(0), NoArgFunction<Any?> {
-    private val extrasProducer: NoArgFunction<*>? = null
+import kotlin.jvm.internal.Lambda
+
+public class CreationExtrasLambda(private val compat: RatingCompat) : Lambda(0), Function0<Any?> {
+    private val extrasProducer: Function0<*>? = null
 
     override fun invoke(): Any? = creationExtras()
 

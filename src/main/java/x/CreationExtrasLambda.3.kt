@@ -1,11 +1,13 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 public final class CreationExtrasLambda(
     private val activity: RatingCompat,
-) : containsTrack(0),
-    setAllowVideoMixedDecoderSupportAdaptiveness {
+) : Lambda(0),
+    Function0 {
     // No extras producer is supplied, so the activity's default extras are used.
-    private val extrasProducer: setAllowVideoMixedDecoderSupportAdaptiveness? = null
+    private val extrasProducer: Function0? = null
 
     /**
      * Yields the activity's default creation extras on every call; nothing is cached.

@@ -7,12 +7,12 @@ package x
  */
 class CreationExtrasSupplier(
     private val flags: WebvttCssStyleStyleFlags
-): setAllowVideoMixedDecoderSupportAdaptiveness<findNamingStrategy> {
+): Function0<findNamingStrategy> {
 
     /**
      * Producer of explicit extras; none is given, so it stays null.
      */
-    private val extrasProducer: setAllowVideoMixedDecoderSupportAdaptiveness<findNamingStrategy>? = null
+    private val extrasProducer: Function0<findNamingStrategy>? = null
 
     /**
      * Returns the owner's default extras, or the empty extras if the owner provides no defaults.

@@ -1,9 +1,11 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 class CreationExtrasSupplier(
     private val flags: LazyRef
-) : ArityLambda(0), Producer {
-    private var fallback: Producer? = null
+) : Lambda(0), Function0 {
+    private var fallback: Function0? = null
 
     fun creationExtras(): ModelExtras {
         val info = ViewModelLazies

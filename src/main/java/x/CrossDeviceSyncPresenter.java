@@ -2,6 +2,7 @@ package x;
 
 import com.torrerix.bgservices.sync.base.BaseSyncServicePresenter;
 import com.torrerix.data.api.models.response.sync.CrossDeviceSyncResponseObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrossDeviceSyncPresenter extends BaseSyncServicePresenter<CrossDeviceSyncResponseObject> implements SyncContract.Presenter {
     @InjectConstructor
@@ -10,9 +11,9 @@ public final class CrossDeviceSyncPresenter extends BaseSyncServicePresenter<Cro
         // below run.
         super(64, crossDeviceCallback, crossDeviceSyncService, syncContext, crossDeviceSyncFactory);
         // Each check throws on null only after construction of the superclass has finished.
-        NullChecks.checkParameter(syncContext, "");
-        NullChecks.checkParameter(crossDeviceCallback, "");
-        NullChecks.checkParameter(crossDeviceSyncService, "");
-        NullChecks.checkParameter(crossDeviceSyncFactory, "");
+        Intrinsics.checkNotNullParameter(syncContext, "");
+        Intrinsics.checkNotNullParameter(crossDeviceCallback, "");
+        Intrinsics.checkNotNullParameter(crossDeviceSyncService, "");
+        Intrinsics.checkNotNullParameter(crossDeviceSyncFactory, "");
     }
 }

@@ -1,12 +1,14 @@
 package x;
 
 import com.aldarel.data.custom_module.remote.model.CustomModuleLSModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Only deleteModule and saveModule take a continuation; the other calls return Object directly.
  */
 public interface CustomModuleDao {
-    Object deleteModule(String id, long timestamp, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation);
+    Object deleteModule(String id, long timestamp, Continuation<? super Unit> continuation);
 
     Object getAllModules();
 
@@ -18,7 +20,7 @@ public interface CustomModuleDao {
 
     Object refresh();
 
-    Object saveModule(CustomModuleLSModel module, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation);
+    Object saveModule(CustomModuleLSModel module, Continuation<? super Unit> continuation);
 
     Object setStatus(String id, int status);
 

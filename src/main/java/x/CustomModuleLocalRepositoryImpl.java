@@ -1,6 +1,10 @@
 package x;
 
 import com.aldarel.data.custom_module.remote.model.CustomModuleLSModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over CustomModuleLocalStore. Reads return the store's result unchanged; writes return
@@ -11,7 +15,7 @@ public final class CustomModuleLocalRepositoryImpl implements CustomModuleLocalR
 
     @InjectConstructor
     public CustomModuleLocalRepositoryImpl(CustomModuleLocalStore store) {
-        Checks.checkNotNullParameter(store, "");
+        Intrinsics.checkNotNullParameter(store, "");
         this.extractor = store;
     }
 
@@ -20,15 +24,15 @@ public final class CustomModuleLocalRepositoryImpl implements CustomModuleLocalR
         this.extractor.clear();
         // The marker is ignored here. clear, update and save finish before returning
         // UnitResult.INSTANCE, unlike updateTimestamp.
-        CoroutineMarkers.getSuspendedMarker();
-        return UnitResult.INSTANCE;
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object updateTimestamp(String id, long timestamp, CoroutineContinuation<? super UnitResult> continuation) {
+    public final Object updateTimestamp(String id, long timestamp, Continuation<? super Unit> continuation) {
         Object result = this.extractor.updateTimestamp(id, timestamp, continuation);
         // Pass the suspension marker through while the call is still pending.
-        return result == CoroutineMarkers.getSuspendedMarker() ? result : UnitResult.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -56,17 +60,17 @@ public final class CustomModuleLocalRepositoryImpl implements CustomModuleLocalR
         // This follows the same pattern as clearModules. Nothing returned by the store call is
         // used.
         this.extractor.update(id, index, value);
-        CoroutineMarkers.getSuspendedMarker();
-        return UnitResult.INSTANCE;
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object saveModule(CustomModuleLSModel customModuleLSModel, CoroutineContinuation<? super UnitResult> continuation) {
+    public final Object saveModule(CustomModuleLSModel customModuleLSModel, Continuation<? super Unit> continuation) {
         // The remote model is mapped to its local form before insert. The continuation is never
         // used.
         this.extractor.insert(CustomModuleMapper.toLocal(customModuleLSModel));
-        CoroutineMarkers.getSuspendedMarker();
-        return UnitResult.INSTANCE;
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.aldarel.data.custom_module.remote.model.CustomModuleLSModel;
 import com.aldarel.data.custom_module.remote.model.FilterParams;
 import com.aldarel.data.custom_module.remote.model.FilterParamsKt;
 import com.aldarel.domain.custom_module.model.CustomModuleUCModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomModuleMapper {
 
@@ -12,7 +13,7 @@ public final class CustomModuleMapper {
      * Throws on a null model.
      */
     public static final CustomModuleUCModel fromLSModel(CustomModuleLSModel model) {
-        KotlinChecks.checkNotNullParameter(model, "");
+        Intrinsics.checkNotNullParameter(model, "");
         String id = model.getId();
         FilterParams responseParams = model.getResponseParams();
         if(responseParams == null) {
@@ -35,7 +36,7 @@ public final class CustomModuleMapper {
         long expiredOn = model.getExpiredOn();
         long startDateTime = model.getStartDateTime();
         // This is an exact, case-sensitive comparison with "faculty".
-        boolean ownedByFaculty = KotlinChecks.areEqual(model.getModuleOwner(), "faculty");
+        boolean ownedByFaculty = Intrinsics.areEqual(model.getModuleOwner(), "faculty");
         int examDurationSeconds = model.getExamDurationSeconds();
         long userInitiatedExamStartedOn = model.getUserInitiatedExamStartedOn();
         // Arguments are positional, and several neighbours share a type (long timestamps,
@@ -44,7 +45,7 @@ public final class CustomModuleMapper {
     }
 
     public static final CustomModuleUCModel fromCustomModule(CustomModule module) {
-        KotlinChecks.checkNotNullParameter(module, "");
+        Intrinsics.checkNotNullParameter(module, "");
         String id = module.id;
         com.torrerix.data.models.custommodule.FilterParams sourceParams = module.getResponseParams();
         // A null source, or a null conversion result, falls through to the default below.
@@ -68,7 +69,7 @@ public final class CustomModuleMapper {
         long expiredOn = module.getExpiredOn();
         long startDateTime = module.getStartDateTime();
         // Uses the same case-sensitive "faculty" match as fromLSModel.
-        boolean ownedByFaculty = KotlinChecks.areEqual(module.getModuleOwner(), "faculty");
+        boolean ownedByFaculty = Intrinsics.areEqual(module.getModuleOwner(), "faculty");
         int examDurationSeconds = module.getExamDurationSeconds();
         long userInitiatedExamStartedOn = module.getUserInitiatedExamStartedOn();
         return new CustomModuleUCModel(id, params, responseParams, status, taskStatus, createdOn, submittedOn, inviteCode, moduleOwner, expired, testName, moduleMessage, mcqCount, expiredOn, startDateTime, ownedByFaculty, examDurationSeconds, userInitiatedExamStartedOn);

@@ -6,10 +6,16 @@ import com.aldarel.data.custom_module.remote.model.CustomModuleLSModelKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts CustomModuleStore to CustomModuleDataSource. Writes that have no result return
- * parsePositionAnchor.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class CustomModuleRepository implements CustomModuleDataSource {
     private final CustomModuleStore dao;
@@ -18,9 +24,9 @@ public final class CustomModuleRepository implements CustomModuleDataSource {
 
     @parseSelector
     public CustomModuleRepository(CustomModuleStore dao, copyWithId dispatcher, SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 context) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(dao, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(dispatcher, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(dao, "");
+        Intrinsics.checkNotNullParameter(dispatcher, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.dao = dao;
         this.dispatcher = dispatcher;
         this.context = context;
@@ -47,9 +53,9 @@ public final class CustomModuleRepository implements CustomModuleDataSource {
             }
             list = (List) collection;
         } else {
-            // A null array from the store yields parsePercentage.IconCompatParcelizer() instead of
+            // A null array from the store yields CollectionsKt.emptyList() instead of
             // null.
-            list = parsePercentage.IconCompatParcelizer();
+            list = CollectionsKt.emptyList();
         }
         return list;
     }
@@ -64,7 +70,7 @@ public final class CustomModuleRepository implements CustomModuleDataSource {
     @Override
     public final Object updateProgress(String id, int progress, long timestamp) {
         this.dao.updateProgress(id, progress, timestamp);
-        return parsePositionAnchor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -77,7 +83,7 @@ public final class CustomModuleRepository implements CustomModuleDataSource {
     @Override
     public final Object clearModules() {
         this.dao.clearModules();
-        return parsePositionAnchor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -93,21 +99,21 @@ public final class CustomModuleRepository implements CustomModuleDataSource {
     @Override
     public final Object saveModule(CustomModule customModule) {
         this.dao.saveModule(customModule);
-        return parsePositionAnchor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object deleteModule(String id, long timestamp, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation) {
+    public final Object deleteModule(String id, long timestamp, Continuation<? super Unit> continuation) {
         // Suspend block that runs the store call on the injected context.
-        final class DeleteModuleBlock extends cloneSelectionOverrides implements setMaxVideoFrameRate {
+        final class DeleteModuleBlock extends SuspendLambda implements Function2 {
             private int label;
             private CustomModuleRepository repository;
             private String moduleId;
             private long moduleTimestamp;
 
             DeleteModuleBlock(CustomModuleRepository repository, String moduleId, long moduleTimestamp,
-                    DefaultTrackSelectorExternalSyntheticLambda2<? super DeleteModuleBlock> completion) {
-                super(2, (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+                    Continuation<? super DeleteModuleBlock> completion) {
+                super(2, (Continuation) completion);
                 this.repository = repository;
                 this.moduleId = moduleId;
                 this.moduleTimestamp = moduleTimestamp;
@@ -118,43 +124,43 @@ public final class CustomModuleRepository implements CustomModuleDataSource {
                 evaluateSelectionEligibility.IconCompatParcelizer();
                 applyStyleToText.RemoteActionCompatParcelizer(result);
                 CustomModuleRepository.getDao(repository).deleteModule(moduleId, moduleTimestamp);
-                return parsePositionAnchor.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             private Object invokeWithScope(SplitParallelSampleBandwidthEstimator scope,
-                    DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> completion) {
+                    Continuation<? super Unit> completion) {
                 // Each run goes through create first, so it works on a fresh instance holding the
                 // captured repository, id and timestamp. That instance is started with
-                // parsePositionAnchor.INSTANCE as input.
-                return ((DeleteModuleBlock) (Object) create(scope, completion)).invokeSuspend(parsePositionAnchor.INSTANCE);
+                // Unit.INSTANCE as input.
+                return ((DeleteModuleBlock) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
                 return invokeWithScope((SplitParallelSampleBandwidthEstimator) scope,
-                        (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+                        (Continuation) completion);
             }
 
             @Override
-            public final DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor> create(Object value,
-                    DefaultTrackSelectorExternalSyntheticLambda2<?> completion) {
+            public final Continuation<Unit> create(Object value,
+                    Continuation<?> completion) {
                 // The value argument is ignored; only the captured fields and the completion carry
                 // over.
-                return (DefaultTrackSelectorExternalSyntheticLambda2) new DeleteModuleBlock(repository, moduleId,
-                        moduleTimestamp, (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+                return (Continuation) new DeleteModuleBlock(repository, moduleId,
+                        moduleTimestamp, (Continuation) completion);
             }
         }
         // The block itself gets a null completion, and the caller's continuation is passed
         // alongside it. The context field must be a DefaultTrackSelectorExternalSyntheticLambda6,
         // or this cast throws ClassCastException.
         Object result = CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) this.context,
-                (setMaxVideoFrameRate) new DeleteModuleBlock(this, id, timestamp, null), continuation);
+                (Function2) new DeleteModuleBlock(this, id, timestamp, null), continuation);
         // When the call returns the same object as
         // evaluateSelectionEligibility.IconCompatParcelizer(), that object goes back to the caller
-        // unchanged. Any other result is replaced by parsePositionAnchor.INSTANCE.
+        // unchanged. Any other result is replaced by Unit.INSTANCE.
         if (result == evaluateSelectionEligibility.IconCompatParcelizer()) {
             return result;
         }
-        return parsePositionAnchor.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

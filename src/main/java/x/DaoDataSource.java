@@ -1,5 +1,8 @@
 package x;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes reads straight to the DAO; write operations mark the call and return the shared unit
  * value.
@@ -9,7 +12,7 @@ public final class DaoDataSource implements DataSource {
 
     @Injectable
     public DaoDataSource(RecordDao dao) {
-        Checks.checkParameterNotNull(dao, "");
+        Intrinsics.checkNotNullParameter(dao, "");
         this.delegate = dao;
     }
 
@@ -27,13 +30,13 @@ public final class DaoDataSource implements DataSource {
     public final Object clear() {
         this.delegate.deleteAll();
         CallMarker.mark();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object save(StoredIds ids) {
         this.delegate.insert(ids);
         CallMarker.mark();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package x;
 
 import android.content.pm.PackageManager;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DataDirFunction extends LambdaBase implements UnaryFunction {
+public final class DataDirFunction extends Lambda implements Function1 {
     private PackageManagerHolder resolver;
     private String packageName;
 
@@ -13,7 +16,7 @@ public final class DataDirFunction extends LambdaBase implements UnaryFunction {
         try {
             InvocationArgument argument = (InvocationArgument) obj;
             PackageManager packageManager = this.resolver.packageManager;
-            NullChecks.checkNotNull(packageManager);
+            Intrinsics.checkNotNull(packageManager);
             // Only dataDir is read from the ApplicationInfo that GET_META_DATA returns.
             return new PathResult(packageManager.getApplicationInfo(this.packageName, PackageManager.GET_META_DATA).dataDir);
         } catch (Throwable thrown) {

@@ -3,6 +3,12 @@ package x;
 import com.torrerix.data.models.test.TestMini;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads go through the injected TestMiniDao; the range fetch is handed to the second dependency as
@@ -16,9 +22,9 @@ public final class DataRepositoryImpl implements DataRepository {
 
     @parseSelector
     public DataRepositoryImpl(TestMiniDao testMiniDao, SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 mySource) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(testMiniDao,
+        Intrinsics.checkNotNullParameter(testMiniDao,
                 "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(mySource, "");
+        Intrinsics.checkNotNullParameter(mySource, "");
         this.source = testMiniDao;
         this.remote = mySource;
     }
@@ -30,7 +36,7 @@ public final class DataRepositoryImpl implements DataRepository {
 
     @Override
     public java.lang.Object fetchDataFromRange(long start, long end,
-            DefaultTrackSelectorExternalSyntheticLambda2<? super List<TestMini>> continuation) {
+            Continuation<? super List<TestMini>> continuation) {
         // remote must also be a DefaultTrackSelectorExternalSyntheticLambda6, or this cast throws
         // ClassCastException. Each call builds a new block for its own start and end.
         return CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) remote,
@@ -38,15 +44,15 @@ public final class DataRepositoryImpl implements DataRepository {
     }
 
     // Suspend block that reads the tests between start and end from the dao and copies them into a list.
-    private static final class FetchRangeBlock extends cloneSelectionOverrides implements setMaxVideoFrameRate {
+    private static final class FetchRangeBlock extends SuspendLambda implements Function2 {
         private final DataRepositoryImpl repository;
         private final long start;
         private final long end;
 
         FetchRangeBlock(DataRepositoryImpl repository, long start, long end,
-                DefaultTrackSelectorExternalSyntheticLambda2<? super FetchRangeBlock> completion) {
+                Continuation<? super FetchRangeBlock> completion) {
             // The arity 2 matches invoke(scope, completion) below.
-            super(2, (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+            super(2, (Continuation) completion);
             this.repository = repository;
             this.start = start;
             this.end = end;
@@ -60,25 +66,25 @@ public final class DataRepositoryImpl implements DataRepository {
             applyStyleToText.RemoteActionCompatParcelizer(result);
             // The dao result for start..end is passed on as an Iterable, so an empty range gives
             // an empty result, not null.
-            return parsePercentage.onMediaButtonEvent((Iterable) repository.source.getInRange(start, end));
+            return CollectionsKt.toList((Iterable) repository.source.getInRange(start, end));
         }
 
         @Override
         public final Object invoke(Object scope, Object completion) {
-            // The initial result passed in is parsePositionAnchor.INSTANCE, because a fresh block
+            // The initial result passed in is Unit.INSTANCE, because a fresh block
             // has no earlier value to resume from.
             return ((FetchRangeBlock) (Object) create((SplitParallelSampleBandwidthEstimator) scope,
-                    (DefaultTrackSelectorExternalSyntheticLambda2) completion))
-                    .invokeSuspend(parsePositionAnchor.INSTANCE);
+                    (Continuation) completion))
+                    .invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor> create(Object value,
-                DefaultTrackSelectorExternalSyntheticLambda2<?> completion) {
+        public final Continuation<Unit> create(Object value,
+                Continuation<?> completion) {
             // A new block keeps the same range and takes the new completion, so the block built in
             // fetchDataFromRange is never resumed twice.
-            return (DefaultTrackSelectorExternalSyntheticLambda2) new FetchRangeBlock(repository, start, end,
-                    (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+            return (Continuation) new FetchRangeBlock(repository, start, end,
+                    (Continuation) completion);
         }
     }
 }

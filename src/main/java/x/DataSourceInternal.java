@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type parameter built from its serialized proto. Annotations and upper bounds are read from the
@@ -31,11 +34,11 @@ public final class DataSourceInternal extends TypeParameterBase {
     }
 
     public DataSourceInternal(DecodingContext decodingContext, Proto.TypeParam typeParam, int i) {
-        Checks.checkParameterNotNull(decodingContext, "");
-        Checks.checkParameterNotNull(typeParam, "");
+        Intrinsics.checkNotNullParameter(decodingContext, "");
+        Intrinsics.checkNotNullParameter(typeParam, "");
         // Variance is checked for null here because it is converted to flags in the super call.
         Proto.TypeParam.Variance variance = typeParam.getVariance();
-        Checks.checkValueNotNull(variance, "");
+        Intrinsics.checkNotNullExpressionValue(variance, "");
         super(decodingContext.getStorage(), decodingContext.getContainingDeclaration(), AnnotationSet.COMPANION.empty(), NameLookup.name(decodingContext.getNameResolver(), typeParam.getNameIndex()), EnumFlags.INSTANCE.variance(variance), typeParam.isReified(), i, SourceOrigin.NONE, (LoopChecker) LoopChecker.Empty.INSTANCE);
         this.context = decodingContext;
         this.proto = typeParam;
@@ -45,7 +48,7 @@ public final class DataSourceInternal extends TypeParameterBase {
     }
 
     // Loads the annotations of this type parameter from its proto on first use.
-    private final class AnnotationLoader extends LambdaBase implements NoArgFunction {
+    private final class AnnotationLoader extends Lambda implements Function0 {
         AnnotationLoader() {
             super(0);
         }
@@ -83,7 +86,7 @@ public final class DataSourceInternal extends TypeParameterBase {
      * Always throws, so the Void return type is never produced.
      */
     private Void failOnCycle(ResolvedType resolvedType) {
-        Checks.checkParameterNotNull(resolvedType, "");
+        Intrinsics.checkNotNullParameter(resolvedType, "");
         throw new IllegalStateException("There should be no cycles for deserialized type parameters, but found for: ".concat(String.valueOf(this)));
     }
 

@@ -1,6 +1,7 @@
 package x;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash cover both the drawable and the sampled flag.
@@ -42,7 +43,7 @@ public final class DecodeResult {
                 return false;
             }
             DecodeResult decodeResult = (DecodeResult) obj;
-            if (!Checks.areEqual(this.drawable, decodeResult.drawable)) {
+            if (!Intrinsics.areEqual(this.drawable, decodeResult.drawable)) {
                 return false;
             }
             if (this.sampled != decodeResult.sampled) {

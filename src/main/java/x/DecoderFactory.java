@@ -1,18 +1,20 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class DecoderFactory {
     /**
      * Builds the same holder as create with SyncMode.SYNCHRONIZED.
      */
     public static final <T> ValueHolder<T> create(ValueSupplier<? extends T> supplier) {
-        Checks.checkParameter(supplier, "");
+        Intrinsics.checkNotNullParameter(supplier, "");
         return new SynchronizedHolder(supplier, null, 2, null);
     }
 
     public static final <T> ValueHolder<T> create(SyncMode mode, ValueSupplier<? extends T> supplier) {
         ValueHolder<T> holder;
-        Checks.checkParameter(mode, "");
-        Checks.checkParameter(supplier, "");
+        Intrinsics.checkNotNullParameter(mode, "");
+        Intrinsics.checkNotNullParameter(supplier, "");
         switch (mode) {
             case NONE:
                 holder = new UnsyncedHolder(supplier);

@@ -5,8 +5,11 @@ import java.util.ArrayList;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class Decryptor extends BaseLambda implements NoArgFunction {
+public final class Decryptor extends Lambda implements Function0 {
     private byte[] data;
     private DecryptionOwner owner;
 
@@ -43,17 +46,17 @@ public final class Decryptor extends BaseLambda implements NoArgFunction {
                         Outcome preferredCipher;
                         try {
                             Cipher cipher = Cipher.getInstance(PreferredTransformation.DEFAULT.getValue());
-                            NullChecks.checkNotNull(cipher);
+                            Intrinsics.checkNotNull(cipher);
                             preferredCipher = new OutcomeSuccess(cipher);
                         } catch (Throwable th) {
                             preferredCipher = new OutcomeFailure(th);
                         }
                         Cipher fallbackCipher = Cipher.getInstance(FallbackTransformation.DEFAULT.getValue());
-                        NullChecks.checkNotNull(fallbackCipher);
+                        Intrinsics.checkNotNull(fallbackCipher);
                         Cipher cipher3 = (Cipher) Outcomes.getOrDefault(preferredCipher, fallbackCipher);
                         cipher3.init(2, secretKeySpec, ivParameterSpec);
                         byte[] doFinal = cipher3.doFinal(cipherText);
-                        NullChecks.checkNotNull(doFinal);
+                        Intrinsics.checkNotNull(doFinal);
                         outcome = new OutcomeSuccess(doFinal);
                     } catch (Throwable th) {
                         outcome = new OutcomeFailure(th);

@@ -1,6 +1,8 @@
 package x
 
-internal object DefaultElevationProvider : ArityFunction(0), ValueSupplier {
+import kotlin.jvm.internal.Lambda
+
+internal object DefaultElevationProvider : Lambda(0), ValueSupplier {
     override fun invoke(): Any {
         return defaultElevation()
     }

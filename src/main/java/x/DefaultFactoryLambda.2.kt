@@ -1,6 +1,8 @@
 package x
 
-public class DefaultFactoryLambda(private val compat: RatingCompat) : Lambda(0), NoArgFunction<Any?> {
+import kotlin.jvm.internal.Lambda
+
+public class DefaultFactoryLambda(private val compat: RatingCompat) : Lambda(0), Function0<Any?> {
     override fun invoke(): Any? = defaultFactory()
 
     /**

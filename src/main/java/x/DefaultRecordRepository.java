@@ -1,28 +1,30 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultRecordRepository implements RecordRepository {
 
     private final RecordStore collector;
     private final IntValueSource controller;
 
     public DefaultRecordRepository(RecordStore collector, IntValueSource controller) {
-        NullChecks.checkParameter(collector, "");
-        NullChecks.checkParameter(controller, "");
+        Intrinsics.checkNotNullParameter(collector, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         this.collector = collector;
         this.controller = controller;
     }
 
     @Override
     public final void saveDefault(RecordInput input) {
-        NullChecks.checkParameter(input, "");
+        Intrinsics.checkNotNullParameter(input, "");
         // The default record is stored under the fixed key "--1", which getDefault also reads, so
         // the two keys must stay equal.
         save("--1", input);
     }
 
     private final void save(String key, RecordInput input) {
-        NullChecks.checkParameter(key, "");
-        NullChecks.checkParameter(input, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(input, "");
         Record record = RecordFactory.create(input, key);
         // Writes go through the store's RecordWriter side; reads use findByKey on the same store.
         RecordWriter writer = collector;
@@ -47,7 +49,7 @@ public final class DefaultRecordRepository implements RecordRepository {
 
     @Override
     public final Record get(String key) {
-        NullChecks.checkParameter(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return collector.findByKey(key);
     }
 }

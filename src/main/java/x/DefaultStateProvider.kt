@@ -1,6 +1,8 @@
 package x
 
-internal object DefaultStateProvider : ArityFunction(0), ValueSupplier {
+import kotlin.jvm.internal.Lambda
+
+internal object DefaultStateProvider : Lambda(0), ValueSupplier {
 
     override fun invoke(): Any {
         return defaultState()

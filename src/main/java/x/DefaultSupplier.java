@@ -1,6 +1,9 @@
 package x;
 
-public final class DefaultSupplier extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultSupplier extends Lambda implements Function0 {
    /**
     * Shared instance; each invoke calls create again and caches nothing.
     */

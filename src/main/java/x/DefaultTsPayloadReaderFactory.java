@@ -3,6 +3,9 @@ package x;
 import com.aldarel.data.subject.local.model.SubjectLSModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pure forwarder. Method names do not line up, so the pairing below is the mapping. For example,
@@ -14,12 +17,12 @@ public final class DefaultTsPayloadReaderFactory implements buildUserDataReader 
     @parseSelector
     public DefaultTsPayloadReaderFactory(getSampleDurationUs provider) {
         // The provider is passed to this check before it is stored.
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(provider, "");
+        Intrinsics.checkNotNullParameter(provider, "");
         this.delegate = provider;
     }
 
     @Override
-    public final Object read(String str, DefaultTrackSelectorExternalSyntheticLambda2<? super String> continuation) {
+    public final Object read(String str, Continuation<? super String> continuation) {
         // The continuation goes through unchanged, so any suspension happens in the delegate.
         return delegate.AudioAttributesCompatParcelizer(str, continuation);
     }
@@ -31,7 +34,7 @@ public final class DefaultTsPayloadReaderFactory implements buildUserDataReader 
     }
 
     @Override
-    public final Object IconCompatParcelizer(String str, DefaultTrackSelectorExternalSyntheticLambda2<? super SubjectLSModel> continuation) {
+    public final Object IconCompatParcelizer(String str, Continuation<? super SubjectLSModel> continuation) {
         return delegate.read(str, continuation);
     }
 
@@ -51,17 +54,17 @@ public final class DefaultTsPayloadReaderFactory implements buildUserDataReader 
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(DefaultTrackSelectorExternalSyntheticLambda2<? super List<getLeafAtomOfType>> continuation) {
+    public final Object AudioAttributesCompatParcelizer(Continuation<? super List<getLeafAtomOfType>> continuation) {
         return delegate.write(continuation);
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(String str, DefaultTrackSelectorExternalSyntheticLambda2<? super AtomLeafAtom> continuation) {
+    public final Object RemoteActionCompatParcelizer(String str, Continuation<? super AtomLeafAtom> continuation) {
         return delegate.RemoteActionCompatParcelizer(str, continuation);
     }
 
     @Override
-    public final Object write(String str, DefaultTrackSelectorExternalSyntheticLambda2<? super Long> continuation) {
+    public final Object write(String str, Continuation<? super Long> continuation) {
         return delegate.write(str, continuation);
     }
 
@@ -73,17 +76,17 @@ public final class DefaultTsPayloadReaderFactory implements buildUserDataReader 
 
     // Passes the suspension marker through, otherwise reports completion.
     @Override
-    public final Object IconCompatParcelizer(String str, long j, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation) {
+    public final Object IconCompatParcelizer(String str, long j, Continuation<? super Unit> continuation) {
         Object result = delegate.IconCompatParcelizer(str, j, continuation);
         // Compares by identity, so only the exact marker instance passes. Every other result,
-        // including null, becomes parsePositionAnchor.INSTANCE.
-        return result == evaluateSelectionEligibility.IconCompatParcelizer() ? result : parsePositionAnchor.INSTANCE;
+        // including null, becomes Unit.INSTANCE.
+        return result == evaluateSelectionEligibility.IconCompatParcelizer() ? result : Unit.INSTANCE;
     }
 
     @Override
-    public final Object AudioAttributesCompatParcelizer(String str, long j, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation) {
+    public final Object AudioAttributesCompatParcelizer(String str, long j, Continuation<? super Unit> continuation) {
         // This calls delegate.read, unlike the method above.
         Object result = delegate.read(str, j, continuation);
-        return result == evaluateSelectionEligibility.IconCompatParcelizer() ? result : parsePositionAnchor.INSTANCE;
+        return result == evaluateSelectionEligibility.IconCompatParcelizer() ? result : Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package x;
 
 import java.util.TimeZone;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultZoneIdProvider extends LambdaBase implements UnaryFunction {
+public final class DefaultZoneIdProvider extends Lambda implements Function1 {
     public static final DefaultZoneIdProvider INSTANCE = new DefaultZoneIdProvider();
 
     public DefaultZoneIdProvider() {
@@ -14,9 +17,9 @@ public final class DefaultZoneIdProvider extends LambdaBase implements UnaryFunc
         DeviceInfoScope scope = (DeviceInfoScope) obj;
         // Reads the default zone on every call, so a changed default shows up in later results.
         TimeZone timeZone = TimeZone.getDefault();
-        Checks.checkNotNull((Object) timeZone);
+        Intrinsics.checkNotNull((Object) timeZone);
         String id = timeZone.getID();
-        Checks.checkNotNull((Object) id);
+        Intrinsics.checkNotNull((Object) id);
         return id;
     }
 }

@@ -1,6 +1,7 @@
 package x;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All twelve fields are nullable. equals, hashCode and toString each cover every field, so a new
@@ -54,7 +55,7 @@ public final class DefinedRequestOptions {
         // with ==, so two nulls count as equal. The other six fields go through
         // NullChecks.areEqual. A field compared here must also feed hashCode, or equal objects
         // could hash differently.
-        return NullChecks.areEqual(this.lifecycle, ((DefinedRequestOptions) other).lifecycle) && NullChecks.areEqual(this.sizeResolver, ((DefinedRequestOptions) other).sizeResolver) && this.scale == ((DefinedRequestOptions) other).scale && NullChecks.areEqual(this.dispatcher, ((DefinedRequestOptions) other).dispatcher) && NullChecks.areEqual(this.transition, ((DefinedRequestOptions) other).transition) && this.precision == ((DefinedRequestOptions) other).precision && this.bitmapConfig == ((DefinedRequestOptions) other).bitmapConfig && NullChecks.areEqual(this.allowHardware, ((DefinedRequestOptions) other).allowHardware) && NullChecks.areEqual(this.allowRgb565, ((DefinedRequestOptions) other).allowRgb565) && this.memoryCachePolicy == ((DefinedRequestOptions) other).memoryCachePolicy && this.diskCachePolicy == ((DefinedRequestOptions) other).diskCachePolicy && this.networkCachePolicy == ((DefinedRequestOptions) other).networkCachePolicy;
+        return Intrinsics.areEqual(this.lifecycle, ((DefinedRequestOptions) other).lifecycle) && Intrinsics.areEqual(this.sizeResolver, ((DefinedRequestOptions) other).sizeResolver) && this.scale == ((DefinedRequestOptions) other).scale && Intrinsics.areEqual(this.dispatcher, ((DefinedRequestOptions) other).dispatcher) && Intrinsics.areEqual(this.transition, ((DefinedRequestOptions) other).transition) && this.precision == ((DefinedRequestOptions) other).precision && this.bitmapConfig == ((DefinedRequestOptions) other).bitmapConfig && Intrinsics.areEqual(this.allowHardware, ((DefinedRequestOptions) other).allowHardware) && Intrinsics.areEqual(this.allowRgb565, ((DefinedRequestOptions) other).allowRgb565) && this.memoryCachePolicy == ((DefinedRequestOptions) other).memoryCachePolicy && this.diskCachePolicy == ((DefinedRequestOptions) other).diskCachePolicy && this.networkCachePolicy == ((DefinedRequestOptions) other).networkCachePolicy;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.Unit;
+
 public interface Delay {
 
     final class Companion {
@@ -12,7 +14,7 @@ public interface Delay {
         }
     }
 
-    void read(long timeMillis, r8lambda3easpPlAQhLRqcTQMdvrEgqeTwo<? super parsePositionAnchor> continuation);
+    void read(long timeMillis, r8lambda3easpPlAQhLRqcTQMdvrEgqeTwo<? super Unit> continuation);
 
     putBinderByReflection RemoteActionCompatParcelizer(long timeMillis, Runnable block, DefaultTrackSelectorExternalSyntheticLambda6 context);
 }

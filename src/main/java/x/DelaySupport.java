@@ -1,13 +1,16 @@
 package x;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class DelaySupport {
     /**
      * Suspends for j; zero or negative returns immediately without suspending or touching the
      * scheduler.
      */
-    public static final Object waitFor(long j, SuspendCallback<? super VoidValue> callback) {
+    public static final Object waitFor(long j, Continuation<? super Unit> callback) {
         if (j <= 0) {
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         CancellableWait wait = new CancellableWait(SuspendHelpers.intercepted(callback), 1);
         wait.initCancellability();
@@ -20,12 +23,12 @@ public final class DelaySupport {
         // resumption, mapped to VoidValue.
         Object result = wait.getResult();
         if (result == SuspendHelpers.suspendedMarker()) {
-            SuspendProbes.onSuspended((SuspendCallback<?>) callback);
+            SuspendProbes.onSuspended((Continuation<?>) callback);
         }
         if (result == SuspendHelpers.suspendedMarker()) {
             return result;
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.coroutines.Continuation;
+
 final class DelayedContinuation<U, T extends U> extends setLibraries<T> implements Runnable {
     public final long timeMillis;
 
@@ -12,7 +14,7 @@ final class DelayedContinuation<U, T extends U> extends setLibraries<T> implemen
     /**
      * The wrapped continuation's context becomes this object's context.
      */
-    public DelayedContinuation(long j, DefaultTrackSelectorExternalSyntheticLambda2<? super U> continuation) {
+    public DelayedContinuation(long j, Continuation<? super U> continuation) {
         super(continuation.getContext(), continuation);
         this.timeMillis = j;
     }

@@ -1,12 +1,15 @@
 package x;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards all channel operations to the delegate while acting as a task itself. Cancelling this
  * task also cancels the delegate.
  */
-public class DelegatingChannel<E> extends CoroutineTask<UnitValue> implements MessageChannel<E> {
+public class DelegatingChannel<E> extends CoroutineTask<Unit> implements MessageChannel<E> {
     private final MessageChannel<E> delegate;
 
     public DelegatingChannel(TaskContext parent, MessageChannel<E> delegate) {
@@ -28,7 +31,7 @@ public class DelegatingChannel<E> extends CoroutineTask<UnitValue> implements Me
     }
 
     @Override
-    public void onClose(UnaryFunction<? super Throwable, UnitValue> handler) {
+    public void onClose(Function1<? super Throwable, Unit> handler) {
         this.delegate.onClose(handler);
     }
 
@@ -48,7 +51,7 @@ public class DelegatingChannel<E> extends CoroutineTask<UnitValue> implements Me
     }
 
     @Override
-    public Object receive(ResumeCallback<? super E> continuation) {
+    public Object receive(Continuation<? super E> continuation) {
         return this.delegate.receive(continuation);
     }
 
@@ -58,14 +61,14 @@ public class DelegatingChannel<E> extends CoroutineTask<UnitValue> implements Me
     }
 
     @Override
-    public Object receiveOutcome(ResumeCallback<? super ChannelOutcome<? extends E>> continuation) {
+    public Object receiveOutcome(Continuation<? super ChannelOutcome<? extends E>> continuation) {
         Object result = this.delegate.receiveOutcome(continuation);
         CallMarker.mark();
         return result;
     }
 
     @Override
-    public Object send(E element, ResumeCallback<? super UnitValue> continuation) {
+    public Object send(E element, Continuation<? super Unit> continuation) {
         return this.delegate.send(element, continuation);
     }
 

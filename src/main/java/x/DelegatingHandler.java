@@ -1,6 +1,8 @@
 package x;
 
 import com.aldarel.data.test.remote.model.GTAanalyticsRSModel;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one AnalyticsSource, fixed at construction and never replaced.
@@ -10,12 +12,12 @@ public final class DelegatingHandler implements AnalyticsProvider {
 
     @parseSelector
     public DelegatingHandler(AnalyticsSource port) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(port, "");
+        Intrinsics.checkNotNullParameter(port, "");
         this.delegate = port;
     }
 
     @Override
-    public final Object loadAnalytics(DefaultTrackSelectorExternalSyntheticLambda2<? super GTAanalyticsRSModel> lambda) {
+    public final Object loadAnalytics(Continuation<? super GTAanalyticsRSModel> lambda) {
         // Forwards the callback unchanged, so the result is whatever fetchAnalytics returns.
         return this.delegate.fetchAnalytics(lambda);
     }

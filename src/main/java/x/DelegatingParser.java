@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Null-checks every reference argument, then forwards unchanged to the backend; primitive
@@ -11,30 +12,30 @@ public final class DelegatingParser implements QueryService {
 
     @Override
     public final List<QueryResult> read(String archivePath, boolean debug, boolean showLink, boolean enhanced, boolean validate, boolean processRawData, boolean includeProtos, boolean keepMacros, long timeoutInMilis) {
-        NullChecks.checkParameter(archivePath, "");
+        Intrinsics.checkNotNullParameter(archivePath, "");
         return delegate.search(archivePath, debug, showLink, enhanced, validate, processRawData, includeProtos, keepMacros, timeoutInMilis);
     }
     @Override
     public final int write(String query) {
-        NullChecks.checkParameter(query, "");
+        Intrinsics.checkNotNullParameter(query, "");
         return delegate.count(query);
     }
     @Override
     public final List<QueryResult> find(String query) {
-        NullChecks.checkParameter(query, "");
+        Intrinsics.checkNotNullParameter(query, "");
         return delegate.write(query);
     }
 
     @Override
     public final List<String> readIds(int archiveId, String queryId, String output, boolean debug, boolean showLink, boolean enhanced, boolean validate, boolean processRawData, boolean includeProtos, boolean keepMacros, long timeoutInMilis) {
-        NullChecks.checkParameter(queryId, "");
-        NullChecks.checkParameter(output, "");
+        Intrinsics.checkNotNullParameter(queryId, "");
+        Intrinsics.checkNotNullParameter(output, "");
         return delegate.write(archiveId, queryId, output, debug, showLink, enhanced, validate, processRawData, includeProtos, keepMacros, timeoutInMilis);
     }
     @Override
     public final List<String> read(String archivePath, String platformForFilter) {
-        NullChecks.checkParameter(archivePath, "");
-        NullChecks.checkParameter(platformForFilter, "");
+        Intrinsics.checkNotNullParameter(archivePath, "");
+        Intrinsics.checkNotNullParameter(platformForFilter, "");
         return delegate.read(archivePath, platformForFilter);
     }
 
@@ -43,7 +44,7 @@ public final class DelegatingParser implements QueryService {
      */
     @InjectConstructor
     public DelegatingParser(QueryBackend delegate) {
-        NullChecks.checkParameter(delegate, "");
+        Intrinsics.checkNotNullParameter(delegate, "");
         this.delegate = delegate;
     }
 }

@@ -1,11 +1,12 @@
 package x;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class  DelegatingResolver implements Resolver{
     @Override
     public final Resolution resolve(RequestInfo requestInfo){
-        NullChecks.checkNotNull(requestInfo, "");
+        Intrinsics.checkNotNull(requestInfo, "");
         Tracing.trace();
         String name = requestInfo.getName();
         boolean result = requestInfo.isEnabled();
@@ -20,12 +21,12 @@ public final class  DelegatingResolver implements Resolver{
             obj=ResolutionFactory.create(result, context, Defaults.lookup(Resolution.Kind.NO_IMAGE));
         }
 
-        NullChecks.checkNotNullResult(obj, "");
+        Intrinsics.checkNotNullExpressionValue(obj, "");
         return obj;
     }
     public DelegatingResolver(Resolver otherResolver){
         super();
-        NullChecks.checkNotNull(otherResolver, "");
+        Intrinsics.checkNotNull(otherResolver, "");
         this.delegate=otherResolver;
     }
     private final Resolver delegate;

@@ -1,13 +1,14 @@
 package x
 
 import com.torrerix.data.models.common.CourseConfigV2
+import kotlin.coroutines.Continuation
 
 internal class DescriptionContinuation<T>( private val owner: HomeScreen) : ValueCollector {
 
-    override fun emit(value: Any?, callback: ResumeCallback<*>): Any {
-        return onItems(value as List<CourseConfigV2.HomePageItems>?, callback as ResumeCallback<in Unit>)
+    override fun emit(value: Any?, callback: Continuation<*>): Any {
+        return onItems(value as List<CourseConfigV2.HomePageItems>?, callback as Continuation<in Unit>)
     }
-     fun onItems( t: List<CourseConfigV2.HomePageItems>?, lambda: ResumeCallback<in Unit>): Any {
+     fun onItems( t: List<CourseConfigV2.HomePageItems>?, lambda: Continuation<in Unit>): Any {
         // A null list is skipped, so the target keeps its earlier items; an empty list is still
         // forwarded.
         t?.let {

@@ -1,12 +1,13 @@
 package x;
 
 import com.torrerix.data.api.models.response.notespurchase.NotesPurchasePlanDetailsResponse;
+import kotlin.coroutines.Continuation;
 
 public interface DetailsFetcher {
 
     /**
      * The return type is Object, and the response type appears only in cont's bound.
      */
-    Object fetch(DefaultTrackSelectorExternalSyntheticLambda2<? super NotesPurchasePlanDetailsResponse> cont);
+    Object fetch(Continuation<? super NotesPurchasePlanDetailsResponse> cont);
 
 }

@@ -1,11 +1,14 @@
 package x;
 
 import android.os.Build;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns Build.MODEL, checked to be non-null before it is handed back.
  */
-public final class DeviceModelProvider extends LambdaBase implements NoArgFunction {
+public final class DeviceModelProvider extends Lambda implements Function0 {
     public static final DeviceModelProvider INSTANCE = new DeviceModelProvider();
 
     public DeviceModelProvider() {
@@ -15,7 +18,7 @@ public final class DeviceModelProvider extends LambdaBase implements NoArgFuncti
     @Override
     public final Object invoke() {
         String str = Build.MODEL;
-        NullChecks.checkNotNull(str);
+        Intrinsics.checkNotNull(str);
         return str;
     }
 }

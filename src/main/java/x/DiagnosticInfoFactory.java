@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiagnosticInfoFactory {
     public static final DiagnosticInfo create(DiagnosticData data) {
         // Throws on null data before any field is read.

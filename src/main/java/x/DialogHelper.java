@@ -3,16 +3,19 @@ package x;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogHelper {
     /**
      * Shows the dialog, then listens for its result with the dialog as lifecycle owner, so the
      * listener goes away when that fragment is destroyed.
      */
-    public static final void showConfirmDialog(final ConfirmDialogFragment confirmDialogFragment, FragmentManager fragmentManager, final setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> confirmAction) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(confirmDialogFragment, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(fragmentManager, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(confirmAction, "");
+    public static final void showConfirmDialog(final ConfirmDialogFragment confirmDialogFragment, FragmentManager fragmentManager, final Function0<Unit> confirmAction) {
+        Intrinsics.checkNotNullParameter(confirmDialogFragment, "");
+        Intrinsics.checkNotNullParameter(fragmentManager, "");
+        Intrinsics.checkNotNullParameter(confirmAction, "");
         confirmDialogFragment.show(fragmentManager, "");
         // The dialog reports its result under "dialog_key"; the action runs only on a primary button click
         fragmentManager.setFragmentResultListener("dialog_key", confirmDialogFragment,
@@ -22,11 +25,11 @@ public final class DialogHelper {
     /**
      * Runs for every result sent under the key, whichever button produced it.
      */
-    private static final void onDialogResult(ConfirmDialogFragment confirmDialogFragment, setAllowVideoMixedDecoderSupportAdaptiveness confirmAction, String str, Bundle bundle) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(confirmDialogFragment, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(confirmAction, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(str, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(bundle, "");
+    private static final void onDialogResult(ConfirmDialogFragment confirmDialogFragment, Function0 confirmAction, String str, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(confirmDialogFragment, "");
+        Intrinsics.checkNotNullParameter(confirmAction, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // This is cancelled on every result before the button check, so a dismissal without the
         // primary button also cancels it.
         confirmDialogFragment.write().cancel();

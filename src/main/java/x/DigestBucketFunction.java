@@ -1,6 +1,9 @@
 package x;
 
 import java.security.MessageDigest;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DigestBucketFunction extends Lambda implements Function0 {
     private ClosedIntSpan selector;
@@ -16,9 +19,9 @@ public final class DigestBucketFunction extends Lambda implements Function0 {
             }
 
             MessageDigest messageDigest = MessageDigest.getInstance(DigestConstants.ALGORITHM.getName());
-            Checks.checkNotNull(messageDigest);
+            Intrinsics.checkNotNull(messageDigest);
             byte[] bytes = messageDigest.digest(value.getBytes(Charsets.UTF_8));
-            Checks.checkNotNull(bytes);
+            Intrinsics.checkNotNull(bytes);
             int digestHash = ByteConverter.toInt(bytes);
 
             IntSpan trackDelegate = selector;

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row for a SyncItem.Direct; a click on clickArea reaches the listener as a DirectItemClick event.
  */
@@ -10,32 +12,32 @@ public final class DirectViewHolder extends androidx.recyclerview.widget.Recycle
 
     public DirectViewHolder(DirectItemLayoutBinding directItemLayoutBinding, SyncItemList.Listener listener) {
         super(directItemLayoutBinding.getRoot());
-        NullChecks.checkNotNullParameter((Object) directItemLayoutBinding, "");
-        NullChecks.checkNotNullParameter((Object) listener, "");
+        Intrinsics.checkNotNullParameter((Object) directItemLayoutBinding, "");
+        Intrinsics.checkNotNullParameter((Object) listener, "");
         this.binding = directItemLayoutBinding;
         this.listener = listener;
     }
 
     public final void bind(SyncItem.Direct itemData) {
-        NullChecks.checkNotNullParameter((Object) itemData, "");
+        Intrinsics.checkNotNullParameter((Object) itemData, "");
         // The listener is replaced on every bind, so a recycled row reports the item it currently
         // shows.
         this.binding.clickArea.setOnClickListener(new DirectItemClickListener(this, itemData));
         String string = this.itemView.getContext().getString(com.torrerix.R.string.schema_syncing);
-        NullChecks.checkNotNullExpressionValue(string, "");
+        Intrinsics.checkNotNullExpressionValue(string, "");
         // Shows the syncing text by default; with a count, e.g. 3, it shows schema_count formatted
         // with 3 instead.
         if (itemData.hasCount()) {
             String string2 = this.itemView.getContext().getString(com.torrerix.R.string.schema_count, Integer.valueOf(itemData.getCount()));
-            NullChecks.checkNotNullExpressionValue(string2, "");
+            Intrinsics.checkNotNullExpressionValue(string2, "");
             string = string2;
         }
         this.binding.statusText.setText(string);
     }
 
     private static final void sendItemClick(DirectViewHolder holder, SyncItem.Direct itemData) {
-        NullChecks.checkNotNullParameter((Object) holder, "");
-        NullChecks.checkNotNullParameter((Object) itemData, "");
+        Intrinsics.checkNotNullParameter((Object) holder, "");
+        Intrinsics.checkNotNullParameter((Object) itemData, "");
         holder.listener.onEvent((SyncItemEvent) new SyncItemEvent.DirectItemClick(itemData));
     }
 

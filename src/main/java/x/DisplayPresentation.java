@@ -4,6 +4,7 @@ import android.app.Presentation;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Display;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayPresentation extends Presentation {
     private final PresentationCallback callback;
@@ -14,9 +15,9 @@ public final class DisplayPresentation extends Presentation {
     public DisplayPresentation(Context context, Display display, PresentationCallback presentationCallback) {
         super(context, display);
         String str = "";
-        Checks.checkNotNullParameter(context, str);
-        Checks.checkNotNullParameter(display, str);
-        Checks.checkNotNullParameter(presentationCallback, str);
+        Intrinsics.checkNotNullParameter(context, str);
+        Intrinsics.checkNotNullParameter(display, str);
+        Intrinsics.checkNotNullParameter(presentationCallback, str);
         this.callback = presentationCallback;
     }
 

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoubleArrayCache {
     private StoreHandle store;
@@ -30,9 +31,9 @@ public final class DoubleArrayCache {
                 }
             } else if (stored instanceof ResultFailure) {
                 StoreError storeError = (StoreError) ((ResultFailure) stored).error;
-                if (Checks.areEqual(storeError, MissingEntry.INSTANCE)) {
+                if (Intrinsics.areEqual(storeError, MissingEntry.INSTANCE)) {
                     result = new ResultSuccess(CollectionHelpers.emptyList());
-                } else if (Checks.areEqual(storeError, StoreFailure.INSTANCE)) {
+                } else if (Intrinsics.areEqual(storeError, StoreFailure.INSTANCE)) {
                     result = new ResultFailure(CacheFailure.INSTANCE);
                 } else {
                     throw new UnmatchedBranchException();

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DoubleValueFactory extends ConstantHolder<Double> {
     public DoubleValueFactory(double d) {
         super(Double.valueOf(d));
@@ -11,9 +13,9 @@ public final class DoubleValueFactory extends ConstantHolder<Double> {
     }
 
     private static SimpleTypeRef resolveValue(ModuleContext parser) {
-        NullChecks.checkParameter(parser, "");
+        Intrinsics.checkNotNullParameter(parser, "");
         SimpleTypeRef doubleType = parser.getBuiltIns().getDoubleType();
-        NullChecks.checkValue(doubleType, "");
+        Intrinsics.checkNotNullExpressionValue(doubleType, "");
         return doubleType;
     }
 

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DownloadFailureChecker {
 
     /**
@@ -7,8 +9,8 @@ public final class DownloadFailureChecker {
      * no active state, null is looked up.
      */
     public static final boolean isFailed(DownloadNotificationHelperApi31 downloadNotificationHelperApi31, StateOwner owner) {
-        NullChecks.checkParameterNotNull(downloadNotificationHelperApi31, "");
-        NullChecks.checkParameterNotNull(owner, "");
+        Intrinsics.checkNotNullParameter(downloadNotificationHelperApi31, "");
+        Intrinsics.checkNotNullParameter(owner, "");
         if (StatusChecks.isActive((StatusSource) owner)) {
             Iterable iterable = (Iterable) DownloadNotificationHelperApi31.read();
             NodeState activeState = ActiveStates.getActiveState((StateView) owner);

@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton whose set is computed once, when the class loads.
@@ -23,21 +25,21 @@ public final class DownloadNotificationHelperApi31 {
     static {
         Iterable<PlayerControlView> iterable = (Iterable) PlayerControlView.AudioAttributesImplApi26Parcelizer;
         // One mapped entry per element, kept in iteration order.
-        Collection arrayList = new ArrayList(parsePercentage.AudioAttributesCompatParcelizer(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (PlayerControlView playerControlView : iterable) {
             arrayList.add(getRepeatToggleModes.RemoteActionCompatParcelizer(playerControlView));
         }
         Collection list = (Collection) (List) arrayList;
         // Three extra samples are appended after the mapped list, in stop, next, last order.
         lambdabandwidthSample0 stopSample = getRepeatToggleModes.AudioAttributesCompatParcelizer.onStop.AudioAttributesImplApi26Parcelizer();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(stopSample, "");
-        Collection withStop = (Collection) parsePercentage.read(list, stopSample);
+        Intrinsics.checkNotNullExpressionValue(stopSample, "");
+        Collection withStop = (Collection) CollectionsKt.plus(list, stopSample);
         lambdabandwidthSample0 nextSample = getRepeatToggleModes.AudioAttributesCompatParcelizer.RemoteActionCompatParcelizer.AudioAttributesImplApi26Parcelizer();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(nextSample, "");
-        Collection withNext = (Collection) parsePercentage.read(withStop, nextSample);
+        Intrinsics.checkNotNullExpressionValue(nextSample, "");
+        Collection withNext = (Collection) CollectionsKt.plus(withStop, nextSample);
         lambdabandwidthSample0 lastSample = getRepeatToggleModes.AudioAttributesCompatParcelizer.write.AudioAttributesImplApi26Parcelizer();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(lastSample, "");
-        Iterable all = (Iterable) parsePercentage.read(withNext, lastSample);
+        Intrinsics.checkNotNullExpressionValue(lastSample, "");
+        Iterable all = (Iterable) CollectionsKt.plus(withNext, lastSample);
         // LinkedHashSet drops duplicate ids and keeps the order in which each id was first seen.
         Collection linkedHashSet = new LinkedHashSet();
         for (lambdabandwidthSample0 lambdabandwidthsample0 : (Iterable<lambdabandwidthSample0>) all) {

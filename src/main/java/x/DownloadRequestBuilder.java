@@ -3,17 +3,21 @@ package x;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadRequestBuilder {
     /**
      * Shows the dialog, then listens for its result under "dialog_key"; the result can trigger
      * onButtonPress, onError or both.
      */
-    public static final void observe(final buildPauseDownloadsIntent dialog, FragmentManager fragmentManager, final setExceedVideoConstraintsIfNecessary<? super String, parsePositionAnchor> onButtonPress, final setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> onError) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(dialog, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(fragmentManager, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(onButtonPress, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(onError, "");
+    public static final void observe(final buildPauseDownloadsIntent dialog, FragmentManager fragmentManager, final Function1<? super String, Unit> onButtonPress, final Function0<Unit> onError) {
+        Intrinsics.checkNotNullParameter(dialog, "");
+        Intrinsics.checkNotNullParameter(fragmentManager, "");
+        Intrinsics.checkNotNullParameter(onButtonPress, "");
+        Intrinsics.checkNotNullParameter(onError, "");
         dialog.show(fragmentManager, "");
         // This key must match the key the dialog uses to set its result, or neither callback
         // fires.
@@ -21,11 +25,11 @@ public final class DownloadRequestBuilder {
                 (str, bundle) -> onDialogResult(onButtonPress, onError, str, bundle));
     }
 
-    private static final void onDialogResult(setExceedVideoConstraintsIfNecessary actionOnButtonPress, setAllowVideoMixedDecoderSupportAdaptiveness actionOnError, String str, Bundle bundle) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(actionOnButtonPress, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(actionOnError, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(str, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(bundle, "");
+    private static final void onDialogResult(Function1 actionOnButtonPress, Function0 actionOnError, String str, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(actionOnButtonPress, "");
+        Intrinsics.checkNotNullParameter(actionOnError, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // The button callback runs first; a missing or null string is passed on as "".
         if (bundle.containsKey("button_press")) {
             String string = bundle.getString("button_press");

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadTriggerForUrls {
     private Callback<DownloadResult> callback;
@@ -38,10 +39,10 @@ public final class DownloadTriggerForUrls {
             return false;
         }
         DownloadTriggerForUrls downloadTriggerForUrls = (DownloadTriggerForUrls) obj;
-        if (!ObjectUtil.areEqual(this.urls, downloadTriggerForUrls.urls)) {
+        if (!Intrinsics.areEqual(this.urls, downloadTriggerForUrls.urls)) {
             return false;
         }
-        if (!ObjectUtil.areEqual(this.callback, downloadTriggerForUrls.callback)) {
+        if (!Intrinsics.areEqual(this.callback, downloadTriggerForUrls.callback)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one suggestion row. The header, status label, rating, progress and thumbnail all depend on
@@ -18,19 +19,19 @@ public final class DrmEventDispatcher extends RecyclerView.ViewHolder {
     private final SuggestionItemBinding binding;
 
     public DrmEventDispatcher(SuggestionItemBinding binding) {
-        Checks.checkParameterNotNull(binding, "");
+        Intrinsics.checkNotNullParameter(binding, "");
         super(binding.getRoot());
         this.binding = binding;
     }
 
     private static final void notifyItemClicked(SuggestionActionListener listener) {
-        Checks.checkParameterNotNull(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         listener.onAction(SuggestionAction.ItemClicked.INSTANCE);
     }
 
     public final void bind(SuggestionItem item, SuggestionActionListener listener) {
-        Checks.checkParameterNotNull(item, "");
-        Checks.checkParameterNotNull(listener, "");
+        Intrinsics.checkNotNullParameter(item, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         SuggestionItemBinding binding = this.binding;
         Context context = binding.getRoot().getContext();
         // The listener is set again on every bind because holders are reused. A click always sends
@@ -44,9 +45,9 @@ public final class DrmEventDispatcher extends RecyclerView.ViewHolder {
         // Only types 1 and 2 have a status label. Other types get an empty string, which hides the
         // label below.
         String string = labelType != 1 ? labelType != 2 ? "" : context.getString(com.torrerix.R.string.label_home_video_second_handing_next) : context.getString(com.torrerix.R.string.label_home_video_second_handing_paused);
-        Checks.checkNotNull(string);
+        Intrinsics.checkNotNull(string);
         TextView textView = binding.statusLabel;
-        Checks.checkValueNotNull(textView, "");
+        Intrinsics.checkNotNullExpressionValue(textView, "");
         CharSequence charSequence = string;
         ((View) textView).setVisibility(charSequence.length() > 0 ? 0 : 8);
         binding.statusLabel.setText(charSequence);
@@ -58,21 +59,21 @@ public final class DrmEventDispatcher extends RecyclerView.ViewHolder {
         // One decimal place, so 3.96 becomes "4.0". No locale is given, so the decimal separator
         // follows the default locale.
         String format = String.format("%.1f", Arrays.copyOf(objArr, objArr.length));
-        Checks.checkValueNotNull(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         textView2.setText((CharSequence) format);
         binding.detailText.setText(item.getDetail());
         binding.progressBar.setProgress(item.getProgress());
         // Progress 0 hides the bar.
         if (item.getProgress() > 0) {
             ProgressBar progressBar = binding.progressBar;
-            Checks.checkValueNotNull(progressBar, "");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "");
             ViewVisibility.show((View) progressBar);
         } else {
             ProgressBar progressBar2 = binding.progressBar;
-            Checks.checkValueNotNull(progressBar2, "");
+            Intrinsics.checkNotNullExpressionValue(progressBar2, "");
             ViewVisibility.hide((View) progressBar2);
         }
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         String thumbnailUrl = item.getThumbnailUrl();
         if (thumbnailUrl == null) {
             // A missing thumbnail URL is passed on as an empty string, so the loader never
@@ -80,7 +81,7 @@ public final class DrmEventDispatcher extends RecyclerView.ViewHolder {
             thumbnailUrl = "";
         }
         ImageView imageView = binding.thumbnail;
-        Checks.checkValueNotNull(imageView, "");
+        Intrinsics.checkNotNullExpressionValue(imageView, "");
         ImageLoading.load(context, thumbnailUrl, imageView);
     }
 

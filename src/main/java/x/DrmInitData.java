@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with confirm, cancel and settings controls that can be closed only through those
@@ -14,7 +15,7 @@ public final class DrmInitData extends DefaultDrmSessionManagerPreacquiredSessio
 
     public DrmInitData(Context context) {
         super(context);
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     @Override
@@ -24,7 +25,7 @@ public final class DrmInitData extends DefaultDrmSessionManagerPreacquiredSessio
 
     private DefaultAnalyticsCollectorExternalSyntheticLambda48 inflateBinding() {
         DefaultAnalyticsCollectorExternalSyntheticLambda48 binding = DefaultAnalyticsCollectorExternalSyntheticLambda48.write(getLayoutInflater());
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         return binding;
     }
 
@@ -42,11 +43,11 @@ public final class DrmInitData extends DefaultDrmSessionManagerPreacquiredSessio
 
     private static final void openSettings(DrmInitData drmInitData) {
         Intent intent;
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(drmInitData, "");
+        Intrinsics.checkNotNullParameter(drmInitData, "");
         try {
             onSeekFinished onseekfinished = onSeekFinished.INSTANCE;
             Context context = drmInitData.getContext();
-            setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
             // Developer settings open only when this check on the context returns true; otherwise
             // general settings open.
             if (onSeekFinished.read(context)) {
@@ -63,7 +64,7 @@ public final class DrmInitData extends DefaultDrmSessionManagerPreacquiredSessio
     }
 
     private static final void handleCancel(DrmInitData drmInitData) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(drmInitData, "");
+        Intrinsics.checkNotNullParameter(drmInitData, "");
         setDrmUserAgent setdrmuseragent = drmInitData.listener;
         // The listener is optional; without one, cancel still closes the dialog.
         if (setdrmuseragent != null) {
@@ -73,7 +74,7 @@ public final class DrmInitData extends DefaultDrmSessionManagerPreacquiredSessio
     }
 
     private static final void handleConfirm(DrmInitData drmInitData) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(drmInitData, "");
+        Intrinsics.checkNotNullParameter(drmInitData, "");
         setDrmUserAgent setdrmuseragent = drmInitData.listener;
         // The listener is optional; without one, confirm still closes the dialog.
         if (setdrmuseragent != null) {

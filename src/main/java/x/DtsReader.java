@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Equality and hash cover all four fields, so instances built from the same values act
  * as the same map key.
@@ -13,9 +15,9 @@ public final class DtsReader {
     public DtsReader(String contentId, String contentType, long expiresOn, String contentNameForEvent) {
         // The three string fields pass this check before assignment. The primitive expiresOn needs
         // none.
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(contentId, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(contentType, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(contentNameForEvent, "");
+        Intrinsics.checkNotNullParameter(contentId, "");
+        Intrinsics.checkNotNullParameter(contentType, "");
+        Intrinsics.checkNotNullParameter(contentNameForEvent, "");
         this.contentId = contentId;
         this.contentType = contentType;
         this.expiresOn = expiresOn;
@@ -60,6 +62,6 @@ public final class DtsReader {
         }
         DtsReader dtsReader = (DtsReader) other;
         // Must stay in step with hashCode: the same four fields, with expiresOn compared by value.
-        return setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.contentId, (Object) dtsReader.contentId) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.contentType, (Object) dtsReader.contentType) && this.expiresOn == dtsReader.expiresOn && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.contentNameForEvent, (Object) dtsReader.contentNameForEvent);
+        return Intrinsics.areEqual((Object) this.contentId, (Object) dtsReader.contentId) && Intrinsics.areEqual((Object) this.contentType, (Object) dtsReader.contentType) && this.expiresOn == dtsReader.expiresOn && Intrinsics.areEqual((Object) this.contentNameForEvent, (Object) dtsReader.contentNameForEvent);
     }
 }

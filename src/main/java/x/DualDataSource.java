@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an upstream and downstream pair. The overridden accessors forward to delegate(), so the
@@ -31,8 +32,8 @@ public abstract class DualDataSource extends closeCurrentOutputStream
 
     public DualDataSource(ensureSortedByValue upstream, ensureSortedByValue downstream) {
         super((byte) 0);
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(upstream, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(downstream, "");
+        Intrinsics.checkNotNullParameter(upstream, "");
+        Intrinsics.checkNotNullParameter(downstream, "");
         this.upstream = upstream;
         this.downstream = downstream;
     }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Helpers for a value whose RatingCompat() returns either a DualDataSource or a plain
  * ensureSortedByValue.
@@ -7,21 +9,21 @@ package x;
 public final class DualDataSources {
 
     public static final boolean isDualDataSource(ResolvingDataSourceFactory data) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
          return data.RatingCompat() instanceof DualDataSource;
     }
 
     public static final DualDataSource asDualDataSource(ResolvingDataSourceFactory data) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         closeCurrentOutputStream stream = data.RatingCompat();
-        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(stream, "");
+        Intrinsics.checkNotNull(stream, "");
       // Throws ClassCastException when the stream is not a DualDataSource; check with
       // isDualDataSource first.
       return (DualDataSource) stream;
     }
 
     public static final ensureSortedByValue upstreamOf(ResolvingDataSourceFactory data) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         closeCurrentOutputStream stream = data.RatingCompat();
         ensureSortedByValue value;
         // A DualDataSource gives its upstream. A plain ensureSortedByValue counts as its own
@@ -38,7 +40,7 @@ public final class DualDataSources {
     }
 
     public static final ensureSortedByValue downstreamOf(ResolvingDataSourceFactory data) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         closeCurrentOutputStream stream = data.RatingCompat();
         ensureSortedByValue value;
         // Mirrors upstreamOf but picks the downstream side.

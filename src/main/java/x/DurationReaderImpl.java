@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards every call to the injected SourceReader.
  */
@@ -8,7 +10,7 @@ public final class DurationReaderImpl implements DurationReader {
 
   @Injectable
   public DurationReaderImpl(final SourceReader delegate) {
-    Checks.checkNotNull(delegate, "");
+    Intrinsics.checkNotNull(delegate, "");
     this.delegate = delegate;
   }
 

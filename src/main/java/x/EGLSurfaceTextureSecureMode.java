@@ -1,5 +1,8 @@
 package x;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class EGLSurfaceTextureSecureMode {
     /**
      * Mask bits reset arguments to defaults: bit 1 sets capacity to 0, and bit 2 sets overflow to
@@ -15,7 +18,7 @@ public final class EGLSurfaceTextureSecureMode {
         return createChannel(capacity, onBufferOverflow, null);
     }
 
-    private static <E> getSurfaceTexture<E> createChannel(int capacity, generateTextureIds onBufferOverflow, setExceedVideoConstraintsIfNecessary<? super E, parsePositionAnchor> onUndeliveredElement) {
+    private static <E> getSurfaceTexture<E> createChannel(int capacity, generateTextureIds onBufferOverflow, Function1<? super E, Unit> onUndeliveredElement) {
         getSurfaceTexture channel;
         // Capacity -2 sizes a suspending buffer from getSurfaceTexture.write.write(). Capacity -1
         // keeps one slot with DROP_OLDEST, so only the newest element stays.

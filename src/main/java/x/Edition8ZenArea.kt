@@ -3,6 +3,8 @@ package x
 import android.content.Context
 import com.torrerix.designsystem.theme.MarrowTheme
 import com.torrerix.designsystem.theme.bannerTitle
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 fun Edition8ZenArea(
     outerComposer: onActivityPostCreated,
@@ -101,10 +103,10 @@ fun Edition8ZenArea(
             localMap,
             setColorFilter.AudioAttributesCompatParcelizer_3.AudioAttributesImplApi21Parcelizer()
         )
-        val keySetter: setMaxVideoFrameRate = setColorFilter.AudioAttributesCompatParcelizer_3.write()
+        val keySetter: Function2 = setColorFilter.AudioAttributesCompatParcelizer_3.write()
         // The key is written only when the updater flag is set or the stored key differs from
         // compositeKey. An unchanged key is not set again.
-        if (updater.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(
+        if (updater.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !Intrinsics.areEqual(
                 updater.onPause(),
                 compositeKey
             )
@@ -234,7 +236,7 @@ fun Edition8ZenArea(
     val pool: setRecycledViewPool? = composer.MediaMetadataCompat()
     if (pool != null) {
         // Restarts this composable when its scope is recomposed
-        pool.IconCompatParcelizer(object : containsTrack(2), setMaxVideoFrameRate {
+        pool.IconCompatParcelizer(object : Lambda(2), Function2 {
             private fun recompose(restartComposer: onActivityPostCreated) {
                 // The rerun passes changed with its low bit set, through RecyclerView.write.
                 Edition8ZenArea(restartComposer, RecyclerView.write(changed or 1))
@@ -247,8 +249,8 @@ fun Edition8ZenArea(
                 val restartComposer: onActivityPostCreated = composerArg as onActivityPostCreated
                 val number: Number = changedArg as Number
                 recompose(restartComposer)
-                // Returns parsePositionAnchor whatever the arguments were.
-                return parsePositionAnchor
+                // Returns Unit whatever the arguments were.
+                return Unit
             }
         })
     }

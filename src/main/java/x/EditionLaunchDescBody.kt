@@ -1,6 +1,8 @@
 package x
 
 import com.torrerix.designsystem.theme.MarrowTheme
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
 
 fun EditionLaunchDescBody(modifier: UiModifier, composer: UiComposer, changed: Int, defaults: Int) {
         val restartComposer = composer.beginRestartGroup(-1051525703)
@@ -41,8 +43,8 @@ fun EditionLaunchDescBody(modifier: UiModifier, composer: UiComposer, changed: I
                 restartComposer.beginReplaceableGroup(-1323940314)
                 val keyHash = ComposeHelpers.compositeKeyHash(restartComposer, 0)
                 val locals: LocalValues = restartComposer.currentLocals()
-                val factory: Producer<UiNode> = UiNode.COMPANION.nodeFactory()
-                val content: TriFunction<UpdaterScope<UiNode>, UiComposer, Int, VoidResult> =
+                val factory: Function0<UiNode> = UiNode.COMPANION.nodeFactory()
+                val content: Function3<UpdaterScope<UiNode>, UiComposer, Int, Unit> =
                         ModifierMaterializer.materializerOf(currentModifier)
                 // The node below assumes a matching applier. Any other applier is reported before
                 // a node is created.
@@ -63,7 +65,7 @@ fun EditionLaunchDescBody(modifier: UiModifier, composer: UiComposer, changed: I
                 val setKeyHash = UiNode.COMPANION.setKeyHash()
                 // The key hash is written only on insertion or when it differs from the remembered
                 // value, which avoids redundant node updates.
-                if (updater.isInserting() || !Checks.sameValue(updater.lastRememberedValue(), keyHash)) {
+                if (updater.isInserting() || !Intrinsics.areEqual(updater.lastRememberedValue(), keyHash)) {
                         updater.storeRememberedValue(keyHash)
                         updater.applyWith(keyHash, setKeyHash)
                 }
@@ -120,12 +122,12 @@ fun EditionLaunchDescBody(modifier: UiModifier, composer: UiComposer, changed: I
         val restartScope: RestartScope? = restartComposer.finishRestartGroup()
         if (restartScope != null) {
                 // Re-runs this function with the same arguments on recomposition
-                restartScope.setRestartBlock(object : LambdaBase(2), BinaryFunction<UiComposer, Int, VoidResult> {
-                        override fun invoke(nextComposer: UiComposer, ignored: Int): VoidResult {
+                restartScope.setRestartBlock(object : Lambda(2), Function2<UiComposer, Int, Unit> {
+                        override fun invoke(nextComposer: UiComposer, ignored: Int): Unit {
                                 // This reuses the captured modifier and the original defaults, so
                                 // a recomposition rebuilds the same layout.
                                 EditionLaunchDescBody(currentModifier, nextComposer, ChangeFlags.update(changed or 1), defaults)
-                                return VoidResult
+                                return Unit
                         }
                 })
         }

@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.data.models.common.Editor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorBinder extends ItemPresenter implements EditorContract.Presenter {
     @Override
@@ -17,25 +18,25 @@ public final class EditorBinder extends ItemPresenter implements EditorContract.
      * array throws, and a null entry leaves the view as super.bind set it.
      */
     private void bindEditor(EditorContract.View view, int i) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer((Object) view, "");
+        Intrinsics.checkNotNullParameter((Object) view, "");
         // The base binding runs before the editor fields, so these setters have the last word.
         super.bind((ItemView) view, i);
         Editor editor = ((Editor[]) items)[i];
         if (editor != null) {
             String displayname = editor.getDisplayname();
-            setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer((Object) displayname, "");
+            Intrinsics.checkNotNullExpressionValue((Object) displayname, "");
             view.setDisplayName(displayname);
             String designation = editor.getDesignation();
-            setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer((Object) designation, "");
+            Intrinsics.checkNotNullExpressionValue((Object) designation, "");
             view.setDesignation(designation);
             String quote = editor.getQuote();
-            setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer((Object) quote, "");
+            Intrinsics.checkNotNullExpressionValue((Object) quote, "");
             view.setQuote(quote);
             String qualification = editor.getQualification();
-            setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer((Object) qualification, "");
+            Intrinsics.checkNotNullExpressionValue((Object) qualification, "");
             view.setQualification(qualification);
             String profilePicture = editor.getProfilePicture();
-            setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer((Object) profilePicture, "");
+            Intrinsics.checkNotNullExpressionValue((Object) profilePicture, "");
             view.setProfilePicture(profilePicture);
         }
     }

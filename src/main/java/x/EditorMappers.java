@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.data.models.common.Editor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorMappers {
     /**
@@ -8,13 +9,13 @@ public final class EditorMappers {
      * missing text.
      */
     public static final EditorUiModel toUiModel(Editor editor) {
-        RuntimeChecks.checkParameterNotNull(editor, "");
+        Intrinsics.checkNotNullParameter(editor, "");
         String displayname = editor.getDisplayname();
-        RuntimeChecks.checkValueNotNull(displayname, "");
+        Intrinsics.checkNotNullExpressionValue(displayname, "");
         String designation = editor.getDesignation();
-        RuntimeChecks.checkValueNotNull(designation, "");
+        Intrinsics.checkNotNullExpressionValue(designation, "");
         String videoIntro = editor.getVideoIntro();
-        RuntimeChecks.checkValueNotNull(videoIntro, "");
+        Intrinsics.checkNotNullExpressionValue(videoIntro, "");
         return new EditorUiModel(displayname, designation, videoIntro);
     }
 }

@@ -1,12 +1,14 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmailContent {
     private final String title;
     private final String body;
 
     public EmailContent(String title, String body) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(title, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(body, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(body, "");
         this.title = title;
         this.body = body;
     }
@@ -40,7 +42,7 @@ public final class EmailContent {
         if (this == other) return true;
         if (!(other instanceof EmailContent)) return false;
         EmailContent emailContent = (EmailContent) other;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(title, emailContent.title)) return false;
-        return setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(body, emailContent.body);
+        if (!Intrinsics.areEqual(title, emailContent.title)) return false;
+        return Intrinsics.areEqual(body, emailContent.body);
     }
 }

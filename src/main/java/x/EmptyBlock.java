@@ -1,6 +1,9 @@
 package x;
 
-public final class EmptyBlock extends LambdaBase implements Invocable {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyBlock extends Lambda implements Invocable {
     /**
      * Shared instance; invoking it does nothing and returns UnitValue.INSTANCE.
      */
@@ -8,7 +11,7 @@ public final class EmptyBlock extends LambdaBase implements Invocable {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public EmptyBlock() {

@@ -9,7 +9,7 @@ internal object EmptyNode : _reportInvalidEOF(
     null,
     null,
     _wrapError.read(),
-    parsePercentage.IconCompatParcelizer(),
-    parsePercentage.IconCompatParcelizer(),
+    emptyList(),
+    emptyList(),
     false
 )

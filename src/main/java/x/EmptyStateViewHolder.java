@@ -3,6 +3,7 @@ package x;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyStateViewHolder extends RecyclerView.ViewHolder {
     private final EmptyStateBinding binding;

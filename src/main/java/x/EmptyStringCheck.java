@@ -1,6 +1,9 @@
 package x;
 
-public final class EmptyStringCheck extends BaseLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyStringCheck extends Lambda implements Function1 {
     public static final EmptyStringCheck INSTANCE = new EmptyStringCheck();
 
     public EmptyStringCheck() {

@@ -1,6 +1,9 @@
 package x;
 
-public final class EmptyStringPredicate extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyStringPredicate extends Lambda implements Function1 {
     public static final EmptyStringPredicate INSTANCE = new EmptyStringPredicate();
 
     public EmptyStringPredicate() {

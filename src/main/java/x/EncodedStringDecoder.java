@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for objects that each map to one fixed encoded entry. The mapping depends only on which of
@@ -36,336 +37,336 @@ public abstract class EncodedStringDecoder {
         // The first check that succeeds decides the index, and nothing after it is evaluated. If
         // two constants would both match this instance, the earlier one wins. Moving or inserting
         // a branch therefore shifts which entry the later constants resolve to.
-        if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, bytesToNode.AudioAttributesCompatParcelizer)) {
+        if (Intrinsics.areEqual(this, bytesToNode.AudioAttributesCompatParcelizer)) {
             index = 0;
         } else {
             // This test is negated so that its match falls through to the outer else near the end
             // of the method, which assigns index 1. The checks for indexes 2 to 159 only run when
             // neither the index 0 check nor this check matched.
-            if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, visitIntFormat.read)) {
+            if (!Intrinsics.areEqual(this, visitIntFormat.read)) {
                 // From here on, each branch assigns the next index in sequence. For example,
                 // matching the third constant in the chain gives index 2, which reads
                 // list2.get(2), the third entry. An instance matching none of the early constants
                 // can cost up to 160 checks per call.
-                if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, resolveSelfReferences.AudioAttributesCompatParcelizer)) {
+                if (Intrinsics.areEqual(this, resolveSelfReferences.AudioAttributesCompatParcelizer)) {
                     // Index 2 is the first value assigned inside the long chain. Indexes 0 and 1
                     // are handled before the chain starts.
                     index = 2;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, constructUnsafe.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, constructUnsafe.AudioAttributesCompatParcelizer)) {
                     index = 3;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _referenceType.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, _referenceType.AudioAttributesCompatParcelizer)) {
                     index = 4;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, TypeDeserializerBase.write)) {
+                } else if (Intrinsics.areEqual(this, TypeDeserializerBase.write)) {
                     index = 5;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _find.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, _find.AudioAttributesCompatParcelizer)) {
                     index = 6;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, BaseJsonNode1.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, BaseJsonNode1.RemoteActionCompatParcelizer)) {
                     index = 7;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, serializeContentsUsing.write)) {
+                } else if (Intrinsics.areEqual(this, serializeContentsUsing.write)) {
                     index = 8;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, ObjectNode.write)) {
+                } else if (Intrinsics.areEqual(this, ObjectNode.write)) {
                     index = 9;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, buildArraySerializer.write)) {
+                } else if (Intrinsics.areEqual(this, buildArraySerializer.write)) {
                     index = 10;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, findOptionalStdSerializer.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, findOptionalStdSerializer.AudioAttributesCompatParcelizer)) {
                     index = 11;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, getSerializer.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, getSerializer.RemoteActionCompatParcelizer)) {
                     index = 12;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, getBeanDescription.write)) {
+                } else if (Intrinsics.areEqual(this, getBeanDescription.write)) {
                     index = 13;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, constructFilteredBeanWriter.write)) {
+                } else if (Intrinsics.areEqual(this, constructFilteredBeanWriter.write)) {
                     index = 14;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, orderProperties.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, orderProperties.AudioAttributesCompatParcelizer)) {
                     index = 15;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, findFilter.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, findFilter.IconCompatParcelizer)) {
                     index = 16;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, Serializers.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, Serializers.IconCompatParcelizer)) {
                     index = 17;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, createIfNeeded.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, createIfNeeded.IconCompatParcelizer)) {
                     index = 18;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, PropertySerializerMapEmpty.write)) {
+                } else if (Intrinsics.areEqual(this, PropertySerializerMapEmpty.write)) {
                     index = 19;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, UnsupportedTypeSerializer.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, UnsupportedTypeSerializer.AudioAttributesCompatParcelizer)) {
                     index = 20;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _typeIdDef.read)) {
+                } else if (Intrinsics.areEqual(this, _typeIdDef.read)) {
                     index = 21;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _serializeAsString.read)) {
+                } else if (Intrinsics.areEqual(this, _serializeAsString.read)) {
                     index = 22;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _orderEntries.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, _orderEntries.RemoteActionCompatParcelizer)) {
                     index = 23;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, NumberSerializers.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, NumberSerializers.IconCompatParcelizer)) {
                     index = 24;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _writeArrayContents.read)) {
+                } else if (Intrinsics.areEqual(this, _writeArrayContents.read)) {
                     index = 25;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, BeanSerializerBuilder.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, BeanSerializerBuilder.IconCompatParcelizer)) {
                     index = 26;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, serializeTypedContents.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, serializeTypedContents.RemoteActionCompatParcelizer)) {
                     index = 27;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, PropertySerializerMapMulti.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, PropertySerializerMapMulti.IconCompatParcelizer)) {
                     index = 28;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, UnwrappingBeanPropertyWriter.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, UnwrappingBeanPropertyWriter.RemoteActionCompatParcelizer)) {
                     index = 29;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _isValuePresent.write)) {
+                } else if (Intrinsics.areEqual(this, _isValuePresent.write)) {
                     index = 30;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _asTimestamp.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, _asTimestamp.IconCompatParcelizer)) {
                     index = 31;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, serializeFieldsUsing.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, serializeFieldsUsing.AudioAttributesCompatParcelizer)) {
                     index = 32;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, NumberSerializersBase.read)) {
+                } else if (Intrinsics.areEqual(this, NumberSerializersBase.read)) {
                     index = 33;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, StdArraySerializers.read)) {
+                } else if (Intrinsics.areEqual(this, StdArraySerializers.read)) {
                     index = 34;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, StdScalarSerializer.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, StdScalarSerializer.IconCompatParcelizer)) {
                     index = 35;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, visitStringFormat.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, visitStringFormat.IconCompatParcelizer)) {
                     index = 36;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, buildCanonicalName.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, buildCanonicalName.IconCompatParcelizer)) {
                     index = 37;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, asKey.write)) {
+                } else if (Intrinsics.areEqual(this, asKey.write)) {
                     index = 38;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _bindingsForSubtype.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, _bindingsForSubtype.RemoteActionCompatParcelizer)) {
                     index = 39;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _findDeserializer.write)) {
+                } else if (Intrinsics.areEqual(this, _findDeserializer.write)) {
                     index = 40;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, SimpleDeserializers.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, SimpleDeserializers.IconCompatParcelizer)) {
                     index = 41;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _wrapper.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, _wrapper.AudioAttributesCompatParcelizer)) {
                     index = 42;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, NumericNode.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, NumericNode.RemoteActionCompatParcelizer)) {
                     index = 43;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, findSerializerByPrimaryType.read)) {
+                } else if (Intrinsics.areEqual(this, findSerializerByPrimaryType.read)) {
                     index = 44;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, modifySerializer.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, modifySerializer.IconCompatParcelizer)) {
                     index = 45;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _throwWrapped.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, _throwWrapped.RemoteActionCompatParcelizer)) {
                     index = 46;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, acceptContentVisitor.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, acceptContentVisitor.RemoteActionCompatParcelizer)) {
                     index = 47;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, UnknownSerializer.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, UnknownSerializer.IconCompatParcelizer)) {
                     index = 48;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, serializeFieldsFiltered.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, serializeFieldsFiltered.RemoteActionCompatParcelizer)) {
                     index = 49;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, MapLikeType.read)) {
+                } else if (Intrinsics.areEqual(this, MapLikeType.read)) {
                     index = 50;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _handleMissingTypeId.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, _handleMissingTypeId.IconCompatParcelizer)) {
                     index = 51;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _findInclusionWithContent.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, _findInclusionWithContent.AudioAttributesCompatParcelizer)) {
                     index = 52;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, findSerializerByLookup.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, findSerializerByLookup.IconCompatParcelizer)) {
                     index = 53;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, hasNullSerializer.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, hasNullSerializer.IconCompatParcelizer)) {
                     index = 54;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, modifyMapLikeSerializer.read)) {
+                } else if (Intrinsics.areEqual(this, modifyMapLikeSerializer.read)) {
                     index = 55;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, AttributePropertyWriter.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, AttributePropertyWriter.RemoteActionCompatParcelizer)) {
                     index = 56;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, contentSchema.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, contentSchema.RemoteActionCompatParcelizer)) {
                     index = 57;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, PropertySerializerMapDouble.write)) {
+                } else if (Intrinsics.areEqual(this, PropertySerializerMapDouble.write)) {
                     index = 58;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, UnwrappingBeanPropertyWriter1.write)) {
+                } else if (Intrinsics.areEqual(this, UnwrappingBeanPropertyWriter1.write)) {
                     index = 59;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, BooleanSerializerAsNumber.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, BooleanSerializerAsNumber.RemoteActionCompatParcelizer)) {
                     index = 60;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, NumberSerializersIntLikeSerializer.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, NumberSerializersIntLikeSerializer.RemoteActionCompatParcelizer)) {
                     index = 61;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, findStandardImpl.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, findStandardImpl.AudioAttributesCompatParcelizer)) {
                     index = 62;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, StdKeySerializersDefault.write)) {
+                } else if (Intrinsics.areEqual(this, StdKeySerializersDefault.write)) {
                     index = 63;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _deserializeWithNativeTypeId.write)) {
+                } else if (Intrinsics.areEqual(this, _deserializeWithNativeTypeId.write)) {
                     index = 64;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _findInterfaceMapping.write)) {
+                } else if (Intrinsics.areEqual(this, _findInterfaceMapping.write)) {
                     index = 65;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, BooleanNode.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, BooleanNode.AudioAttributesCompatParcelizer)) {
                     index = 66;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, hasSerializer.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, hasSerializer.AudioAttributesCompatParcelizer)) {
                     index = 67;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, IteratorSerializer.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, IteratorSerializer.IconCompatParcelizer)) {
                     index = 68;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, serializeWithoutTypeInfo.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, serializeWithoutTypeInfo.IconCompatParcelizer)) {
                     // Indexes 158 and 159 are the last two positions. Any new branch added after
                     // them needs a matching entry at index 160 in list2.
                     index = 69;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, StdKeySerializersDynamic.write)) {
+                } else if (Intrinsics.areEqual(this, StdKeySerializersDynamic.write)) {
                     index = 70;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _findDefaultImplDeserializer.read)) {
+                } else if (Intrinsics.areEqual(this, _findDefaultImplDeserializer.read)) {
                     index = 71;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, findCollectionSerializer.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, findCollectionSerializer.AudioAttributesCompatParcelizer)) {
                     index = 72;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _serializeNonRecursive.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, _serializeNonRecursive.IconCompatParcelizer)) {
                     index = 73;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _put.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, _put.IconCompatParcelizer)) {
                     index = 74;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, buildEnumSerializer.write)) {
+                } else if (Intrinsics.areEqual(this, buildEnumSerializer.write)) {
                     index = 75;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, findSerializerFromAnnotation.read)) {
+                } else if (Intrinsics.areEqual(this, findSerializerFromAnnotation.read)) {
                     index = 76;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, findBeanOrAddOnSerializer.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, findBeanOrAddOnSerializer.AudioAttributesCompatParcelizer)) {
                     index = 77;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, StdArraySerializersIntArraySerializer.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, StdArraySerializersIntArraySerializer.AudioAttributesCompatParcelizer)) {
                     index = 78;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, TokenBufferSerializer.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, TokenBufferSerializer.AudioAttributesCompatParcelizer)) {
                     index = 79;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, MapType.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, MapType.AudioAttributesCompatParcelizer)) {
                     index = 80;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _applyModifiers.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, _applyModifiers.AudioAttributesCompatParcelizer)) {
                     index = 81;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _handleUnknownTypeId.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, _handleUnknownTypeId.IconCompatParcelizer)) {
                     index = 82;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, serializeAsElement.write)) {
+                } else if (Intrinsics.areEqual(this, serializeAsElement.write)) {
                     index = 83;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _ensureOverride.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, _ensureOverride.RemoteActionCompatParcelizer)) {
                     index = 84;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, constructEnumNamingStrategyValues.write)) {
+                } else if (Intrinsics.areEqual(this, constructEnumNamingStrategyValues.write)) {
                     index = 85;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, putArray.read)) {
+                } else if (Intrinsics.areEqual(this, putArray.read)) {
                     index = 86;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, findBeanProperties.write)) {
+                } else if (Intrinsics.areEqual(this, findBeanProperties.write)) {
                     index = 87;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, SerializersBase.read)) {
+                } else if (Intrinsics.areEqual(this, SerializersBase.read)) {
                     index = 88;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, FileSerializer.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, FileSerializer.AudioAttributesCompatParcelizer)) {
                     index = 89;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, UUIDSerializer.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, UUIDSerializer.RemoteActionCompatParcelizer)) {
                     index = 90;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, serializeFilteredAnyProperties.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, serializeFilteredAnyProperties.RemoteActionCompatParcelizer)) {
                     index = 91;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, StdKeySerializersEnumKeySerializer.write)) {
+                } else if (Intrinsics.areEqual(this, StdKeySerializersEnumKeySerializer.write)) {
                     index = 92;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, hasUnbound.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, hasUnbound.IconCompatParcelizer)) {
                     index = 93;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _withXxxMayReplace.read)) {
+                } else if (Intrinsics.areEqual(this, _withXxxMayReplace.read)) {
                     index = 94;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _suppressNulls.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, _suppressNulls.RemoteActionCompatParcelizer)) {
                     index = 95;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _writeNullKeyedEntry.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, _writeNullKeyedEntry.RemoteActionCompatParcelizer)) {
                     index = 96;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, getFallbackKeySerializer.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, getFallbackKeySerializer.RemoteActionCompatParcelizer)) {
                     index = 97;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, TimeZoneSerializer.read)) {
+                } else if (Intrinsics.areEqual(this, TimeZoneSerializer.read)) {
                     index = 98;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, LogicalType.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, LogicalType.IconCompatParcelizer)) {
                     index = 99;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, TypeFactory.read)) {
+                } else if (Intrinsics.areEqual(this, TypeFactory.read)) {
                     index = 100;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, subTypeValidator.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, subTypeValidator.IconCompatParcelizer)) {
                     index = 101;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, setConfig.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, setConfig.AudioAttributesCompatParcelizer)) {
                     index = 102;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, modifyMapSerializer.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, modifyMapSerializer.AudioAttributesCompatParcelizer)) {
                     index = 103;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, failForEmpty.write)) {
+                } else if (Intrinsics.areEqual(this, failForEmpty.write)) {
                     index = 104;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, serializerFor.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, serializerFor.IconCompatParcelizer)) {
                     index = 105;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, BigIntegerNode.write)) {
+                } else if (Intrinsics.areEqual(this, BigIntegerNode.write)) {
                     index = 106;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, SimpleKeyDeserializers.read)) {
+                } else if (Intrinsics.areEqual(this, SimpleKeyDeserializers.read)) {
                     index = 107;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _reportWrongNodeOperation.write)) {
+                } else if (Intrinsics.areEqual(this, _reportWrongNodeOperation.write)) {
                     index = 108;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, buildWriter.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, buildWriter.AudioAttributesCompatParcelizer)) {
                     index = 109;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _constructSimple.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, _constructSimple.IconCompatParcelizer)) {
                     index = 110;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, nodeToString.write)) {
+                } else if (Intrinsics.areEqual(this, nodeToString.write)) {
                     index = 111;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _read.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, _read.AudioAttributesCompatParcelizer)) {
                     index = 112;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _findKeySerializer.write)) {
+                } else if (Intrinsics.areEqual(this, _findKeySerializer.write)) {
                     index = 113;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, findSerializerByAnnotations.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, findSerializerByAnnotations.AudioAttributesCompatParcelizer)) {
                     index = 114;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, assignTypeSerializer.write)) {
+                } else if (Intrinsics.areEqual(this, assignTypeSerializer.write)) {
                     index = 115;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, filterBeanProperties.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, filterBeanProperties.AudioAttributesCompatParcelizer)) {
                     index = 116;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, ToStringSerializer.write)) {
+                } else if (Intrinsics.areEqual(this, ToStringSerializer.write)) {
                     index = 117;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, IdentityEqualityType.read)) {
+                } else if (Intrinsics.areEqual(this, IdentityEqualityType.read)) {
                     index = 118;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, invalidCacheKey.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, invalidCacheKey.IconCompatParcelizer)) {
                     index = 119;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, BooleanSerializer.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, BooleanSerializer.RemoteActionCompatParcelizer)) {
                     index = 120;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, buildAtomicReferenceSerializer.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, buildAtomicReferenceSerializer.AudioAttributesCompatParcelizer)) {
                     index = 121;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, findMapLikeSerializer.read)) {
+                } else if (Intrinsics.areEqual(this, findMapLikeSerializer.read)) {
                     index = 122;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, JsonNodeFactory.read)) {
+                } else if (Intrinsics.areEqual(this, JsonNodeFactory.read)) {
                     index = 123;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, findPropertyFilter.write)) {
+                } else if (Intrinsics.areEqual(this, findPropertyFilter.write)) {
                     index = 124;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, modifyKeySerializer.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, modifyKeySerializer.IconCompatParcelizer)) {
                     index = 125;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, withProperties.read)) {
+                } else if (Intrinsics.areEqual(this, withProperties.read)) {
                     index = 126;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, NumberSerializersIntegerSerializer.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, NumberSerializersIntegerSerializer.IconCompatParcelizer)) {
                     index = 127;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, StdArraySerializersCharArraySerializer.read)) {
+                } else if (Intrinsics.areEqual(this, StdArraySerializersCharArraySerializer.read)) {
                     index = 128;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, StdKeySerializersStringKeySerializer.write)) {
+                } else if (Intrinsics.areEqual(this, StdKeySerializersStringKeySerializer.write)) {
                     index = 129;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, StringSerializer.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, StringSerializer.RemoteActionCompatParcelizer)) {
                     index = 130;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, emptyBindings.read)) {
+                } else if (Intrinsics.areEqual(this, emptyBindings.read)) {
                     index = 131;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, CollectionType.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, CollectionType.RemoteActionCompatParcelizer)) {
                     index = 132;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, setFilterId.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, setFilterId.AudioAttributesCompatParcelizer)) {
                     index = 133;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, withValueTypeSerializer.read)) {
+                } else if (Intrinsics.areEqual(this, withValueTypeSerializer.read)) {
                     index = 134;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _constructPropertyWriter.read)) {
+                } else if (Intrinsics.areEqual(this, _constructPropertyWriter.read)) {
                     index = 135;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, VirtualBeanPropertyWriter.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, VirtualBeanPropertyWriter.AudioAttributesCompatParcelizer)) {
                     index = 136;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, serializeDynamic.read)) {
+                } else if (Intrinsics.areEqual(this, serializeDynamic.read)) {
                     index = 137;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, ReadOnlyClassToSerializerMap.write)) {
+                } else if (Intrinsics.areEqual(this, ReadOnlyClassToSerializerMap.write)) {
                     index = 138;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, writeAsId.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, writeAsId.IconCompatParcelizer)) {
                     index = 139;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, serializeFields.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, serializeFields.AudioAttributesCompatParcelizer)) {
                     index = 140;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _serializeAsIndex.write)) {
+                } else if (Intrinsics.areEqual(this, _serializeAsIndex.write)) {
                     index = 141;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, PropertyBuilder.write)) {
+                } else if (Intrinsics.areEqual(this, PropertyBuilder.write)) {
                     index = 142;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, InternalNodeMapperWrapperForSerializer.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, InternalNodeMapperWrapperForSerializer.AudioAttributesCompatParcelizer)) {
                     index = 143;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, createSerializer.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, createSerializer.RemoteActionCompatParcelizer)) {
                     index = 144;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, ReadOnlyClassToSerializerMapExternalSyntheticLambda0.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, ReadOnlyClassToSerializerMapExternalSyntheticLambda0.AudioAttributesCompatParcelizer)) {
                     index = 145;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, SerializerFactory.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, SerializerFactory.IconCompatParcelizer)) {
                     index = 146;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, setAnyGetter.write)) {
+                } else if (Intrinsics.areEqual(this, setAnyGetter.write)) {
                     index = 147;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, constructPropertyBuilder.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, constructPropertyBuilder.RemoteActionCompatParcelizer)) {
                     index = 148;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, NullNode.AudioAttributesCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, NullNode.AudioAttributesCompatParcelizer)) {
                     index = 149;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, NumberSerializersDoubleSerializer.write)) {
+                } else if (Intrinsics.areEqual(this, NumberSerializersDoubleSerializer.write)) {
                     index = 150;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _resolveTypePlaceholders.write)) {
+                } else if (Intrinsics.areEqual(this, _resolveTypePlaceholders.write)) {
                     index = 151;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, StdArraySerializersShortArraySerializer.RemoteActionCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, StdArraySerializersShortArraySerializer.RemoteActionCompatParcelizer)) {
                     index = 152;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, NumberSerializersFloatSerializer.write)) {
+                } else if (Intrinsics.areEqual(this, NumberSerializersFloatSerializer.write)) {
                     index = 153;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, getViews.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, getViews.IconCompatParcelizer)) {
                     index = 154;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _verifyAndResolvePlaceholders.IconCompatParcelizer)) {
+                } else if (Intrinsics.areEqual(this, _verifyAndResolvePlaceholders.IconCompatParcelizer)) {
                     index = 155;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, TypeBindings.read)) {
+                } else if (Intrinsics.areEqual(this, TypeBindings.read)) {
                     index = 156;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, findSerializerByAddonType.write)) {
+                } else if (Intrinsics.areEqual(this, findSerializerByAddonType.write)) {
                     index = 157;
-                } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, _findContentSerializer.read)) {
+                } else if (Intrinsics.areEqual(this, _findContentSerializer.read)) {
                     index = 158;
-                } else if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this, getFalse.AudioAttributesCompatParcelizer)) {
+                } else if (!Intrinsics.areEqual(this, getFalse.AudioAttributesCompatParcelizer)) {
                     // An instance that matches none of the 160 constants never reaches the list
                     // lookup. This exception is thrown instead, so decode() returns no string for
                     // it.

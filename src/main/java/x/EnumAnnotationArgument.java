@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EnumAnnotationArgument extends AnnotationArgument implements EnumArgument {
     private final Enum<?> enumValue;
 
@@ -8,7 +10,7 @@ public final class EnumAnnotationArgument extends AnnotationArgument implements 
      */
     public EnumAnnotationArgument(SimpleName name, Enum<?> enumValue) {
         super(name, (byte) 0);
-        NullChecks.checkParameter(enumValue, "");
+        Intrinsics.checkNotNullParameter(enumValue, "");
         this.enumValue = enumValue;
     }
 
@@ -20,7 +22,7 @@ public final class EnumAnnotationArgument extends AnnotationArgument implements 
             cls = cls.getEnclosingClass();
         }
         // Rejects a null class before it reaches ClassKeys.
-        NullChecks.checkValue(cls, "");
+        Intrinsics.checkNotNullExpressionValue(cls, "");
         return ClassKeys.forClass(cls);
     }
 

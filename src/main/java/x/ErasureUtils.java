@@ -2,13 +2,14 @@ package x;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErasureUtils {
     /**
      * Throws ErasureException when the type has no classifier or its classifier erases to null.
      */
     public static final ClassRef<?> jvmErasure(TypeRef typeRef) {
-        Checks.checkNotNullParameter(typeRef, "");
+        Intrinsics.checkNotNullParameter(typeRef, "");
         TypeClassifier classifier = typeRef.getClassifier();
         if (classifier != null) {
             ClassRef<?> jvmErasure = jvmErasure(classifier);
@@ -25,7 +26,7 @@ public final class ErasureUtils {
      */
     public static final ClassRef<?> jvmErasure(TypeClassifier classifier) {
         Object next;
-        Checks.checkNotNullParameter(classifier, "");
+        Intrinsics.checkNotNullParameter(classifier, "");
         if (classifier instanceof ClassRef) {
             return (ClassRef) classifier;
         }
@@ -40,7 +41,7 @@ public final class ErasureUtils {
             if (iterator.hasNext()) {
                 next = iterator.next();
                 TypeRef bound = (TypeRef) next;
-                Checks.checkNotNullValue(bound, "");
+                Intrinsics.checkNotNullExpressionValue(bound, "");
                 // Every bound is assumed to be a TypeRefImpl; any other implementation fails this
                 // cast.
                 TypeRefImpl boundImpl = (TypeRefImpl) bound;

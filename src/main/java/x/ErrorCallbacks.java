@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.data.models.user.Country;
+import kotlin.coroutines.Continuation;
 
 public interface ErrorCallbacks {
 
@@ -8,7 +9,7 @@ public interface ErrorCallbacks {
         void onCountries(Country[] countries);
     }
 
-    interface Completion extends BaseCallback {
+    interface Continuation extends BaseCallback {
         void onComplete();
     }
 

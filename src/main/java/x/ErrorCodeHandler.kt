@@ -1,6 +1,7 @@
 package x
 
 import com.torrerix.R
+import kotlin.coroutines.Continuation
 
 /**
  * Error codes handler
@@ -10,10 +11,10 @@ internal class ErrorCodeHandler<T>(
 ) : ValueCollector {
 
     @Suppress("UNCHECKED_CAST")
-    override fun emit(value: Any?, lambda: Resumable<*>): Any? =
-        handle(value as ValuePair<Int, String>, lambda as Resumable<in VoidResult>)
+    override fun emit(value: Any?, lambda: Continuation<*>): Any? =
+        handle(value as ValuePair<Int, String>, lambda as Continuation<in Unit>)
 
-    fun handle(data: ValuePair<Int, String>, lambda: Resumable<in VoidResult>): Any? {
+    fun handle(data: ValuePair<Int, String>, lambda: Continuation<in Unit>): Any? {
         // The header title and progress bar are hidden for every pair, even when the code is zero
         // or negative.
         val startAnim = RankFragment.binding(uri).header.title
@@ -36,6 +37,6 @@ internal class ErrorCodeHandler<T>(
             }
         }
 
-        return VoidResult
+        return Unit
     }
 }

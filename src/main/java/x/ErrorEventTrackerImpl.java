@@ -1,13 +1,16 @@
 package x;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorEventTrackerImpl implements ErrorEventTracker {
     private final ErrorEventLogger delegate;
 
     @InjectConstructor
     public ErrorEventTrackerImpl(ErrorEventLogger logger) {
-        Checks.checkNotNullParameter(logger, "");
+        Intrinsics.checkNotNullParameter(logger, "");
         this.delegate = logger;
     }
 
@@ -16,7 +19,7 @@ public final class ErrorEventTrackerImpl implements ErrorEventTracker {
         this.delegate.logError(throwable, message, params);
         // The marker's value is discarded. The method never suspends and always returns
         // UnitResult.INSTANCE after logging.
-        CoroutineMarkers.getSuspendedMarker();
-        return UnitResult.INSTANCE;
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package x;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorStateViewHolder
 extends RecyclerView.ViewHolder {
@@ -11,19 +12,19 @@ extends RecyclerView.ViewHolder {
     private final TimelineActions.ActionDispatcher actionDispatcher;
 
     public ErrorStateViewHolder(ItemBinding itemBinding, TimelineActions.ActionDispatcher actionDispatcher) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(itemBinding, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(actionDispatcher, "");
+        Intrinsics.checkNotNullParameter(itemBinding, "");
+        Intrinsics.checkNotNullParameter(actionDispatcher, "");
         super(itemBinding.getRoot());
         this.binding = itemBinding;
         this.actionDispatcher = actionDispatcher;
     }
 
     public final void bind(DashTimeline.ErrorState errorState) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(errorState, "");
+        Intrinsics.checkNotNullParameter(errorState, "");
         // A new listener is set on every bind because the holder can be rebound to different
         // items.
         this.binding.retryButton.setOnClickListener(new RetryClickListener(this));
-        if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(errorState.isVisible(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(errorState.isVisible(), Boolean.TRUE)) {
             this.binding.messageView.setText((CharSequence)errorState.getMessage());
             // Visibility 0 is View.VISIBLE.
             this.binding.messageView.setVisibility(0);
@@ -37,7 +38,7 @@ extends RecyclerView.ViewHolder {
     }
 
     private static final void retry(ErrorStateViewHolder holder) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // Each click dispatches the same Retry singleton.
         holder.actionDispatcher.dispatch((ClickAction)ClickAction.Retry.INSTANCE);
     }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorThrowingDeserializer extends ValueHolder
 {
 
@@ -9,7 +11,7 @@ public final class ErrorThrowingDeserializer extends ValueHolder
     {
         super(null);
         // Rejecting a null size here lets hashCode call size.hashCode without a null check.
-        Checks.checkNotNull(size, "");
+        Intrinsics.checkNotNull(size, "");
         this.size = size;
     }
 
@@ -41,7 +43,7 @@ public final class ErrorThrowingDeserializer extends ValueHolder
                 return false;
             }
             obj = (ErrorThrowingDeserializer)obj;
-            if (!Checks.equal(size, ((ErrorThrowingDeserializer) (obj)).size))
+            if (!Intrinsics.areEqual(size, ((ErrorThrowingDeserializer) (obj)).size))
             {
                 return false;
             }

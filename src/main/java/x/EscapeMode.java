@@ -1,18 +1,20 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public enum EscapeMode
 {
     PLAIN((byte)0) {
         @Override
         public String escape(String s) {
-            Checks.checkNotNullParameter(s, "");
+            Intrinsics.checkNotNullParameter(s, "");
             return s;
         }
     },
     HTML((byte)0) {
         @Override
         public String escape(String s) {
-            Checks.checkNotNullParameter(s, "");
+            Intrinsics.checkNotNullParameter(s, "");
             // Only angle brackets are replaced: "<b>" becomes "&lt;b&gt;".
             s = Texts.replace(Texts.replace(s, "<", "&lt;"), ">", "&gt;");
             return s;

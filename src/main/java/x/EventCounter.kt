@@ -155,7 +155,7 @@ internal constructor(
 
     /** Retrieve the list of timestamps that have been recorded for the given [key]. */
     fun timestampsOf(key: String): List<Long> =
-        deserialize.AudioAttributesCompatParcelizer()?.IconCompatParcelizer(key) ?: parsePercentage.IconCompatParcelizer()
+        deserialize.AudioAttributesCompatParcelizer()?.IconCompatParcelizer(key) ?: emptyList()
 
     /** Clear all recorded timestamps. */
     fun clear() {

@@ -2,6 +2,8 @@ package x;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExceptionLogger implements ErrorLogger
 {
@@ -9,13 +11,13 @@ public final class ExceptionLogger implements ErrorLogger
     
     @parseSelector
     public ExceptionLogger(final ErrorTracker tracker) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(tracker, "");
+        Intrinsics.checkNotNullParameter(tracker, "");
         this.delegate = tracker;
     }
     
     @Override
     public final Object logError(final Throwable t, final String s, final HashMap<String, String> hashMap) {
         this.delegate.trackError(t, s, (Map)hashMap);
-        return parsePositionAnchor.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package x;
 
 import java.io.ByteArrayOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ExposedByteArrayOutputStream extends ByteArrayOutputStream {
     public ExposedByteArrayOutputStream() {
@@ -14,7 +15,7 @@ final class ExposedByteArrayOutputStream extends ByteArrayOutputStream {
      */
     public final byte[] getBuffer() {
         byte[] buffer = this.buf;
-        Checks.checkNotNullValue(buffer, "");
+        Intrinsics.checkNotNullExpressionValue(buffer, "");
         return buffer;
     }
 }

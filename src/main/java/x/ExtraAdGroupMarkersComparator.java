@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both final entry points check their arguments the same way and then route to compareMarkers.
  * Subclasses handle either call in one place and cannot bypass the checks.
@@ -10,15 +12,15 @@ public abstract class ExtraAdGroupMarkersComparator extends CmcdHeadersFactoryCm
     @Override // x.CmcdHeadersFactoryCmcdSession
     public final void AudioAttributesCompatParcelizer(setExtraAdGroupMarkers segmentsvalueinterval, setExtraAdGroupMarkers segmentsvalueinterval2) {
         // Both arguments pass through this call before compareMarkers sees them.
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(segmentsvalueinterval, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(segmentsvalueinterval2, "");
+        Intrinsics.checkNotNullParameter(segmentsvalueinterval, "");
+        Intrinsics.checkNotNullParameter(segmentsvalueinterval2, "");
         compareMarkers(segmentsvalueinterval, segmentsvalueinterval2);
     }
 
     @Override // x.CmcdHeadersFactoryCmcdSession
     public final void RemoteActionCompatParcelizer(setExtraAdGroupMarkers segmentsvalueinterval, setExtraAdGroupMarkers segmentsvalueinterval2) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(segmentsvalueinterval, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(segmentsvalueinterval2, "");
+        Intrinsics.checkNotNullParameter(segmentsvalueinterval, "");
+        Intrinsics.checkNotNullParameter(segmentsvalueinterval2, "");
         compareMarkers(segmentsvalueinterval, segmentsvalueinterval2);
     }
 }

@@ -2,6 +2,7 @@ package x;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only onEvent reaches the sink; mark, clear and both update methods just reject null arguments
@@ -13,38 +14,38 @@ public final class FacebookSink extends BaseAudioSink {
     public FacebookSink(EventSink sink) {
         // The null check runs before the superclass constructor, so a null sink fails before any
         // base state exists.
-        Checks.checkNotNull(sink, "");
+        Intrinsics.checkNotNull(sink, "");
         super(Channel.CHANNEL_FACEBOOK);
         this.sink = sink;
     }
 
     @Override
     public final void onEvent(String message, Map<String, ? extends Object> map) {
-        Checks.checkNotNull(message, "");
-        Checks.checkNotNull(map, "");
+        Intrinsics.checkNotNull(message, "");
+        Intrinsics.checkNotNull(map, "");
         // The map is passed through flatten before logging, never as given.
         sink.logEvent(message, flatten(map));
     }
 
     @Override
     public final void mark(String str, String str2) {
-        Checks.checkNotNull(str, "");
-        Checks.checkNotNull(str2, "");
+        Intrinsics.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str2, "");
     }
 
     @Override
     public final void clear(String str) {
-        Checks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
     }
 
     @Override
     public final void update(Map<String, ? extends Object> map) {
-        Checks.checkNotNull(map, "");
+        Intrinsics.checkNotNull(map, "");
     }
 
     @Override
     public final void update(Map<String, ? extends Object> map, Map<Channel, ? extends List<String>> map2) {
-        Checks.checkNotNull(map, "");
-        Checks.checkNotNull(map2, "");
+        Intrinsics.checkNotNull(map, "");
+        Intrinsics.checkNotNull(map2, "");
     }
 }

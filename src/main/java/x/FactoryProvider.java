@@ -1,9 +1,12 @@
 package x;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function that ignores its {@link Notification} argument and always returns the same {@link ResolvingFactory}.
  */
-final class FactoryProvider extends ArityFunction implements Function1 {
+final class FactoryProvider extends Lambda implements Function1 {
 
   private ResolvingFactory factory;
 

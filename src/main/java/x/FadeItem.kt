@@ -2,7 +2,7 @@ package x
 
 private data class FadeItem<T>(
     val key: T,
-    val transition: setPreferredAudioLanguages<setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor>, onActivityPostCreated, Int, parsePositionAnchor>
+    val transition: Function3<Function2<onActivityPostCreated, Int, Unit>, onActivityPostCreated, Int, Unit>
 ) {
     /**
      * This prints a fixed name rather than the class name, so the output stays the same if the

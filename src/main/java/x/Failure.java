@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps the throwable and passes null to the base constructor.
  */
@@ -8,7 +10,7 @@ final class Failure<T> extends _verifyNoLeadingZeroes<T> {
 
     public Failure(Throwable throwable) {
         super(null);
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(throwable, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         this.throwable = throwable;
     }
 

@@ -1,6 +1,7 @@
 package x
 
 import com.torrerix.designsystem.theme.MarrowTheme
+import kotlin.jvm.internal.Lambda
 
 /**
  * Draws the entry at the given index. The index stays in range because FaqListBuilder takes the
@@ -8,7 +9,7 @@ import com.torrerix.designsystem.theme.MarrowTheme
  */
 internal class FaqDividerBuilder(
     private val list: List<FaqItem>
-) : ArityLambda(4), Lambda4<Any?, Any?, Any?, Any?, Any?> {
+) : Lambda(4), Lambda4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(
         o: Any?,
         o1: Any?,
@@ -16,7 +17,7 @@ internal class FaqDividerBuilder(
         o3: Any?
     ): Any? {
         render(o as CircularFlow, (o1 as Number).toInt(), o2 as UiComposer, (o3 as Number).toInt())
-        return UnitValue
+        return Unit
     }
 
     fun render(

@@ -1,14 +1,16 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Emits one list item per FAQ entry, each drawn by FaqDividerBuilder; an empty list emits none.
  */
 internal class FaqListBuilder(
     private val faqItems: List<FaqItem>
-) : ArityLambda(1), Lambda1<Any?, Any?> {
+) : Lambda(1), Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         build(o as ListScope)
-        return UnitValue
+        return Unit
     }
 
     fun build(scope: ListScope) {

@@ -1,11 +1,13 @@
 package x
 
-internal object FaqStageEmptyLambda : containsTrack(0),
-    setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> {
+import kotlin.jvm.internal.Lambda
 
-    override fun invoke(): parsePositionAnchor {
+internal object FaqStageEmptyLambda : Lambda(0),
+    Function0<Unit> {
+
+    override fun invoke(): Unit {
         onClick()
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.TextView
 import com.torrerix.designsystem.theme.MarrowTheme
 import com.torrerix.designsystem.theme.typeStyleOf
+import kotlin.jvm.internal.Lambda
 
 /**
  * Renders a single FAQ entry by passing every argument unchanged to getScrollSource. Bit 0 of
@@ -20,7 +21,7 @@ fun FaqStageLayout(modifier: UiModifier, faqItem: FaqItem, composer: UiComposer,
 fun FaqStageContent(
     modifier: UiModifier,
     list: List<FaqItem>,
-    onButtonClick: ContentSlot<UnitValue>,
+    onButtonClick: ContentSlot<Unit>,
     parentComposer: UiComposer,
     changed: Int,
     defaults: Int
@@ -108,10 +109,10 @@ fun FaqStageContent(
     )
 
     // Card content: a scrollable, height-limited list of the FAQ entries.
-    class FilterOverlayContent(private val faqItems: List<FaqItem>) : ArityLambda(2), Lambda2<Any?, Any?, Any?> {
+    class FilterOverlayContent(private val faqItems: List<FaqItem>) : Lambda(2), Lambda2<Any?, Any?, Any?> {
         override fun invoke(o: Any?, o1: Any?): Any? {
             render(o as UiComposer, (o1 as Number).toInt())
-            return UnitValue
+            return Unit
         }
 
         fun render(composer: UiComposer, changed: Int) {
@@ -241,10 +242,10 @@ fun FaqStageContent(
         class FaqStageLayoutContent(
             private val modifier: UiModifier,
             private val faqItems: List<FaqItem>,
-            private val onButtonClick: ContentSlot<UnitValue>,
+            private val onButtonClick: ContentSlot<Unit>,
             private val changed: Int,
             private val defaults: Int
-        ) : ArityLambda(2), Lambda2<Any?, Any?, Any?> {
+        ) : Lambda(2), Lambda2<Any?, Any?, Any?> {
             private fun restart(composer: UiComposer) {
                 FaqStageContent(
                     modifier, faqItems, onButtonClick, composer,
@@ -257,7 +258,7 @@ fun FaqStageContent(
                 // The second argument is only cast; the saved flags are used in its place.
                 o1 as Number
                 restart(composer)
-                return UnitValue
+                return Unit
             }
         }
 
@@ -362,10 +363,10 @@ private fun getScrollSource(modifier: UiModifier, faqDetailState: FaqItem, compo
         var rememberedValue = transform.rememberedValue()
         if (onBackPressed || rememberedValue == UiComposer.empty()) {
             // Draws the bullet marker in front of the question.
-            class MarkerDrawer(private val color: Long) : ArityLambda(1), Lambda1<Any?, Any?> {
+            class MarkerDrawer(private val color: Long) : Lambda(1), Function1<Any?, Any?> {
                 override fun invoke(o: Any?): Any? {
                     draw(o as SimpleEpoxyController)
-                    return UnitValue
+                    return Unit
                 }
 
                 fun draw(controller: SimpleEpoxyController) {
@@ -379,7 +380,7 @@ private fun getScrollSource(modifier: UiModifier, faqDetailState: FaqItem, compo
             transform.updateRememberedValue(rememberedValue)
         }
         @Suppress("UNCHECKED_CAST")
-        val error = rememberedValue as Lambda1<Any?, Any?>
+        val error = rememberedValue as Function1<Any?, Any?>
         transform.endReplaceableGroup()
         Toolbar.IconCompatParcelizer(markerModifier, error, transform, 6)
         Spacers.spacer(
@@ -439,7 +440,7 @@ private fun getScrollSource(modifier: UiModifier, faqDetailState: FaqItem, compo
         // remembered yet.
         if (onBackPressed2 or faqChanged || mGlideRequest == UiComposer.empty()) {
             // Builds the TextView that shows the answer's HTML.
-            class SliderListAdapter(private val faqItem: FaqItem, private val color: Long) : ArityLambda(1), Lambda1<Any?, Any?> {
+            class SliderListAdapter(private val faqItem: FaqItem, private val color: Long) : Lambda(1), Function1<Any?, Any?> {
                 override fun invoke(o: Any?): Any? {
                     return create(o as Context)
                 }
@@ -461,7 +462,7 @@ private fun getScrollSource(modifier: UiModifier, faqDetailState: FaqItem, compo
             transform.updateRememberedValue(mGlideRequest)
         }
         @Suppress("UNCHECKED_CAST")
-        val answerFactory = mGlideRequest as Lambda1<Any?, Any?>
+        val answerFactory = mGlideRequest as Function1<Any?, Any?>
         transform.endReplaceableGroup()
         NativeViews.androidView(answerFactory, null, null, transform, 0, 6)
         transform.endReplaceableGroup()
@@ -484,7 +485,7 @@ private fun getScrollSource(modifier: UiModifier, faqDetailState: FaqItem, compo
             private val faqItem: FaqItem,
             private val changed: Int,
             private val defaults: Int
-        ) : ArityLambda(2), Lambda2<Any?, Any?, Any?> {
+        ) : Lambda(2), Lambda2<Any?, Any?, Any?> {
             private fun restart(composer: UiComposer) {
                 FaqStageLayout(modifier, faqItem, composer, RecyclerView.write(changed or 1), defaults)
             }
@@ -493,7 +494,7 @@ private fun getScrollSource(modifier: UiModifier, faqDetailState: FaqItem, compo
                 val composer = o as UiComposer
                 o1 as Number
                 restart(composer)
-                return UnitValue
+                return Unit
             }
         }
 

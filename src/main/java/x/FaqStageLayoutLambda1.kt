@@ -3,20 +3,21 @@ package x
 import com.torrerix.R
 import com.torrerix.designsystem.theme.MarrowTheme
 import com.torrerix.designsystem.theme.TypeKt
+import kotlin.jvm.internal.Lambda
 
 /**
- * The argument to containsTrack equals the three parameters AudioAttributesCompatParcelizer takes.
+ * The argument to Lambda equals the three parameters AudioAttributesCompatParcelizer takes.
  */
-internal object FaqStageLayoutLambda1 : containsTrack(3),
-    setPreferredAudioLanguages<ViewFactoryHolder, onActivityPostCreated, Int, parsePositionAnchor> {
+internal object FaqStageLayoutLambda1 : Lambda(3),
+    Function3<ViewFactoryHolder, onActivityPostCreated, Int, Unit> {
 
     override fun AudioAttributesCompatParcelizer(
         holder: ViewFactoryHolder,
         composer: onActivityPostCreated,
         changed: Int
-    ): parsePositionAnchor {
+    ): Unit {
         content(holder, composer, changed)
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 
     fun content(holder: ViewFactoryHolder, composer: onActivityPostCreated, changed: Int) {

@@ -1,14 +1,16 @@
 package x
 
-/**
- * The argument to containsTrack equals the two parameters invoke takes.
- */
-internal object FaqStageLayoutLambda2 : containsTrack(2),
-    setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> {
+import kotlin.jvm.internal.Lambda
 
-    override fun invoke(composer: onActivityPostCreated, changed: Int): parsePositionAnchor {
+/**
+ * The argument to Lambda equals the two parameters invoke takes.
+ */
+internal object FaqStageLayoutLambda2 : Lambda(2),
+    Function2<onActivityPostCreated, Int, Unit> {
+
+    override fun invoke(composer: onActivityPostCreated, changed: Int): Unit {
         content(composer, changed)
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 
     fun content(composer: onActivityPostCreated, changed: Int) {

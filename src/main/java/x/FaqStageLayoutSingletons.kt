@@ -5,9 +5,9 @@ object FaqStageLayoutSingletons {
      * The same key, 1428379251, is passed to the trace start call inside FaqStageLayoutLambda1.
      */
     @JvmStatic
-    val lambda1: setPreferredAudioLanguages<ViewFactoryHolder, onActivityPostCreated, Int, parsePositionAnchor> =
+    val lambda1: Function3<ViewFactoryHolder, onActivityPostCreated, Int, Unit> =
         setEnabled.IconCompatParcelizer(1428379251, false, FaqStageLayoutLambda1)
-            as setPreferredAudioLanguages<ViewFactoryHolder, onActivityPostCreated, Int, parsePositionAnchor>
+            as Function3<ViewFactoryHolder, onActivityPostCreated, Int, Unit>
 
     init {
         // The second composable lambda is created here but not kept.

@@ -2,6 +2,7 @@ package x;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A package element with no content: it has no classes, sub-packages or annotations, and its
@@ -17,7 +18,7 @@ public final class FastForwardItems extends ReflectedElement implements PackageE
 
     public FastForwardItems(QualifiedName qualifiedName) {
         super();
-        NullChecks.checkParameter(qualifiedName, "");
+        Intrinsics.checkNotNullParameter(qualifiedName, "");
         this.source = qualifiedName;
     }
 
@@ -28,7 +29,7 @@ public final class FastForwardItems extends ReflectedElement implements PackageE
 
     @Override
     public final Collection<ClassElement> getClasses(Func<? super SimpleName, Boolean> filter) {
-        NullChecks.checkParameter(filter, "");
+        Intrinsics.checkNotNullParameter(filter, "");
         // The filter is null-checked but has nothing to match, so the result is always empty.
         return (Collection) Lists.emptyList();
     }
@@ -44,7 +45,7 @@ public final class FastForwardItems extends ReflectedElement implements PackageE
 
     @Override
     public final AnnotationElement findAnnotation(QualifiedName qualifiedName) {
-        NullChecks.checkParameter(qualifiedName, "");
+        Intrinsics.checkNotNullParameter(qualifiedName, "");
         // Always null, since this package carries no annotations.
         return null;
     }
@@ -53,7 +54,7 @@ public final class FastForwardItems extends ReflectedElement implements PackageE
     public final boolean equals(Object p0) {
         // Equality uses only the qualified name, and hashCode hashes the same name, so the two
         // stay consistent.
-        return (p0 instanceof FastForwardItems) && NullChecks.areEqual(getQualifiedName(), ((FastForwardItems) p0).getQualifiedName());
+        return (p0 instanceof FastForwardItems) && Intrinsics.areEqual(getQualifiedName(), ((FastForwardItems) p0).getQualifiedName());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class is not final but every getter is, so a subclass can add state but cannot change what
@@ -26,18 +27,18 @@ public class FcItem {
      * stored as given, not copied, so later changes by the caller show through getValues.
      */
     public FcItem(String id, FcType type, String name, String title, String subtitle, String description, String content, String label, String caption, String tag, FcItemDetails details, List<String> values, int index) {
-        RuntimeChecks.checkParameterNotNull(id, "");
-        RuntimeChecks.checkParameterNotNull(type, "");
-        RuntimeChecks.checkParameterNotNull(name, "");
-        RuntimeChecks.checkParameterNotNull(title, "");
-        RuntimeChecks.checkParameterNotNull(subtitle, "");
-        RuntimeChecks.checkParameterNotNull(description, "");
-        RuntimeChecks.checkParameterNotNull(content, "");
-        RuntimeChecks.checkParameterNotNull(label, "");
-        RuntimeChecks.checkParameterNotNull(caption, "");
-        RuntimeChecks.checkParameterNotNull(tag, "");
-        RuntimeChecks.checkParameterNotNull(details, "");
-        RuntimeChecks.checkParameterNotNull(values, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(subtitle, "");
+        Intrinsics.checkNotNullParameter(description, "");
+        Intrinsics.checkNotNullParameter(content, "");
+        Intrinsics.checkNotNullParameter(label, "");
+        Intrinsics.checkNotNullParameter(caption, "");
+        Intrinsics.checkNotNullParameter(tag, "");
+        Intrinsics.checkNotNullParameter(details, "");
+        Intrinsics.checkNotNullParameter(values, "");
         this.id = id;
         this.type = type;
         this.name = name;

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one feature card. Equality, hash and text form cover all thirteen fields in
@@ -25,18 +26,18 @@ public final class FeatureCardLSModel {
         // Every reference parameter goes through the check before any field is set. hashCode calls
         // hashCode on each reference field directly, so a null stored here would throw
         // NullPointerException there.
-        Checks.checkNotNullParameter(id, "");
-        Checks.checkNotNullParameter(contentType, "");
-        Checks.checkNotNullParameter(contentId, "");
-        Checks.checkNotNullParameter(subContentId, "");
-        Checks.checkNotNullParameter(subContentType, "");
-        Checks.checkNotNullParameter(contentTitle, "");
-        Checks.checkNotNullParameter(subTitle, "");
-        Checks.checkNotNullParameter(publishedStatus, "");
-        Checks.checkNotNullParameter(thumbnail, "");
-        Checks.checkNotNullParameter(courseId, "");
-        Checks.checkNotNullParameter(label, "");
-        Checks.checkNotNullParameter(contentStepIds, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(contentType, "");
+        Intrinsics.checkNotNullParameter(contentId, "");
+        Intrinsics.checkNotNullParameter(subContentId, "");
+        Intrinsics.checkNotNullParameter(subContentType, "");
+        Intrinsics.checkNotNullParameter(contentTitle, "");
+        Intrinsics.checkNotNullParameter(subTitle, "");
+        Intrinsics.checkNotNullParameter(publishedStatus, "");
+        Intrinsics.checkNotNullParameter(thumbnail, "");
+        Intrinsics.checkNotNullParameter(courseId, "");
+        Intrinsics.checkNotNullParameter(label, "");
+        Intrinsics.checkNotNullParameter(contentStepIds, "");
         this.id = id;
         this.contentType = contentType;
         this.contentId = contentId;
@@ -179,40 +180,40 @@ public final class FeatureCardLSModel {
         FeatureCardLSModel featureCardLSModel = (FeatureCardLSModel) obj;
         // Fields are compared in declaration order, and the first mismatch returns false.
         // sortOrder is the only primitive and is compared last with ==.
-        if (!Checks.areEqual((Object) this.id, (Object) featureCardLSModel.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) featureCardLSModel.id)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.contentType, (Object) featureCardLSModel.contentType)) {
+        if (!Intrinsics.areEqual((Object) this.contentType, (Object) featureCardLSModel.contentType)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.contentId, (Object) featureCardLSModel.contentId)) {
+        if (!Intrinsics.areEqual((Object) this.contentId, (Object) featureCardLSModel.contentId)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.subContentId, (Object) featureCardLSModel.subContentId)) {
+        if (!Intrinsics.areEqual((Object) this.subContentId, (Object) featureCardLSModel.subContentId)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.subContentType, (Object) featureCardLSModel.subContentType)) {
+        if (!Intrinsics.areEqual((Object) this.subContentType, (Object) featureCardLSModel.subContentType)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.contentTitle, (Object) featureCardLSModel.contentTitle)) {
+        if (!Intrinsics.areEqual((Object) this.contentTitle, (Object) featureCardLSModel.contentTitle)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.subTitle, (Object) featureCardLSModel.subTitle)) {
+        if (!Intrinsics.areEqual((Object) this.subTitle, (Object) featureCardLSModel.subTitle)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.publishedStatus, (Object) featureCardLSModel.publishedStatus)) {
+        if (!Intrinsics.areEqual((Object) this.publishedStatus, (Object) featureCardLSModel.publishedStatus)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.thumbnail, (Object) featureCardLSModel.thumbnail)) {
+        if (!Intrinsics.areEqual((Object) this.thumbnail, (Object) featureCardLSModel.thumbnail)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.courseId, (Object) featureCardLSModel.courseId)) {
+        if (!Intrinsics.areEqual((Object) this.courseId, (Object) featureCardLSModel.courseId)) {
             return false;
         }
-        if (!Checks.areEqual(this.label, featureCardLSModel.label)) {
+        if (!Intrinsics.areEqual(this.label, featureCardLSModel.label)) {
             return false;
         }
-        if (!Checks.areEqual(this.contentStepIds, featureCardLSModel.contentStepIds)) {
+        if (!Intrinsics.areEqual(this.contentStepIds, featureCardLSModel.contentStepIds)) {
             return false;
         }
         return this.sortOrder == featureCardLSModel.sortOrder;

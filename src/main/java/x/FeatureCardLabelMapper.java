@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.data.models.common.FeaturedCard;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureCardLabelMapper {
     /**
@@ -8,7 +9,7 @@ public final class FeatureCardLabelMapper {
      * from these three fields.
      */
     public static final LabelLSModel fromLabel(FeaturedCard.Label label) {
-        Checks.checkNotNullParameter(label, "");
+        Intrinsics.checkNotNullParameter(label, "");
         String text = label.text;
         if (text == null) {
             text = "";

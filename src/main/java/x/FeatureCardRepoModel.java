@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals and hashCode cover all thirteen fields. Two cards with the same id but
@@ -26,18 +27,18 @@ public final class FeatureCardRepoModel {
      * follow this exact order. sortOrder is stored as given, including zero or negative values.
      */
     public FeatureCardRepoModel(String id, String contentType, String contentId, String subContentId, String subContentType, String contentTitle, String subTitle, String publishedStatus, String thumbnail, String courseId, FeatureCardLabel label, List<String> contentStepIds, int sortOrder) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(id, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(contentType, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(contentId, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(subContentId, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(subContentType, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(contentTitle, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(subTitle, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(publishedStatus, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(thumbnail, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(courseId, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(label, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(contentStepIds, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(contentType, "");
+        Intrinsics.checkNotNullParameter(contentId, "");
+        Intrinsics.checkNotNullParameter(subContentId, "");
+        Intrinsics.checkNotNullParameter(subContentType, "");
+        Intrinsics.checkNotNullParameter(contentTitle, "");
+        Intrinsics.checkNotNullParameter(subTitle, "");
+        Intrinsics.checkNotNullParameter(publishedStatus, "");
+        Intrinsics.checkNotNullParameter(thumbnail, "");
+        Intrinsics.checkNotNullParameter(courseId, "");
+        Intrinsics.checkNotNullParameter(label, "");
+        Intrinsics.checkNotNullParameter(contentStepIds, "");
         this.id = id;
         this.contentType = contentType;
         this.contentId = contentId;
@@ -196,41 +197,41 @@ public final class FeatureCardRepoModel {
             return false;
         }
         FeatureCardRepoModel other = (FeatureCardRepoModel) obj;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.id, (Object) other.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) other.id)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.contentType, (Object) other.contentType)) {
+        if (!Intrinsics.areEqual((Object) this.contentType, (Object) other.contentType)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.contentId, (Object) other.contentId)) {
+        if (!Intrinsics.areEqual((Object) this.contentId, (Object) other.contentId)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.subContentId, (Object) other.subContentId)) {
+        if (!Intrinsics.areEqual((Object) this.subContentId, (Object) other.subContentId)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.subContentType, (Object) other.subContentType)) {
+        if (!Intrinsics.areEqual((Object) this.subContentType, (Object) other.subContentType)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.contentTitle, (Object) other.contentTitle)) {
+        if (!Intrinsics.areEqual((Object) this.contentTitle, (Object) other.contentTitle)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.subTitle, (Object) other.subTitle)) {
+        if (!Intrinsics.areEqual((Object) this.subTitle, (Object) other.subTitle)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.publishedStatus, (Object) other.publishedStatus)) {
+        if (!Intrinsics.areEqual((Object) this.publishedStatus, (Object) other.publishedStatus)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.thumbnail, (Object) other.thumbnail)) {
+        if (!Intrinsics.areEqual((Object) this.thumbnail, (Object) other.thumbnail)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.courseId, (Object) other.courseId)) {
+        if (!Intrinsics.areEqual((Object) this.courseId, (Object) other.courseId)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
         // sortOrder is checked last and is the only field compared with ==, being a primitive int.
-        if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.contentStepIds, other.contentStepIds)) {
+        if (Intrinsics.areEqual(this.contentStepIds, other.contentStepIds)) {
             return this.sortOrder == other.sortOrder;
         }
         return false;

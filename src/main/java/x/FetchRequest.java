@@ -3,6 +3,7 @@ package x;
 import android.net.Uri;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchRequest {
     private final Uri uri;
@@ -14,8 +15,8 @@ public final class FetchRequest {
      * passed, so later changes to it show through.
      */
     public FetchRequest(Uri uri, Map<String, String> map, String str) {
-        ParamChecks.checkNotNull(uri, "");
-        ParamChecks.checkNotNull(map, "");
+        Intrinsics.checkNotNull(uri, "");
+        Intrinsics.checkNotNull(map, "");
         this.uri = uri;
         this.headers = map;
         this.body = str;

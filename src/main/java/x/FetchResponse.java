@@ -8,6 +8,8 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a status, headers and an optional body. close releases the body reader and then runs
@@ -17,13 +19,13 @@ public final class FetchResponse implements Closeable {
     private final FetchRequest request;
     private final int statusCode;
     private final Map<String, List<String>> headers;
-    private final Invokable<VoidValue> onClose;
+    private final Invokable<Unit> onClose;
     private final Reader bodyReader;
 
-    public FetchResponse(FetchRequest request, int statusCode, Map<String, ? extends List<String>> headers, InputStream inputStream, Invokable<VoidValue> onClose) {
-        ParamChecks.checkNotNull(request, "");
-        ParamChecks.checkNotNull(headers, "");
-        ParamChecks.checkNotNull(onClose, "");
+    public FetchResponse(FetchRequest request, int statusCode, Map<String, ? extends List<String>> headers, InputStream inputStream, Invokable<Unit> onClose) {
+        Intrinsics.checkNotNull(request, "");
+        Intrinsics.checkNotNull(headers, "");
+        Intrinsics.checkNotNull(onClose, "");
         this.request = request;
         this.statusCode = statusCode;
         // The map is stored as passed, without a copy, through an unchecked cast to the
@@ -41,7 +43,7 @@ public final class FetchResponse implements Closeable {
     }
 
     public final String header(String name) {
-        ParamChecks.checkNotNull(name, "");
+        Intrinsics.checkNotNull(name, "");
         List<String> list = this.headers.get(name);
         if (list != null) {
             // Only the first value of a repeated header is returned. A name missing from the map

@@ -1,6 +1,7 @@
 package x;
 
 import coil.size.Size;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface Fetcher<T> {
     String write(T t);
@@ -20,8 +21,8 @@ public interface Fetcher<T> {
          * true.
          */
         public static <T> boolean check(Fetcher<T> fetcher, T t) {
-            NullChecks.checkNotNullParameter(fetcher, "");
-            NullChecks.checkNotNullParameter(t, "");
+            Intrinsics.checkNotNullParameter(fetcher, "");
+            Intrinsics.checkNotNullParameter(t, "");
             return true;
         }
     }

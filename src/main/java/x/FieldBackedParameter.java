@@ -3,6 +3,7 @@ package x;
 import java.lang.reflect.Field;
 import java.lang.reflect.Member;
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a reflected Field. The member, enum check and type are all answered from the wrapped
@@ -14,7 +15,7 @@ public final class FieldBackedParameter extends ReflectedMember implements Refle
     public FieldBackedParameter(Field field) {
         super();
         // A null field is rejected here, so field() never returns null.
-        NullChecks.checkNotNullParameter(field, "");
+        Intrinsics.checkNotNullParameter(field, "");
         this.field = field;
     }
 
@@ -42,7 +43,7 @@ public final class FieldBackedParameter extends ReflectedMember implements Refle
         // getGenericType keeps type arguments, so a List<String> field yields a parameterized type
         // rather than the raw List.
         Type genericType = field().getGenericType();
-        NullChecks.checkNotNullExpressionValue(genericType, "");
+        Intrinsics.checkNotNullExpressionValue(genericType, "");
         return ReflectedType.Factory.create(genericType);
     }
 }

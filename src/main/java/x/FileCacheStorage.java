@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps files by name in an "_images" folder under the app's external files directory.
@@ -17,7 +18,7 @@ public final class FileCacheStorage
     @parseSelector
     public FileCacheStorage(Context context) {
         super();
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.cacheDirectory = context.getExternalFilesDir(null);
         this.folderName = "_images";
     }
@@ -25,8 +26,8 @@ public final class FileCacheStorage
     @Override
     public final void save(String fileName, UnknownNull<isNalUnitSei> response)
             throws IOException {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(fileName, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(response, "");
+        Intrinsics.checkNotNullParameter(fileName, "");
+        Intrinsics.checkNotNullParameter(response, "");
         final File folder = new File(this.cacheDirectory, this.folderName);
         // Creates the folder on first save. mkdir makes only the last level, so the external files
         // directory must already exist.
@@ -38,9 +39,9 @@ public final class FileCacheStorage
         // The response body is cast to isNalUnitSei and passed to IconCompatParcelizer before its
         // source is read.
         final isNalUnitSei body = (isNalUnitSei) response.read();
-        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(body);
+        Intrinsics.checkNotNull(body);
         final readUnsignedIntToInt bodySource = body.RemoteActionCompatParcelizer();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(bodySource, "");
+        Intrinsics.checkNotNullExpressionValue(bodySource, "");
         // Copies the whole body source into the cache file, then closes it.
         cacheFile.read((RepeatModeUtil) bodySource);
         cacheFile.close();
@@ -48,14 +49,14 @@ public final class FileCacheStorage
 
     @Override
     public final String load(String fileName) throws IOException {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(fileName, "");
+        Intrinsics.checkNotNullParameter(fileName, "");
         final File folder = new File(this.cacheDirectory, this.folderName);
         if (!folder.exists()) {
             throw new FileNotFoundException("folder does not exist");
         } else {
             final File file = new File(folder, fileName);
             final RepeatModeUtil fileSource = limit.SYSTEM.AudioAttributesImplApi26Parcelizer(file);
-            setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(fileSource, "");
+            Intrinsics.checkNotNullExpressionValue(fileSource, "");
             final readUnsignedIntToInt reader = readExpGolombCodeNum.write(fileSource);
             final String content = reader.onCustomAction();
             reader.close();
@@ -65,7 +66,7 @@ public final class FileCacheStorage
 
     @Override
     public final boolean exists(String fileName) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(fileName, "");
+        Intrinsics.checkNotNullParameter(fileName, "");
         final File folder = new File(this.cacheDirectory, this.folderName);
         boolean exists;
         if (!folder.exists()) {

@@ -2,8 +2,11 @@ package x;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FileLoader extends containsTrack implements setAllowVideoMixedDecoderSupportAdaptiveness {
+public final class FileLoader extends Lambda implements Function0 {
   private String fileName;
   private StorageConfig config;
 
@@ -12,7 +15,7 @@ public final class FileLoader extends containsTrack implements setAllowVideoMixe
     StringBuilder sb = new StringBuilder();
     String directory = config.directory;
     // directory is passed to IconCompatParcelizer before the path is built from it.
-    setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(directory);
+    Intrinsics.checkNotNull(directory);
     // Resolves the file inside the configured directory; a missing file yields a failure.
     File srcFile = new File(
         sb.append(directory)

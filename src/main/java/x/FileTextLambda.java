@@ -2,8 +2,10 @@ package x;
 
 import java.io.File;
 import java.nio.charset.Charset;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FileTextLambda extends ArityLambda implements NoArgFunction {
+public final class FileTextLambda extends Lambda implements Function0 {
     public static final FileTextLambda INSTANCE = new FileTextLambda();
 
     public FileTextLambda() {

@@ -1,8 +1,11 @@
 package x;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Single method that takes a value plus a continuation and returns Object.
  */
 public interface FileTypesType<T> {
-    Object emit(T value, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation);
+    Object emit(T value, Continuation<? super Unit> continuation);
 }

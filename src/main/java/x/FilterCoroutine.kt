@@ -1,10 +1,13 @@
 package x
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /** Reduce step: keeps [candidate] when it is preferred over the accumulated format for [mode]. */
 internal class FilterCoroutine(
     internal val mode: getConstructorsWithMode,
-    lambda: DefaultTrackSelectorExternalSyntheticLambda2<in FilterCoroutine>?,
-) : cloneSelectionOverrides(3, lambda as DefaultTrackSelectorExternalSyntheticLambda2<Any?>?), setPreferredAudioLanguages {
+    lambda: Continuation<in FilterCoroutine>?,
+) : SuspendLambda(3, lambda as Continuation<Any?>?), Function3 {
 
     private var label: Int = 0
     private var candidate: Any? = null
@@ -30,19 +33,19 @@ internal class FilterCoroutine(
         return start(
             accumulated as findExpectedFormat?,
             candidate as findExpectedFormat?,
-            continuation as DefaultTrackSelectorExternalSyntheticLambda2<in findExpectedFormat>?,
+            continuation as Continuation<in findExpectedFormat>?,
         )
     }
 
     private fun start(
         accumulated: findExpectedFormat?,
         candidate: findExpectedFormat?,
-        lambda: DefaultTrackSelectorExternalSyntheticLambda2<in findExpectedFormat>?,
+        lambda: Continuation<in findExpectedFormat>?,
     ): Any? {
         // A fresh instance is made per call, so no state carries between reduce steps.
-        val coroutine = FilterCoroutine(mode, lambda as DefaultTrackSelectorExternalSyntheticLambda2<in FilterCoroutine>?)
+        val coroutine = FilterCoroutine(mode, lambda as Continuation<in FilterCoroutine>?)
         coroutine.accumulated = accumulated
         coroutine.candidate = candidate
-        return coroutine.invokeSuspend(parsePositionAnchor.INSTANCE)
+        return coroutine.invokeSuspend(Unit)
     }
 }

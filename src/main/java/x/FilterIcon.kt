@@ -1,6 +1,7 @@
 package x
 
 import com.torrerix.designsystem.theme.MarrowTheme
+import kotlin.jvm.internal.Lambda
 
 fun FilterIcon(
     name: getPathName?,
@@ -8,7 +9,7 @@ fun FilterIcon(
     noConverter: Boolean,
     matrixBufferIds: Long,
     dimension: Long,
-    grade: setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>,
+    grade: Function0<Unit>,
     modifier: onActivityPostCreated,
     changed: Int,
     defaults: Int,
@@ -185,13 +186,13 @@ fun FilterIcon(
             grade, null, false, null,
             setEnabled.RemoteActionCompatParcelizer(
                 composer, -159296667, true,
-                object : containsTrack(2), setMaxVideoFrameRate {
+                object : Lambda(2), Function2 {
                     override fun invoke(o: Any?, o1: Any?): Any? {
                         val iconComposer = o as onActivityPostCreated
                         val iconChanged = (o1 as Number).toInt()
                         if ((iconChanged and 0xb) == 2 && iconComposer.onFastForward()) {
                             iconComposer.onPlayFromMediaId()
-                            return parsePositionAnchor
+                            return Unit
                         }
                         if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
                             onActivityPreDestroyed.RemoteActionCompatParcelizer(
@@ -218,10 +219,10 @@ fun FilterIcon(
                         if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
                             onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
                         }
-                        return parsePositionAnchor
+                        return Unit
                     }
                 }
-            ) as setMaxVideoFrameRate,
+            ) as Function2,
             composer, ((dirty shr 15) and 0xe) or 0x6000, 14
         )
         composer.read(857158963)
@@ -246,16 +247,16 @@ fun FilterIcon(
             // when the color changed, or when the slot still holds the marker it is compared
             // against, or the dot keeps its old color.
             if (colorChanged || drawBlock === onActivityPostCreated.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()) {
-                drawBlock = object : containsTrack(1), setExceedVideoConstraintsIfNecessary {
+                drawBlock = object : Lambda(1), Function1 {
                     override fun invoke(o: Any?): Any? {
                         val controller = o as SimpleEpoxyController
                         controller.AudioAttributesCompatParcelizer(matrixBufferIds)
-                        return parsePositionAnchor
+                        return Unit
                     }
                 }
                 composer.write(drawBlock)
             }
-            val onDraw = drawBlock as setExceedVideoConstraintsIfNecessary
+            val onDraw = drawBlock as Function1
             composer.AudioAttributesImplApi21Parcelizer()
             Toolbar.IconCompatParcelizer(dotModifier, onDraw, composer, 0)
         }
@@ -292,13 +293,13 @@ fun FilterIcon(
     // Register the restart block so the function can be recomposed with the same arguments
     val scope = composer.MediaMetadataCompat()
     if (scope != null) {
-        scope.IconCompatParcelizer(object : containsTrack(2), setMaxVideoFrameRate {
+        scope.IconCompatParcelizer(object : Lambda(2), Function2 {
             override fun invoke(o: Any?, o1: Any?): Any? {
                 FilterIcon(
                     currentName, selected, noConverter, matrixBufferIds, dimension, grade,
                     o as onActivityPostCreated, RecyclerView.write(changed or 1), defaults
                 )
-                return parsePositionAnchor
+                return Unit
             }
         })
     }

@@ -1,14 +1,18 @@
 package x;
 
-public final class FilterProvider extends containsTrack implements setAllowVideoMixedDecoderSupportAdaptiveness {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FilterProvider extends Lambda implements Function0 {
     private BinaryNode node;
 
     @Override
     public final Object invoke() {
         // Overwrites the node field on every call. The return value is always
-        // parsePositionAnchor.INSTANCE.
+        // Unit.INSTANCE.
         node.AudioAttributesImplBaseParcelizer = ByteBufferSerializer.write();
-        return parsePositionAnchor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FilterProvider(BinaryNode node) {

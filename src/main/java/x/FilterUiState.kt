@@ -9,8 +9,8 @@ data class FilterUiState(
     val filteredSubjectId: String? = null,
     val cacheFilterType: FilterType = FilterType.TYPE_FILTER_NONE,
     val cacheFilteredSubjectId: String? = null,
-    val filterTypeCount: List<findEndOfTag<FilterType, Int>> = parsePercentage.IconCompatParcelizer(),
-    val filterSubjects: List<FilterSubject> = parsePercentage.IconCompatParcelizer(),
+    val filterTypeCount: List<findEndOfTag<FilterType, Int>> = emptyList(),
+    val filterSubjects: List<FilterSubject> = emptyList(),
 
     ) {
     /**

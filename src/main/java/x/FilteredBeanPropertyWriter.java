@@ -4,15 +4,19 @@ import java.io.File;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FilteredBeanPropertyWriter extends containsTrack implements setAllowVideoMixedDecoderSupportAdaptiveness {
+public final class FilteredBeanPropertyWriter extends Lambda implements Function0 {
     public static final FilteredBeanPropertyWriter INSTANCE = new FilteredBeanPropertyWriter();
 
     @Override
     public final Object invoke() {
         // Collects the matching file of every subfolder, then reads each of them
         final File[] files = new File(failForEmpty.write.IconCompatParcelizer()).listFiles();
-        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(files);
+        Intrinsics.checkNotNull(files);
         final Iterable folders = derivePositionAnchor.AudioAttributesCompatParcelizer(files);
         final ArrayList contentFileList = new ArrayList<>();
 
@@ -20,24 +24,24 @@ public final class FilteredBeanPropertyWriter extends containsTrack implements s
             // listFiles() returns null when the path is not a directory or cannot be read. The
             // value goes to the next call as is.
             final File[] subFiles = folder.listFiles();
-            setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(subFiles);
+            Intrinsics.checkNotNull(subFiles);
             final Iterable subFileIterable = derivePositionAnchor.AudioAttributesCompatParcelizer(subFiles);
 
             final AbstractCollection matchingFiles = new ArrayList<>();
             for (Object element : subFileIterable) {
                 // Keeps only entries whose name passes the two-argument check against
                 // serializerFor.IconCompatParcelizer.IconCompatParcelizer().
-                if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) ((File) element).getName(),
+                if (Intrinsics.areEqual((Object) ((File) element).getName(),
                         (Object) serializerFor.IconCompatParcelizer.IconCompatParcelizer())) {
                     matchingFiles.add(element);
                 }
             }
-            parsePercentage.AudioAttributesCompatParcelizer((Collection) contentFileList, (Iterable) matchingFiles);
+            CollectionsKt.addAll((Collection) contentFileList, (Iterable) matchingFiles);
         }
 
         // Pre-sized from the gathered list with 10 as the second argument. The result holds one
         // read result per gathered file, in gathering order.
-        final AbstractCollection finalContentList = new ArrayList<>(parsePercentage.AudioAttributesCompatParcelizer((Iterable) contentFileList, 10));
+        final AbstractCollection finalContentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) contentFileList, 10));
 
         // Files are read only after every folder is scanned, so all listing finishes before the
         // first read.

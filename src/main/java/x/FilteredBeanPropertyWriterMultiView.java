@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FilteredBeanPropertyWriterMultiView {
     public final String name;
     public final String vendor;
@@ -25,11 +27,11 @@ public final class FilteredBeanPropertyWriterMultiView {
         if (this != other) {
             if (other instanceof FilteredBeanPropertyWriterMultiView) {
                 FilteredBeanPropertyWriterMultiView it = (FilteredBeanPropertyWriterMultiView) other;
-                if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.name, (Object) it.name)) {
+                if (!Intrinsics.areEqual((Object) this.name, (Object) it.name)) {
                     return false;
                 }
 
-                if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.vendor, (Object) it.vendor)) {
+                if (!Intrinsics.areEqual((Object) this.vendor, (Object) it.vendor)) {
                     return false;
                 }
 

@@ -8,6 +8,7 @@ import com.torrerix.data.api.models.response.firebase.PlanResponse;
 import com.torrerix.data.api.models.response.firebase.SlidesResponse;
 import com.torrerix.data.api.models.response.firebase.VideoDownloadLimitResponse;
 import com.torrerix.data.api.models.response.firebase.WoqMarrowthon;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches go to the remote source and every save goes to the local store.
@@ -19,9 +20,9 @@ public final class FirebaseSyncDataSource implements SyncDataSource {
 
     @InjectPoint
     public FirebaseSyncDataSource(SyncDataSource.Remote remote, SyncDataSource.Local local, SyncSettings settings) {
-        NullSafety.checkParameterNotNull(remote, "");
-        NullSafety.checkParameterNotNull(local, "");
-        NullSafety.checkParameterNotNull(settings, "");
+        Intrinsics.checkNotNullParameter(remote, "");
+        Intrinsics.checkNotNullParameter(local, "");
+        Intrinsics.checkNotNullParameter(settings, "");
         this.sink = remote;
         this.writer = local;
         this.settings = settings;
@@ -50,33 +51,33 @@ public final class FirebaseSyncDataSource implements SyncDataSource {
 
     @Override // x.SyncDataSource
     public final void saveSync(FirebaseSyncResponse firebaseSyncResponse) throws com.fasterxml.jackson.core.JsonProcessingException {
-        NullSafety.checkParameterNotNull(firebaseSyncResponse, "");
+        Intrinsics.checkNotNullParameter(firebaseSyncResponse, "");
         FirebaseSyncResponse.Data data = firebaseSyncResponse.data;
         if (data != null) {
             if (data.planResponse != null) {
                 SyncDataSource.Local store = this.writer;
                 PlanResponse planResponse = data.planResponse;
-                NullSafety.checkExpressionNotNull(planResponse, "");
+                Intrinsics.checkNotNullExpressionValue(planResponse, "");
                 store.savePlan(planResponse);
             }
             NotesResponse[] notesResponseArr = data.notesResponse;
             if (notesResponseArr != null && notesResponseArr.length != 0) {
                 SyncDataSource.Local store2 = this.writer;
                 NotesResponse[] notesResponseArr2 = data.notesResponse;
-                NullSafety.checkExpressionNotNull(notesResponseArr2, "");
+                Intrinsics.checkNotNullExpressionValue(notesResponseArr2, "");
                 store2.saveNotes(notesResponseArr2);
             }
             SlidesResponse[] slidesResponseArr = data.slidesResponse;
             if (slidesResponseArr != null && slidesResponseArr.length != 0) {
                 SyncDataSource.Local store3 = this.writer;
                 SlidesResponse[] slidesResponseArr2 = data.slidesResponse;
-                NullSafety.checkExpressionNotNull(slidesResponseArr2, "");
+                Intrinsics.checkNotNullExpressionValue(slidesResponseArr2, "");
                 store3.saveSlides(slidesResponseArr2);
             }
             if (data.buynowBannerResponse != null) {
                 SyncDataSource.Local store4 = this.writer;
                 BuynowBannerResponse buynowBannerResponse = data.buynowBannerResponse;
-                NullSafety.checkExpressionNotNull(buynowBannerResponse, "");
+                Intrinsics.checkNotNullExpressionValue(buynowBannerResponse, "");
                 store4.saveBuyNowBanner(buynowBannerResponse);
             }
         }
@@ -85,20 +86,20 @@ public final class FirebaseSyncDataSource implements SyncDataSource {
         if (firebaseSyncResponse.versions != null) {
             SyncDataSource.Local store5 = this.writer;
             FirebaseSyncResponse.Version version = firebaseSyncResponse.versions;
-            NullSafety.checkExpressionNotNull(version, "");
+            Intrinsics.checkNotNullExpressionValue(version, "");
             store5.saveVersion(version);
         }
     }
 
     @Override // x.SyncDataSource
     public final void saveVideoDownloadLimit(VideoDownloadLimitResponse videoDownloadLimitResponse) {
-        NullSafety.checkParameterNotNull(videoDownloadLimitResponse, "");
+        Intrinsics.checkNotNullParameter(videoDownloadLimitResponse, "");
         this.writer.saveVideoDownloadLimit(videoDownloadLimitResponse);
     }
 
     @Override // x.SyncDataSource
     public final void saveBuyNowPromo(BuyNowPromoResponse buyNowPromoResponse) {
-        NullSafety.checkParameterNotNull(buyNowPromoResponse, "");
+        Intrinsics.checkNotNullParameter(buyNowPromoResponse, "");
         this.writer.saveBuyNowPromo(buyNowPromoResponse);
     }
 
@@ -107,7 +108,7 @@ public final class FirebaseSyncDataSource implements SyncDataSource {
         // Any throwable from the check or the store, checked ones included, leaves this method
         // unwrapped, though none is declared.
         try {
-            NullSafety.checkParameterNotNull(entries, "");
+            Intrinsics.checkNotNullParameter(entries, "");
             this.writer.saveEventList(entries);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -11,6 +11,12 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backed by the format DAO and the support source. Suspending calls hand their task to the
@@ -28,7 +34,7 @@ public final class FixedSampleSizeRechunker implements readNextSampleSize {
 
     @Override
     public final int write(String tag) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(tag, "");
+        Intrinsics.checkNotNullParameter(tag, "");
         // Returns how many entries come back for the tag with limit -1. That is the value the
         // other methods use in place of a zero limit.
         return support.RemoteActionCompatParcelizer(tag, -1).length;
@@ -39,7 +45,7 @@ public final class FixedSampleSizeRechunker implements readNextSampleSize {
         // Counters are mapped one to one in iteration order. The list is pre-sized with 10 as the
         // helper's second argument.
         final Iterable<MultiBookmarkCounter> counters = (Iterable) format.AudioAttributesCompatParcelizer(word, page, count);
-        final Collection destination = new ArrayList<>(parsePercentage.AudioAttributesCompatParcelizer(counters, 10));
+        final Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(counters, 10));
 
         for (MultiBookmarkCounter item : counters) {
             destination.add(parseSenc.AudioAttributesCompatParcelizer(item));
@@ -62,7 +68,7 @@ public final class FixedSampleSizeRechunker implements readNextSampleSize {
         // _subject._id GROUP BY root_subject_id.
         String query = String.format(locale, "SELECT %s.%s, %s.%s, COUNT(*) FROM %s, %s WHERE %s AND %s.%s = %s.%s GROUP BY %s",
                 Arrays.copyOf(queryArgs, 12));
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(query, "");
+        Intrinsics.checkNotNullExpressionValue(query, "");
         final Cursor cursor = format.write(query);
         // A null cursor raises an exception instead of giving an empty list. A query with no rows
         // returns an empty list.
@@ -78,8 +84,8 @@ public final class FixedSampleSizeRechunker implements readNextSampleSize {
                 final String entityId = cursor.getString(1);
                 final int numOfEntities = cursor.getInt(2);
 
-                setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(title);
-                setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(entityId);
+                Intrinsics.checkNotNull(title);
+                Intrinsics.checkNotNull(entityId);
                 final parseTrun subjectCount = new parseTrun(title, entityId, numOfEntities);
                 list.add(subjectCount);
             }
@@ -119,11 +125,11 @@ public final class FixedSampleSizeRechunker implements readNextSampleSize {
     }
 
     @Override
-    public final Object write(String entityId, String root, DefaultTrackSelectorExternalSyntheticLambda2<? super List<readAtomPayload>> continuation) {
+    public final Object write(String entityId, String root, Continuation<? super List<readAtomPayload>> continuation) {
         // invoke always builds a fresh copy through create and runs that copy with
-        // parsePositionAnchor.INSTANCE, so the label field of the invoked instance is never
+        // Unit.INSTANCE, so the label field of the invoked instance is never
         // advanced.
-        final class AnswersTask extends cloneSelectionOverrides implements setMaxVideoFrameRate {
+        final class AnswersTask extends SuspendLambda implements Function2 {
             private int label;
             private FixedSampleSizeRechunker rechunker;
             private String entityId;
@@ -138,7 +144,7 @@ public final class FixedSampleSizeRechunker implements readNextSampleSize {
                 applyStyleToText.RemoteActionCompatParcelizer(result);
                 final Iterable<McqAnswerIndex> answers = (Iterable) FixedSampleSizeRechunker.getFormat(rechunker)
                         .AudioAttributesImplApi21Parcelizer(entityId, root);
-                final Collection destination = new ArrayList<>(parsePercentage.AudioAttributesCompatParcelizer(answers, 10));
+                final Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(answers, 10));
 
                 for (McqAnswerIndex item : answers) {
                     // Each answer pairs the converted index with the stored own answer, keeping
@@ -150,25 +156,25 @@ public final class FixedSampleSizeRechunker implements readNextSampleSize {
             }
 
             private Object runSuspend(SplitParallelSampleBandwidthEstimator scope,
-                    DefaultTrackSelectorExternalSyntheticLambda2<? super List<readAtomPayload>> continuation) {
-                return ((AnswersTask) (Object) create(scope, continuation)).invokeSuspend(parsePositionAnchor.INSTANCE);
+                    Continuation<? super List<readAtomPayload>> continuation) {
+                return ((AnswersTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return this.runSuspend((SplitParallelSampleBandwidthEstimator) scope, (DefaultTrackSelectorExternalSyntheticLambda2) continuation);
+                return this.runSuspend((SplitParallelSampleBandwidthEstimator) scope, (Continuation) continuation);
             }
 
             @Override
-            public final DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor> create(Object value,
-                    DefaultTrackSelectorExternalSyntheticLambda2<?> continuation) {
-                return (DefaultTrackSelectorExternalSyntheticLambda2) new AnswersTask(rechunker, entityId, root,
-                        (DefaultTrackSelectorExternalSyntheticLambda2) continuation);
+            public final Continuation<Unit> create(Object value,
+                    Continuation<?> continuation) {
+                return (Continuation) new AnswersTask(rechunker, entityId, root,
+                        (Continuation) continuation);
             }
 
             AnswersTask(FixedSampleSizeRechunker rechunker, String entityId, String root,
-                    DefaultTrackSelectorExternalSyntheticLambda2<? super AnswersTask> continuation) {
-                super(2, (DefaultTrackSelectorExternalSyntheticLambda2) continuation);
+                    Continuation<? super AnswersTask> continuation) {
+                super(2, (Continuation) continuation);
                 this.rechunker = rechunker;
                 this.entityId = entityId;
                 this.root = root;
@@ -177,12 +183,12 @@ public final class FixedSampleSizeRechunker implements readNextSampleSize {
         // The task is built with a null continuation. The caller's continuation goes to the
         // dispatcher call instead.
         return CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) dispatcher,
-                (setMaxVideoFrameRate) new AnswersTask(this, entityId, root, null), continuation);
+                (Function2) new AnswersTask(this, entityId, root, null), continuation);
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(String mcqId, DefaultTrackSelectorExternalSyntheticLambda2<? super onEmsgLeafAtomRead> continuation) {
-        final class FindMcqTask extends cloneSelectionOverrides implements setMaxVideoFrameRate {
+    public final Object RemoteActionCompatParcelizer(String mcqId, Continuation<? super onEmsgLeafAtomRead> continuation) {
+        final class FindMcqTask extends SuspendLambda implements Function2 {
             private int label;
             private FixedSampleSizeRechunker rechunker;
             private String mcqId;
@@ -202,36 +208,36 @@ public final class FixedSampleSizeRechunker implements readNextSampleSize {
             }
 
             private Object runSuspend(SplitParallelSampleBandwidthEstimator scope,
-                    DefaultTrackSelectorExternalSyntheticLambda2<? super onEmsgLeafAtomRead> continuation) {
-                return ((FindMcqTask) (Object) create(scope, continuation)).invokeSuspend(parsePositionAnchor.INSTANCE);
+                    Continuation<? super onEmsgLeafAtomRead> continuation) {
+                return ((FindMcqTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return this.runSuspend((SplitParallelSampleBandwidthEstimator) scope, (DefaultTrackSelectorExternalSyntheticLambda2) continuation);
+                return this.runSuspend((SplitParallelSampleBandwidthEstimator) scope, (Continuation) continuation);
             }
 
             @Override
-            public final DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor> create(Object value,
-                    DefaultTrackSelectorExternalSyntheticLambda2<?> continuation) {
-                return (DefaultTrackSelectorExternalSyntheticLambda2) new FindMcqTask(rechunker, mcqId,
-                        (DefaultTrackSelectorExternalSyntheticLambda2) continuation);
+            public final Continuation<Unit> create(Object value,
+                    Continuation<?> continuation) {
+                return (Continuation) new FindMcqTask(rechunker, mcqId,
+                        (Continuation) continuation);
             }
 
             FindMcqTask(FixedSampleSizeRechunker rechunker, String mcqId,
-                    DefaultTrackSelectorExternalSyntheticLambda2<? super FindMcqTask> continuation) {
-                super(2, (DefaultTrackSelectorExternalSyntheticLambda2) continuation);
+                    Continuation<? super FindMcqTask> continuation) {
+                super(2, (Continuation) continuation);
                 this.rechunker = rechunker;
                 this.mcqId = mcqId;
             }
         }
         return CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) dispatcher,
-                (setMaxVideoFrameRate) new FindMcqTask(this, mcqId, null), continuation);
+                (Function2) new FindMcqTask(this, mcqId, null), continuation);
     }
 
     @Override
-    public final Object read(DefaultTrackSelectorExternalSyntheticLambda2<? super Integer> continuation) {
-        final class CountTask extends cloneSelectionOverrides implements setMaxVideoFrameRate {
+    public final Object read(Continuation<? super Integer> continuation) {
+        final class CountTask extends SuspendLambda implements Function2 {
             private int label;
             private FixedSampleSizeRechunker rechunker;
 
@@ -244,30 +250,30 @@ public final class FixedSampleSizeRechunker implements readNextSampleSize {
             }
 
             private Object runSuspend(SplitParallelSampleBandwidthEstimator scope,
-                    DefaultTrackSelectorExternalSyntheticLambda2<? super Integer> continuation) {
-                return ((CountTask) (Object) create(scope, continuation)).invokeSuspend(parsePositionAnchor.INSTANCE);
+                    Continuation<? super Integer> continuation) {
+                return ((CountTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return this.runSuspend((SplitParallelSampleBandwidthEstimator) scope, (DefaultTrackSelectorExternalSyntheticLambda2) continuation);
+                return this.runSuspend((SplitParallelSampleBandwidthEstimator) scope, (Continuation) continuation);
             }
 
             @Override
-            public final DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor> create(Object value,
-                    DefaultTrackSelectorExternalSyntheticLambda2<?> continuation) {
-                return (DefaultTrackSelectorExternalSyntheticLambda2) new CountTask(rechunker,
-                        (DefaultTrackSelectorExternalSyntheticLambda2) continuation);
+            public final Continuation<Unit> create(Object value,
+                    Continuation<?> continuation) {
+                return (Continuation) new CountTask(rechunker,
+                        (Continuation) continuation);
             }
 
             CountTask(FixedSampleSizeRechunker rechunker,
-                    DefaultTrackSelectorExternalSyntheticLambda2<? super CountTask> continuation) {
-                super(2, (DefaultTrackSelectorExternalSyntheticLambda2) continuation);
+                    Continuation<? super CountTask> continuation) {
+                super(2, (Continuation) continuation);
                 this.rechunker = rechunker;
             }
         }
         return CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) dispatcher,
-                (setMaxVideoFrameRate) new CountTask(this, null), continuation);
+                (Function2) new CountTask(this, null), continuation);
     }
 
     @parseSelector
@@ -275,9 +281,9 @@ public final class FixedSampleSizeRechunker implements readNextSampleSize {
         super();
         // All three dependencies go through the two-argument check with an empty string before
         // being stored.
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(format, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(support, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(dispatcher, "");
+        Intrinsics.checkNotNullParameter(format, "");
+        Intrinsics.checkNotNullParameter(support, "");
+        Intrinsics.checkNotNullParameter(dispatcher, "");
         this.format = format;
         this.support = support;
         this.dispatcher = dispatcher;
@@ -291,8 +297,8 @@ public final class FixedSampleSizeRechunker implements readNextSampleSize {
     }
 
     @Override
-    public final Object read(List<onEmsgLeafAtomRead> mcqs, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation) {
-        final class SaveMcqsTask extends cloneSelectionOverrides implements setMaxVideoFrameRate {
+    public final Object read(List<onEmsgLeafAtomRead> mcqs, Continuation<? super Unit> continuation) {
+        final class SaveMcqsTask extends SuspendLambda implements Function2 {
             private int label;
             private FixedSampleSizeRechunker rechunker;
             private List<onEmsgLeafAtomRead> mcqs;
@@ -304,7 +310,7 @@ public final class FixedSampleSizeRechunker implements readNextSampleSize {
                 final getContentResumeOffsetUs dao = FixedSampleSizeRechunker.getFormat(rechunker);
                 final Iterable<onEmsgLeafAtomRead> items = mcqs;
                 // One McqIndex per item, in list order. An empty list yields an empty array.
-                final Collection<McqIndex> destination = (Collection) (new ArrayList(parsePercentage.AudioAttributesCompatParcelizer(items, 10)));
+                final Collection<McqIndex> destination = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10)));
 
                 for (onEmsgLeafAtomRead item : items) {
                     destination.add(onLeafAtomRead.AudioAttributesCompatParcelizer(item));
@@ -313,39 +319,39 @@ public final class FixedSampleSizeRechunker implements readNextSampleSize {
                 final List<McqIndex> onMcqsFetched = (List) destination;
                 // All converted rows reach the DAO in a single call as one array.
                 dao.read(onMcqsFetched.toArray(new McqIndex[0]));
-                return parsePositionAnchor.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             private Object runSuspend(SplitParallelSampleBandwidthEstimator scope,
-                    DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation) {
-                return ((SaveMcqsTask) (Object) create(scope, continuation)).invokeSuspend(parsePositionAnchor.INSTANCE);
+                    Continuation<? super Unit> continuation) {
+                return ((SaveMcqsTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return this.runSuspend((SplitParallelSampleBandwidthEstimator) scope, (DefaultTrackSelectorExternalSyntheticLambda2) continuation);
+                return this.runSuspend((SplitParallelSampleBandwidthEstimator) scope, (Continuation) continuation);
             }
 
             @Override
-            public final DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor> create(Object value,
-                    DefaultTrackSelectorExternalSyntheticLambda2<?> continuation) {
-                return (DefaultTrackSelectorExternalSyntheticLambda2) new SaveMcqsTask(rechunker, mcqs,
-                        (DefaultTrackSelectorExternalSyntheticLambda2) continuation);
+            public final Continuation<Unit> create(Object value,
+                    Continuation<?> continuation) {
+                return (Continuation) new SaveMcqsTask(rechunker, mcqs,
+                        (Continuation) continuation);
             }
 
             SaveMcqsTask(FixedSampleSizeRechunker rechunker, List<onEmsgLeafAtomRead> mcqs,
-                    DefaultTrackSelectorExternalSyntheticLambda2<? super SaveMcqsTask> continuation) {
-                super(2, (DefaultTrackSelectorExternalSyntheticLambda2) continuation);
+                    Continuation<? super SaveMcqsTask> continuation) {
+                super(2, (Continuation) continuation);
                 this.rechunker = rechunker;
                 this.mcqs = mcqs;
             }
         }
         final Object answers = CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) dispatcher,
-                (setMaxVideoFrameRate) new SaveMcqsTask(this, mcqs, null), continuation);
+                (Function2) new SaveMcqsTask(this, mcqs, null), continuation);
         // When the dispatcher call returns the value of
         // evaluateSelectionEligibility.IconCompatParcelizer(), that value is passed up unchanged.
-        // Any other result is replaced by parsePositionAnchor.INSTANCE. Only this method filters
+        // Any other result is replaced by Unit.INSTANCE. Only this method filters
         // its result this way.
-        return answers == evaluateSelectionEligibility.IconCompatParcelizer() ? answers : parsePositionAnchor.INSTANCE;
+        return answers == evaluateSelectionEligibility.IconCompatParcelizer() ? answers : Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package x;
 
 import com.torrerix.data.models.mcq.McqAnswer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FixedSampleSizeRechunkerResults {
     /**
      * Copies each entity field onto a new answer with nothing derived.
      */
     public static final McqAnswer toAnswer(FixedSampleSizeRechunker1 entity) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(entity, "");
+        Intrinsics.checkNotNullParameter(entity, "");
         final McqAnswer answer = new McqAnswer();
         answer.setServerAnswer(entity.read());
         answer.setFirstAnswer(entity.AudioAttributesCompatParcelizer());
@@ -21,11 +22,11 @@ public final class FixedSampleSizeRechunkerResults {
     }
 
     public static final FixedSampleSizeRechunker1 fromAnswer(McqAnswer answer) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(answer, "");
+        Intrinsics.checkNotNullParameter(answer, "");
         final String parentId = answer.getParentId();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(parentId, "");
+        Intrinsics.checkNotNullExpressionValue(parentId, "");
         final String mcqId = answer.getMcqId();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(mcqId, "");
+        Intrinsics.checkNotNullExpressionValue(mcqId, "");
         final int serverAnswer = answer.getServerAnswer();
         final boolean right = answer.isRight();
         final boolean guessed = answer.isGuessed();

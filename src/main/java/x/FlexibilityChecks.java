@@ -1,11 +1,13 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlexibilityChecks {
     /**
      * True for FLEXIBLE_LOWER and FLEXIBLE_UPPER, false only for INFLEXIBLE.
      */
     public static final boolean isFlexible(Flexibility $this$isFlexible) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer($this$isFlexible, "");
+        Intrinsics.checkNotNullParameter($this$isFlexible, "");
         return $this$isFlexible != Flexibility.INFLEXIBLE;
     }
 }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatValueSource extends ValueSource<Float> {
     public FloatValueSource(float value) {
         super(Float.valueOf(value));
@@ -15,9 +17,9 @@ public final class FloatValueSource extends ValueSource<Float> {
     }
 
     private static ContextValue contextValue(ResolveContext context) {
-        Checks.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         ContextValue value = context.scope().value();
-        Checks.checkNotNull(value, "");
+        Intrinsics.checkNotNull(value, "");
         return value;
     }
 

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FocusSearcher {
     /**
      * Tries the parent's traverser first. Without a direct target, it resolves the parent's own
@@ -98,9 +100,9 @@ public final class FocusSearcher {
 
             return false;
         }
-        if (Equality.areEqual(focusManager.getFlags(), FocusFlags.ACTIVE) && (FocusUtils.isFocusable(focusedChild) || FocusUtils.isFocusGroup(focusedChild)) && focusManager.getChildren().size() == 1) {
+        if (Intrinsics.areEqual(focusManager.getFlags(), FocusFlags.ACTIVE) && (FocusUtils.isFocusable(focusedChild) || FocusUtils.isFocusGroup(focusedChild)) && focusManager.getChildren().size() == 1) {
             FocusBox box = ((FocusChild) focusManager.getChildren().get(0)).getBox();
-            if (Equality.areEqual(FocusUtils.boxOf(box), propertiesBox) && focusManager.getPendingEvents().isEmpty() && focusManager.getLastFocused() == null) {
+            if (Intrinsics.areEqual(FocusUtils.boxOf(box), propertiesBox) && focusManager.getPendingEvents().isEmpty() && focusManager.getLastFocused() == null) {
 
                 return true;
             }

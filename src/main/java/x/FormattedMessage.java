@@ -3,6 +3,7 @@ package x;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormattedMessage implements TypeInfo {
     private final String[] args;
@@ -15,8 +16,8 @@ public final class FormattedMessage implements TypeInfo {
      * missing" before wrapping.
      */
     public FormattedMessage(MessageTemplate messageTemplate, String... formatArgs) {
-        Validator.checkNotNullParameter(messageTemplate, "");
-        Validator.checkNotNullParameter(formatArgs, "");
+        Intrinsics.checkNotNullParameter(messageTemplate, "");
+        Intrinsics.checkNotNullParameter(formatArgs, "");
         this.template = messageTemplate;
         this.args = formatArgs;
         String errorFormat = FormatKind.ERROR_TYPE.getFormat();
@@ -25,9 +26,9 @@ public final class FormattedMessage implements TypeInfo {
         // arguments than given, String.format throws MissingFormatArgumentException.
         Object[] argsCopy = Arrays.copyOf(formatArgs, formatArgs.length);
         String details = String.format(templateFormat, Arrays.copyOf(argsCopy, argsCopy.length));
-        Validator.checkNotNullExpressionValue(details, "");
+        Intrinsics.checkNotNullExpressionValue(details, "");
         String formatted = String.format(errorFormat, Arrays.copyOf(new Object[]{details}, 1));
-        Validator.checkNotNullExpressionValue(formatted, "");
+        Intrinsics.checkNotNullExpressionValue(formatted, "");
         this.message = formatted;
     }
 

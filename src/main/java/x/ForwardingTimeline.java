@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder of three strings. equals and hashCode both use all three fields, so a new field
  * must be added to both.
@@ -11,9 +13,9 @@ public final class ForwardingTimeline {
 
     public ForwardingTimeline(String fullName, String imageUrl, String qualification) {
         // Each argument goes through the same check before any field is assigned.
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(fullName, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(imageUrl, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(qualification, "");
+        Intrinsics.checkNotNullParameter(fullName, "");
+        Intrinsics.checkNotNullParameter(imageUrl, "");
+        Intrinsics.checkNotNullParameter(qualification, "");
         this.fullName = fullName;
         this.imageUrl = imageUrl;
         this.qualification = qualification;
@@ -69,15 +71,15 @@ public final class ForwardingTimeline {
         String str = this.fullName;
         // Fields are compared in the same order hashCode combines them, and the first mismatch
         // returns false.
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(str, ((ForwardingTimeline) other).fullName)) {
+        if (!Intrinsics.areEqual(str, ((ForwardingTimeline) other).fullName)) {
             return false;
         }
         str = this.imageUrl;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(str, ((ForwardingTimeline) other).imageUrl)) {
+        if (!Intrinsics.areEqual(str, ((ForwardingTimeline) other).imageUrl)) {
             return false;
         }
         str = this.qualification;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(str, ((ForwardingTimeline) other).qualification)) {
+        if (!Intrinsics.areEqual(str, ((ForwardingTimeline) other).qualification)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
  */
 class FragmentHolder(
     private val fragment: Fragment
-): setAllowVideoMixedDecoderSupportAdaptiveness<Fragment> {
+): Function0<Fragment> {
     /**
      * Returns the held [Fragment].
      *

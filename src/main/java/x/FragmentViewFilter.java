@@ -1,5 +1,8 @@
 package x;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 final class FragmentViewFilter<F extends DialogFragment, T extends ViewBinding> extends FunctionPack {
     private final boolean requireView;
 

@@ -1,6 +1,8 @@
 package x;
 
 import com.torrerix.data.api.models.response.notespurchase.NotesPurchasePlanDetailsResponse;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each call to the NotesPurchaseApi given at construction and returns its result unchanged,
@@ -11,12 +13,12 @@ public final class FragmentedMp4ExtractorDelegate implements NotesPurchaseReposi
 
     @parseSelector
     public FragmentedMp4ExtractorDelegate(NotesPurchaseApi api) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(api, "");
+        Intrinsics.checkNotNullParameter(api, "");
         this.delegate = api;
     }
 
     @Override
-    public final Object getPlanDetails(DefaultTrackSelectorExternalSyntheticLambda2<? super NotesPurchasePlanDetailsResponse> lambda2) {
+    public final Object getPlanDetails(Continuation<? super NotesPurchasePlanDetailsResponse> lambda2) {
         return this.delegate.getPlanDetails(lambda2);
     }
 }

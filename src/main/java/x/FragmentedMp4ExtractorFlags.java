@@ -3,6 +3,8 @@ package x;
 import com.torrerix.data.models.pearl.Pearl;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes each call to one collaborator. sourceReader handles tracks, tokens, items, details and
@@ -20,11 +22,11 @@ public final class FragmentedMp4ExtractorFlags implements FragmentedMp4Extractor
             EncryptionHelper encryptionHelper,
             InfoProvider infoProvider) {
         // All three collaborators are checked before any field is assigned.
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(
+        Intrinsics.checkNotNullParameter(
                 sourceReader, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(
+        Intrinsics.checkNotNullParameter(
                 encryptionHelper, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(
+        Intrinsics.checkNotNullParameter(
                 infoProvider, "");
         this.sourceReader = sourceReader;
         this.encryptionHelper = encryptionHelper;
@@ -35,7 +37,7 @@ public final class FragmentedMp4ExtractorFlags implements FragmentedMp4Extractor
     public final void attachTracks(List<? extends Pearl> list) {
         // Only attachTracks checks its argument here; every other method forwards its inputs
         // unchecked.
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(
+        Intrinsics.checkNotNullParameter(
                 list, "");
         this.sourceReader.attachTracks(list);
     }
@@ -75,7 +77,7 @@ public final class FragmentedMp4ExtractorFlags implements FragmentedMp4Extractor
     }
 
     @Override
-    public final Object fetchDetails(String str, DefaultTrackSelectorExternalSyntheticLambda2<? super DetailsResponse> lambda2) {
+    public final Object fetchDetails(String str, Continuation<? super DetailsResponse> lambda2) {
         return this.sourceReader.fetchDetails(str, lambda2);
     }
 

@@ -3,6 +3,7 @@ package x;
 import com.torrerix.data.models.pearl.Pearl;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * attachTracks is the only void member. All others return Object, which leaves the result type to
@@ -15,7 +16,7 @@ public interface FragmentedMp4ExtractorTrackBundle {
 
     Object deleteRecord(String str);
 
-    Object fetchDetails(String str, DefaultTrackSelectorExternalSyntheticLambda2<? super DetailsResponse> lambda2);
+    Object fetchDetails(String str, Continuation<? super DetailsResponse> lambda2);
 
     Object fetchStatus(String str);
 

@@ -2,6 +2,8 @@ package x;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy sequence: the first element comes from initialProducer, and each later one is nextFunction
@@ -9,13 +11,13 @@ import java.util.NoSuchElementException;
  * initialProducer gives an empty sequence.
  */
 final class GeneratedSequence<T> implements ElementSequence<T> {
-   private final Producer<T> initialProducer;
+   private final Function0<T> initialProducer;
    private final Transform<T, T> nextFunction;
 
-   public GeneratedSequence(Producer<? extends T> initialProducer, Transform<? super T, ? extends T> nextFunction) {
-      RuntimeChecks.checkNotNullParameter(initialProducer, "");
-      RuntimeChecks.checkNotNullParameter(nextFunction, "");
-      this.initialProducer = (Producer)initialProducer;
+   public GeneratedSequence(Function0<? extends T> initialProducer, Transform<? super T, ? extends T> nextFunction) {
+      Intrinsics.checkNotNullParameter(initialProducer, "");
+      Intrinsics.checkNotNullParameter(nextFunction, "");
+      this.initialProducer = (Function0)initialProducer;
       this.nextFunction = (Transform)nextFunction;
    }
 
@@ -23,7 +25,7 @@ final class GeneratedSequence<T> implements ElementSequence<T> {
       return sequence.nextFunction;
    }
 
-   public static final Producer getInitialProducer(GeneratedSequence sequence) {
+   public static final Function0 getInitialProducer(GeneratedSequence sequence) {
       return sequence.initialProducer;
    }
 
@@ -55,7 +57,7 @@ final class GeneratedSequence<T> implements ElementSequence<T> {
                T current = this.nextItem;
                // nextItem is non-null here because state -1 is only set after returning a non-null
                // item.
-               RuntimeChecks.checkNotNull(current);
+               Intrinsics.checkNotNull(current);
                nextValue = transform.invoke(current);
             }
 
@@ -82,7 +84,7 @@ final class GeneratedSequence<T> implements ElementSequence<T> {
                throw new NoSuchElementException();
             } else {
                T item = this.nextItem;
-               RuntimeChecks.checkNotNull(item, "");
+               Intrinsics.checkNotNull(item, "");
                // The following item is computed only when hasNext() or next() is called again.
                this.nextState = -1;
                return item;

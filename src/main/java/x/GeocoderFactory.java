@@ -4,6 +4,8 @@ import android.content.Context;
 import android.location.Geocoder;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class GeocoderFactory extends Lambda implements Function1 {
     private Context context;

@@ -6,26 +6,27 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetSubjectCompletionUseCase implements UseCase {
     private final SubjectCompletionSource completionSource;
 
     @Injected
     public GetSubjectCompletionUseCase(SubjectCompletionSource completionSource) {
-        RuntimeChecks.checkParameterNotNull(completionSource, "");
+        Intrinsics.checkNotNullParameter(completionSource, "");
         this.completionSource = completionSource;
     }
 
     @Override
     public final Object execute(SubjectCompletionParams params) {
         SubjectCompletionInfo[] infos = this.completionSource.getCompletionInfos(params.getArgument());
-        RuntimeChecks.checkValueNotNull(infos, "");
+        Intrinsics.checkNotNullExpressionValue(infos, "");
         Iterable iterable = (Iterable) ArrayHelpers.asIterable((Object[]) infos);
         Collection arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             SubjectCompletionInfo subjectCompletionInfo = (SubjectCompletionInfo) it.next();
-            RuntimeChecks.checkNotNull(subjectCompletionInfo);
+            Intrinsics.checkNotNull(subjectCompletionInfo);
             arrayList.add(SubjectCompletionMapper.toModel(subjectCompletionInfo));
         }
         List list = (List) arrayList;

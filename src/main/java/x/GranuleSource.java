@@ -2,6 +2,9 @@ package x;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public interface GranuleSource {
     void reset();
@@ -36,14 +39,14 @@ public interface GranuleSource {
      */
     Map<String, Map<String, List<GranuleEntry>>> groupedEntries();
 
-    Object load(DefaultTrackSelectorExternalSyntheticLambda2<? super LoadResult> continuation);
+    Object load(Continuation<? super LoadResult> continuation);
 
     Object valueAt(int index);
 
     /**
-     * The callback's type parameters are DefaultOggSeeker<Boolean> and parsePositionAnchor.
+     * The callback's type parameters are DefaultOggSeeker<Boolean> and Unit.
      */
-    void request(long requestId, setExceedVideoConstraintsIfNecessary<? super DefaultOggSeeker<Boolean>, parsePositionAnchor> callback);
+    void request(long requestId, Function1<? super DefaultOggSeeker<Boolean>, Unit> callback);
 
     boolean isReady();
 }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HttpViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     private final HttpErrorItemLayoutBinding binding;
@@ -7,8 +9,8 @@ public final class HttpViewHolder extends androidx.recyclerview.widget.RecyclerV
 
     public HttpViewHolder(HttpErrorItemLayoutBinding httpErrorItemLayoutBinding, SyncItemList.Listener listener) {
         super(httpErrorItemLayoutBinding.getRoot());
-        NullChecks.checkNotNullParameter(httpErrorItemLayoutBinding, "");
-        NullChecks.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(httpErrorItemLayoutBinding, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.binding = httpErrorItemLayoutBinding;
         this.listener = listener;
     }
@@ -18,13 +20,13 @@ public final class HttpViewHolder extends androidx.recyclerview.widget.RecyclerV
      * binding.
      */
     public final void bind(SyncItem.HttpError itemData) {
-        NullChecks.checkNotNullParameter(itemData, "");
+        Intrinsics.checkNotNullParameter(itemData, "");
         this.binding.actionButton.setOnClickListener(new PrimaryActionClickListener(this));
         this.binding.dismissButton.setOnClickListener(new DismissClickListener(this));
         // 0 is View.VISIBLE, so the dismiss button is shown on every bind.
         this.binding.dismissButton.setVisibility(0);
         androidx.cardview.widget.CardView card = this.binding.getRoot();
-        NullChecks.checkNotNullExpressionValue(card, "");
+        Intrinsics.checkNotNullExpressionValue(card, "");
         // 8 is View.GONE, so a hidden card takes no space in the list; 0 shows it.
         card.setVisibility(!itemData.isCardVisible() ? 8 : 0);
         this.binding.titleText.setText(itemData.getTitle());
@@ -32,12 +34,12 @@ public final class HttpViewHolder extends androidx.recyclerview.widget.RecyclerV
     }
 
     private static final void sendPrimaryAction(HttpViewHolder holder) {
-        NullChecks.checkNotNullParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         holder.listener.onEvent((SyncItemEvent) SyncItemEvent.PrimaryAction.INSTANCE);
     }
 
     private static final void sendDismiss(HttpViewHolder holder) {
-        NullChecks.checkNotNullParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         holder.listener.onEvent((SyncItemEvent) SyncItemEvent.Dismiss.INSTANCE);
     }
 

@@ -15,6 +15,8 @@ import java.util.Set;
 import javax.net.ssl.HttpsURLConnection;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpsRequestExecutor implements RequestExecutor {
     private TransportOptions options;
@@ -28,7 +30,7 @@ public final class HttpsRequestExecutor implements RequestExecutor {
     @Override
     public final HttpResult execute(
             HttpRequestSpec request,
-            Integer connectTimeout, Integer readTimeout, NullaryFunction beforeRequest, NullaryFunction afterRequest) {
+            Integer connectTimeout, Integer readTimeout, Function0 beforeRequest, Function0 afterRequest) {
         Object encoded;
         try {
             Outcome.Companion companion = Outcome.COMPANION;
@@ -110,7 +112,7 @@ public final class HttpsRequestExecutor implements RequestExecutor {
             }
         }
         URLConnection connection = (URLConnection) ConnectionWrapper.wrap(new URL(url).openConnection());
-        Checks.checkNotNull(connection);
+        Intrinsics.checkNotNull(connection);
         // A URL that does not open an HTTPS connection fails here with a cast error.
         HttpsURLConnection httpsURLConnection = (HttpsURLConnection) connection;
         if (connectTimeout != null) {
@@ -126,9 +128,9 @@ public final class HttpsRequestExecutor implements RequestExecutor {
             httpsURLConnection.setRequestProperty(key, value);
         }
         boolean isError = true;
-        if (Checks.areEqual(methodType, GetMethodType.INSTANCE)) {
+        if (Intrinsics.areEqual(methodType, GetMethodType.INSTANCE)) {
             httpsURLConnection.setRequestMethod(GetMethodName.INSTANCE.getValue());
-        } else if (Checks.areEqual(methodType, PostMethodType.INSTANCE)) {
+        } else if (Intrinsics.areEqual(methodType, PostMethodType.INSTANCE)) {
             httpsURLConnection.setRequestMethod(PostMethodName.INSTANCE.getValue());
             // Output must be enabled before getOutputStream, and the body must be written before
             // the response code is read.
@@ -146,7 +148,7 @@ public final class HttpsRequestExecutor implements RequestExecutor {
             // call throws, which execute turns into a failure.
             if (responseStream == null) {
                 responseStream = httpsURLConnection.getInputStream();
-                Checks.checkNotNull(responseStream);
+                Intrinsics.checkNotNull(responseStream);
             }
         } else {
             responseStream = new DataInputStream(httpsURLConnection.getInputStream());

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds four values that are fixed at construction.
  */
@@ -14,10 +16,10 @@ public class Id3Decoder {
      * None of the four arguments may be null; each one is checked before it is stored.
      */
     public Id3Decoder(String key, SubFrame subFrame, String value, String type) {
-        Checks.checkNotNullParameter(key, "");
-        Checks.checkNotNullParameter(subFrame, "");
-        Checks.checkNotNullParameter(value, "");
-        Checks.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(subFrame, "");
+        Intrinsics.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(type, "");
         this.key = key;
         this.subFrame = subFrame;
         this.value = value;

@@ -1,8 +1,10 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Id3DecoderFactory {
     public static final ContentTarget createDecoder(DetailsItem id3WithDetailsItem) {
-        NullChecks.checkParameter(id3WithDetailsItem, "");
+        Intrinsics.checkNotNullParameter(id3WithDetailsItem, "");
         switch (id3WithDetailsItem.getContentType()) {
             case PRACTICAL_CORNER_MCQ:
             case MCQ:

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash cover id, edition and link.
  */
@@ -24,13 +26,13 @@ public final class ImageAttribution {
 			return false;
 		}
 		ImageAttribution other = (ImageAttribution) that;
-		if (!Checks.areEqual(this.id, other.id)) {
+		if (!Intrinsics.areEqual(this.id, other.id)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.edition, other.edition)) {
+		if (!Intrinsics.areEqual(this.edition, other.edition)) {
 			return false;
 		}
-		return Checks.areEqual(this.link, other.link);
+		return Intrinsics.areEqual(this.link, other.link);
 	}
 
 	public final String getLink() {
@@ -50,9 +52,9 @@ public final class ImageAttribution {
 	}
 
 	public ImageAttribution(String id, String edition, String link) {
-		Checks.checkParameterNotNull(id, "");
-		Checks.checkParameterNotNull(edition, "");
-		Checks.checkParameterNotNull(link, "");
+		Intrinsics.checkNotNullParameter(id, "");
+		Intrinsics.checkNotNullParameter(edition, "");
+		Intrinsics.checkNotNullParameter(link, "");
 		this.id = id;
 		this.edition = edition;
 		this.link = link;

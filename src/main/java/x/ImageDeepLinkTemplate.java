@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageDeepLinkTemplate extends TemplateBase {
     private TemplateSource delegate;
@@ -20,9 +21,9 @@ public final class ImageDeepLinkTemplate extends TemplateBase {
         // Both entries must be present. The deep link field always comes first, then the image
         // field.
         Object deepLinkItem = getData().get("PT_DEEPLINK_LIST");
-        NullChecks.checkNotNull(deepLinkItem);
+        Intrinsics.checkNotNull(deepLinkItem);
         Object imageItem = getData().get("PT_IMAGE_LIST");
-        NullChecks.checkNotNull(imageItem);
+        Intrinsics.checkNotNull(imageItem);
         return ListUtils.listOf(
             (TemplateField)deepLinkItem,
             (TemplateField)imageItem

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Upload record whose equals, hashCode and toString all cover the same seven fields. A new field
  * must be added to all three.
@@ -17,8 +19,8 @@ public final class ImageUploadLSModel {
      * filename and docGroupId must not be null, because hashCode calls their hashCode directly.
      */
     public ImageUploadLSModel(boolean isUploaded, int type, long id, String filename, int docSideType, String docGroupId, int docType) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer((Object) filename, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer((Object) docGroupId, "");
+        Intrinsics.checkNotNullParameter((Object) filename, "");
+        Intrinsics.checkNotNullParameter((Object) docGroupId, "");
         this.isUploaded = isUploaded;
         this.type = type;
         this.id = id;
@@ -112,13 +114,13 @@ public final class ImageUploadLSModel {
         if (this.id != imageUploadLSModel.id) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.filename, (Object) imageUploadLSModel.filename)) {
+        if (!Intrinsics.areEqual((Object) this.filename, (Object) imageUploadLSModel.filename)) {
             return false;
         }
         if (this.docSideType != imageUploadLSModel.docSideType) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.docGroupId, (Object) imageUploadLSModel.docGroupId)) {
+        if (!Intrinsics.areEqual((Object) this.docGroupId, (Object) imageUploadLSModel.docGroupId)) {
             return false;
         }
         if (this.docType != imageUploadLSModel.docType) {

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fields read by equals, hashCode and toString; filename and docGroupId must be non-null.
  */
@@ -19,8 +21,8 @@ public final class ImageUploadUCModel {
     public ImageUploadUCModel(boolean isUploaded, int type, long id, String filename, int docSideType, String docGroupId, int docType) {
         // Both strings are rejected when null here, which lets hashCode call their hashCode
         // directly without a null check.
-        RuntimeChecks.checkNotNullParameter(filename, "");
-        RuntimeChecks.checkNotNullParameter(docGroupId, "");
+        Intrinsics.checkNotNullParameter(filename, "");
+        Intrinsics.checkNotNullParameter(docGroupId, "");
         this.isUploaded = isUploaded;
         this.type = type;
         this.id = id;
@@ -113,13 +115,13 @@ public final class ImageUploadUCModel {
             return false;
         }
         // Strings compare by content, not identity.
-        if (!RuntimeChecks.areEqual((Object) this.filename, (Object) other.filename)) {
+        if (!Intrinsics.areEqual((Object) this.filename, (Object) other.filename)) {
             return false;
         }
         if (this.docSideType != other.docSideType) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.docGroupId, (Object) other.docGroupId)) {
+        if (!Intrinsics.areEqual((Object) this.docGroupId, (Object) other.docGroupId)) {
             return false;
         }
         return this.docType == other.docType;

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class: equals, hashCode and toString all cover the same six fields.
  */
@@ -16,8 +18,8 @@ public final class IncompatibleVersionErrorData<T> {
      * declarations. The path and class id must not be null; the four versions may be.
      */
     public IncompatibleVersionErrorData(T t, T t2, T t3, T t4, String str, ClassId classId) {
-        ParameterChecks.checkNotNullParameter(str, "");
-        ParameterChecks.checkNotNullParameter(classId, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(classId, "");
         this.actualVersion = t;
         this.compilerVersion = t2;
         this.languageVersion = t3;
@@ -54,6 +56,6 @@ public final class IncompatibleVersionErrorData<T> {
             return false;
         }
         IncompatibleVersionErrorData incompatibleVersionErrorData = (IncompatibleVersionErrorData) obj;
-        return ParameterChecks.areEqual(this.actualVersion, incompatibleVersionErrorData.actualVersion) && ParameterChecks.areEqual(this.compilerVersion, incompatibleVersionErrorData.compilerVersion) && ParameterChecks.areEqual(this.languageVersion, incompatibleVersionErrorData.languageVersion) && ParameterChecks.areEqual(this.expectedVersion, incompatibleVersionErrorData.expectedVersion) && ParameterChecks.areEqual((Object) this.filePath, (Object) incompatibleVersionErrorData.filePath) && ParameterChecks.areEqual(this.classId, incompatibleVersionErrorData.classId);
+        return Intrinsics.areEqual(this.actualVersion, incompatibleVersionErrorData.actualVersion) && Intrinsics.areEqual(this.compilerVersion, incompatibleVersionErrorData.compilerVersion) && Intrinsics.areEqual(this.languageVersion, incompatibleVersionErrorData.languageVersion) && Intrinsics.areEqual(this.expectedVersion, incompatibleVersionErrorData.expectedVersion) && Intrinsics.areEqual((Object) this.filePath, (Object) incompatibleVersionErrorData.filePath) && Intrinsics.areEqual(this.classId, incompatibleVersionErrorData.classId);
     }
 }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndefiniteSelection
         extends BaseSelection {
     public IndefiniteSelection(
@@ -9,8 +11,8 @@ public final class IndefiniteSelection
         super(stopNotification, sample);
         // These null checks run only after the superclass constructor has already received both
         // arguments.
-        Checks.checkNotNullParameter(stopNotification, "");
-        Checks.checkNotNullParameter(sample, "");
+        Intrinsics.checkNotNullParameter(stopNotification, "");
+        Intrinsics.checkNotNullParameter(sample, "");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every call is passed straight to the backend. Only search and searchAll append
@@ -11,14 +12,14 @@ public final class IndexSeeker implements SeekIndex {
   private final IndexBackend backend;
 
   @parseSelector public IndexSeeker(IndexBackend indexBackend) {
-    setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(indexBackend, "");
+    Intrinsics.checkNotNullParameter(indexBackend, "");
     this.backend = indexBackend;
   }
 
   @Override
   public final List<SeekPoint> search(String query, boolean caseSensitive, boolean wholeWord,
       boolean includeHidden, boolean regex, boolean fuzzy, boolean allowGaps, boolean highlight) {
-    setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(query, "");
+    Intrinsics.checkNotNullParameter(query, "");
     return backend.read(query, caseSensitive, wholeWord, includeHidden, regex, fuzzy, allowGaps,
         highlight, System.currentTimeMillis());
   }
@@ -29,28 +30,28 @@ public final class IndexSeeker implements SeekIndex {
       boolean highlight) {
     // Only the string arguments are passed to AudioAttributesCompatParcelizer before the backend
     // call. limit and the boolean flags go through as given.
-    setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(scope, "");
-    setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(query, "");
+    Intrinsics.checkNotNullParameter(scope, "");
+    Intrinsics.checkNotNullParameter(query, "");
     return backend.readAll(limit, scope, query, caseSensitive, wholeWord, includeHidden, regex,
         fuzzy, allowGaps, highlight, System.currentTimeMillis());
   }
 
   @Override
   public final int count(String scope) {
-    setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(scope, "");
+    Intrinsics.checkNotNullParameter(scope, "");
     return backend.count(scope);
   }
 
   @Override
   public final List<String> names(String scope, String query) {
-    setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(scope, "");
-    setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(query, "");
+    Intrinsics.checkNotNullParameter(scope, "");
+    Intrinsics.checkNotNullParameter(query, "");
     return backend.readNames(scope, query);
   }
 
   @Override
   public final List<SeekPoint> lookup(String query) {
-    setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(query, "");
+    Intrinsics.checkNotNullParameter(query, "");
     return backend.readPoints(query);
   }
 }

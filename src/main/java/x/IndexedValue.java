@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of a position and a value, where equality and hashing cover both.
  */
@@ -50,7 +52,7 @@ public final class IndexedValue<T> {
                 return false;
             }
 
-            if (!ValueChecks.areEqual(this.value, otherValue.value)) {
+            if (!Intrinsics.areEqual(this.value, otherValue.value)) {
                 return false;
             }
         }

@@ -2,6 +2,7 @@ package x;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores zero, one or many elements in a single Object, so a single element needs no list
@@ -21,7 +22,7 @@ public final class InlineList<E> {
       if (holder == null) {
          return wrap(item);
       } else if (holder instanceof ArrayList) {
-         Checks.checkNotNullValue(holder, "");
+         Intrinsics.checkNotNullExpressionValue(holder, "");
          ((ArrayList) holder).add(item);
          // The existing ArrayList is mutated in place, so everyone holding it sees the new item.
          return wrap(holder);
@@ -66,7 +67,7 @@ public final class InlineList<E> {
       if (!(other instanceof InlineList)) {
          return false;
       }
-      if (!Checks.isEqual(holder, ((InlineList) other).getHolder())) {
+      if (!Intrinsics.areEqual(holder, ((InlineList) other).getHolder())) {
          return false;
       }
       return true;

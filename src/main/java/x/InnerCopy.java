@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a delegate node but reports its own owner and an index shifted by offset; every other
@@ -12,8 +13,8 @@ final class InnerCopy implements ParameterNode {
     private final int offset;
 
     public InnerCopy(ParameterNode delegate, OwnerNode owner, int i) {
-        NullChecks.checkParameter(delegate, "");
-        NullChecks.checkParameter(owner, "");
+        Intrinsics.checkNotNullParameter(delegate, "");
+        Intrinsics.checkNotNullParameter(owner, "");
         this.delegate = delegate;
         this.owner = owner;
         this.offset = i;
@@ -34,7 +35,7 @@ final class InnerCopy implements ParameterNode {
         // Copies come from the delegate alone, so the result is not an InnerCopy and loses this
         // wrapper's owner and offset.
         ParameterNode copyOf = this.delegate.copyOf();
-        NullChecks.checkValue(copyOf, "");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "");
         return copyOf;
     }
 

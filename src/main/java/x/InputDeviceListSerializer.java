@@ -5,11 +5,12 @@ import android.view.InputDevice;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists the connected input devices by name and vendor id.
  */
-public final class InputDeviceListSerializer extends LambdaBase
+public final class InputDeviceListSerializer extends Lambda
         implements ValueProvider {
     @Override
     public final Object invoke() {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Draws a divider below each child, inset by the same amount on both sides. */
 public final class InsetDividerDecoration extends RecyclerView.ItemDecoration {
@@ -14,10 +15,10 @@ public final class InsetDividerDecoration extends RecyclerView.ItemDecoration {
     private final int inset;
 
     public InsetDividerDecoration(Context context, int inset) {
-        NullChecks.checkParameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.inset = inset;
         Drawable it = ContextDrawables.getDrawable(context, com.torrerix.R.drawable.ic_divider);
-        NullChecks.checkNotNull(it);
+        Intrinsics.checkNotNull(it);
         this.divider = it;
     }
 
@@ -27,9 +28,9 @@ public final class InsetDividerDecoration extends RecyclerView.ItemDecoration {
      */
     @Override
     public void AudioAttributesCompatParcelizer(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        NullChecks.checkParameterNotNull(c, "");
-        NullChecks.checkParameterNotNull(parent, "");
-        NullChecks.checkParameterNotNull(state, "");
+        Intrinsics.checkNotNullParameter(c, "");
+        Intrinsics.checkNotNullParameter(parent, "");
+        Intrinsics.checkNotNullParameter(state, "");
         int start = this.inset;
         // Width 1080 with inset 48 spans x=48 to x=1032. If the inset exceeds half the width, end
         // falls below start.
@@ -37,9 +38,9 @@ public final class InsetDividerDecoration extends RecyclerView.ItemDecoration {
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
-            NullChecks.checkExpressionNotNull(child, "");
+            Intrinsics.checkNotNullExpressionValue(child, "");
             ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
-            NullChecks.checkNotNull(layoutParams, "");
+            Intrinsics.checkNotNull(layoutParams, "");
             // Assumes every child carries RecyclerView.LayoutParams. Any other type fails the
             // cast.
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) layoutParams;

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntSequence extends IntArrayHolder {
     public static final Reader READER = new Reader((byte) 0);
@@ -15,7 +16,7 @@ public final class IntSequence extends IntArrayHolder {
 
     public IntSequence(int... ints) {
         super(Arrays.copyOf(ints, ints.length));
-        NullChecks.checkParameter(ints, "");
+        Intrinsics.checkNotNullParameter(ints, "");
     }
 
     public final boolean matchesDefault() {
@@ -31,7 +32,7 @@ public final class IntSequence extends IntArrayHolder {
         }
 
         public static IntSequence read(InputStream inputStream) throws IOException {
-            NullChecks.checkParameter(inputStream, "");
+            Intrinsics.checkNotNullParameter(inputStream, "");
             DataInputStream dataInputStream = new DataInputStream(inputStream);
             Iterable<Integer> range = (Iterable) new IntegerRange(1, dataInputStream.readInt());
 

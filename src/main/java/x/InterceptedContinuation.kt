@@ -1,15 +1,17 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 abstract class InterceptedContinuation(
-    completion: Resumable<Any?>?,
+    completion: Continuation<Any?>?,
     private val _context: ExecutionContext?
 ) : BaseResumable(completion) {
 
     // Resolved lazily from the context's interceptor and replaced by Completed on release.
     @Transient
-    private var cachedInterceptor: Resumable<Any?>? = null
+    private var cachedInterceptor: Continuation<Any?>? = null
 
-    constructor(completion: Resumable<Any?>?) :
+    constructor(completion: Continuation<Any?>?) :
         this(completion, completion?.context)
 
     override val context: ExecutionContext
@@ -18,7 +20,7 @@ abstract class InterceptedContinuation(
     /**
      * The first call caches the interceptor's wrapper, or this when the context has none.
      */
-    fun intercepted(): Resumable<Any?> =
+    fun intercepted(): Continuation<Any?> =
         cachedInterceptor
             ?: (context.get(Interceptor.Key)?.intercept(this) ?: this)
                 .also { cachedInterceptor = it }

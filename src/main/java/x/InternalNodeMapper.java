@@ -1,15 +1,16 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function (arity 1) that lists the location access types the serialization
  * grants.
  */
-public final class InternalNodeMapper extends AbstractLambda implements SingleArgFunction {
+public final class InternalNodeMapper extends AbstractLambda implements Function1 {
     private NodeSerialization serialization;
 
-    @Override // x.SingleArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // An argument of another type throws ClassCastException.
         PermissionContext context = (PermissionContext) obj;

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Success outcome wrapping one value; equality, hash and text all derive from that value.
  */
@@ -31,7 +33,7 @@ public final class InternalNodeMapperIteratorStack extends Outcome {
             return false;
         }
         InternalNodeMapperIteratorStack other = (InternalNodeMapperIteratorStack) obj;
-        return RuntimeChecks.areEqual(this.value, other.value);
+        return Intrinsics.areEqual(this.value, other.value);
     }
 
     public InternalNodeMapperIteratorStack(Object obj) {

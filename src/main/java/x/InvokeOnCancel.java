@@ -1,16 +1,19 @@
 package x;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 final class InvokeOnCancel extends CancellationHandler {
-    private final UnaryFunction<Throwable, UnitValue> handler;
+    private final Function1<Throwable, Unit> handler;
 
     @Override
     public final Object invoke(Object obj) {
         onCancel((Throwable) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public InvokeOnCancel(UnaryFunction<? super Throwable, UnitValue> handler) {
-        this.handler = (UnaryFunction<Throwable, UnitValue>) handler;
+    public InvokeOnCancel(Function1<? super Throwable, Unit> handler) {
+        this.handler = (Function1<Throwable, Unit>) handler;
     }
 
     @Override

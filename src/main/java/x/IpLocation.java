@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable result of an IP geolocation lookup. Equality and hashing cover every field.
@@ -34,7 +35,7 @@ public final class IpLocation {
             if (this == o) return true;
             if (!(o instanceof City)) return false;
             City city = (City)o;
-            if (!Equality.areEqual(this.name, city.name)) return false;
+            if (!Intrinsics.areEqual(this.name, city.name)) return false;
             return true;
         }
     }
@@ -58,8 +59,8 @@ public final class IpLocation {
             if (this == o) return true;
             if (!(o instanceof Continent)) return false;
             Continent continent = (Continent)o;
-            if (!Equality.areEqual(this.code, continent.code)) return false;
-            if (!Equality.areEqual(this.name, continent.name)) return false;
+            if (!Intrinsics.areEqual(this.code, continent.code)) return false;
+            if (!Intrinsics.areEqual(this.name, continent.name)) return false;
             return true;
         }
     }
@@ -81,8 +82,8 @@ public final class IpLocation {
             if (this == o) return true;
             if (!(o instanceof Country)) return false;
             Country country = (Country)o;
-            if (!Equality.areEqual(this.code, country.code)) return false;
-            if (!Equality.areEqual(this.name, country.name)) return false;
+            if (!Intrinsics.areEqual(this.code, country.code)) return false;
+            if (!Intrinsics.areEqual(this.name, country.name)) return false;
             return true;
         }
     }
@@ -109,8 +110,8 @@ public final class IpLocation {
             if (this == o) return true;
             if (!(o instanceof Subdivisions)) return false;
             Subdivisions iso = (Subdivisions)o;
-            if (!Equality.areEqual(this.isoCode, iso.isoCode)) return false;
-            if (!Equality.areEqual(this.name, iso.name)) return false;
+            if (!Intrinsics.areEqual(this.isoCode, iso.isoCode)) return false;
+            if (!Intrinsics.areEqual(this.name, iso.name)) return false;
             return true;
         }
     }
@@ -178,12 +179,12 @@ public final class IpLocation {
         // Double.hashCode, keeping equals and hashCode consistent.
         if (Double.compare(this.latitude, other.latitude) != 0) return false;
         if (Double.compare(this.longitude, other.longitude) != 0) return false;
-        if (!Equality.areEqual(this.postalCode, other.postalCode)) return false;
-        if (!Equality.areEqual(this.timezone, other.timezone)) return false;
-        if (!Equality.areEqual(this.city, other.city)) return false;
-        if (!Equality.areEqual(this.country, other.country)) return false;
-        if (!Equality.areEqual(this.continent, other.continent)) return false;
-        if (!Equality.areEqual(this.subdivisions, other.subdivisions)) return false;
+        if (!Intrinsics.areEqual(this.postalCode, other.postalCode)) return false;
+        if (!Intrinsics.areEqual(this.timezone, other.timezone)) return false;
+        if (!Intrinsics.areEqual(this.city, other.city)) return false;
+        if (!Intrinsics.areEqual(this.country, other.country)) return false;
+        if (!Intrinsics.areEqual(this.continent, other.continent)) return false;
+        if (!Intrinsics.areEqual(this.subdivisions, other.subdivisions)) return false;
         return true;
     }
 }

@@ -1,6 +1,9 @@
 package x;
 
-public final class IsZeroLambda extends ArityLambda implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IsZeroLambda extends Lambda implements Function1 {
     public static final IsZeroLambda INSTANCE = new IsZeroLambda();
 
     public IsZeroLambda() {

@@ -1,15 +1,17 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 internal class ItemContentLambda(
     private val items: List<ReviewQuestion>,
     private val selected: Int,
-    private val onPageChanged: Fn1<in Int, UnitValue>,
-    private val onBookmarkToggle: Fn2<in ReviewAction, in String, UnitValue>
-) : LambdaBase(4), Fn4<Any?, Any?, Any?, Any?, Any?> {
+    private val onPageChanged: Function1<in Int, Unit>,
+    private val onBookmarkToggle: Function2<in ReviewAction, in String, Unit>
+) : Lambda(4), Fn4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         itemContent(o as ListItemScope, (o1 as Number).toInt(), o2 as UiComposer, (o3 as Number).toInt())
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun itemContent(itemScope: ListItemScope, index: Int, composer: UiComposer, changed: Int) {

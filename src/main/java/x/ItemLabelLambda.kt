@@ -1,9 +1,11 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 // Stable key of the question at an index
 internal class ItemLabelLambda(
     private val items: List<ReviewQuestion>
-) : LambdaBase(1), Fn1<Any?, Any?> {
+) : Lambda(1), Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         return keyAt((o as Number).toInt())

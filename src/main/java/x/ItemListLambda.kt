@@ -1,15 +1,17 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 internal class ItemListLambda(
     private val items: List<ReviewQuestion>,
     private val initialPageIndex: Int,
-    private val onPageChanged: Fn1<in Int, UnitValue>,
-    private val onBookmarkToggle: Fn2<in ReviewAction, in String, UnitValue>
-) : LambdaBase(1), Fn1<Any?, Any?> {
+    private val onPageChanged: Function1<in Int, Unit>,
+    private val onBookmarkToggle: Function2<in ReviewAction, in String, Unit>
+) : Lambda(1), Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         listContent(o as ListContentScope)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**

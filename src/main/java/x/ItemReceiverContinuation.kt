@@ -1,13 +1,15 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 internal class ItemReceiverContinuation<T>( private val owner: HomeScreen) : ValueCollector {
 
-    override fun emit(value: Any?, callback: ResumeCallback<*>): Any {
-        return onItem(value as ReadySection, callback as ResumeCallback<in Unit>)
+    override fun emit(value: Any?, callback: Continuation<*>): Any {
+        return onItem(value as ReadySection, callback as Continuation<in Unit>)
     }
      fun onItem(
         t: ReadySection,
-        lambda: ResumeCallback<in Unit>
+        lambda: Continuation<in Unit>
     ): Any {
         // Ready sections go to onItem and all others to onError; both paths cast to SectionState.
         if (t.isReady())

@@ -7,7 +7,7 @@ interface ItemScrollScope {
 
     fun itemCount(): Int
 
-    suspend fun scroll(block: suspend (OffsetPxElement) -> parsePositionAnchor): parsePositionAnchor
+    suspend fun scroll(block: suspend (OffsetPxElement) -> Unit): Unit
 
     fun firstVisibleItemIndex(): Int
 

@@ -1,13 +1,15 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 internal object ItemStreams {
     @JvmStatic
     fun <T> fromBlock(
-        values: TwoArgFunction<ItemCollector<T>, Resumable<UnitValue>, Any?>
+        values: Function2<ItemCollector<T>, Continuation<Unit>, Any?>
     ): ItemStream<T> = BlockStream(values)
 
     @JvmStatic
-    fun <T> fromChannelBlock(values: TwoArgFunction<ProducerContext<T>, Resumable<UnitValue>, Any?>): ItemStream<T> =
+    fun <T> fromChannelBlock(values: Function2<ProducerContext<T>, Continuation<Unit>, Any?>): ItemStream<T> =
         ChannelBlockStream(values)
 
     @JvmStatic
@@ -17,12 +19,12 @@ internal object ItemStreams {
     fun <T> single(value: T): ItemStream<T> = object : ItemStream<T> {
         override fun collect(
             type: ItemCollector<in T>,
-            lambda: Resumable<in UnitValue>
+            lambda: Continuation<in Unit>
         ): Any? {
             val s = type.emit(value, lambda)
             // A suspended emit passes the marker up so the caller resumes later.
             if (s === SuspensionMarkers.suspended()) return s
-            return UnitValue
+            return Unit
         }
     }
 
@@ -31,7 +33,7 @@ internal object ItemStreams {
         @Suppress("UNCHECKED_CAST")
         override fun collect(
             type: ItemCollector<in T>?,
-            lambda: Resumable<in UnitValue>?
+            lambda: Continuation<in Unit>?
         ): Any? {
             val s: ArrayFlowContinuation
             // A set high bit, put there by invokeSuspend, marks a resume. Adding Int.MIN_VALUE
@@ -40,7 +42,7 @@ internal object ItemStreams {
                 s = lambda
                 s.label += Int.MIN_VALUE
             } else {
-                s = ArrayFlowContinuation(this, lambda as Resumable<Any?>?)
+                s = ArrayFlowContinuation(this, lambda as Continuation<Any?>?)
             }
 
             val result = s.result
@@ -87,7 +89,7 @@ internal object ItemStreams {
                 }
                 index++
             }
-            return UnitValue
+            return Unit
         }
     }
 }

@@ -2,6 +2,7 @@ package x;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds item holders that are all bound to the single model passed at construction.
@@ -12,7 +13,7 @@ public final class ItemViewHolderAdapter
             ItemModel itemModel
     ) {
         super(itemModel);
-        Checks.checkNotNullParameter(itemModel, "");
+        Intrinsics.checkNotNullParameter(itemModel, "");
     }
 
     @Override // x.BaseAdapter
@@ -20,14 +21,14 @@ public final class ItemViewHolderAdapter
             ViewGroup viewGroup,
             int i
     ) {
-        Checks.checkNotNullParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         ViewHolderFactory.Companion companion = ViewHolderFactory.Companion;
         // The inflater comes from the parent's context, so the parent's theme applies.
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        Checks.checkNotNullExpressionValue(inflater, "");
+        Intrinsics.checkNotNullExpressionValue(inflater, "");
         // This is the model held by BaseAdapter, which the constructor checks is not null.
         AdapterItem adapterItem = this.item;
-        Checks.checkNotNullExpressionValue(adapterItem, "");
+        Intrinsics.checkNotNullExpressionValue(adapterItem, "");
         return (ItemHolder) companion.create(inflater, viewGroup, (ItemModel) adapterItem);
     }
 }

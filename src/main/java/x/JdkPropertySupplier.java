@@ -1,6 +1,8 @@
 package x;
 
-public final class JdkPropertySupplier extends LambdaBase
+import kotlin.jvm.internal.Lambda;
+
+public final class JdkPropertySupplier extends Lambda
         implements ValueProvider {
     @Override
     public final Object invoke() {

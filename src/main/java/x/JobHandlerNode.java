@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class JobHandlerNode extends CompletionCallback implements Releasable, PendingState {
     private JobCore job;
 
@@ -9,7 +11,7 @@ public abstract class JobHandlerNode extends CompletionCallback implements Relea
             return job;
         }
         // Fails because the job has not been set yet.
-        NullChecks.throwUninitialized("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         return null;
     }
 

@@ -7,6 +7,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyRemapper {
 
@@ -14,8 +15,8 @@ public final class KeyRemapper {
      * Chains two lookups: with current {a:b} and next {b:c}, the result is {a:c}.
      */
     public static final Map<String, String> combine(Map<String, String> current, Map<String, String> next) {
-        Checks.checkNotNullParameter(current, "");
-        Checks.checkNotNullParameter(next, "");
+        Intrinsics.checkNotNullParameter(current, "");
+        Intrinsics.checkNotNullParameter(next, "");
         Map<String, String> combined = new LinkedHashMap();
         for (String key : current.keySet()) {
             String keyStep2 = next.get(current.get(key));
@@ -38,11 +39,11 @@ public final class KeyRemapper {
         String key;
         Object value;
         Object converted;
-        Checks.checkNotNullParameter(obj, "");
-        Checks.checkNotNullParameter(remapTable, "");
+        Intrinsics.checkNotNullParameter(obj, "");
+        Intrinsics.checkNotNullParameter(remapTable, "");
         JSONObject newJson = new JSONObject();
         Iterator keys = obj.keys();
-        Checks.checkNotNullExpressionValue(keys, "");
+        Intrinsics.checkNotNullExpressionValue(keys, "");
         while (keys.hasNext()) {
             key = (String) keys.next();
             value = obj.opt(key);
@@ -53,10 +54,10 @@ public final class KeyRemapper {
                 key = key_;
             }
             if (value instanceof JSONObject) {
-                Checks.checkNotNull(value);
+                Intrinsics.checkNotNull(value);
                 converted = remapKeys((JSONObject) value, remapTable);
             } else if (value instanceof JSONArray) {
-                Checks.checkNotNull(value);
+                Intrinsics.checkNotNull(value);
                 converted = remapArrayKeys((JSONArray) value, remapTable);
             } else {
                 converted = value;

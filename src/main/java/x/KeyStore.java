@@ -1,5 +1,8 @@
 package x;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public interface KeyStore {
     int indexOf(String key);
     boolean contains(String key);
@@ -9,6 +12,6 @@ public interface KeyStore {
     /**
      * seekTo takes a long key, while the other members take String keys.
      */
-    void seekTo(long key, setExceedVideoConstraintsIfNecessary<? super DefaultOggSeeker<Boolean>, parsePositionAnchor> function);
+    void seekTo(long key, Function1<? super DefaultOggSeeker<Boolean>, Unit> function);
     String format(String key);
 }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * No equals or hashCode are defined, so two pairs compare by reference, not content.
  */
@@ -8,8 +10,8 @@ public final class KeyValuePair {
     private final String value;
 
     public KeyValuePair(String key, String value) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(key, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(value, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.key = key;
         this.value = value;
     }

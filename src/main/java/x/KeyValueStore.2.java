@@ -2,6 +2,7 @@ package x;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin wrapper over the backend; every key goes through Checks.checkParameter before reaching it.
@@ -11,7 +12,7 @@ public final class KeyValueStore {
 	private final KeyValueBackend backend;
 
 	public KeyValueStore(KeyValueBackend backend) {
-		Checks.checkParameter(backend, "");
+		Intrinsics.checkNotNullParameter(backend, "");
 		this.backend = backend;
 	}
 
@@ -24,17 +25,17 @@ public final class KeyValueStore {
 	}
 
 	public final void remove(String key) {
-		Checks.checkParameter(key, "");
+		Intrinsics.checkNotNullParameter(key, "");
 		backend.remove(key);
 	}
 
 	public final void putLong(String key, long value) {
-		Checks.checkParameter(key, "");
+		Intrinsics.checkNotNullParameter(key, "");
 		backend.putLong(key, value);
 	}
 
 	public final long getLong(String key) {
-		Checks.checkParameter(key, "");
+		Intrinsics.checkNotNullParameter(key, "");
 		return backend.getLong(key);
 	}
 

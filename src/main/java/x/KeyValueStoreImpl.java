@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pass-through to Storage with a null check on the storage at construction and on each key.
  */
@@ -9,7 +11,7 @@ public final class KeyValueStoreImpl implements KeyValueStore {
 
     @Injected
     public KeyValueStoreImpl(Storage storage) {
-        ArgChecks.checkNotNull(storage, "");
+        Intrinsics.checkNotNull(storage, "");
         this.storage = storage;
     }
 
@@ -18,13 +20,13 @@ public final class KeyValueStoreImpl implements KeyValueStore {
     @Override
     public int getInt(String key) {
         // The check runs before the storage is touched, on both read and write.
-        ArgChecks.checkNotNull(key, "");
+        Intrinsics.checkNotNull(key, "");
         return this.storage.getInt(key);
     }
 
     @Override
     public void putInt(String key,int value) {
-        ArgChecks.checkNotNull(key, "");
+        Intrinsics.checkNotNull(key, "");
         this.storage.putInt(key, value);
     }
 }

@@ -2,6 +2,7 @@ package x;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same contract as KeyValueStore: keys are checked with Checks.checkParameter before any backend
@@ -12,7 +13,7 @@ public final class KeyValueStoreWithBuilder {
 	private final KeyValueBackend backend;
 
 	public KeyValueStoreWithBuilder(KeyValueBackend backend) {
-		Checks.checkParameter(backend, "");
+		Intrinsics.checkNotNullParameter(backend, "");
 		this.backend = backend;
 	}
 
@@ -25,17 +26,17 @@ public final class KeyValueStoreWithBuilder {
 	}
 
 	public final void remove(String key) {
-		Checks.checkParameter(key, "");
+		Intrinsics.checkNotNullParameter(key, "");
 		backend.remove(key);
 	}
 
 	public final void putLong(String key, long value) {
-		Checks.checkParameter(key, "");
+		Intrinsics.checkNotNullParameter(key, "");
 		backend.putLong(key, value);
 	}
 
 	public final long getLong(String key) {
-		Checks.checkParameter(key, "");
+		Intrinsics.checkNotNullParameter(key, "");
 		return backend.getLong(key);
 	}
 

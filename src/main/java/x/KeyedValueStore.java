@@ -2,6 +2,7 @@ package x;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public interface KeyedValueStore {
     /**

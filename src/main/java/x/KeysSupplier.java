@@ -1,8 +1,10 @@
 package x;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class KeysSupplier extends containsTrack implements setAllowVideoMixedDecoderSupportAdaptiveness {
+final class KeysSupplier extends Lambda implements Function0 {
     private useMinimalMode mode;
 
     KeysSupplier(useMinimalMode mode) {

@@ -1,6 +1,7 @@
 package x;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable, yet equals and hashCode use all four fields. An instance stored in a hash set or used
@@ -15,9 +16,9 @@ public final class KycUserUiData {
     public KycUserUiData(String str, Uri uri, Uri uri2) {
         // The title and both URIs must be non-null; the setters keep this rule and hashCode relies
         // on it.
-        RuntimeChecks.checkNotNull(str, "");
-        RuntimeChecks.checkNotNull(uri, "");
-        RuntimeChecks.checkNotNull(uri2, "");
+        Intrinsics.checkNotNull(str, "");
+        Intrinsics.checkNotNull(uri, "");
+        Intrinsics.checkNotNull(uri2, "");
         this.docTypeTitle = str;
         // docType starts at -1 until setDocType is called.
         this.docType = -1;
@@ -35,12 +36,12 @@ public final class KycUserUiData {
     }
 
     public final void setFrontImageUri(Uri uri) {
-        RuntimeChecks.checkNotNull(uri, "");
+        Intrinsics.checkNotNull(uri, "");
         this.frontImageUri = uri;
     }
 
     public final void setDocTypeTitle(String str) {
-        RuntimeChecks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         this.docTypeTitle = str;
     }
 
@@ -52,7 +53,7 @@ public final class KycUserUiData {
     }
 
     public final void setBackImageUri(Uri uri) {
-        RuntimeChecks.checkNotNull(uri, "");
+        Intrinsics.checkNotNull(uri, "");
         this.backImageUri = uri;
     }
 
@@ -84,16 +85,16 @@ public final class KycUserUiData {
             return false;
         }
         KycUserUiData other = (KycUserUiData) obj;
-        if (!RuntimeChecks.areEqual((Object) this.docTypeTitle, (Object) other.docTypeTitle)) {
+        if (!Intrinsics.areEqual((Object) this.docTypeTitle, (Object) other.docTypeTitle)) {
             return false;
         }
         if (this.docType != other.docType) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.frontImageUri, other.frontImageUri)) {
+        if (!Intrinsics.areEqual(this.frontImageUri, other.frontImageUri)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.backImageUri, other.backImageUri)) {
+        if (!Intrinsics.areEqual(this.backImageUri, other.backImageUri)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable text with two colour strings. All three are checked for null, so hashCode and equals
  * use them directly.
@@ -10,9 +12,9 @@ public final class Label {
     private final String backgroundColor;
 
     public Label(String text, String color, String backgroundColor) {
-        NullChecks.requireNonNull(text, "");
-        NullChecks.requireNonNull(color, "");
-        NullChecks.requireNonNull(backgroundColor, "");
+        Intrinsics.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(color, "");
+        Intrinsics.checkNotNullParameter(backgroundColor, "");
         this.text = text;
         this.color = color;
         this.backgroundColor = backgroundColor;
@@ -57,12 +59,12 @@ public final class Label {
             return false;
         }
         Label e = (Label) o;
-        if (!NullChecks.areEqual(text, e.text)) {
+        if (!Intrinsics.areEqual(text, e.text)) {
             return false;
         }
-        if (!NullChecks.areEqual(color, e.color)) {
+        if (!Intrinsics.areEqual(color, e.color)) {
             return false;
         }
-        return NullChecks.areEqual(backgroundColor, e.backgroundColor);
+        return Intrinsics.areEqual(backgroundColor, e.backgroundColor);
     }
 }

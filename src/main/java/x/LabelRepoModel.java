@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a label's text and its two colors. All three are required at construction.
  */
@@ -9,9 +11,9 @@ public final class LabelRepoModel {
     private final String text;
 
     public LabelRepoModel(String text, String color, String backgroundColor) {
-        Checks.checkNotNullParameter(text, "");
-        Checks.checkNotNullParameter(color, "");
-        Checks.checkNotNullParameter(backgroundColor, "");
+        Intrinsics.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(color, "");
+        Intrinsics.checkNotNullParameter(backgroundColor, "");
         this.text = text;
         this.color = color;
         this.backgroundColor = backgroundColor;
@@ -63,13 +65,13 @@ public final class LabelRepoModel {
         LabelRepoModel labelRepoModel = (LabelRepoModel) obj;
         // Compares the fields in the same order as hashCode. A mismatch in any of them returns
         // false.
-        if (!Checks.areEqual((Object) this.text, (Object) labelRepoModel.text)) {
+        if (!Intrinsics.areEqual((Object) this.text, (Object) labelRepoModel.text)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.color, (Object) labelRepoModel.color)) {
+        if (!Intrinsics.areEqual((Object) this.color, (Object) labelRepoModel.color)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.backgroundColor, (Object) labelRepoModel.backgroundColor)) {
+        if (!Intrinsics.areEqual((Object) this.backgroundColor, (Object) labelRepoModel.backgroundColor)) {
             return false;
         }
         return true;

@@ -4,8 +4,9 @@ import android.location.Location;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
+import kotlin.jvm.functions.Function1;
 
-public final class LastLocationFunction extends FunctionBase implements UnaryFunction {
+public final class LastLocationFunction extends FunctionBase implements Function1 {
 
     private LocationHelper context;
 

@@ -2,6 +2,11 @@ package x;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds its items lazily through lazyState. loadItems supplies the raw items, and ItemsUpdater
@@ -14,7 +19,7 @@ public abstract class LazyItems extends LoaderLoadTask {
     public LazyItems(final isFallbackAvailable availableValue) {
         super();
 
-        final class ItemsGetter extends containsTrack implements setAllowVideoMixedDecoderSupportAdaptiveness {
+        final class ItemsGetter extends Lambda implements Function0 {
             private LazyItems owner;
             @Override
             public final Object invoke() {
@@ -30,12 +35,12 @@ public abstract class LazyItems extends LoaderLoadTask {
             }
         }
 
-        final class ItemsUpdater extends containsTrack implements setExceedVideoConstraintsIfNecessary {
+        final class ItemsUpdater extends Lambda implements Function1 {
             private LazyItems owner;
             @Override
             public final Object invoke(final Object object) {
                 update((ItemsHolder) object);
-                return parsePositionAnchor.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             private void update(final ItemsHolder itemsHolder) {
@@ -50,12 +55,12 @@ public abstract class LazyItems extends LoaderLoadTask {
                     if (fallbackItem == null) {
                         list = null;
                     } else {
-                        list = parsePercentage.write(fallbackItem);
+                        list = CollectionsKt.listOf(fallbackItem);
                     }
                     object = list;
                     // This is reached when getFallbackItem returned null.
                     if (object == null) {
-                        object = (Collection) parsePercentage.IconCompatParcelizer();
+                        object = (Collection) CollectionsKt.emptyList();
                     }
                 }
                 // The second pass runs only while attached. It uses fetchItems(true) and the
@@ -69,7 +74,7 @@ public abstract class LazyItems extends LoaderLoadTask {
                 if (object instanceof List) {
                     list2 = (List) object;
                 }
-                itemsHolder.setSortedItems(owner.filterItems(list2 == null ? parsePercentage.onMediaButtonEvent((Iterable) object) : list2));
+                itemsHolder.setSortedItems(owner.filterItems(list2 == null ? CollectionsKt.toList((Iterable) object) : list2));
             }
 
             ItemsUpdater(final LazyItems owner) {
@@ -115,7 +120,7 @@ public abstract class LazyItems extends LoaderLoadTask {
         }
         Collection allSpans;
         if (lazyItems != null) {
-            allSpans = (Collection) parsePercentage.read(lazyItems.lazyState.invoke().getItems(), (Iterable)lazyItems.fetchItems(b));
+            allSpans = (Collection) CollectionsKt.plus(lazyItems.lazyState.invoke().getItems(), (Iterable)lazyItems.fetchItems(b));
         }
         else {
             allSpans = itemsOwner.aF_();
@@ -127,7 +132,7 @@ public abstract class LazyItems extends LoaderLoadTask {
      * Override to add items to what itemsOf returns for this owner.
      */
     protected Collection<ResolvingDataSourceFactory> fetchItems(final boolean b) {
-        return (Collection<ResolvingDataSourceFactory>) parsePercentage.IconCompatParcelizer();
+        return (Collection<ResolvingDataSourceFactory>) CollectionsKt.emptyList();
     }
 
     protected void onItemAdded(final ResolvingDataSourceFactory resolvingDataSourceFactory) {
@@ -170,7 +175,7 @@ public abstract class LazyItems extends LoaderLoadTask {
         public ItemsHolder(final Collection<? extends ResolvingDataSourceFactory> collection) {
             this.items = (Collection<ResolvingDataSourceFactory>)collection;
             final setUpstreamPriorityTaskManager instance = setUpstreamPriorityTaskManager.write;
-            this.sortedItems = parsePercentage.write(setUpstreamPriorityTaskManager.AudioAttributesCompatParcelizer());
+            this.sortedItems = CollectionsKt.listOf(setUpstreamPriorityTaskManager.AudioAttributesCompatParcelizer());
         }
 
         public final void setSortedItems(final List<? extends ResolvingDataSourceFactory> sortedItems) {

@@ -5,6 +5,10 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Package fragment whose class map, part-to-facade map and sub-fragment list are built by computer
@@ -48,7 +52,7 @@ public final class LazyJavaPackageFragment extends updateForCurrentTrackSelectio
      * the lookup settings. Names with no result are dropped, and the rest are collected into the
      * returned map.
      */
-    static final class BinaryClassComputer extends containsTrack implements setAllowVideoMixedDecoderSupportAdaptiveness {
+    static final class BinaryClassComputer extends Lambda implements Function0 {
         private LazyJavaPackageFragment fragment;
 
         @Override
@@ -59,13 +63,13 @@ public final class LazyJavaPackageFragment extends updateForCurrentTrackSelectio
         private Map<String, setOverride> compute() {
             TrackSelectionView view = LazyJavaPackageFragment.getContext(this.fragment).read().MediaDescriptionCompat();
             String s = this.fragment.read().IconCompatParcelizer();
-            setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(s, "");
+            Intrinsics.checkNotNullExpressionValue(s, "");
             Iterable<String> iterable = (Iterable) view.AudioAttributesCompatParcelizer(s);
             LazyJavaPackageFragment callbacks = this.fragment;
             Collection collection = (Collection) new ArrayList();
             for (String s1 : iterable) {
                 AssetDataSourceAssetDataSourceException e = AssetDataSourceAssetDataSourceException.read(DataSpecHttpMethod.IconCompatParcelizer(s1).RemoteActionCompatParcelizer());
-                setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(e, "");
+                Intrinsics.checkNotNullExpressionValue(e, "");
                 setOverride override = lambdasetUpDialogView1comgoogleandroidexoplayer2uiTrackSelectionDialogBuilder.IconCompatParcelizer(LazyJavaPackageFragment.getContext(callbacks).read().AudioAttributesImplApi26Parcelizer(), e, LazyJavaPackageFragment.getLookupSettings(callbacks));
                 findEndOfTag tag;
                 // A tag is only built for a name whose lookup succeeded, so a null result leaves
@@ -91,7 +95,7 @@ public final class LazyJavaPackageFragment extends updateForCurrentTrackSelectio
     /**
      * Produces one entry per listener, taken from its write(), in the listeners' iteration order.
      */
-    static final class PackageFragmentsComputer extends containsTrack implements setAllowVideoMixedDecoderSupportAdaptiveness {
+    static final class PackageFragmentsComputer extends Lambda implements Function0 {
         private LazyJavaPackageFragment fragment;
 
         @Override
@@ -101,7 +105,7 @@ public final class LazyJavaPackageFragment extends updateForCurrentTrackSelectio
 
         private List<lambdabandwidthSample0> computePackageFragments() {
             Iterable<StyledPlayerViewComponentListener> iterable = (Iterable) LazyJavaPackageFragment.getListener(this.fragment).IconCompatParcelizer();
-            Collection<lambdabandwidthSample0> collection = (Collection) new ArrayList(parsePercentage.AudioAttributesCompatParcelizer(iterable, 10));
+            Collection<lambdabandwidthSample0> collection = (Collection) new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (StyledPlayerViewComponentListener listener : iterable) {
                 collection.add(listener.write());
             }
@@ -131,14 +135,14 @@ public final class LazyJavaPackageFragment extends updateForCurrentTrackSelectio
      */
     public LazyJavaPackageFragment(final hideProgressBar bar, StyledPlayerViewComponentListener listener) {
         super(bar.IconCompatParcelizer(), listener.write());
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(bar, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(listener, "");
+        Intrinsics.checkNotNullParameter(bar, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.listener = listener;
         this.context = getWidthWithMargins.RemoteActionCompatParcelizer(bar, (setShowNextButton) this, null, 6);
         this.lookupSettings = onRemove.AudioAttributesCompatParcelizer(bar.read().IconCompatParcelizer().IconCompatParcelizer().read());
-        this.binaryClasses = this.context.RemoteActionCompatParcelizer().read((setAllowVideoMixedDecoderSupportAdaptiveness) new BinaryClassComputer(this));
+        this.binaryClasses = this.context.RemoteActionCompatParcelizer().read((Function0) new BinaryClassComputer(this));
         this.moduleClassResolver = new updateLayoutForSizeChange(this.context, this.listener, this);
-        this.lazyPackageFragments = this.context.RemoteActionCompatParcelizer().IconCompatParcelizer((setAllowVideoMixedDecoderSupportAdaptiveness) new PackageFragmentsComputer(this), parsePercentage.IconCompatParcelizer());
+        this.lazyPackageFragments = this.context.RemoteActionCompatParcelizer().IconCompatParcelizer((Function0) new PackageFragmentsComputer(this), CollectionsKt.emptyList());
         // When this setting is on, every fragment shares the companion's root. Otherwise the root
         // is derived from this context and listener.
         if (this.context.read().MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer()) {
@@ -149,7 +153,7 @@ public final class LazyJavaPackageFragment extends updateForCurrentTrackSelectio
         }
         // This is built from getBinaryClasses, so reading partToFacade also forces the binary
         // class map to be computed.
-        this.partToFacade = this.context.RemoteActionCompatParcelizer().read((setAllowVideoMixedDecoderSupportAdaptiveness) new PartToFacadeComputer(this));
+        this.partToFacade = this.context.RemoteActionCompatParcelizer().read((Function0) new PartToFacadeComputer(this));
     }
 
     /**
@@ -170,7 +174,7 @@ public final class LazyJavaPackageFragment extends updateForCurrentTrackSelectio
      * Builds the part-to-facade map from the binary classes. A facade maps to itself, and a part
      * maps to its recorded facade. A part with no facade and every other kind are left out.
      */
-    static final class PartToFacadeComputer extends containsTrack implements setAllowVideoMixedDecoderSupportAdaptiveness {
+    static final class PartToFacadeComputer extends Lambda implements Function0 {
         private LazyJavaPackageFragment fragment;
 
         @Override
@@ -186,7 +190,7 @@ public final class LazyJavaPackageFragment extends updateForCurrentTrackSelectio
                 // If two keys convert to equal values, the later entry's put replaces the earlier
                 // one.
                 DataSpecHttpMethod method = DataSpecHttpMethod.IconCompatParcelizer(key);
-                setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(method, "");
+                Intrinsics.checkNotNullExpressionValue(method, "");
                 onDisableViewClicked clicked = value.IconCompatParcelizer();
                 onDisableViewClicked.IconCompatParcelizer parcelizer = clicked.AudioAttributesCompatParcelizer();
                 switch (parcelizer) {
@@ -196,7 +200,7 @@ public final class LazyJavaPackageFragment extends updateForCurrentTrackSelectio
                         String s = clicked.RemoteActionCompatParcelizer();
                         if (s != null) {
                             DataSpecHttpMethod method1 = DataSpecHttpMethod.IconCompatParcelizer(s);
-                            setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(method1, "");
+                            Intrinsics.checkNotNullExpressionValue(method1, "");
                             map1.put(method, method1);
                             break;
                         } else {
@@ -223,7 +227,7 @@ public final class LazyJavaPackageFragment extends updateForCurrentTrackSelectio
      * Resolution is handed entirely to the module class resolver.
      */
     public final setShowFastForwardButton resolve(StyledPlayerControlViewLayoutManager2 manager) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(manager, "");
+        Intrinsics.checkNotNullParameter(manager, "");
         return getModuleClassResolver().write().read(manager);
     }
 

@@ -1,5 +1,10 @@
 package x;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds a value made by applying the initializer to the owner. The holder for it comes from the
  * lock when the object is constructed.
@@ -18,22 +23,22 @@ public final class LazyValue<T extends onTransferEnd> {
         return lazyValue.owner;
     }
 
-    public static final setExceedVideoConstraintsIfNecessary getInitializer(LazyValue lazyValue) {
+    public static final Function1 getInitializer(LazyValue lazyValue) {
         return lazyValue.initializer;
     }
 
     private final setShowFastForwardButton key;
 
-    private final setExceedVideoConstraintsIfNecessary<getRedirectedUriOrDefault, T> initializer;
+    private final Function1<getRedirectedUriOrDefault, T> initializer;
 
     private final getRedirectedUriOrDefault owner;
 
     private final HttpUtil value;
 
-    private LazyValue(setShowFastForwardButton key, isFallbackAvailable lock, setExceedVideoConstraintsIfNecessary<? super getRedirectedUriOrDefault, ? extends T> initializer, getRedirectedUriOrDefault owner) {
+    private LazyValue(setShowFastForwardButton key, isFallbackAvailable lock, Function1<? super getRedirectedUriOrDefault, ? extends T> initializer, getRedirectedUriOrDefault owner) {
         this.key = key;
         // Computes the value lazily by applying the initializer to the owner
-        final class Initializer extends containsTrack<T> implements setAllowVideoMixedDecoderSupportAdaptiveness<T> {
+        final class Initializer extends Lambda<T> implements Function0<T> {
             private LazyValue<T> lazy;
 
             @Override
@@ -52,9 +57,9 @@ public final class LazyValue<T extends onTransferEnd> {
         }
         // initializer and owner are assigned before lock.read, so they are already set even if the
         // lock invokes the Initializer at once.
-        this.initializer = (setExceedVideoConstraintsIfNecessary<getRedirectedUriOrDefault, T>) initializer;
+        this.initializer = (Function1<getRedirectedUriOrDefault, T>) initializer;
         this.owner = owner;
-        this.value = lock.read((setAllowVideoMixedDecoderSupportAdaptiveness) new Initializer(this));
+        this.value = lock.read((Function0) new Initializer(this));
     }
 
     private final T getValueInternal() {
@@ -62,14 +67,14 @@ public final class LazyValue<T extends onTransferEnd> {
     }
 
     public final T getValue(getRedirectedUriOrDefault thisRef) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(thisRef, "");
+        Intrinsics.checkNotNullParameter(thisRef, "");
         // The key is cast to setTimeBarMinUpdateInterval. A key of any other type fails here with
         // ClassCastException, before the value is read.
         thisRef.IconCompatParcelizer(setHttpBody.AudioAttributesCompatParcelizer((setTimeBarMinUpdateInterval) this.key));
         return getValueInternal();
     }
 
-    public LazyValue(setShowFastForwardButton key, isFallbackAvailable lock, setExceedVideoConstraintsIfNecessary inv, getRedirectedUriOrDefault inv2, byte b) {
+    public LazyValue(setShowFastForwardButton key, isFallbackAvailable lock, Function1 inv, getRedirectedUriOrDefault inv2, byte b) {
         this(key, lock, inv, inv2);
     }
 
@@ -81,11 +86,11 @@ public final class LazyValue<T extends onTransferEnd> {
          * The argument order differs from the constructor: owner comes before initializer here,
          * and the two are swapped when passed on.
          */
-        public static <T extends onTransferEnd> LazyValue<T> create(setShowFastForwardButton key, isFallbackAvailable lock, getRedirectedUriOrDefault owner, setExceedVideoConstraintsIfNecessary<? super getRedirectedUriOrDefault, ? extends T> initializer) {
-            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(key, "");
-            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(lock, "");
-            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(owner, "");
-            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(initializer, "");
+        public static <T extends onTransferEnd> LazyValue<T> create(setShowFastForwardButton key, isFallbackAvailable lock, getRedirectedUriOrDefault owner, Function1<? super getRedirectedUriOrDefault, ? extends T> initializer) {
+            Intrinsics.checkNotNullParameter(key, "");
+            Intrinsics.checkNotNullParameter(lock, "");
+            Intrinsics.checkNotNullParameter(owner, "");
+            Intrinsics.checkNotNullParameter(initializer, "");
             return new LazyValue<>(key, lock, initializer, owner, (byte) 0);
         }
 

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object. Both fields are non-null, and equality and hash use title and description.
  */
@@ -8,8 +10,8 @@ public final class LearnMoreSpecialsUCModel {
     private final String title;
 
     public LearnMoreSpecialsUCModel(String title, String description) {
-        NullSafety.checkParameterNotNull(title, "");
-        NullSafety.checkParameterNotNull(description, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(description, "");
         this.title = title;
         this.description = description;
     }
@@ -49,9 +51,9 @@ public final class LearnMoreSpecialsUCModel {
             return false;
         }
         LearnMoreSpecialsUCModel other = (LearnMoreSpecialsUCModel) obj;
-        if (!NullSafety.areEqual((Object) this.title, (Object) other.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) other.title)) {
             return false;
         }
-        return NullSafety.areEqual((Object) this.description, (Object) other.description);
+        return Intrinsics.areEqual((Object) this.description, (Object) other.description);
     }
 }

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LearnMoreUCModel {
     private final String title;
@@ -18,14 +19,14 @@ public final class LearnMoreUCModel {
      * without null guards; the boolean needs no check.
      */
     public LearnMoreUCModel(String str, boolean z, String str2, String str3, List<FeatureItem> list, String str4, String str5, String str6, List<SpecialItem> list2) {
-        Checks.checkNotNullParameter(str, "");
-        Checks.checkNotNullParameter(str2, "");
-        Checks.checkNotNullParameter(str3, "");
-        Checks.checkNotNullParameter(list, "");
-        Checks.checkNotNullParameter(str4, "");
-        Checks.checkNotNullParameter(str5, "");
-        Checks.checkNotNullParameter(str6, "");
-        Checks.checkNotNullParameter(list2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str3, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(str4, "");
+        Intrinsics.checkNotNullParameter(str5, "");
+        Intrinsics.checkNotNullParameter(str6, "");
+        Intrinsics.checkNotNullParameter(list2, "");
         this.title = str;
         this.showEditors = z;
         this.description = str2;
@@ -109,31 +110,31 @@ public final class LearnMoreUCModel {
         LearnMoreUCModel learnMoreUCModel = (LearnMoreUCModel) obj;
         // The fields compared here must match those in hashCode, or equal objects could hash
         // differently.
-        if (!Checks.areEqual((Object) this.title, (Object) learnMoreUCModel.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) learnMoreUCModel.title)) {
             return false;
         }
         if (this.showEditors != learnMoreUCModel.showEditors) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.description, (Object) learnMoreUCModel.description)) {
+        if (!Intrinsics.areEqual((Object) this.description, (Object) learnMoreUCModel.description)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.oneLiner, (Object) learnMoreUCModel.oneLiner)) {
+        if (!Intrinsics.areEqual((Object) this.oneLiner, (Object) learnMoreUCModel.oneLiner)) {
             return false;
         }
-        if (!Checks.areEqual(this.features, learnMoreUCModel.features)) {
+        if (!Intrinsics.areEqual(this.features, learnMoreUCModel.features)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.primaryButtonText, (Object) learnMoreUCModel.primaryButtonText)) {
+        if (!Intrinsics.areEqual((Object) this.primaryButtonText, (Object) learnMoreUCModel.primaryButtonText)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.secondaryButtonText, (Object) learnMoreUCModel.secondaryButtonText)) {
+        if (!Intrinsics.areEqual((Object) this.secondaryButtonText, (Object) learnMoreUCModel.secondaryButtonText)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.specialQuesHeader, (Object) learnMoreUCModel.specialQuesHeader)) {
+        if (!Intrinsics.areEqual((Object) this.specialQuesHeader, (Object) learnMoreUCModel.specialQuesHeader)) {
             return false;
         }
-        if (!Checks.areEqual(this.specials, learnMoreUCModel.specials)) {
+        if (!Intrinsics.areEqual(this.specials, learnMoreUCModel.specials)) {
             return false;
         }
         return true;

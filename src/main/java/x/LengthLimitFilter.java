@@ -2,15 +2,18 @@ package x;
 
 import android.text.InputFilter;
 import android.text.Spanned;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LengthLimitFilter implements InputFilter {
     private final int maxLength;
-    private final setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> onLimitReached;
-    private final setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> onWithinLimit;
+    private final Function0<Unit> onLimitReached;
+    private final Function0<Unit> onWithinLimit;
 
-    public LengthLimitFilter(int i, setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> onLimitReached, setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> onWithinLimit) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(onLimitReached, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(onWithinLimit, "");
+    public LengthLimitFilter(int i, Function0<Unit> onLimitReached, Function0<Unit> onWithinLimit) {
+        Intrinsics.checkNotNullParameter(onLimitReached, "");
+        Intrinsics.checkNotNullParameter(onWithinLimit, "");
         // The limit is fixed at 500 characters; the int argument is not used.
         this.maxLength = 500;
         this.onLimitReached = onLimitReached;
@@ -20,8 +23,8 @@ public final class LengthLimitFilter implements InputFilter {
     @Override
     public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
         String str = "";
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(charSequence, str);
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(spanned, str);
+        Intrinsics.checkNotNullParameter(charSequence, str);
+        Intrinsics.checkNotNullParameter(spanned, str);
         // Room left equals the limit minus the length of the text that stays after replacing the
         // range i3..i4. For example, 498 existing characters with nothing selected leave 2 free.
         // Typing 5 characters then keeps only the first 2.

@@ -8,6 +8,7 @@ import com.torrerix.data.models.video.cache.VideoCacheInfo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods that take a CoroutineContinuation are suspend-style: the typed result comes back through
@@ -18,7 +19,7 @@ public interface LessonDataSource {
 
     Object clearItemCache(String str);
 
-    Object countItems(List<Integer> list, CoroutineContinuation<? super Integer> continuation);
+    Object countItems(List<Integer> list, Continuation<? super Integer> continuation);
 
     Object deleteLesson(String str);
 
@@ -30,9 +31,9 @@ public interface LessonDataSource {
      * loadHomeLesson and loadHomeLessonV2 take the same arguments and both produce a
      * HomeLessonIndexV2.
      */
-    Object loadHomeLesson(int i, int i2, HomeLessonRequest homeLessonRequest, CoroutineContinuation<? super HomeLessonIndexV2> continuation);
+    Object loadHomeLesson(int i, int i2, HomeLessonRequest homeLessonRequest, Continuation<? super HomeLessonIndexV2> continuation);
 
-    Object loadHomeLessonV2(int i, int i2, HomeLessonRequest homeLessonRequest, CoroutineContinuation<? super HomeLessonIndexV2> continuation);
+    Object loadHomeLessonV2(int i, int i2, HomeLessonRequest homeLessonRequest, Continuation<? super HomeLessonIndexV2> continuation);
 
     Object loadLesson(String str);
 
@@ -41,15 +42,15 @@ public interface LessonDataSource {
     /**
      * Takes a list of Strings and a list of Integers and yields a single Integer count.
      */
-    Object loadLessonCount(List<String> list, List<Integer> list2, CoroutineContinuation<? super Integer> continuation);
+    Object loadLessonCount(List<String> list, List<Integer> list2, Continuation<? super Integer> continuation);
 
     /**
      * Results are grouped under String keys, and each key maps to an ArrayList of
      * GroupedLessonItem.
      */
-    Object loadLessonMap(String str, CoroutineContinuation<? super Map<String, ? extends ArrayList<GroupedLessonItem>>> continuation);
+    Object loadLessonMap(String str, Continuation<? super Map<String, ? extends ArrayList<GroupedLessonItem>>> continuation);
 
-    Object loadLessonSteps(String str, int i, CoroutineContinuation<? super List<LessonItem>> continuation);
+    Object loadLessonSteps(String str, int i, Continuation<? super List<LessonItem>> continuation);
 
     Object loadSampleState(HomeLessonRequest homeLessonRequest);
 
@@ -60,15 +61,15 @@ public interface LessonDataSource {
     /**
      * Takes a String, two ints and a boolean, in that order, and yields an Integer count.
      */
-    Object loadStepCount(String str, int i, boolean z, int i2, CoroutineContinuation<? super Integer> continuation);
+    Object loadStepCount(String str, int i, boolean z, int i2, Continuation<? super Integer> continuation);
 
-    Object loadStepList(String str, CoroutineContinuation<? super List<LessonListItem>> continuation);
+    Object loadStepList(String str, Continuation<? super List<LessonListItem>> continuation);
 
     Object loadVideo(String str);
 
     Object loadVideoAt(String str, int i);
 
-    Object loadVideoCacheMap(CoroutineContinuation<? super Map<String, ? extends VideoCacheInfo>> continuation);
+    Object loadVideoCacheMap(Continuation<? super Map<String, ? extends VideoCacheInfo>> continuation);
 
     Object loadVideoInfo(String str);
 
@@ -78,7 +79,7 @@ public interface LessonDataSource {
 
     Object readLessonAt(String str, int i);
 
-    Object readLessonId(String str, CoroutineContinuation<? super Integer> continuation);
+    Object readLessonId(String str, Continuation<? super Integer> continuation);
 
     Object readLessonSince(String str, long j);
 
@@ -90,20 +91,20 @@ public interface LessonDataSource {
 
     Object setRating(String str, int i);
 
-    Object submitStep(String str, CoroutineContinuation<? super LessonWriteResult> continuation);
+    Object submitStep(String str, Continuation<? super LessonWriteResult> continuation);
 
     Object writeItem(String str);
 
     Object writeItemAt(String str, int i);
 
-    Object writeItemNames(String str, CoroutineContinuation<? super List<String>> continuation);
+    Object writeItemNames(String str, Continuation<? super List<String>> continuation);
 
     /**
      * Unlike writeRange, this range is made of two ints tied to the String argument.
      */
     Object writeItemRange(String str, int i, int i2);
 
-    Object writeLesson(LessonResponseBody lessonResponseBody, CoroutineContinuation<? super LessonWriteResult> continuation);
+    Object writeLesson(LessonResponseBody lessonResponseBody, Continuation<? super LessonWriteResult> continuation);
 
     /**
      * Takes two long bounds with no String argument.

@@ -6,12 +6,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LessonIndexConverter {
     public static final LessonIndexEntity convert(LessonIndex from) {
-        NullChecks.checkNotNullParameter(from, "");
+        Intrinsics.checkNotNullParameter(from, "");
         String id = from.getId();
-        NullChecks.checkNotNullExpressionValue(id, "");
+        Intrinsics.checkNotNullExpressionValue(id, "");
         String title = from.getTitle();
         String empty = "";
         if (title == null) {
@@ -49,7 +50,7 @@ public final class LessonIndexConverter {
     }
 
     public static final HashMap<String, ArrayList<LessonIndexItem>> convertAll(HashMap<String, ArrayList<LessonIndex>> from) {
-        NullChecks.checkNotNullParameter(from, "");
+        Intrinsics.checkNotNullParameter(from, "");
         HashMap<String, ArrayList<LessonIndexItem>> hashMap = new HashMap<>();
         for (Map.Entry<String, ArrayList<LessonIndex>> entry : from.entrySet()) {
             String key = entry.getKey();

@@ -1,13 +1,14 @@
 package x;
 
 import com.aldarel.ui.qbank.lesson_list.model.SealedLessonDetailsModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LessonMapper {
    /**
     * entity must be non-null. position is copied unchanged into the Lesson.
     */
    public static final SealedLessonDetailsModel.Lesson toLesson(LessonEntity entity, int position) {
-      NullSafety.checkNotNullParameter(entity, "");
+      Intrinsics.checkNotNullParameter(entity, "");
       String id = entity.getId();
       String title = entity.getTitle();
       int questionCount = entity.getQuestionCount();
@@ -71,8 +72,8 @@ public final class LessonMapper {
     * Builds a Header from the entity title, label and position. label must be non-null.
     */
    public static final SealedLessonDetailsModel.Header toRemoteAction(LessonEntity entity, int position, String label) {
-      NullSafety.checkNotNullParameter(entity, "");
-      NullSafety.checkNotNullParameter(label, "");
+      Intrinsics.checkNotNullParameter(entity, "");
+      Intrinsics.checkNotNullParameter(label, "");
       return new SealedLessonDetailsModel.Header(entity.getTitle(), label, position);
    }
 }

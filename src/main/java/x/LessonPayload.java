@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LessonPayload {
     private final String lessonName;
     private final String lessonId;
@@ -8,8 +10,8 @@ public final class LessonPayload {
      * The argument order is id, then name. Swapping them compiles, because both are Strings.
      */
     public LessonPayload(String lessonId, String lessonName) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(lessonId, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(lessonName, "");
+        Intrinsics.checkNotNullParameter(lessonId, "");
+        Intrinsics.checkNotNullParameter(lessonName, "");
         this.lessonId = lessonId;
         this.lessonName = lessonName;
     }
@@ -42,11 +44,11 @@ public final class LessonPayload {
             return false;
         } else {
             LessonPayload payload = (LessonPayload)other;
-            if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.lessonId,
+            if (!Intrinsics.areEqual(this.lessonId,
                     payload.lessonId)) {
                 return false;
             } else {
-                return setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.lessonName, payload.lessonName);
+                return Intrinsics.areEqual(this.lessonName, payload.lessonName);
             }
         }
     }

@@ -5,6 +5,10 @@ import com.torrerix.data.models.mcq.bookmark.FilterItemRecord;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs each NotPayableCoroutineDao query on the injected background dispatcher and adapts arrays
@@ -29,19 +33,19 @@ public final class LessonRepository implements LessonQueryApi {
     }
 
     @Override
-    public final Object fetchItems(String str, SuspendContinuation<? super java.util.List<McqHighYieldRecord>> continuation) {
+    public final Object fetchItems(String str, Continuation<? super java.util.List<McqHighYieldRecord>> continuation) {
         // The block is only a template with a null continuation. create() makes the copy that
         // actually runs.
-        return ContextRunner.runIn((ExecutionContext) this.dispatcher, (BinaryFunction) new FetchItemsContinuation(this, str, (SuspendContinuation<? super FetchItemsContinuation>) null), (SuspendContinuation<? super java.util.List<McqHighYieldRecord>>) continuation);
+        return ContextRunner.runIn((ExecutionContext) this.dispatcher, (Function2) new FetchItemsContinuation(this, str, (Continuation<? super FetchItemsContinuation>) null), (Continuation<? super java.util.List<McqHighYieldRecord>>) continuation);
     }
 
-    private final class FetchItemsContinuation extends SuspendBlock implements BinaryFunction {
+    private final class FetchItemsContinuation extends SuspendLambda implements Function2 {
         private int label;
         private LessonRepository repository;
         private String id;
 
-        FetchItemsContinuation(LessonRepository lessonRepository, String str, SuspendContinuation<? super FetchItemsContinuation> continuation) {
-            super(2, (SuspendContinuation) continuation);
+        FetchItemsContinuation(LessonRepository lessonRepository, String str, Continuation<? super FetchItemsContinuation> continuation) {
+            super(2, (Continuation) continuation);
             this.repository = lessonRepository;
             this.id = str;
         }
@@ -57,36 +61,36 @@ public final class LessonRepository implements LessonQueryApi {
             return items == null ? CollectionUtils.emptyList() : items;
         }
 
-        private Object read(TaskScope taskScope, SuspendContinuation<? super List<McqHighYieldRecord>> continuation) {
+        private Object read(TaskScope taskScope, Continuation<? super List<McqHighYieldRecord>> continuation) {
             // Each invocation runs a fresh block bound to the caller's continuation; the template
             // instance is not reused.
-            return ((FetchItemsContinuation) create(taskScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+            return ((FetchItemsContinuation) create(taskScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return read((TaskScope) obj, (SuspendContinuation) obj2);
+            return read((TaskScope) obj, (Continuation) obj2);
         }
 
         @Override
-        public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
             // The scope is ignored. Only the repository and id are copied.
-            return (SuspendContinuation) new FetchItemsContinuation(this.repository, this.id, (SuspendContinuation<? super FetchItemsContinuation>) continuation);
+            return (Continuation) new FetchItemsContinuation(this.repository, this.id, (Continuation<? super FetchItemsContinuation>) continuation);
         }
     }
 
     @Override
-    public final Object fetchNames(String str, SuspendContinuation<? super java.util.List<String>> continuation) {
-        return ContextRunner.runIn((ExecutionContext) this.dispatcher, (BinaryFunction) new FetchNamesContinuation(this, str, (SuspendContinuation<? super FetchNamesContinuation>) null), (SuspendContinuation<? super java.util.List<String>>) continuation);
+    public final Object fetchNames(String str, Continuation<? super java.util.List<String>> continuation) {
+        return ContextRunner.runIn((ExecutionContext) this.dispatcher, (Function2) new FetchNamesContinuation(this, str, (Continuation<? super FetchNamesContinuation>) null), (Continuation<? super java.util.List<String>>) continuation);
     }
 
-    private final class FetchNamesContinuation extends SuspendBlock implements BinaryFunction {
+    private final class FetchNamesContinuation extends SuspendLambda implements Function2 {
         private int label;
         private LessonRepository repository;
         private String id;
 
-        FetchNamesContinuation(LessonRepository lessonRepository, String str, SuspendContinuation<? super FetchNamesContinuation> continuation) {
-            super(2, (SuspendContinuation) continuation);
+        FetchNamesContinuation(LessonRepository lessonRepository, String str, Continuation<? super FetchNamesContinuation> continuation) {
+            super(2, (Continuation) continuation);
             this.repository = lessonRepository;
             this.id = str;
         }
@@ -102,33 +106,33 @@ public final class LessonRepository implements LessonQueryApi {
             return nameList == null ? CollectionUtils.emptyList() : nameList;
         }
 
-        private Object read(TaskScope taskScope, SuspendContinuation<? super List<String>> continuation) {
-            return ((FetchNamesContinuation) create(taskScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+        private Object read(TaskScope taskScope, Continuation<? super List<String>> continuation) {
+            return ((FetchNamesContinuation) create(taskScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return read((TaskScope) obj, (SuspendContinuation) obj2);
+            return read((TaskScope) obj, (Continuation) obj2);
         }
 
         @Override
-        public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
-            return (SuspendContinuation) new FetchNamesContinuation(this.repository, this.id, (SuspendContinuation<? super FetchNamesContinuation>) continuation);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation) new FetchNamesContinuation(this.repository, this.id, (Continuation<? super FetchNamesContinuation>) continuation);
         }
     }
 
     @Override
-    public final Object countItems(String str, SuspendContinuation<? super Integer> continuation) {
-        return ContextRunner.runIn((ExecutionContext) this.dispatcher, (BinaryFunction) new CountItemsContinuation(this, str, (SuspendContinuation<? super CountItemsContinuation>) null), (SuspendContinuation<? super Integer>) continuation);
+    public final Object countItems(String str, Continuation<? super Integer> continuation) {
+        return ContextRunner.runIn((ExecutionContext) this.dispatcher, (Function2) new CountItemsContinuation(this, str, (Continuation<? super CountItemsContinuation>) null), (Continuation<? super Integer>) continuation);
     }
 
-    private final class CountItemsContinuation extends SuspendBlock implements BinaryFunction {
+    private final class CountItemsContinuation extends SuspendLambda implements Function2 {
         private int label;
         private LessonRepository repository;
         private String id;
 
-        CountItemsContinuation(LessonRepository lessonRepository, String str, SuspendContinuation<? super CountItemsContinuation> continuation) {
-            super(2, (SuspendContinuation) continuation);
+        CountItemsContinuation(LessonRepository lessonRepository, String str, Continuation<? super CountItemsContinuation> continuation) {
+            super(2, (Continuation) continuation);
             this.repository = lessonRepository;
             this.id = str;
         }
@@ -141,33 +145,33 @@ public final class LessonRepository implements LessonQueryApi {
             return BoxingUtils.boxInt(LessonRepository.getDao(this.repository).countItems(this.id));
         }
 
-        private Object read(TaskScope taskScope, SuspendContinuation<? super Integer> continuation) {
-            return ((CountItemsContinuation) create(taskScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+        private Object read(TaskScope taskScope, Continuation<? super Integer> continuation) {
+            return ((CountItemsContinuation) create(taskScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return read((TaskScope) obj, (SuspendContinuation) obj2);
+            return read((TaskScope) obj, (Continuation) obj2);
         }
 
         @Override
-        public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
-            return (SuspendContinuation) new CountItemsContinuation(this.repository, this.id, (SuspendContinuation<? super CountItemsContinuation>) continuation);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation) new CountItemsContinuation(this.repository, this.id, (Continuation<? super CountItemsContinuation>) continuation);
         }
     }
 
     @Override
-    public final Object fetchBookmarkItems(String str, SuspendContinuation<? super java.util.List<FilterItem>> continuation) {
-        return ContextRunner.runIn((ExecutionContext) this.dispatcher, (BinaryFunction) new FetchBookmarkItemsContinuation(this, str, (SuspendContinuation<? super FetchBookmarkItemsContinuation>) null), (SuspendContinuation<? super java.util.List<FilterItem>>) continuation);
+    public final Object fetchBookmarkItems(String str, Continuation<? super java.util.List<FilterItem>> continuation) {
+        return ContextRunner.runIn((ExecutionContext) this.dispatcher, (Function2) new FetchBookmarkItemsContinuation(this, str, (Continuation<? super FetchBookmarkItemsContinuation>) null), (Continuation<? super java.util.List<FilterItem>>) continuation);
     }
 
-    private final class FetchBookmarkItemsContinuation extends SuspendBlock implements BinaryFunction {
+    private final class FetchBookmarkItemsContinuation extends SuspendLambda implements Function2 {
         private int label;
         private LessonRepository repository;
         private String subjectId;
 
-        FetchBookmarkItemsContinuation(LessonRepository lessonRepository, String str, SuspendContinuation<? super FetchBookmarkItemsContinuation> continuation) {
-            super(2, (SuspendContinuation) continuation);
+        FetchBookmarkItemsContinuation(LessonRepository lessonRepository, String str, Continuation<? super FetchBookmarkItemsContinuation> continuation) {
+            super(2, (Continuation) continuation);
             this.repository = lessonRepository;
             this.subjectId = str;
         }
@@ -190,36 +194,36 @@ public final class LessonRepository implements LessonQueryApi {
             return arrayList;
         }
 
-        private Object read(TaskScope taskScope, SuspendContinuation<? super List<FilterItem>> continuation) {
-            return ((FetchBookmarkItemsContinuation) create(taskScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+        private Object read(TaskScope taskScope, Continuation<? super List<FilterItem>> continuation) {
+            return ((FetchBookmarkItemsContinuation) create(taskScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return read((TaskScope) obj, (SuspendContinuation) obj2);
+            return read((TaskScope) obj, (Continuation) obj2);
         }
 
         @Override
-        public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
-            return (SuspendContinuation) new FetchBookmarkItemsContinuation(this.repository, this.subjectId, (SuspendContinuation<? super FetchBookmarkItemsContinuation>) continuation);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation) new FetchBookmarkItemsContinuation(this.repository, this.subjectId, (Continuation<? super FetchBookmarkItemsContinuation>) continuation);
         }
     }
 
     @Override
-    public final Object fetchItemIds(String str, String str2, SuspendContinuation<? super java.util.List<String>> continuation) {
+    public final Object fetchItemIds(String str, String str2, Continuation<? super java.util.List<String>> continuation) {
         // The two ids are passed on in the same order: subject id first, then lesson id.
-        return ContextRunner.runIn((ExecutionContext) this.dispatcher, (BinaryFunction) new FetchItemIdsContinuation(this, str, str2, (SuspendContinuation<? super FetchItemIdsContinuation>) null), (SuspendContinuation<? super java.util.List<String>>) continuation);
+        return ContextRunner.runIn((ExecutionContext) this.dispatcher, (Function2) new FetchItemIdsContinuation(this, str, str2, (Continuation<? super FetchItemIdsContinuation>) null), (Continuation<? super java.util.List<String>>) continuation);
     }
 
-    private final class FetchItemIdsContinuation extends SuspendBlock implements BinaryFunction {
+    private final class FetchItemIdsContinuation extends SuspendLambda implements Function2 {
         private int label;
         private LessonRepository repository;
         private String subjectId;
         private String lessonId;
 
-        FetchItemIdsContinuation(LessonRepository lessonRepository, String str, String str2, SuspendContinuation<? super FetchItemIdsContinuation> continuation) {
+        FetchItemIdsContinuation(LessonRepository lessonRepository, String str, String str2, Continuation<? super FetchItemIdsContinuation> continuation) {
             // The arity 2 matches invoke's scope and continuation arguments, not the two ids.
-            super(2, (SuspendContinuation) continuation);
+            super(2, (Continuation) continuation);
             this.repository = lessonRepository;
             this.subjectId = str;
             this.lessonId = str2;
@@ -234,20 +238,20 @@ public final class LessonRepository implements LessonQueryApi {
             return ArrayUtils.toList(LessonRepository.getDao(this.repository).findItemIds(this.subjectId, this.lessonId));
         }
 
-        private Object read(TaskScope taskScope, SuspendContinuation<? super List<String>> continuation) {
-            return ((FetchItemIdsContinuation) create(taskScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+        private Object read(TaskScope taskScope, Continuation<? super List<String>> continuation) {
+            return ((FetchItemIdsContinuation) create(taskScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return read((TaskScope) obj, (SuspendContinuation) obj2);
+            return read((TaskScope) obj, (Continuation) obj2);
         }
 
         @Override
-        public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
             // Both ids are copied into the new block, so each run queries the same subject and
             // lesson pair.
-            return (SuspendContinuation) new FetchItemIdsContinuation(this.repository, this.subjectId, this.lessonId, (SuspendContinuation<? super FetchItemIdsContinuation>) continuation);
+            return (Continuation) new FetchItemIdsContinuation(this.repository, this.subjectId, this.lessonId, (Continuation<? super FetchItemIdsContinuation>) continuation);
         }
     }
 }

@@ -3,6 +3,8 @@ package x;
 import com.torrerix.data.models.test.TopUser;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LessonRepositoryImpl implements LessonRepository {
 
@@ -10,7 +12,7 @@ public final class LessonRepositoryImpl implements LessonRepository {
 
     @parseSelector
     public LessonRepositoryImpl(LessonDao lessonDao) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(lessonDao,
+        Intrinsics.checkNotNullParameter(lessonDao,
                 "");
         this.api = lessonDao;
     }
@@ -20,7 +22,7 @@ public final class LessonRepositoryImpl implements LessonRepository {
         // Items are converted with SectionReader.toEntities before insertion, and the dao never
         // sees SchemaItem.
         api.insertAll(SectionReader.toEntities(list));
-        return parsePositionAnchor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class LessonRepositoryImpl implements LessonRepository {
                                            String limit) {
         TopUser[] users = this.api.getTopUsersByName(name,
                 limit);
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(users, "");
+        Intrinsics.checkNotNullExpressionValue(users, "");
         return SectionReader.toUserList(users);
     }
 
@@ -52,7 +54,7 @@ public final class LessonRepositoryImpl implements LessonRepository {
     public Object getSchemaCount(String name) {
         // This returns top users for name converted to a list, not a count.
         TopUser[] users = this.api.getTopUsers(name);
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(users, "");
+        Intrinsics.checkNotNullExpressionValue(users, "");
         return SectionReader.toUserList(users);
     }
 }

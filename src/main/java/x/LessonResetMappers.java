@@ -1,13 +1,14 @@
 package x;
 
 import com.aldarel.data.lesson.remote.model.ResetLessonResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LessonResetMappers {
     /**
      * Copies only the parent's value into the new object.
      */
     public static final LessonResetValue fromParent(LessonResetSource parent) {
-        Checks.checkNotNullParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         return new LessonResetValue(parent.getValue());
     }
 
@@ -15,7 +16,7 @@ public final class LessonResetMappers {
      * Keeps only the reset flag from the response body.
      */
     public static final LessonResetResult fromBody(ResetLessonResponseBody resetLessonResponseBody) {
-        Checks.checkNotNullParameter(resetLessonResponseBody, "");
+        Intrinsics.checkNotNullParameter(resetLessonResponseBody, "");
         return new LessonResetResult(resetLessonResponseBody.isReset());
     }
 }

@@ -4,6 +4,10 @@ import com.torrerix.data.models.mcq.schema.SchemaLessonItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves lessons from SchemaLessonRepository, converting each SchemaLessonItem into a LessonEntry
@@ -21,20 +25,20 @@ public final class LessonStreamSource implements LessonSource {
     }
 
     @Override
-    public final Object fetchLessons(String str, SuspendContinuation<? super List<LessonEntry>> continuation) {
+    public final Object fetchLessons(String str, Continuation<? super List<LessonEntry>> continuation) {
         // The block built here carries no continuation; when it is invoked, create() builds a
         // fresh copy bound to the caller's continuation.
-        return ContextRunner.runIn((ExecutionContext) this.dispatcher, (BinaryFunction) new FetchLessonsContinuation(this, str, (SuspendContinuation<? super FetchLessonsContinuation>) null), (SuspendContinuation<? super List<LessonEntry>>) continuation);
+        return ContextRunner.runIn((ExecutionContext) this.dispatcher, (Function2) new FetchLessonsContinuation(this, str, (Continuation<? super FetchLessonsContinuation>) null), (Continuation<? super List<LessonEntry>>) continuation);
     }
 
-    private final class FetchLessonsContinuation extends SuspendBlock implements BinaryFunction {
+    private final class FetchLessonsContinuation extends SuspendLambda implements Function2 {
         private int label;
         private LessonStreamSource source;
         private String subjectId;
 
-        FetchLessonsContinuation(LessonStreamSource lessonStreamSource, String str, SuspendContinuation<? super LessonStreamSource.FetchLessonsContinuation> continuation) {
+        FetchLessonsContinuation(LessonStreamSource lessonStreamSource, String str, Continuation<? super LessonStreamSource.FetchLessonsContinuation> continuation) {
             // The arity 2 matches the two arguments of invoke: the scope and the continuation.
-            super(2, (SuspendContinuation) continuation);
+            super(2, (Continuation) continuation);
             this.source = lessonStreamSource;
             this.subjectId = str;
         }
@@ -59,22 +63,22 @@ public final class LessonStreamSource implements LessonSource {
             return arrayList;
         }
 
-        private Object read(TaskScope taskScope, SuspendContinuation<? super List<LessonEntry>> continuation) {
+        private Object read(TaskScope taskScope, Continuation<? super List<LessonEntry>> continuation) {
             // Runs a new copy tied to this continuation, so the instance built in fetchLessons is
             // never run directly.
-            return ((FetchLessonsContinuation) create(taskScope, continuation)).invokeSuspend(UnitValue.INSTANCE);
+            return ((FetchLessonsContinuation) create(taskScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return read((TaskScope) obj, (SuspendContinuation) obj2);
+            return read((TaskScope) obj, (Continuation) obj2);
         }
 
         @Override
-        public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
             // The scope argument is ignored. Only the source and subject id are carried into the
             // copy.
-            return (SuspendContinuation) new FetchLessonsContinuation(this.source, this.subjectId, (SuspendContinuation<? super FetchLessonsContinuation>) continuation);
+            return (Continuation) new FetchLessonsContinuation(this.source, this.subjectId, (Continuation<? super FetchLessonsContinuation>) continuation);
         }
     }
 

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash both use the level and the resolution list.
@@ -23,8 +24,8 @@ public final class LicenseLevelModel {
     }
 
     public LicenseLevelModel(Enum videoLicenseLevel, List<Resolution> list) {
-        NullChecks.checkParameter(videoLicenseLevel, "");
-        NullChecks.checkParameter(list, "");
+        Intrinsics.checkNotNullParameter(videoLicenseLevel, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.level = videoLicenseLevel;
         this.resolutionList = list;
     }
@@ -50,7 +51,7 @@ public final class LicenseLevelModel {
         if (this.level != licenseLevelModel.level) {
             return false;
         }
-        if (!NullChecks.areEqual(this.resolutionList, licenseLevelModel.resolutionList)) {
+        if (!Intrinsics.areEqual(this.resolutionList, licenseLevelModel.resolutionList)) {
             return false;
         }
         return true;

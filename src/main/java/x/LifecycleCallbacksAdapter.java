@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards each lifecycle event to the matching callback first, then passes the same event on to
  * the optional next listener.
@@ -9,7 +11,7 @@ public final class LifecycleCallbacksAdapter implements LifecycleEventListener {
     private final LifecycleEventListener next;
 
     public LifecycleCallbacksAdapter(LifecycleCallbacks callbacks, LifecycleEventListener listener) {
-        Checks.checkParameterNotNull(callbacks, "");
+        Intrinsics.checkNotNullParameter(callbacks, "");
         this.segment = callbacks;
         // A null listener is allowed; events then stop after the callbacks.
         this.next = listener;
@@ -17,8 +19,8 @@ public final class LifecycleCallbacksAdapter implements LifecycleEventListener {
 
     @Override
     public final void onEvent(LifecycleHost owner, LifecycleSource.Event event) {
-        Checks.checkParameterNotNull(owner, "");
-        Checks.checkParameterNotNull(event, "");
+        Intrinsics.checkNotNullParameter(owner, "");
+        Intrinsics.checkNotNullParameter(event, "");
         switch (event) {
             case ON_CREATE:
                 this.segment.onCreate(owner);

@@ -3,6 +3,7 @@ package x;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkCollector extends BaseObjectType {
 
@@ -17,7 +18,7 @@ public final class LinkCollector extends BaseObjectType {
      * recursively. The result is sorted by item key.
      */
     public static Collection<Entry> collectSealedEntries(Entry button) {
-        Checks.checkNotNullParam(button, "");
+        Intrinsics.checkNotNullParameter(button, "");
         if (button.getKind() != EntryKind.SEALED) {
             return (Collection) Lists.empty();
         }
@@ -31,7 +32,7 @@ public final class LinkCollector extends BaseObjectType {
             collectLinks(button, set, ((Wrapper) interval).getSource(), false);
         }
         Source end = button.getSource();
-        Checks.checkNotNullLocal(end, "");
+        Intrinsics.checkNotNullExpressionValue(end, "");
         collectLinks(button, set, end, true);
 
         return (Collection) Lists.sorted((Iterable) set, (Comparator) new Comparator() {
@@ -66,7 +67,7 @@ public final class LinkCollector extends BaseObjectType {
             Entry button1 = (Entry) interval;
             if (button1.isExpandable()) {
                 Dispatcher dispatcher = button1.getDispatcher();
-                Checks.checkNotNullLocal(dispatcher, "");
+                Intrinsics.checkNotNullExpressionValue(dispatcher, "");
                 Resolved bar = end.resolve(dispatcher, (ResolveMode) ResolveModes.WHEN_GET_ALL_DESCRIPTORS);
                 if (bar instanceof Entry) {
                     button1 = (Entry) bar;
@@ -87,7 +88,7 @@ public final class LinkCollector extends BaseObjectType {
 
             if (recursive) {
                 Source end1 = button1.getSource();
-                Checks.checkNotNullLocal(end1, "");
+                Intrinsics.checkNotNullExpressionValue(end1, "");
                 collectLinks(button, set, end1, recursive);
             }
         }

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals, hashCode and toString cover all thirteen fields in constructor order.
@@ -69,7 +70,7 @@ public final class LinkFeatureCardUCModel extends LinkFeatureCardModel {
         LinkFeatureCardUCModel linkFeatureCardUCModel = (LinkFeatureCardUCModel) obj;
         // linkContentType is compared by reference and linkSortOrder by value. All other fields go
         // through the same two-argument call.
-        return setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.linkId, (Object) linkFeatureCardUCModel.linkId) && this.linkContentType == linkFeatureCardUCModel.linkContentType && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.linkContentId, (Object) linkFeatureCardUCModel.linkContentId) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.linkSubContentId, (Object) linkFeatureCardUCModel.linkSubContentId) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.linkSubContentType, (Object) linkFeatureCardUCModel.linkSubContentType) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.linkContentTitle, (Object) linkFeatureCardUCModel.linkContentTitle) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.linkSubTitle, (Object) linkFeatureCardUCModel.linkSubTitle) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.linkPublishedStatus, (Object) linkFeatureCardUCModel.linkPublishedStatus) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.linkThumbnail, (Object) linkFeatureCardUCModel.linkThumbnail) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.linkCourseId, (Object) linkFeatureCardUCModel.linkCourseId) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.linkLabel, (Object) linkFeatureCardUCModel.linkLabel) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.linkContentStepIds, (Object) linkFeatureCardUCModel.linkContentStepIds) && this.linkSortOrder == linkFeatureCardUCModel.linkSortOrder;
+        return Intrinsics.areEqual((Object) this.linkId, (Object) linkFeatureCardUCModel.linkId) && this.linkContentType == linkFeatureCardUCModel.linkContentType && Intrinsics.areEqual((Object) this.linkContentId, (Object) linkFeatureCardUCModel.linkContentId) && Intrinsics.areEqual((Object) this.linkSubContentId, (Object) linkFeatureCardUCModel.linkSubContentId) && Intrinsics.areEqual((Object) this.linkSubContentType, (Object) linkFeatureCardUCModel.linkSubContentType) && Intrinsics.areEqual((Object) this.linkContentTitle, (Object) linkFeatureCardUCModel.linkContentTitle) && Intrinsics.areEqual((Object) this.linkSubTitle, (Object) linkFeatureCardUCModel.linkSubTitle) && Intrinsics.areEqual((Object) this.linkPublishedStatus, (Object) linkFeatureCardUCModel.linkPublishedStatus) && Intrinsics.areEqual((Object) this.linkThumbnail, (Object) linkFeatureCardUCModel.linkThumbnail) && Intrinsics.areEqual((Object) this.linkCourseId, (Object) linkFeatureCardUCModel.linkCourseId) && Intrinsics.areEqual((Object) this.linkLabel, (Object) linkFeatureCardUCModel.linkLabel) && Intrinsics.areEqual((Object) this.linkContentStepIds, (Object) linkFeatureCardUCModel.linkContentStepIds) && this.linkSortOrder == linkFeatureCardUCModel.linkSortOrder;
     }
 
     /**
@@ -81,18 +82,18 @@ public final class LinkFeatureCardUCModel extends LinkFeatureCardModel {
         super(str, contentType, str2, str3, str4, str5, str6, str7, str8, str9, label, list, i);
         // Every reference argument passes through this call with an empty message. The int sort
         // order does not.
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer((Object) str, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer((Object) contentType, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer((Object) str2, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer((Object) str3, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer((Object) str4, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer((Object) str5, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer((Object) str6, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer((Object) str7, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer((Object) str8, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer((Object) str9, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer((Object) label, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer((Object) list, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) contentType, "");
+        Intrinsics.checkNotNullParameter((Object) str2, "");
+        Intrinsics.checkNotNullParameter((Object) str3, "");
+        Intrinsics.checkNotNullParameter((Object) str4, "");
+        Intrinsics.checkNotNullParameter((Object) str5, "");
+        Intrinsics.checkNotNullParameter((Object) str6, "");
+        Intrinsics.checkNotNullParameter((Object) str7, "");
+        Intrinsics.checkNotNullParameter((Object) str8, "");
+        Intrinsics.checkNotNullParameter((Object) str9, "");
+        Intrinsics.checkNotNullParameter((Object) label, "");
+        Intrinsics.checkNotNullParameter((Object) list, "");
         this.linkId = str;
         this.linkContentType = contentType;
         this.linkContentId = str2;

@@ -1,10 +1,11 @@
 package x;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public interface ListConsumer {
     /**
      * The list of consumed items is handed back through the continuation.
      */
-    Object read(ResultContinuation<? super List<ConsumedItem>> continuation);
+    Object read(Continuation<? super List<ConsumedItem>> continuation);
 }

@@ -1,5 +1,7 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 /**
  * List handler
  */
@@ -8,12 +10,12 @@ internal class ListHandler<T>(
 ) : ValueCollector {
 
     @Suppress("UNCHECKED_CAST")
-    override fun emit(value: Any?, lambda: Resumable<*>): Any? =
-        handle(value as List<RankItem>, lambda as Resumable<in VoidResult>)
+    override fun emit(value: Any?, lambda: Continuation<*>): Any? =
+        handle(value as List<RankItem>, lambda as Continuation<in Unit>)
 
-    fun handle(data: List<RankItem>, lambda: Resumable<in VoidResult>): Any? {
+    fun handle(data: List<RankItem>, lambda: Continuation<in Unit>): Any? {
         // The whole list is handed to the adapter each time, an empty list included.
         RankFragment.rankItemAdapter(uri).submit(data)
-        return VoidResult
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListSizeEqualValidator extends AbstractValidator<List<? extends Object>> {
     private String message;
@@ -10,7 +11,7 @@ public final class ListSizeEqualValidator extends AbstractValidator<List<? exten
     public ListSizeEqualValidator(List<? extends Object> list, String message) {
         // The expected size is fixed at 3 for both the base class and the size field.
         super(list, 3, message);
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         this.list = (List<Object>) list;
         this.size = 3;
         this.message = message;

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListSizeMinValidator extends AbstractValidator<List<? extends Object>> {
     private int minSize;
@@ -9,7 +10,7 @@ public final class ListSizeMinValidator extends AbstractValidator<List<? extends
 
     public ListSizeMinValidator(List<? extends Object> list, int minSize, String message) {
         super(list, minSize, message);
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         this.list = (List<Object>) list;
         this.minSize = minSize;
         this.message = message;

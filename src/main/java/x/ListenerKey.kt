@@ -1,5 +1,7 @@
 package x
 
+import kotlin.jvm.internal.Intrinsics
+
 class ListenerKey(val first: Any?, val second: Any?) {
     /**
      * Order matters: swapping first and second usually gives a different hash.
@@ -23,8 +25,8 @@ class ListenerKey(val first: Any?, val second: Any?) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ListenerKey) return false
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(first, other.first)) return false
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(second, other.second)) return false
+        if (!Intrinsics.areEqual(first, other.first)) return false
+        if (!Intrinsics.areEqual(second, other.second)) return false
         return true
     }
 }

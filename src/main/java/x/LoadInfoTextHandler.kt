@@ -1,22 +1,24 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 internal class LoadInfoTextHandler<T>(
     private val uri: RankFragment,
 ) : ValueCollector {
 
     @Suppress("UNCHECKED_CAST")
-    override fun emit(value: Any?, lambda: Resumable<*>): Any? =
-        handle(value as TestType, lambda as Resumable<in VoidResult>)
+    override fun emit(value: Any?, lambda: Continuation<*>): Any? =
+        handle(value as TestType, lambda as Continuation<in Unit>)
 
-    fun handle(data: TestType, lambda: Resumable<in VoidResult>): Any? {
+    fun handle(data: TestType, lambda: Continuation<in Unit>): Any? {
         // Id "-1" leaves the toggle group and the type button label untouched.
-        if (data.id() == "-1") return VoidResult
+        if (data.id() == "-1") return Unit
 
         // Any other id shows the toggle group and puts the type's label on the type button.
         val groupIcmp = RankFragment.binding(uri).header.toggleGroup
         ViewVisibility.show(groupIcmp)
         RankFragment.binding(uri).header.typeButton.text = data.label()
 
-        return VoidResult
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.Unit;
+
 public interface Loader {
    /**
     * Takes two strings and reports the outcome through the callback.

@@ -1,9 +1,11 @@
 package x;
 
 import android.location.Location;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Returns the age of the location fix in milliseconds. */
-public final class LocationAgeFunction extends ArityLambda implements OneArgFunction {
+public final class LocationAgeFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Both values are nanoseconds since boot, so wall-clock changes cannot skew the age.

@@ -2,8 +2,10 @@ package x;
 
 import android.content.Context;
 import android.location.LocationManager;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocationManagerProvider extends containsTrack implements setExceedVideoConstraintsIfNecessary {
+public final class LocationManagerProvider extends Lambda implements Function1 {
     private Context context;
 
     public LocationManagerProvider(Context context2) {

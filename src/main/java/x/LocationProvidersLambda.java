@@ -3,8 +3,11 @@ package x;
 import android.location.LocationManager;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocationProvidersLambda extends ArityLambda implements OneArgFunction {
+public final class LocationProvidersLambda extends Lambda implements Function1 {
     public LocationProvidersLambda(LocationHolder holder) {
         super(1);
         this.locationHolder = holder;
@@ -22,9 +25,9 @@ public final class LocationProvidersLambda extends ArityLambda implements OneArg
          * 获取定位服务的全部提供者
          */
         LocationManager mMobileLocationTracker = locationHolder.locationManager;
-        Checks.ensureNotNull(mMobileLocationTracker);
+        Intrinsics.checkNotNull(mMobileLocationTracker);
         List providers = mMobileLocationTracker.getAllProviders();
-        Checks.ensureNotNull(providers);
+        Intrinsics.checkNotNull(providers);
         return CollectionUtils.collect((Iterable) providers);
     }
 }

@@ -4,8 +4,10 @@ import android.location.Location;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class  LocationTask extends TaskBase implements OneArgFunction{
+public final class  LocationTask extends TaskBase implements Function1{
     @Override
     public final Object invoke(Object obj){
         // Every throwable, including the checked InterruptedException, is rethrown unchanged
@@ -16,7 +18,7 @@ public final class  LocationTask extends TaskBase implements OneArgFunction{
                     {
                         ProcessRequest writer = (ProcessRequest)obj;
                         FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(settings.config.context);
-                        NullChecks.checkNotNullValue(client);
+                        Intrinsics.checkNotNullExpressionValue(client);
 
                         LocationCallbackRunner runner = new LocationCallbackRunner(client);
                         LocationCollector map;

@@ -1,9 +1,11 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Renders the main layout lambda1 block for the screen.
  */
-internal object MainLayoutLambda1 : containsTrack(3), setPreferredAudioLanguages<Any?, Any?, Any?, Any?> {
+internal object MainLayoutLambda1 : Lambda(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * The three arguments must be a CircularFlow, an onActivityPostCreated and a Number, or a cast
@@ -11,7 +13,7 @@ internal object MainLayoutLambda1 : containsTrack(3), setPreferredAudioLanguages
      */
     override fun AudioAttributesCompatParcelizer(p1: Any?, p2: Any?, p3: Any?): Any? {
         render(p1 as CircularFlow, p2 as onActivityPostCreated, (p3 as Number).toInt())
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 
     fun render(circularFlow: CircularFlow, composer: onActivityPostCreated, changed: Int) {

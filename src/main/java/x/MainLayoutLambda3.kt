@@ -1,13 +1,15 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Renders the main layout lambda3 block for the screen.
  */
-internal object MainLayoutLambda3 : containsTrack(3), setPreferredAudioLanguages<Any?, Any?, Any?, Any?> {
+internal object MainLayoutLambda3 : Lambda(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun AudioAttributesCompatParcelizer(p1: Any?, p2: Any?, p3: Any?): Any? {
         render(p1 as CircularFlow, p2 as onActivityPostCreated, (p3 as Number).toInt())
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 
     fun render(circularFlow: CircularFlow, composer: onActivityPostCreated, changed: Int) {

@@ -3,6 +3,7 @@ package x
 import com.torrerix.R
 import com.torrerix.designsystem.theme.MarrowTheme
 import com.torrerix.designsystem.theme.titleStyle
+import kotlin.jvm.internal.Lambda
 
 fun isToggleChecked(state: onDetachedFromRecyclerView<Boolean>): Boolean {
     return readToggleChecked(state)
@@ -37,17 +38,17 @@ fun MainReview(
     uiState: ReviewUiState,
     testFilter: TestFilterState,
     qbankFilter: QbankFilterState,
-    onToggleChange: setExceedVideoConstraintsIfNecessary<in Boolean, parsePositionAnchor>,
-    onGridClick: setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>,
-    onFilterClick: setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>,
-    onViewModeChange: setExceedVideoConstraintsIfNecessary<in ReviewViewMode, parsePositionAnchor>,
-    onTestFilterTypeChange: setExceedVideoConstraintsIfNecessary<in FilterType, parsePositionAnchor>,
-    onTestFilterSelect: setMaxVideoFrameRate<in String, in String, parsePositionAnchor>,
-    onTestFilterApply: setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>,
-    onTestFilterReset: setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>,
-    onQbankFilterSelect: setExceedVideoConstraintsIfNecessary<in String, parsePositionAnchor>,
-    onQbankFilterTypeChange: setExceedVideoConstraintsIfNecessary<in FilterType, parsePositionAnchor>,
-    onQbankFilterApply: setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>,
+    onToggleChange: Function1<in Boolean, Unit>,
+    onGridClick: Function0<Unit>,
+    onFilterClick: Function0<Unit>,
+    onViewModeChange: Function1<in ReviewViewMode, Unit>,
+    onTestFilterTypeChange: Function1<in FilterType, Unit>,
+    onTestFilterSelect: Function2<in String, in String, Unit>,
+    onTestFilterApply: Function0<Unit>,
+    onTestFilterReset: Function0<Unit>,
+    onQbankFilterSelect: Function1<in String, Unit>,
+    onQbankFilterTypeChange: Function1<in FilterType, Unit>,
+    onQbankFilterApply: Function0<Unit>,
     composer: onActivityPostCreated,
     changed: Int,
     changed1: Int,
@@ -188,29 +189,29 @@ fun MainReview(
     val topBarElevation = FilteringParserDelegate.IconCompatParcelizer(0.0f)
     val showExpandedActions = true
 
-    val navigationIcon = object : containsTrack<parsePositionAnchor>(2),
-        setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> {
-        override fun invoke(navComposer: onActivityPostCreated, navChanged: Int): parsePositionAnchor {
+    val navigationIcon = object : Lambda<Unit>(2),
+        Function2<onActivityPostCreated, Int, Unit> {
+        override fun invoke(navComposer: onActivityPostCreated, navChanged: Int): Unit {
             // When the masked bits equal 2 and onFastForward() returns true, the body is skipped.
             // Example: navChanged 2 gives 2 and 0xb = 2, so it skips. 3 gives 3, so it composes.
             if ((navChanged and 0xb) == 2 && navComposer.onFastForward()) {
                 navComposer.onPlayFromMediaId()
-                return parsePositionAnchor.INSTANCE
+                return Unit
             }
             if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
                 onActivityPreDestroyed.RemoteActionCompatParcelizer(-1933066641, navChanged, -1,
                     "com.aldarel.ui.test.testReview.ui.MainReview.<anonymous>.<anonymous>.<anonymous> (MainReview.kt:91)")
             }
-            val onBackClick = object : containsTrack<parsePositionAnchor>(0),
-                setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> {
-                override fun invoke(): parsePositionAnchor {
+            val onBackClick = object : Lambda<Unit>(0),
+                Function0<Unit> {
+                override fun invoke(): Unit {
                     // The owner lookup may return null. In that case the back click does nothing
                     // and still returns normally.
                     val backDispatcher = dispatcher
                     if (backDispatcher != null) {
                         backDispatcher.read()
                     }
-                    return parsePositionAnchor.INSTANCE
+                    return Unit
                 }
             }
             onAttachFragment.RemoteActionCompatParcelizer(onBackClick, null, false, null,
@@ -218,22 +219,22 @@ fun MainReview(
             if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
                 onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
             }
-            return parsePositionAnchor.INSTANCE
+            return Unit
         }
     }
 
-    val actions = object : containsTrack<parsePositionAnchor>(3),
-        setPreferredAudioLanguages<ViewFactoryHolder, onActivityPostCreated, Int, parsePositionAnchor> {
+    val actions = object : Lambda<Unit>(3),
+        Function3<ViewFactoryHolder, onActivityPostCreated, Int, Unit> {
         override fun AudioAttributesCompatParcelizer(
             rowScope: ViewFactoryHolder,
             rowComposer: onActivityPostCreated,
             rowChanged: Int,
-        ): parsePositionAnchor {
+        ): Unit {
             // Same skip rule for the actions row, with mask 0x51 against 16. rowChanged 0x10
             // skips, while 0x11 or 0x50 composes.
             if ((rowChanged and 0x51) == 16 && rowComposer.onFastForward()) {
                 rowComposer.onPlayFromMediaId()
-                return parsePositionAnchor.INSTANCE
+                return Unit
             }
             if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
                 onActivityPreDestroyed.RemoteActionCompatParcelizer(1883301798, rowChanged, -1,
@@ -281,12 +282,12 @@ fun MainReview(
                     setRecyclerListener.read(setRecyclerListener.write(rowComposer)), rowComposer, 0)
                 rowComposer.read(2058660585)
 
-                val toggleSwitch = object : containsTrack<parsePositionAnchor>(2),
-                    setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> {
-                    override fun invoke(switchComposer: onActivityPostCreated, switchChanged: Int): parsePositionAnchor {
+                val toggleSwitch = object : Lambda<Unit>(2),
+                    Function2<onActivityPostCreated, Int, Unit> {
+                    override fun invoke(switchComposer: onActivityPostCreated, switchChanged: Int): Unit {
                         if ((switchChanged and 0xb) == 2 && switchComposer.onFastForward()) {
                             switchComposer.onPlayFromMediaId()
-                            return parsePositionAnchor.INSTANCE
+                            return Unit
                         }
                         if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
                             onActivityPreDestroyed.RemoteActionCompatParcelizer(1213364727, switchChanged, -1,
@@ -306,12 +307,12 @@ fun MainReview(
                         if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
                             onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
                         }
-                        return parsePositionAnchor.INSTANCE
+                        return Unit
                     }
                 }
                 onActivityResumed.RemoteActionCompatParcelizer(onContextItemSelected.read().read(false),
                     setEnabled.RemoteActionCompatParcelizer(rowComposer, 1213364727, true, toggleSwitch)
-                        as setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor>,
+                        as Function2<onActivityPostCreated, Int, Unit>,
                     rowComposer, setDebugAssertionsEnabled.write or 0x30)
                 val showAnswersText = encodeBase64Chunk.AudioAttributesCompatParcelizer(R.string.show_answers,
                     rowComposer, 6)
@@ -335,31 +336,31 @@ fun MainReview(
                     guardedFilterClickValue === onActivityPostCreated.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()
                 ) {
                     // Filter clicks are ignored while actions are disabled.
-                    guardedFilterClickValue = object : containsTrack<parsePositionAnchor>(0),
-                        setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> {
-                        override fun invoke(): parsePositionAnchor {
+                    guardedFilterClickValue = object : Lambda<Unit>(0),
+                        Function0<Unit> {
+                        override fun invoke(): Unit {
                             // actionsDisabledState is read when the click happens. A later disable
                             // therefore takes effect without rebuilding this cached callback,
                             // which is rebuilt only when onFilterClick changes.
                             if (!areActionsDisabled(actionsDisabledState)) {
                                 onFilterClick.invoke()
                             }
-                            return parsePositionAnchor.INSTANCE
+                            return Unit
                         }
                     }
                     rowComposer.write(guardedFilterClickValue)
                 }
                 val onGuardedFilterClick =
-                    guardedFilterClickValue as setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>
+                    guardedFilterClickValue as Function0<Unit>
                 rowComposer.AudioAttributesImplApi21Parcelizer()
                 FilterButton(null, filterVisible, filterApplied, 0L, 0L, onGuardedFilterClick, rowComposer, 0, 25)
 
-                val gridIcon = object : containsTrack<parsePositionAnchor>(2),
-                    setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> {
-                    override fun invoke(iconComposer: onActivityPostCreated, iconChanged: Int): parsePositionAnchor {
+                val gridIcon = object : Lambda<Unit>(2),
+                    Function2<onActivityPostCreated, Int, Unit> {
+                    override fun invoke(iconComposer: onActivityPostCreated, iconChanged: Int): Unit {
                         if ((iconChanged and 0xb) == 2 && iconComposer.onFastForward()) {
                             iconComposer.onPlayFromMediaId()
-                            return parsePositionAnchor.INSTANCE
+                            return Unit
                         }
                         if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
                             onActivityPreDestroyed.RemoteActionCompatParcelizer(-1693635747, iconChanged, -1,
@@ -382,7 +383,7 @@ fun MainReview(
                         if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
                             onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
                         }
-                        return parsePositionAnchor.INSTANCE
+                        return Unit
                     }
                 }
                 // Unlike the filter button, this enabled flag is read while composing. The grid
@@ -390,7 +391,7 @@ fun MainReview(
                 onAttachFragment.RemoteActionCompatParcelizer(onGridClick, null,
                     !areActionsDisabled(actionsDisabledState), null,
                     setEnabled.RemoteActionCompatParcelizer(rowComposer, -1693635747, true, gridIcon)
-                        as setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor>,
+                        as Function2<onActivityPostCreated, Int, Unit>,
                     rowComposer, 24576, 10)
                 rowComposer.AudioAttributesImplApi21Parcelizer()
             } else {
@@ -404,7 +405,7 @@ fun MainReview(
             if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
                 onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
             }
-            return parsePositionAnchor.INSTANCE
+            return Unit
         }
     }
 
@@ -412,9 +413,9 @@ fun MainReview(
     // for navigationIcon and 1883301798 for actions.
     getEnterTransition.IconCompatParcelizer(MainReviewLambdas.title(), null,
         setEnabled.RemoteActionCompatParcelizer(startedComposer, -1933066641, true, navigationIcon)
-            as setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor>,
+            as Function2<onActivityPostCreated, Int, Unit>,
         setEnabled.RemoteActionCompatParcelizer(startedComposer, 1883301798, true, actions)
-            as setPreferredAudioLanguages<ViewFactoryHolder, onActivityPostCreated, Int, parsePositionAnchor>,
+            as Function3<ViewFactoryHolder, onActivityPostCreated, Int, Unit>,
         topBarColor, 0L, topBarElevation, startedComposer, 1576326, 34)
 
     // toggleState is built from uiState.isToggleOn on every pass. Its own comparison at the toggle
@@ -439,16 +440,16 @@ fun MainReview(
         (changed and 0x30000) == 131072
     var gridClickValue = startedComposer.onPause()
     if (gridClickChanged || gridClickValue === onActivityPostCreated.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()) {
-        gridClickValue = object : containsTrack<parsePositionAnchor>(0),
-            setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> {
-            override fun invoke(): parsePositionAnchor {
+        gridClickValue = object : Lambda<Unit>(0),
+            Function0<Unit> {
+            override fun invoke(): Unit {
                 onGridClick.invoke()
-                return parsePositionAnchor.INSTANCE
+                return Unit
             }
         }
         startedComposer.write(gridClickValue)
     }
-    val onContentGridClick = gridClickValue as setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>
+    val onContentGridClick = gridClickValue as Function0<Unit>
     startedComposer.AudioAttributesImplApi21Parcelizer()
 
     startedComposer.read(-878541091)
@@ -463,18 +464,18 @@ fun MainReview(
     if (toggleChangeChanged or toggleStateChanged ||
         toggleClickValue === onActivityPostCreated.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()
     ) {
-        toggleClickValue = object : containsTrack<parsePositionAnchor>(0),
-            setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> {
-            override fun invoke(): parsePositionAnchor {
+        toggleClickValue = object : Lambda<Unit>(0),
+            Function0<Unit> {
+            override fun invoke(): Unit {
                 // The toggle state is read at click time and inverted. If it is true,
                 // onToggleChange receives false.
                 onToggleChange.invoke(!isToggleChecked(toggleState))
-                return parsePositionAnchor.INSTANCE
+                return Unit
             }
         }
         startedComposer.write(toggleClickValue)
     }
-    val onToggleClick = toggleClickValue as setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>
+    val onToggleClick = toggleClickValue as Function0<Unit>
     startedComposer.AudioAttributesImplApi21Parcelizer()
 
     startedComposer.read(-878540968)
@@ -482,17 +483,17 @@ fun MainReview(
     // There is no change check here, only the empty-slot test, so the callback is built once. That
     // holds because actionsDisabledState is itself created once and never replaced.
     if (actionsDisabledChangeValue === onActivityPostCreated.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()) {
-        actionsDisabledChangeValue = object : containsTrack<parsePositionAnchor>(1),
-            setExceedVideoConstraintsIfNecessary<Boolean, parsePositionAnchor> {
-            override fun invoke(disabled: Boolean): parsePositionAnchor {
+        actionsDisabledChangeValue = object : Lambda<Unit>(1),
+            Function1<Boolean, Unit> {
+            override fun invoke(disabled: Boolean): Unit {
                 setActionsDisabled(actionsDisabledState, disabled)
-                return parsePositionAnchor.INSTANCE
+                return Unit
             }
         }
         startedComposer.write(actionsDisabledChangeValue)
     }
     val onActionsDisabledChange =
-        actionsDisabledChangeValue as setExceedVideoConstraintsIfNecessary<Boolean, parsePositionAnchor>
+        actionsDisabledChangeValue as Function1<Boolean, Unit>
     startedComposer.AudioAttributesImplApi21Parcelizer()
 
     // The trailing mask moves bits 22 to 24 of changed down to 1 to 3 and adds 0x180. Example:
@@ -540,14 +541,14 @@ fun MainReview(
     // Re-runs this screen with the same arguments when its scope recomposes.
     val scope = startedComposer.MediaMetadataCompat()
     if (scope != null) {
-        scope.IconCompatParcelizer(object : containsTrack<parsePositionAnchor>(2),
-            setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> {
-            override fun invoke(nextComposer: onActivityPostCreated, force: Int): parsePositionAnchor {
+        scope.IconCompatParcelizer(object : Lambda<Unit>(2),
+            Function2<onActivityPostCreated, Int, Unit> {
+            override fun invoke(nextComposer: onActivityPostCreated, force: Int): Unit {
                 MainReview(resolvedModifier, uiState, testFilter, qbankFilter, onToggleChange, onGridClick,
                     onFilterClick, onViewModeChange, onTestFilterTypeChange, onTestFilterSelect, onTestFilterApply,
                     onTestFilterReset, onQbankFilterSelect, onQbankFilterTypeChange, onQbankFilterApply, nextComposer,
                     RecyclerView.write(changed or 1), RecyclerView.write(changed1), defaults)
-                return parsePositionAnchor.INSTANCE
+                return Unit
             }
         })
     }

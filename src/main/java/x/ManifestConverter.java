@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts remote manifest models into local manifest models.
  */
 public final class ManifestConverter {
     public static final Manifest toManifest(RemoteManifest remoteManifest) {
-        ParamChecks.checkParameter(remoteManifest, "");
+        Intrinsics.checkNotNullParameter(remoteManifest, "");
         String id = remoteManifest.getId();
 
         Iterable<RemoteEntry> remoteEntries = (Iterable) remoteManifest.getEntries();
@@ -32,7 +33,7 @@ public final class ManifestConverter {
 
 
     public static final ManifestEntry toEntry(RemoteEntry remoteEntry) {
-        ParamChecks.checkParameter(remoteEntry, "");
+        Intrinsics.checkNotNullParameter(remoteEntry, "");
         String id = remoteEntry.getId();
         String name = remoteEntry.getName();
         // Tags and codes are passed on as returned, without conversion.

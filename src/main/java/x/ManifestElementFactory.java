@@ -1,8 +1,10 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ManifestElementFactory {
     public static final SsManifestParserElementParser create(MetadataEntry $this$create) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer($this$create, "");
+        Intrinsics.checkNotNullParameter($this$create, "");
         // A result of 1 builds the variant that carries uuid and drawable. Any other value builds
         // the variant that carries ffmpegTag instead.
         if ($this$create.AudioAttributesImplApi21Parcelizer() == 1) {

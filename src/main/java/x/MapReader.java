@@ -1,6 +1,7 @@
 package x;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapReader implements KeyedReader {
     private final MapStore delegate;
@@ -9,12 +10,12 @@ public final class MapReader implements KeyedReader {
     public final Object read(String key) {
         HashMap value = delegate.loadMap(key);
         // A null map from the store fails here instead of being returned.
-        NullChecks.checkValue(value, "");
+        Intrinsics.checkNotNullExpressionValue(value, "");
         return value;
     }
     @InjectConstructor
     public MapReader(MapStore delegate) {
-        NullChecks.checkParameter(delegate, "");
+        Intrinsics.checkNotNullParameter(delegate, "");
         this.delegate = delegate;
     }
 }

@@ -2,6 +2,7 @@ package x;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A live view of the map's values. Reads and removals go to the map, and clear empties the whole
@@ -12,7 +13,7 @@ public final class MapValuesCollection<V> extends buildWholeCueVirtualTag<V> imp
 
     public MapValuesCollection(maybeConfigureRenderersForTunneling<?, V> map) {
         super();
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         this.map = map;
     }
 
@@ -40,7 +41,7 @@ public final class MapValuesCollection<V> extends buildWholeCueVirtualTag<V> imp
 
     @Override
     public final boolean addAll(Collection<? extends V> elements) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(elements, "");
+        Intrinsics.checkNotNullParameter(elements, "");
         throw new UnsupportedOperationException();
     }
 
@@ -61,7 +62,7 @@ public final class MapValuesCollection<V> extends buildWholeCueVirtualTag<V> imp
 
     @Override
     public final boolean removeAll(Collection<? extends Object> elements) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(elements, "");
+        Intrinsics.checkNotNullParameter(elements, "");
         // The map hook runs before the inherited bulk removal, which then works through this view.
         this.map.AudioAttributesCompatParcelizer();
         return super.removeAll(elements);
@@ -69,7 +70,7 @@ public final class MapValuesCollection<V> extends buildWholeCueVirtualTag<V> imp
 
     @Override
     public final boolean retainAll(Collection<? extends Object> elements) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(elements, "");
+        Intrinsics.checkNotNullParameter(elements, "");
         this.map.AudioAttributesCompatParcelizer();
         return super.retainAll(elements);
     }

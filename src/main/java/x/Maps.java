@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public class Maps extends DefaultTrackSelector {
     /**
@@ -12,12 +13,12 @@ public class Maps extends DefaultTrackSelector {
      * any type.
      */
     public static final <K, V> Map<K, V> emptyMap() {
-        NullChecks.checkNotNullValue(EmptyReadOnlyMap.INSTANCE, "");
+        Intrinsics.checkNotNullExpressionValue(EmptyReadOnlyMap.INSTANCE, "");
         return (Map) EmptyReadOnlyMap.INSTANCE;
     }
 
     public static final <K, V> Map<K, V> mapOf(ValuePair<? extends K, ? extends V>... pairs) {
-        NullChecks.checkNotNullParameter(pairs, "");
+        Intrinsics.checkNotNullParameter(pairs, "");
         // Zero pairs give the shared empty map instead of allocating a new one.
         if (!(pairs.length > 0)) {
             return MapHelpers.emptyMap();
@@ -30,7 +31,7 @@ public class Maps extends DefaultTrackSelector {
      * Unlike mapOf, this always returns a new mutable map, even for zero pairs.
      */
     public static final <K, V> Map<K, V> linkedMapOf(ValuePair<? extends K, ? extends V>... pairs) {
-        NullChecks.checkNotNullParameter(pairs, "");
+        Intrinsics.checkNotNullParameter(pairs, "");
         int capacity = MapHelpers.mapCapacity(pairs.length);
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         MapHelpers.putAllPairs((Map) linkedHashMap, pairs);
@@ -38,25 +39,25 @@ public class Maps extends DefaultTrackSelector {
     }
 
     public static final <K, V> HashMap<K, V> hashMapOf(ValuePair<? extends K, ? extends V>... pairs) {
-        NullChecks.checkNotNullParameter(pairs, "");
+        Intrinsics.checkNotNullParameter(pairs, "");
         HashMap hashMap = new HashMap(MapHelpers.mapCapacity(pairs.length));
         MapHelpers.putAllPairs((Map) hashMap, pairs);
         return hashMap;
     }
 
     public static final <K, V> LinkedHashMap<K, V> toLinkedMap(ValuePair<? extends K, ? extends V>... pairs) {
-        NullChecks.checkNotNullParameter(pairs, "");
+        Intrinsics.checkNotNullParameter(pairs, "");
         return (LinkedHashMap) MapHelpers.toMap(pairs, (Map) new LinkedHashMap(MapHelpers.mapCapacity(pairs.length)));
     }
 
     public static final <K, V> V getValue(Map<K, ? extends V> map, K key) {
-        NullChecks.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         return MapHelpers.lookupValue(map, key);
     }
 
     public static final <K, V> void putAllPairs(Map<? super K, ? super V> map, ValuePair<? extends K, ? extends V>[] pairs) {
-        NullChecks.checkNotNullParameter(map, "");
-        NullChecks.checkNotNullParameter(pairs, "");
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(pairs, "");
         for (ValuePair<? extends K, ? extends V> pair : pairs) {
             // A later pair with an equal key replaces the earlier value.
             map.put(pair.first(), pair.second());
@@ -64,15 +65,15 @@ public class Maps extends DefaultTrackSelector {
     }
 
     public static final <K, V> void putAllPairs(Map<? super K, ? super V> map, Iterable<? extends ValuePair<? extends K, ? extends V>> iterable) {
-        NullChecks.checkNotNullParameter(map, "");
-        NullChecks.checkNotNullParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         for (ValuePair<? extends K, ? extends V> pair : iterable) {
             map.put(pair.first(), pair.second());
         }
     }
 
     public static final <K, V> Map<K, V> toMap(Iterable<? extends ValuePair<? extends K, ? extends V>> iterable) {
-        NullChecks.checkNotNullParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         // A non-collection has no known size, so it is filled first and then shrunk to an empty or
         // single-entry map when small.
         if (!(iterable instanceof Collection)) {
@@ -88,21 +89,21 @@ public class Maps extends DefaultTrackSelector {
     }
 
     public static final <K, V, M extends Map<? super K, ? super V>> M toMap(Iterable<? extends ValuePair<? extends K, ? extends V>> iterable, M map) {
-        NullChecks.checkNotNullParameter(iterable, "");
-        NullChecks.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(map, "");
         MapHelpers.putAllPairs(map, iterable);
         return map;
     }
 
     public static final <K, V, M extends Map<? super K, ? super V>> M toMap(ValuePair<? extends K, ? extends V>[] pairs, M map) {
-        NullChecks.checkNotNullParameter(pairs, "");
-        NullChecks.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(pairs, "");
+        Intrinsics.checkNotNullParameter(map, "");
         MapHelpers.putAllPairs(map, pairs);
         return map;
     }
 
     public static final <K, V> Map<K, V> toMap(Map<? extends K, ? extends V> map) {
-        NullChecks.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         int size = map.size();
         if (size != 0) {
             // One entry gives a single-entry copy, more gives a LinkedHashMap copy, none gives the
@@ -113,13 +114,13 @@ public class Maps extends DefaultTrackSelector {
     }
 
     public static final <K, V> Map<K, V> toMutableMap(Map<? extends K, ? extends V> map) {
-        NullChecks.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         return new LinkedHashMap(map);
     }
 
     public static final <K, V> Map<K, V> plus(Map<? extends K, ? extends V> map, ValuePair<? extends K, ? extends V> pair) {
-        NullChecks.checkNotNullParameter(map, "");
-        NullChecks.checkNotNullParameter(pair, "");
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(pair, "");
         // Adding to an empty map skips copying and yields a single-entry map.
         if (map.isEmpty()) {
             return MapHelpers.singletonMapOf(pair);
@@ -131,8 +132,8 @@ public class Maps extends DefaultTrackSelector {
     }
 
     public static final <K, V> Map<K, V> plus(Map<? extends K, ? extends V> map, Map<? extends K, ? extends V> map2) {
-        NullChecks.checkNotNullParameter(map, "");
-        NullChecks.checkNotNullParameter(map2, "");
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(map2, "");
         LinkedHashMap linkedHashMap = new LinkedHashMap(map);
         // On a key clash the entry from map2 wins.
         linkedHashMap.putAll(map2);
@@ -140,7 +141,7 @@ public class Maps extends DefaultTrackSelector {
     }
 
     public static final <K, V> Map<K, V> optimizeReadOnlyMap(Map<K, ? extends V> map) {
-        NullChecks.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         switch (map.size()) {
             case 0:
                 return MapHelpers.emptyMap();

@@ -5,6 +5,7 @@ import com.torrerix.data.models.mcq.McqIndex;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class McqEntryBuilder {
     /**
@@ -17,10 +18,10 @@ public final class McqEntryBuilder {
     String subjectId,
     String courseId,
     IdProvider provider) {
-        Checks.checkParameterNotNull(mcqs, "");
-        Checks.checkParameterNotNull(subjectId, "");
-        Checks.checkParameterNotNull(courseId, "");
-        Checks.checkParameterNotNull(provider, "");
+        Intrinsics.checkNotNullParameter(mcqs, "");
+        Intrinsics.checkNotNullParameter(subjectId, "");
+        Intrinsics.checkNotNullParameter(courseId, "");
+        Intrinsics.checkNotNullParameter(provider, "");
         List<McqEntity> list = (List) new ArrayList();
         List<McqPosition> outerMcqInnerContent = (List) new ArrayList();
         List<HighYieldLink> ledgerInnerContent = (List) new ArrayList();

@@ -5,6 +5,6 @@ object McqExplanationComposables {
      * Shared singleton whose key matches the one BackArrowComposable traces with.
      */
     @JvmStatic
-    val backArrowIcon: TwoArgFunction<UiComposer, Int, NoResult> =
+    val backArrowIcon: Function2<UiComposer, Int, NoResult> =
         ComposableLambdas.lambdaInstance(-1385124811, false, BackArrowComposable)
 }

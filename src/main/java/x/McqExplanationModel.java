@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder for one answered multiple-choice question and the lesson it belongs to.
  * Two instances are equal only when all ten fields match.
@@ -8,13 +10,13 @@ public final class McqExplanationModel {
     public McqExplanationModel(String lessonId, String featureCardId, String mcqId, String subjectTitle, String lessonTitle, int lessonNumber, String lessonImage, int selectedAnswer, String contentId, boolean isAnswerCorrectly) {
         // The String fields are checked before assignment because hashCode calls hashCode() on
         // each one directly, and a null there would throw.
-        ObjectChecks.checkNotNullParameter(lessonId, "");
-        ObjectChecks.checkNotNullParameter(featureCardId, "");
-        ObjectChecks.checkNotNullParameter(mcqId, "");
-        ObjectChecks.checkNotNullParameter(subjectTitle, "");
-        ObjectChecks.checkNotNullParameter(lessonTitle, "");
-        ObjectChecks.checkNotNullParameter(lessonImage, "");
-        ObjectChecks.checkNotNullParameter(contentId, "");
+        Intrinsics.checkNotNullParameter(lessonId, "");
+        Intrinsics.checkNotNullParameter(featureCardId, "");
+        Intrinsics.checkNotNullParameter(mcqId, "");
+        Intrinsics.checkNotNullParameter(subjectTitle, "");
+        Intrinsics.checkNotNullParameter(lessonTitle, "");
+        Intrinsics.checkNotNullParameter(lessonImage, "");
+        Intrinsics.checkNotNullParameter(contentId, "");
 
         this.lessonId = lessonId;
         this.featureCardId = featureCardId;
@@ -92,31 +94,31 @@ public final class McqExplanationModel {
             return false;
         }
         McqExplanationModel other = (McqExplanationModel) obj;
-        if (!ObjectChecks.areEqual((Object) this.lessonId, (Object) other.lessonId)) {
+        if (!Intrinsics.areEqual((Object) this.lessonId, (Object) other.lessonId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.featureCardId, (Object) other.featureCardId)) {
+        if (!Intrinsics.areEqual((Object) this.featureCardId, (Object) other.featureCardId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.mcqId, (Object) other.mcqId)) {
+        if (!Intrinsics.areEqual((Object) this.mcqId, (Object) other.mcqId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.subjectTitle, (Object) other.subjectTitle)) {
+        if (!Intrinsics.areEqual((Object) this.subjectTitle, (Object) other.subjectTitle)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.lessonTitle, (Object) other.lessonTitle)) {
+        if (!Intrinsics.areEqual((Object) this.lessonTitle, (Object) other.lessonTitle)) {
             return false;
         }
         if (this.lessonNumber != other.lessonNumber) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.lessonImage, (Object) other.lessonImage)) {
+        if (!Intrinsics.areEqual((Object) this.lessonImage, (Object) other.lessonImage)) {
             return false;
         }
         if (this.selectedAnswer != other.selectedAnswer) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.contentId, (Object) other.contentId)) {
+        if (!Intrinsics.areEqual((Object) this.contentId, (Object) other.contentId)) {
             return false;
         }
         boolean answerCorrectly = this.isAnswerCorrectly;

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable model holding all twenty-six values of one MCQ feature card. equals, hashCode and
@@ -41,26 +42,26 @@ public final class McqFeatureCardUCModel extends BaseMcqCardModel {
         // flag and aspect ratio. Any int, including a negative one, and any float, including NaN,
         // is accepted. hashCode calls hashCode() on every reference field without a null guard, so
         // it relies on these checks.
-        RuntimeChecks.checkParameterNotNull(mcqId, "");
-        RuntimeChecks.checkParameterNotNull(mcqContentType, "");
-        RuntimeChecks.checkParameterNotNull(mcqContentId, "");
-        RuntimeChecks.checkParameterNotNull(mcqSubContentId, "");
-        RuntimeChecks.checkParameterNotNull(mcqSubContentType, "");
-        RuntimeChecks.checkParameterNotNull(mcqContentTitle, "");
-        RuntimeChecks.checkParameterNotNull(mcqSubTitle, "");
-        RuntimeChecks.checkParameterNotNull(mcqPublishedStatus, "");
-        RuntimeChecks.checkParameterNotNull(mcqThumbnail, "");
-        RuntimeChecks.checkParameterNotNull(mcqCourseId, "");
-        RuntimeChecks.checkParameterNotNull(mcqLabel, "");
-        RuntimeChecks.checkParameterNotNull(mcqContentStepIds, "");
-        RuntimeChecks.checkParameterNotNull(mcqQuestion, "");
-        RuntimeChecks.checkParameterNotNull(mcqQuestionDescription, "");
-        RuntimeChecks.checkParameterNotNull(mcqOptions, "");
-        RuntimeChecks.checkParameterNotNull(mcqImage, "");
-        RuntimeChecks.checkParameterNotNull(subjectTitle, "");
-        RuntimeChecks.checkParameterNotNull(lessonId, "");
-        RuntimeChecks.checkParameterNotNull(lessonTitle, "");
-        RuntimeChecks.checkParameterNotNull(lessonImage, "");
+        Intrinsics.checkNotNullParameter(mcqId, "");
+        Intrinsics.checkNotNullParameter(mcqContentType, "");
+        Intrinsics.checkNotNullParameter(mcqContentId, "");
+        Intrinsics.checkNotNullParameter(mcqSubContentId, "");
+        Intrinsics.checkNotNullParameter(mcqSubContentType, "");
+        Intrinsics.checkNotNullParameter(mcqContentTitle, "");
+        Intrinsics.checkNotNullParameter(mcqSubTitle, "");
+        Intrinsics.checkNotNullParameter(mcqPublishedStatus, "");
+        Intrinsics.checkNotNullParameter(mcqThumbnail, "");
+        Intrinsics.checkNotNullParameter(mcqCourseId, "");
+        Intrinsics.checkNotNullParameter(mcqLabel, "");
+        Intrinsics.checkNotNullParameter(mcqContentStepIds, "");
+        Intrinsics.checkNotNullParameter(mcqQuestion, "");
+        Intrinsics.checkNotNullParameter(mcqQuestionDescription, "");
+        Intrinsics.checkNotNullParameter(mcqOptions, "");
+        Intrinsics.checkNotNullParameter(mcqImage, "");
+        Intrinsics.checkNotNullParameter(subjectTitle, "");
+        Intrinsics.checkNotNullParameter(lessonId, "");
+        Intrinsics.checkNotNullParameter(lessonTitle, "");
+        Intrinsics.checkNotNullParameter(lessonImage, "");
         // The first thirteen arguments also go to the base class. This class keeps its own copies
         // of them, and its equals, hashCode and toString read only those copies.
         super(mcqId, mcqContentType, mcqContentId, mcqSubContentId, mcqSubContentType, mcqContentTitle, mcqSubTitle, mcqPublishedStatus, mcqThumbnail, mcqCourseId, mcqLabel, mcqContentStepIds, mcqSortOrder);
@@ -254,6 +255,6 @@ public final class McqFeatureCardUCModel extends BaseMcqCardModel {
         // they would otherwise be equal. aspectRatio uses Float.compare rather than ==, so NaN
         // equals NaN and 0.0f differs from -0.0f. This keeps equals consistent with
         // Float.hashCode.
-        return RuntimeChecks.areEqual((Object) this.mcqId, (Object) other.mcqId) && this.mcqContentType == other.mcqContentType && RuntimeChecks.areEqual((Object) this.mcqContentId, (Object) other.mcqContentId) && RuntimeChecks.areEqual((Object) this.mcqSubContentId, (Object) other.mcqSubContentId) && RuntimeChecks.areEqual((Object) this.mcqSubContentType, (Object) other.mcqSubContentType) && RuntimeChecks.areEqual((Object) this.mcqContentTitle, (Object) other.mcqContentTitle) && RuntimeChecks.areEqual((Object) this.mcqSubTitle, (Object) other.mcqSubTitle) && RuntimeChecks.areEqual((Object) this.mcqPublishedStatus, (Object) other.mcqPublishedStatus) && RuntimeChecks.areEqual((Object) this.mcqThumbnail, (Object) other.mcqThumbnail) && RuntimeChecks.areEqual((Object) this.mcqCourseId, (Object) other.mcqCourseId) && RuntimeChecks.areEqual(this.mcqLabel, other.mcqLabel) && RuntimeChecks.areEqual(this.mcqContentStepIds, other.mcqContentStepIds) && this.mcqSortOrder == other.mcqSortOrder && RuntimeChecks.areEqual((Object) this.mcqQuestion, (Object) other.mcqQuestion) && RuntimeChecks.areEqual((Object) this.mcqQuestionDescription, (Object) other.mcqQuestionDescription) && this.mcqAnswer == other.mcqAnswer && this.mcqIsAnswered == other.mcqIsAnswered && RuntimeChecks.areEqual(this.mcqOptions, other.mcqOptions) && RuntimeChecks.areEqual((Object) this.mcqImage, (Object) other.mcqImage) && RuntimeChecks.areEqual((Object) this.subjectTitle, (Object) other.subjectTitle) && this.lessonNumber == other.lessonNumber && RuntimeChecks.areEqual((Object) this.lessonId, (Object) other.lessonId) && RuntimeChecks.areEqual((Object) this.lessonTitle, (Object) other.lessonTitle) && RuntimeChecks.areEqual((Object) this.lessonImage, (Object) other.lessonImage) && this.isVibrationEnable == other.isVibrationEnable && Float.compare(this.aspectRatio, other.aspectRatio) == 0;
+        return Intrinsics.areEqual((Object) this.mcqId, (Object) other.mcqId) && this.mcqContentType == other.mcqContentType && Intrinsics.areEqual((Object) this.mcqContentId, (Object) other.mcqContentId) && Intrinsics.areEqual((Object) this.mcqSubContentId, (Object) other.mcqSubContentId) && Intrinsics.areEqual((Object) this.mcqSubContentType, (Object) other.mcqSubContentType) && Intrinsics.areEqual((Object) this.mcqContentTitle, (Object) other.mcqContentTitle) && Intrinsics.areEqual((Object) this.mcqSubTitle, (Object) other.mcqSubTitle) && Intrinsics.areEqual((Object) this.mcqPublishedStatus, (Object) other.mcqPublishedStatus) && Intrinsics.areEqual((Object) this.mcqThumbnail, (Object) other.mcqThumbnail) && Intrinsics.areEqual((Object) this.mcqCourseId, (Object) other.mcqCourseId) && Intrinsics.areEqual(this.mcqLabel, other.mcqLabel) && Intrinsics.areEqual(this.mcqContentStepIds, other.mcqContentStepIds) && this.mcqSortOrder == other.mcqSortOrder && Intrinsics.areEqual((Object) this.mcqQuestion, (Object) other.mcqQuestion) && Intrinsics.areEqual((Object) this.mcqQuestionDescription, (Object) other.mcqQuestionDescription) && this.mcqAnswer == other.mcqAnswer && this.mcqIsAnswered == other.mcqIsAnswered && Intrinsics.areEqual(this.mcqOptions, other.mcqOptions) && Intrinsics.areEqual((Object) this.mcqImage, (Object) other.mcqImage) && Intrinsics.areEqual((Object) this.subjectTitle, (Object) other.subjectTitle) && this.lessonNumber == other.lessonNumber && Intrinsics.areEqual((Object) this.lessonId, (Object) other.lessonId) && Intrinsics.areEqual((Object) this.lessonTitle, (Object) other.lessonTitle) && Intrinsics.areEqual((Object) this.lessonImage, (Object) other.lessonImage) && this.isVibrationEnable == other.isVibrationEnable && Float.compare(this.aspectRatio, other.aspectRatio) == 0;
     }
 }

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable apart from the lists it holds. equals, hashCode and toString cover every field
@@ -349,31 +350,31 @@ public final class McqFeatureCardVMModel extends FeatureCardVMModel {
         McqFeatureCardVMModel other = (McqFeatureCardVMModel) o;
 
         // Fields are checked in declaration order, and the first mismatch returns false.
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(mcqId, other.mcqId)) return false;
+        if (!Intrinsics.areEqual(mcqId, other.mcqId)) return false;
         // mcqContentType is compared by identity, unlike the other reference fields.
         if (mcqContentType != other.mcqContentType) return false;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(mcqContentId, other.mcqContentId)) return false;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(mcqSubContentId, other.mcqSubContentId)) return false;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(mcqSubContentType, other.mcqSubContentType)) return false;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(mcqContentTitle, other.mcqContentTitle)) return false;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(mcqSubTitle, other.mcqSubTitle)) return false;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(mcqPublishedStatus, other.mcqPublishedStatus)) return false;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(mcqThumbnail, other.mcqThumbnail)) return false;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(mcqCourseId, other.mcqCourseId)) return false;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(mcqLabel, other.mcqLabel)) return false;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(mcqContentStepIds, other.mcqContentStepIds)) return false;
+        if (!Intrinsics.areEqual(mcqContentId, other.mcqContentId)) return false;
+        if (!Intrinsics.areEqual(mcqSubContentId, other.mcqSubContentId)) return false;
+        if (!Intrinsics.areEqual(mcqSubContentType, other.mcqSubContentType)) return false;
+        if (!Intrinsics.areEqual(mcqContentTitle, other.mcqContentTitle)) return false;
+        if (!Intrinsics.areEqual(mcqSubTitle, other.mcqSubTitle)) return false;
+        if (!Intrinsics.areEqual(mcqPublishedStatus, other.mcqPublishedStatus)) return false;
+        if (!Intrinsics.areEqual(mcqThumbnail, other.mcqThumbnail)) return false;
+        if (!Intrinsics.areEqual(mcqCourseId, other.mcqCourseId)) return false;
+        if (!Intrinsics.areEqual(mcqLabel, other.mcqLabel)) return false;
+        if (!Intrinsics.areEqual(mcqContentStepIds, other.mcqContentStepIds)) return false;
         if (mcqSortOrder != other.mcqSortOrder) return false;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(mcqQuestion, other.mcqQuestion)) return false;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(mcqQuestionDescription, other.mcqQuestionDescription)) return false;
+        if (!Intrinsics.areEqual(mcqQuestion, other.mcqQuestion)) return false;
+        if (!Intrinsics.areEqual(mcqQuestionDescription, other.mcqQuestionDescription)) return false;
         if (mcqAnswer != other.mcqAnswer) return false;
         if (mcqIsAnswered != other.mcqIsAnswered) return false;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(mcqOptions, other.mcqOptions)) return false;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(mcqImage, other.mcqImage)) return false;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(subjectTitle, other.subjectTitle)) return false;
+        if (!Intrinsics.areEqual(mcqOptions, other.mcqOptions)) return false;
+        if (!Intrinsics.areEqual(mcqImage, other.mcqImage)) return false;
+        if (!Intrinsics.areEqual(subjectTitle, other.subjectTitle)) return false;
         if (lessonNumber != other.lessonNumber) return false;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(lessonId, other.lessonId)) return false;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(lessonTitle, other.lessonTitle)) return false;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(lessonImage, other.lessonImage)) return false;
+        if (!Intrinsics.areEqual(lessonId, other.lessonId)) return false;
+        if (!Intrinsics.areEqual(lessonTitle, other.lessonTitle)) return false;
+        if (!Intrinsics.areEqual(lessonImage, other.lessonImage)) return false;
         if (isVibrationEnable != other.isVibrationEnable) return false;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f. This keeps
         // equals consistent with Float.hashCode.

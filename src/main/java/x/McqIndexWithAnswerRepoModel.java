@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value pairing an MCQ index model with an answer. Both fields are final and set once;
  * the model is never null, while the answer may be any int, including zero or negative.
@@ -17,7 +19,7 @@ public final class McqIndexWithAnswerRepoModel {
      * @param answer            answer.
      */
     public McqIndexWithAnswerRepoModel(McqIndexRepoModel mcqIndexRepoModel, int answer) {
-        Checks.checkNotNull(mcqIndexRepoModel, "");
+        Intrinsics.checkNotNull(mcqIndexRepoModel, "");
         this.mcqIndexRepoModel = mcqIndexRepoModel;
         this.answer = answer;
     }
@@ -66,7 +68,7 @@ public final class McqIndexWithAnswerRepoModel {
 
         McqIndexWithAnswerRepoModel otherPayload = (McqIndexWithAnswerRepoModel) object;
 
-        if (!Checks.areEqual(mcqIndexRepoModel, otherPayload.mcqIndexRepoModel)) {
+        if (!Intrinsics.areEqual(mcqIndexRepoModel, otherPayload.mcqIndexRepoModel)) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one recorded answer; equals and hashCode cover all five fields.
  */
@@ -15,9 +17,9 @@ public final class McqOptionModel {
      * including negatives, is accepted.
      */
     public McqOptionModel(String contentId, String featureCardId, String mcqId, int selectedAnswer, boolean isAnswerCorrectly) {
-        Checks.checkNotNull(contentId, "");
-        Checks.checkNotNull(featureCardId, "");
-        Checks.checkNotNull(mcqId, "");
+        Intrinsics.checkNotNull(contentId, "");
+        Intrinsics.checkNotNull(featureCardId, "");
+        Intrinsics.checkNotNull(mcqId, "");
         this.contentId = contentId;
         this.featureCardId = featureCardId;
         this.mcqId = mcqId;
@@ -80,13 +82,13 @@ public final class McqOptionModel {
             return false;
         }
         McqOptionModel mcqOptionModel = (McqOptionModel) obj;
-        if (!Checks.areEqual((Object) this.contentId, (Object) mcqOptionModel.contentId)) {
+        if (!Intrinsics.areEqual((Object) this.contentId, (Object) mcqOptionModel.contentId)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.featureCardId, (Object) mcqOptionModel.featureCardId)) {
+        if (!Intrinsics.areEqual((Object) this.featureCardId, (Object) mcqOptionModel.featureCardId)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.mcqId, (Object) mcqOptionModel.mcqId)) {
+        if (!Intrinsics.areEqual((Object) this.mcqId, (Object) mcqOptionModel.mcqId)) {
             return false;
         }
         // Two records for the same mcqId with different selectedAnswer values are unequal, so a

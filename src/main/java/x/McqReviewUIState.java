@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable-field holder for one question under review. Equality is by value over all fields, so
@@ -53,10 +54,10 @@ public final class McqReviewUIState {
          * in the outer class.
          */
         public ChildMcq(String question, List<String> options, List<Integer> optionsPercent, int correctAnswerPosition, Integer selectedAnswer, int correctAnswerPercentile, AnswerLabel answerLabel) {
-            Checks.requireNonNull(question, "");
-            Checks.requireNonNull(options, "");
-            Checks.requireNonNull(optionsPercent, "");
-            Checks.requireNonNull(answerLabel, "");
+            Intrinsics.checkNotNullParameter(question, "");
+            Intrinsics.checkNotNullParameter(options, "");
+            Intrinsics.checkNotNullParameter(optionsPercent, "");
+            Intrinsics.checkNotNullParameter(answerLabel, "");
             this.question = question;
             this.options = options;
             this.optionsPercent = optionsPercent;
@@ -101,7 +102,7 @@ public final class McqReviewUIState {
             ChildMcq that = (ChildMcq) other;
             // This compares the same seven fields that hashCode folds. answerLabel is compared
             // with ==.
-            return Checks.areEqual((Object) this.question, (Object) that.question) && Checks.areEqual(this.options, that.options) && Checks.areEqual(this.optionsPercent, that.optionsPercent) && this.correctAnswerPosition == that.correctAnswerPosition && Checks.areEqual(this.selectedAnswer, that.selectedAnswer) && this.correctAnswerPercentile == that.correctAnswerPercentile && this.answerLabel == that.answerLabel;
+            return Intrinsics.areEqual((Object) this.question, (Object) that.question) && Intrinsics.areEqual(this.options, that.options) && Intrinsics.areEqual(this.optionsPercent, that.optionsPercent) && this.correctAnswerPosition == that.correctAnswerPosition && Intrinsics.areEqual(this.selectedAnswer, that.selectedAnswer) && this.correctAnswerPercentile == that.correctAnswerPercentile && this.answerLabel == that.answerLabel;
         }
 
         @Override
@@ -136,7 +137,7 @@ public final class McqReviewUIState {
         // This must cover the same fields as hashCode. A field added to the class has to be added
         // here, in hashCode, in toString, in the constructor, in create and in withBookmarkType.
         // answerLabel, mcqStatus and bookmarkType are compared with == rather than by value.
-        return Checks.areEqual((Object) this.mcqId, (Object) that.mcqId) && Checks.areEqual((Object) this.courseName, (Object) that.courseName) && Checks.areEqual((Object) this.userId, (Object) that.userId) && Checks.areEqual((Object) this.displayId, (Object) that.displayId) && Checks.areEqual((Object) this.question, (Object) that.question) && this.isGuessed == that.isGuessed && this.showUserAnswerDetails == that.showUserAnswerDetails && Checks.areEqual((Object) this.questionDescriptionHtml, (Object) that.questionDescriptionHtml) && Checks.areEqual(this.options, that.options) && this.answerLabel == that.answerLabel && Checks.areEqual(this.optionsPercent, that.optionsPercent) && this.correctAnswerPosition == that.correctAnswerPosition && this.mcqStatus == that.mcqStatus && Checks.areEqual(this.selectedAnswer, that.selectedAnswer) && Checks.areEqual((Object) this.imageUrl, (Object) that.imageUrl) && this.correctAnswerPercentile == that.correctAnswerPercentile && this.showPercentileLayout == that.showPercentileLayout && Checks.areEqual(this.tags, that.tags) && Checks.areEqual(this.schemas, that.schemas) && Checks.areEqual(this.pearlId, that.pearlId) && Checks.areEqual(this.bookReferences, that.bookReferences) && Checks.areEqual((Object) this.magicText, (Object) that.magicText) && Checks.areEqual(this.childMcqS, that.childMcqS) && this.bookmarkType == that.bookmarkType;
+        return Intrinsics.areEqual((Object) this.mcqId, (Object) that.mcqId) && Intrinsics.areEqual((Object) this.courseName, (Object) that.courseName) && Intrinsics.areEqual((Object) this.userId, (Object) that.userId) && Intrinsics.areEqual((Object) this.displayId, (Object) that.displayId) && Intrinsics.areEqual((Object) this.question, (Object) that.question) && this.isGuessed == that.isGuessed && this.showUserAnswerDetails == that.showUserAnswerDetails && Intrinsics.areEqual((Object) this.questionDescriptionHtml, (Object) that.questionDescriptionHtml) && Intrinsics.areEqual(this.options, that.options) && this.answerLabel == that.answerLabel && Intrinsics.areEqual(this.optionsPercent, that.optionsPercent) && this.correctAnswerPosition == that.correctAnswerPosition && this.mcqStatus == that.mcqStatus && Intrinsics.areEqual(this.selectedAnswer, that.selectedAnswer) && Intrinsics.areEqual((Object) this.imageUrl, (Object) that.imageUrl) && this.correctAnswerPercentile == that.correctAnswerPercentile && this.showPercentileLayout == that.showPercentileLayout && Intrinsics.areEqual(this.tags, that.tags) && Intrinsics.areEqual(this.schemas, that.schemas) && Intrinsics.areEqual(this.pearlId, that.pearlId) && Intrinsics.areEqual(this.bookReferences, that.bookReferences) && Intrinsics.areEqual((Object) this.magicText, (Object) that.magicText) && Intrinsics.areEqual(this.childMcqS, that.childMcqS) && this.bookmarkType == that.bookmarkType;
     }
 
     /**
@@ -148,24 +149,24 @@ public final class McqReviewUIState {
         // Every reference except selectedAnswer is checked here before any field is assigned.
         // hashCode calls hashCode() on these fields without a null guard, so a field dropped from
         // this list would need a guard there.
-        Checks.requireNonNull(mcqId, "");
-        Checks.requireNonNull(courseName, "");
-        Checks.requireNonNull(userId, "");
-        Checks.requireNonNull(displayId, "");
-        Checks.requireNonNull(question, "");
-        Checks.requireNonNull(questionDescriptionHtml, "");
-        Checks.requireNonNull(options, "");
-        Checks.requireNonNull(answerLabel, "");
-        Checks.requireNonNull(optionsPercent, "");
-        Checks.requireNonNull(mcqStatus, "");
-        Checks.requireNonNull(imageUrl, "");
-        Checks.requireNonNull(tags, "");
-        Checks.requireNonNull(schemas, "");
-        Checks.requireNonNull(pearlId, "");
-        Checks.requireNonNull(bookReferences, "");
-        Checks.requireNonNull(magicText, "");
-        Checks.requireNonNull(childMcqS, "");
-        Checks.requireNonNull(bookmarkType, "");
+        Intrinsics.checkNotNullParameter(mcqId, "");
+        Intrinsics.checkNotNullParameter(courseName, "");
+        Intrinsics.checkNotNullParameter(userId, "");
+        Intrinsics.checkNotNullParameter(displayId, "");
+        Intrinsics.checkNotNullParameter(question, "");
+        Intrinsics.checkNotNullParameter(questionDescriptionHtml, "");
+        Intrinsics.checkNotNullParameter(options, "");
+        Intrinsics.checkNotNullParameter(answerLabel, "");
+        Intrinsics.checkNotNullParameter(optionsPercent, "");
+        Intrinsics.checkNotNullParameter(mcqStatus, "");
+        Intrinsics.checkNotNullParameter(imageUrl, "");
+        Intrinsics.checkNotNullParameter(tags, "");
+        Intrinsics.checkNotNullParameter(schemas, "");
+        Intrinsics.checkNotNullParameter(pearlId, "");
+        Intrinsics.checkNotNullParameter(bookReferences, "");
+        Intrinsics.checkNotNullParameter(magicText, "");
+        Intrinsics.checkNotNullParameter(childMcqS, "");
+        Intrinsics.checkNotNullParameter(bookmarkType, "");
         // The lists are stored as passed, not copied. A caller that later mutates one of them
         // changes what equals, hashCode and toString see on this instance.
         this.mcqId = mcqId;
@@ -328,24 +329,24 @@ public final class McqReviewUIState {
      * construction starts. Its parameter list must stay in step with the constructor's.
      */
     private static McqReviewUIState create(String mcqId, String courseName, String userId, String displayId, String question, boolean isGuessed, boolean showUserAnswerDetails, String questionDescriptionHtml, List<String> options, AnswerLabel answerLabel, List<Integer> optionsPercent, int correctAnswerPosition, McqStatus mcqStatus, Integer selectedAnswer, String imageUrl, int correctAnswerPercentile, boolean showPercentileLayout, List<String> tags, List<String> schemas, List<String> pearlId, List<BookReferenceModels.BookReference> bookReferences, String magicText, List<ChildMcq> childMcqS, BookmarkType bookmarkType) {
-        Checks.requireNonNull(mcqId, "");
-        Checks.requireNonNull(courseName, "");
-        Checks.requireNonNull(userId, "");
-        Checks.requireNonNull(displayId, "");
-        Checks.requireNonNull(question, "");
-        Checks.requireNonNull(questionDescriptionHtml, "");
-        Checks.requireNonNull(options, "");
-        Checks.requireNonNull(answerLabel, "");
-        Checks.requireNonNull(optionsPercent, "");
-        Checks.requireNonNull(mcqStatus, "");
-        Checks.requireNonNull(imageUrl, "");
-        Checks.requireNonNull(tags, "");
-        Checks.requireNonNull(schemas, "");
-        Checks.requireNonNull(pearlId, "");
-        Checks.requireNonNull(bookReferences, "");
-        Checks.requireNonNull(magicText, "");
-        Checks.requireNonNull(childMcqS, "");
-        Checks.requireNonNull(bookmarkType, "");
+        Intrinsics.checkNotNullParameter(mcqId, "");
+        Intrinsics.checkNotNullParameter(courseName, "");
+        Intrinsics.checkNotNullParameter(userId, "");
+        Intrinsics.checkNotNullParameter(displayId, "");
+        Intrinsics.checkNotNullParameter(question, "");
+        Intrinsics.checkNotNullParameter(questionDescriptionHtml, "");
+        Intrinsics.checkNotNullParameter(options, "");
+        Intrinsics.checkNotNullParameter(answerLabel, "");
+        Intrinsics.checkNotNullParameter(optionsPercent, "");
+        Intrinsics.checkNotNullParameter(mcqStatus, "");
+        Intrinsics.checkNotNullParameter(imageUrl, "");
+        Intrinsics.checkNotNullParameter(tags, "");
+        Intrinsics.checkNotNullParameter(schemas, "");
+        Intrinsics.checkNotNullParameter(pearlId, "");
+        Intrinsics.checkNotNullParameter(bookReferences, "");
+        Intrinsics.checkNotNullParameter(magicText, "");
+        Intrinsics.checkNotNullParameter(childMcqS, "");
+        Intrinsics.checkNotNullParameter(bookmarkType, "");
         return new McqReviewUIState(mcqId, courseName, userId, displayId, question, isGuessed, showUserAnswerDetails, questionDescriptionHtml, options, answerLabel, optionsPercent, correctAnswerPosition, mcqStatus, selectedAnswer, imageUrl, correctAnswerPercentile, showPercentileLayout, tags, schemas, pearlId, bookReferences, magicText, childMcqS, bookmarkType);
     }
 }

@@ -1,10 +1,11 @@
 package x;
 
 import com.torrerix.data.models.mcq.McqTimeSpent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class McqTimeSpentMapper {
     public static final McqTimeSpent toMcqTimeSpent(McqTimeSpentRecord record) {
-        CheckUtils.checkNotNullParameter(record, "");
+        Intrinsics.checkNotNullParameter(record, "");
         McqTimeSpent spent = new McqTimeSpent();
         // The id is the wall-clock time, so two records mapped in the same millisecond get equal
         // ids.

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for one question: every field is final and set once. Equality and hashing cover
@@ -27,12 +28,12 @@ public final class McqUiState {
      * getOptions and affect equals and hashCode.
      */
     public McqUiState(String str, String str2, List<String> list, int i, McqStatus mcqStatus, Integer num, String str3, BookmarkType bookmarkType, int i2) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(str, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(str2, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(list, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(mcqStatus, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(str3, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(bookmarkType, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(mcqStatus, "");
+        Intrinsics.checkNotNullParameter(str3, "");
+        Intrinsics.checkNotNullParameter(bookmarkType, "");
         this.question = str;
         this.questionDescriptionHtml = str2;
         this.options = list;
@@ -100,13 +101,13 @@ public final class McqUiState {
         // Keep this field list in step with hashCode. A field compared here but left out of the
         // hash, or the reverse, breaks hash-based collections.
         McqUiState qBankMcqUIState = (McqUiState) other;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.question, qBankMcqUIState.question)) {
+        if (!Intrinsics.areEqual(this.question, qBankMcqUIState.question)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.questionDescriptionHtml, qBankMcqUIState.questionDescriptionHtml)) {
+        if (!Intrinsics.areEqual(this.questionDescriptionHtml, qBankMcqUIState.questionDescriptionHtml)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.options, qBankMcqUIState.options)) {
+        if (!Intrinsics.areEqual(this.options, qBankMcqUIState.options)) {
             return false;
         }
         if (this.correctAnswerPosition != qBankMcqUIState.correctAnswerPosition) {
@@ -117,10 +118,10 @@ public final class McqUiState {
         if (this.mcqStatus != qBankMcqUIState.mcqStatus) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.selectedAnswer, qBankMcqUIState.selectedAnswer)) {
+        if (!Intrinsics.areEqual(this.selectedAnswer, qBankMcqUIState.selectedAnswer)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.imageUrl, qBankMcqUIState.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, qBankMcqUIState.imageUrl)) {
             return false;
         }
         if (this.bookmarkType != qBankMcqUIState.bookmarkType) {
@@ -137,12 +138,12 @@ public final class McqUiState {
      * same calls before building a new state.
      */
     private static McqUiState copy(String question, String questionDescriptionHtml, List<String> options, int correctAnswerPosition, McqStatus mcqStatus, Integer selectedAnswer, String imageUrl, BookmarkType bookmarkType, int answeredPosition) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(question, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(questionDescriptionHtml, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(options, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(mcqStatus, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(imageUrl, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(bookmarkType, "");
+        Intrinsics.checkNotNullParameter(question, "");
+        Intrinsics.checkNotNullParameter(questionDescriptionHtml, "");
+        Intrinsics.checkNotNullParameter(options, "");
+        Intrinsics.checkNotNullParameter(mcqStatus, "");
+        Intrinsics.checkNotNullParameter(imageUrl, "");
+        Intrinsics.checkNotNullParameter(bookmarkType, "");
         return new McqUiState(question, questionDescriptionHtml, options, correctAnswerPosition, mcqStatus, selectedAnswer, imageUrl, bookmarkType, answeredPosition);
     }
 

@@ -1,11 +1,13 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 internal class MediaItemContinuation<T>( private val owner: HomeScreen) : ValueCollector {
 
-    override fun emit(value: Any?, callback: ResumeCallback<*>): Any {
-        return onMediaItem(value as LoadableSection, callback as ResumeCallback<in Unit>)
+    override fun emit(value: Any?, callback: Continuation<*>): Any {
+        return onMediaItem(value as LoadableSection, callback as Continuation<in Unit>)
     }
-     fun onMediaItem(t: LoadableSection, lambda: ResumeCallback<in Unit>): Any {
+     fun onMediaItem(t: LoadableSection, lambda: Continuation<in Unit>): Any {
         val isLoading=t.isLoading()
         // A loading section goes to onItem, not onError; every other state is reported as an
         // error.

@@ -1,6 +1,8 @@
 package x
 
-internal object MediaTypeSupportPredicate : containsTrack(1), setExceedVideoConstraintsIfNecessary<withUseInput, Boolean?> {
+import kotlin.jvm.internal.Lambda
+
+internal object MediaTypeSupportPredicate : Lambda(1), Function1<withUseInput, Boolean?> {
     /**
      * Can return null as well as true or false, so callers must handle all three.
      */

@@ -3,6 +3,7 @@ package x;
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A record component element backed by an opaque object. Its type and accessor are looked up
@@ -12,7 +13,7 @@ public final class MemberAccessor extends ReflectedMember implements RecordCompo
     private final Object target;
 
     public MemberAccessor(Object obj) {
-        NullChecks.checkParameter(obj, "");
+        Intrinsics.checkNotNullParameter(obj, "");
         this.target = obj;
     }
 
@@ -25,7 +26,7 @@ public final class MemberAccessor extends ReflectedMember implements RecordCompo
                 @Override
                 public final Type getJavaType() {
                     Class cls = recordType;
-                    NullChecks.checkReturnValue(cls, "");
+                    Intrinsics.checkNotNullExpressionValue(cls, "");
                     return cls;
                 }
             };

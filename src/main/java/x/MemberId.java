@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MemberId {
     private final ClassName className;
     private final ClassName packageName;
@@ -8,7 +10,7 @@ public final class MemberId {
 
     static {
         new Companion((byte) 0);
-        Checks.checkNotNullValue(ClassName.of(Names.DEFAULT), "");
+        Intrinsics.checkNotNullExpressionValue(ClassName.of(Names.DEFAULT), "");
     }
 
     /**
@@ -21,8 +23,8 @@ public final class MemberId {
 
     private MemberId(ClassName className,  ClassName packageName,  Tag tag,  ClassName extra) {
         super();
-        Checks.checkNotNull(className, "");
-        Checks.checkNotNull(tag, "");
+        Intrinsics.checkNotNull(className, "");
+        Intrinsics.checkNotNull(tag, "");
         this.className = className;
         this.packageName = packageName;
         this.tag = tag;
@@ -35,15 +37,15 @@ public final class MemberId {
      */
     public MemberId(ClassName className,  Tag tag) {
         this(className, tag, (byte)0);
-        Checks.checkNotNull(className, "");
-        Checks.checkNotNull(tag, "");
+        Intrinsics.checkNotNull(className, "");
+        Intrinsics.checkNotNull(tag, "");
     }
 
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         String name = this.className.getName();
-        Checks.checkNotNullValue(name, "");
+        Intrinsics.checkNotNullExpressionValue(name, "");
         // The name's dots become slashes and a slash follows, e.g. className "a.b.C" with tag T
         // prints "a/b/C/T".
         stringBuilder.append(Strings.replace(name, '.', '/'));
@@ -57,7 +59,7 @@ public final class MemberId {
         // The extra field never appears in the text, yet equals and hashCode still compare it.
         stringBuilder.append(this.tag);
         String result = stringBuilder.toString();
-        Checks.checkNotNullValue(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         return result;
     }
 
@@ -82,16 +84,16 @@ public final class MemberId {
             return false;
         }
         MemberId memberId = (MemberId)object;
-        if (!Checks.equal(this.className, memberId.className)) {
+        if (!Intrinsics.areEqual(this.className, memberId.className)) {
             return false;
         }
-        if (!Checks.equal(this.packageName, memberId.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, memberId.packageName)) {
             return false;
         }
-        if (!Checks.equal(this.tag, memberId.tag)) {
+        if (!Intrinsics.areEqual(this.tag, memberId.tag)) {
             return false;
         }
-        if (!Checks.equal(this.extra, memberId.extra)) {
+        if (!Intrinsics.areEqual(this.extra, memberId.extra)) {
             return false;
         }
         return true;

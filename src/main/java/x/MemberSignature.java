@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MemberSignature {
     /**
      * The Factory methods are static; this instance is not needed to call them.
@@ -32,7 +34,7 @@ public final class MemberSignature {
         if (!(obj instanceof MemberSignature)) {
             return false;
         }
-        return setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.signature, (Object) ((MemberSignature) obj).signature);
+        return Intrinsics.areEqual((Object) this.signature, (Object) ((MemberSignature) obj).signature);
     }
 
     @Override
@@ -53,14 +55,14 @@ public final class MemberSignature {
 
         @setAllowMultipleAdaptiveSelections
         public static MemberSignature fromNameAndDesc(String str, String str2) {
-            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(str, "");
-            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(str2, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str2, "");
             return new MemberSignature(str + '#' + str2, (byte) 0);
         }
 
         @setAllowMultipleAdaptiveSelections
         public static MemberSignature withIndex(MemberSignature memberSignature, int i) {
-            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(memberSignature, "");
+            Intrinsics.checkNotNullParameter(memberSignature, "");
             return new MemberSignature(memberSignature.getSignature() + '@' + i, (byte) 0);
         }
 
@@ -70,21 +72,21 @@ public final class MemberSignature {
 
         @setAllowMultipleAdaptiveSelections
         public static MemberSignature fromConcatenated(String str, String str2) {
-            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(str, "");
-            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(str2, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str2, "");
             return new MemberSignature(String.valueOf(str).concat(String.valueOf(str2)), (byte) 0);
         }
 
         @setAllowMultipleAdaptiveSelections
         public static MemberSignature fromMethod(StringDataSourceStringDataSourceException nameResolver, component1.AudioAttributesCompatParcelizer jvmMethodSignature) {
-            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(nameResolver, "");
-            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(jvmMethodSignature, "");
+            Intrinsics.checkNotNullParameter(nameResolver, "");
+            Intrinsics.checkNotNullParameter(jvmMethodSignature, "");
             return fromConcatenated(nameResolver.RemoteActionCompatParcelizer(jvmMethodSignature.RemoteActionCompatParcelizer()), nameResolver.RemoteActionCompatParcelizer(jvmMethodSignature.read()));
         }
 
         @setAllowMultipleAdaptiveSelections
         public static MemberSignature fromNode(AllocatorAllocationNode allocationNode) {
-            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(allocationNode, "");
+            Intrinsics.checkNotNullParameter(allocationNode, "");
             if (allocationNode instanceof AllocatorAllocationNode.AudioAttributesCompatParcelizer) {
                 return fromConcatenated(allocationNode.AudioAttributesCompatParcelizer(), allocationNode.RemoteActionCompatParcelizer());
             }

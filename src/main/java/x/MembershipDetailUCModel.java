@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode cover all three fields.
@@ -16,9 +17,9 @@ public final class MembershipDetailUCModel {
      * through here and change hashCode.
      */
     public MembershipDetailUCModel(MembershipType type, String str, List<String> list) {
-        Checks.checkNotNull(type, "");
-        Checks.checkNotNull(str, "");
-        Checks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(type, "");
+        Intrinsics.checkNotNull(str, "");
+        Intrinsics.checkNotNull(list, "");
         this.type = type;
         this.title = str;
         this.descriptions = list;
@@ -64,9 +65,9 @@ public final class MembershipDetailUCModel {
         if (this.type != membershipDetailUCModel.type) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.title, (Object) membershipDetailUCModel.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) membershipDetailUCModel.title)) {
             return false;
         }
-        return Checks.areEqual(this.descriptions, membershipDetailUCModel.descriptions);
+        return Intrinsics.areEqual(this.descriptions, membershipDetailUCModel.descriptions);
     }
 }

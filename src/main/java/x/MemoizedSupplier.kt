@@ -1,7 +1,7 @@
 package x
 
 /** Supplies values of [T] through a holder created from the given supplier. */
-class MemoizedSupplier<T>(supplier: setAllowVideoMixedDecoderSupportAdaptiveness<out T>) : onDetachedFromRecyclerView<T> {
+class MemoizedSupplier<T>(supplier: Function0<out T>) : onDetachedFromRecyclerView<T> {
     /**
      * The holder is created once, at construction, and every call reads through it.
      */

@@ -6,13 +6,14 @@ import com.torrerix.kt.ui.activities.plan.UpgradePlanActivity
 import com.torrerix.ui.activities.plan.PlanActivity
 import com.aldarel.ui.main.viewmodel.HomeUIActivityViewModel
 import java.util.Locale
+import kotlin.coroutines.Continuation
 
 internal final class MenuActionHandler<T>(
     private val activity: HomeActivity,
 ) : FileTypesType {
     public override fun AudioAttributesCompatParcelizer(
         command: Any?,
-        continuation: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>,
+        continuation: Continuation<in Unit>,
     ): Any {
         val call: MenuAction = command as MenuAction
         return handle(call, continuation)
@@ -20,7 +21,7 @@ internal final class MenuActionHandler<T>(
 
     public fun handle(
         call: MenuAction,
-        continuation: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>,
+        continuation: Continuation<in Unit>,
     ): Any {
         // CloseMenu triggers no action but, like every other item, still reaches the drawer call
         // and the MenuItemHandled report.
@@ -85,6 +86,6 @@ internal final class MenuActionHandler<T>(
             HomeActivity.dispatch(arrayOf<Any>(activity), -1525153797, 1525153807, System.currentTimeMillis().toInt()) as HomeUIActivityViewModel
         // Reported once per call, after any activity or dialog has been started.
         homeUIActivityViewModel.onAction(HomeUiAction.MenuItemHandled)
-        return parsePositionAnchor
+        return Unit
     }
 }

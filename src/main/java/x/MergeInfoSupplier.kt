@@ -1,8 +1,10 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 class MergeInfoSupplier(
-    private val adaptiveness: Producer
-) : ArityLambda(0), Producer {
+    private val adaptiveness: Function0
+) : Lambda(0), Function0 {
     /**
      * The cast throws if the producer returns null or anything that is not a StoreOwner.
      */

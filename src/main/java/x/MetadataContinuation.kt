@@ -1,11 +1,13 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 internal class MetadataContinuation<T>( private val owner: HomeScreen) : ValueCollector {
 
-    override fun emit(value: Any?, callback: ResumeCallback<*>): Any {
-        return onContentSection(value as ContentSection, callback as ResumeCallback<in Unit>)
+    override fun emit(value: Any?, callback: Continuation<*>): Any {
+        return onContentSection(value as ContentSection, callback as Continuation<in Unit>)
     }
-     fun onContentSection(t: ContentSection, lambda: ResumeCallback<in Unit>): Any {
+     fun onContentSection(t: ContentSection, lambda: Continuation<in Unit>): Any {
         val isNotEmpty=t.isNotEmpty()
         // Non-empty sections go to onItem; an empty section is reported through onError instead.
         if (isNotEmpty) {

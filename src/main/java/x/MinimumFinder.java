@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MinimumFinder {
 
@@ -8,7 +9,7 @@ public final class MinimumFinder {
      * Keeps the first device with the highest rank.
      */
     public static final Device minimumOf(Collection<? extends Device> devices) {
-        Checks.checkParameterNotNull((Object) devices, "");
+        Intrinsics.checkNotNullParameter((Object) devices, "");
         devices.isEmpty();
         Device device = null;
         for (Device candidate : devices) {
@@ -22,7 +23,7 @@ public final class MinimumFinder {
             }
             device = candidate;
         }
-        Checks.checkNotNull(device);
+        Intrinsics.checkNotNull(device);
         return device;
     }
 }

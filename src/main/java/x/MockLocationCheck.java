@@ -2,8 +2,10 @@ package x;
 
 import android.location.Location;
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MockLocationCheck extends LambdaBase implements UnaryFunction {
+public final class MockLocationCheck extends Lambda implements Function1 {
 
     private Location location;
 

@@ -6,6 +6,8 @@ import com.torrerix.data.models.content.ContentImage;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static mappers from attribute objects to models. Each list mapper returns a new list in input

@@ -2,6 +2,7 @@ package x;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static pass-throughs to Works and FutureLinks. No method here adds logic of its own.
@@ -16,7 +17,7 @@ public final class NalUnitFacade {
         return Works.create(scope);
     }
 
-    public static final Object await(WorkScope scope, ResumeCallback<? super EmptyResult> callback) {
+    public static final Object await(WorkScope scope, Continuation<? super EmptyResult> callback) {
         return Works.await(scope, callback);
     }
 

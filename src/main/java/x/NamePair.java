@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair. Both parts are checked non-null at construction.
  */
@@ -7,8 +9,8 @@ public final class NamePair {
     private final String name;
     private final String value;
     public NamePair(String name, String value) {
-        Checks.checkNotNullParameter(name, "");
-        Checks.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.name = name;
         this.value = value;
     }

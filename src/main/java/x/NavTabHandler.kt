@@ -1,11 +1,13 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 internal final class NavTabHandler<T>(
     private val activity: HomeActivity,
 ) : FileTypesType {
     public override fun AudioAttributesCompatParcelizer(
         command: Any?,
-        continuation: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>,
+        continuation: Continuation<in Unit>,
     ): Any {
         val section: HomeSection = command as HomeSection
         return handle(section, continuation)
@@ -13,7 +15,7 @@ internal final class NavTabHandler<T>(
 
     public fun handle(
         section: HomeSection,
-        continuation: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>,
+        continuation: Continuation<in Unit>,
     ): Any {
         // Only HOME_TAB and PRACTICAL_CORNER change content; every other section is ignored.
         when (section) {
@@ -22,6 +24,6 @@ internal final class NavTabHandler<T>(
             else -> {}
         }
         // The continuation is never used; the result is returned directly.
-        return parsePositionAnchor
+        return Unit
     }
 }

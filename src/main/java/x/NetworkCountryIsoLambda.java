@@ -1,8 +1,11 @@
 package x;
 
 import android.telephony.TelephonyManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NetworkCountryIsoLambda extends ArityLambda implements NoArgFunction {
+public final class NetworkCountryIsoLambda extends Lambda implements Function0 {
     public NetworkCountryIsoLambda(TelephonyHolder holder) {
         super(0);
         this.telephonyHolder = holder;
@@ -18,9 +21,9 @@ public final class NetworkCountryIsoLambda extends ArityLambda implements NoArgF
         TelephonyManager tm = telephonyHolder.telephonyManager;
         // Throws through ensureNotNull rather than returning null when there is no
         // TelephonyManager or no country code.
-        Checks.ensureNotNull(tm);
+        Intrinsics.checkNotNull(tm);
         String networkCountryIso = tm.getNetworkCountryIso();
-        Checks.ensureNotNull(networkCountryIso);
+        Intrinsics.checkNotNull(networkCountryIso);
         return networkCountryIso;
     }
 }

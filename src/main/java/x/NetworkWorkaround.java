@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks whether the default network reports internet capability and exposes that as a Boolean
@@ -15,7 +16,7 @@ public final class NetworkWorkaround {
     private final setInt<Boolean> state;
 
     public NetworkWorkaround(Activity activity) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         this.activity = activity;
         // Starts as false until the first update.
         this.connectedState = GlProgramUniform.read(Boolean.FALSE);
@@ -33,7 +34,7 @@ public final class NetworkWorkaround {
         final NetworkWorkaround networkWorkaround = this;
         // "connectivity" is the ConnectivityManager service name.
         Object systemService = this.activity.getSystemService("connectivity");
-        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(systemService, "");
+        Intrinsics.checkNotNull(systemService, "");
         final ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
         // Seeds the state from the current network before any callback arrives. No active network
         // gives false.
@@ -41,13 +42,13 @@ public final class NetworkWorkaround {
         connectivityManager.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
             @Override // android.net.ConnectivityManager.NetworkCallback
             public void onAvailable(Network network) {
-                setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(network, "");
+                Intrinsics.checkNotNullParameter(network, "");
                 NetworkWorkaround.onNetworkChanged(networkWorkaround, network);
             }
 
             @Override // android.net.ConnectivityManager.NetworkCallback
             public void onLost(Network network) {
-                setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(network, "");
+                Intrinsics.checkNotNullParameter(network, "");
                 // A lost network is passed as null, which always sets false.
                 NetworkWorkaround.onNetworkChanged(networkWorkaround, null);
             }
@@ -65,7 +66,7 @@ public final class NetworkWorkaround {
 
     private final boolean isValidated(Network network) {
         Object systemService = this.activity.getSystemService("connectivity");
-        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(systemService, "");
+        Intrinsics.checkNotNull(systemService, "");
         NetworkCapabilities networkCapabilities = ((ConnectivityManager) systemService).getNetworkCapabilities(network);
         // Capability 12 is NetworkCapabilities.NET_CAPABILITY_INTERNET. Null capabilities, as for
         // an unknown or vanished network, give false.

@@ -1,10 +1,12 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Used when bit 8 of defaults is set. Invoking it does nothing.
  */
-internal object NoOpAction : containsTrack<parsePositionAnchor>(0), setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> {
-    override fun invoke(): parsePositionAnchor {
-        return parsePositionAnchor
+internal object NoOpAction : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke(): Unit {
+        return Unit
     }
 }

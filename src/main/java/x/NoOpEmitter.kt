@@ -1,11 +1,13 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 object NoOpEmitter : FileTypesType<Any?> {
     /**
-     * Discards the value and returns parsePositionAnchor at once without using the continuation.
+     * Discards the value and returns Unit at once without using the continuation.
      */
-    override fun AudioAttributesCompatParcelizer(p0: Any?, completion: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>): Any? {
+    override fun AudioAttributesCompatParcelizer(p0: Any?, completion: Continuation<in Unit>): Any? {
         // nop
-        return parsePositionAnchor
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared rule. The constructor is private, so INSTANCE is the only object.
@@ -26,14 +27,14 @@ final class NoVarargsCheck implements CachedContentRange {
 
     @Override
     public boolean RemoteActionCompatParcelizer(PlayerNotificationManager session) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(session, "");
+        Intrinsics.checkNotNullParameter(session, "");
         List<PlayerNotificationManagerBitmapCallback> items = session.MediaBrowserCompatSearchResultReceiver();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(items, "");
+        Intrinsics.checkNotNullExpressionValue(items, "");
 
         // Fails on the first callback where setHttpBody.read is true or
         // handleMediaPlayPauseIfPendingOnHandler() is non-null. An empty list passes.
         for (PlayerNotificationManagerBitmapCallback callback : items) {
-            setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(callback, "");
+            Intrinsics.checkNotNullExpressionValue(callback, "");
             if (setHttpBody.read(callback) || callback.handleMediaPlayPauseIfPendingOnHandler() != null) {
                 return false;
             }

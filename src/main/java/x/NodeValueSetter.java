@@ -1,6 +1,10 @@
 package x;
 
-public final class NodeValueSetter extends ArityLambda implements SingleArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NodeValueSetter extends Lambda implements Function1 {
     private BinaryNode node;
 
     @Override
@@ -9,7 +13,7 @@ public final class NodeValueSetter extends ArityLambda implements SingleArgFunct
         // zero.
         this.node.value = ((Number) obj).intValue();
         this.node.marker = ByteBufferSerializer.write();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NodeValueSetter(BinaryNode binaryNode) {

@@ -3,6 +3,7 @@ package x;
 import android.content.Context;
 import android.text.Html;
 import android.widget.RemoteViews;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a RemoteViews layout from NotificationData. Most setters leave their view untouched when
@@ -14,8 +15,8 @@ public class NotificationContentBuilder {
     private RemoteViews remoteViews;
 
     public NotificationContentBuilder(Context context, int layoutId, NotificationData data) {
-        NullChecks.checkParameter(context, "");
-        NullChecks.checkParameter(data, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(data, "");
         this.context = context;
         this.metadata = data;
         // layoutId has to resolve in this context's package, because RemoteViews is created with
@@ -29,7 +30,7 @@ public class NotificationContentBuilder {
         // A null or empty subtitle hides both the subtitle and its separator (8 is View.GONE).
         if (this.metadata.getSubtitle() != null) {
             String subtitle = this.metadata.getSubtitle();
-            NullChecks.checkNotNull(subtitle);
+            Intrinsics.checkNotNull(subtitle);
             if (subtitle.length() > 0) {
                 this.remoteViews.setTextViewText(R.id.subtitle, Html.fromHtml(this.metadata.getSubtitle(), 0));
             } else {
@@ -44,7 +45,7 @@ public class NotificationContentBuilder {
         // passed as the fallback.
         if (this.metadata.getMetaTextColor() != null) {
             String metaTextColor = this.metadata.getMetaTextColor();
-            NullChecks.checkNotNull(metaTextColor);
+            Intrinsics.checkNotNull(metaTextColor);
             if (metaTextColor.length() > 0) {
                 this.remoteViews.setTextColor(R.id.app_name, NotificationViewUtils.parseColor(this.metadata.getMetaTextColor(), "#A6A6A6"));
                 this.remoteViews.setTextColor(R.id.timestamp, NotificationViewUtils.parseColor(this.metadata.getMetaTextColor(), "#A6A6A6"));

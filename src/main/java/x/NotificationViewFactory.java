@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.RemoteViews;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
     Factory for creating the custom collapsed and expanded notification view.
@@ -19,16 +20,16 @@ public final class NotificationViewFactory extends StringKeyFactory {
      */
     public NotificationViewFactory(NotificationData notification, Bundle bundle) {
         super(notification);
-        Checks.checkNotNullParameter(notification, "");
-        Checks.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(notification, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         data = notification;
         extras = bundle;
     }
 
     @Override
     protected final RemoteViews createCollapsed(Context context, NotificationData notification) {
-        Checks.checkNotNullParameter(context, "");
-        Checks.checkNotNullParameter(notification, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(notification, "");
         // The collapsed view is built from the notification alone and does not use the stored
         // extras.
         return new CollapsedLayoutBuilder(context, notification, 0, 4, null).build();
@@ -36,24 +37,24 @@ public final class NotificationViewFactory extends StringKeyFactory {
 
     @Override
     protected final RemoteViews createExpanded(Context context, NotificationData notification) {
-        Checks.checkNotNullParameter(context, "");
-        Checks.checkNotNullParameter(notification, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(notification, "");
         // Only the expanded view receives the extras given to the constructor.
         return new ExpandedLayoutBuilder(context, notification, extras).build();
     }
 
     @Override
     protected final PendingIntent createPrimaryAction(Context context, Bundle bundle, int progress) {
-        Checks.checkNotNullParameter(context, "");
-        Checks.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // Uses the notification captured at construction, not the bundle's.
         return ActionIntentFactory.create(context, progress, bundle, false, 7, data);
     }
 
     @Override
     protected final PendingIntent createSecondaryAction(Context context, Bundle bundle, int progress) {
-        Checks.checkNotNullParameter(context, "");
-        Checks.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // This factory offers no secondary action, so callers always receive null.
         return null;
     }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NullabilityStatus {
 
     /**
@@ -23,8 +25,8 @@ public final class NullabilityStatus {
      * Both report levels must be non-null. A null sinceVersion is allowed.
      */
     public NullabilityStatus(StrictnessLevel reportLevelBefore, LanguageVersion sinceVersion, StrictnessLevel reportLevelAfter) {
-        Checks.checkNotNull(reportLevelBefore, "");
-        Checks.checkNotNull(reportLevelAfter, "");
+        Intrinsics.checkNotNull(reportLevelBefore, "");
+        Intrinsics.checkNotNull(reportLevelAfter, "");
         this.reportLevelBefore = reportLevelBefore;
         this.sinceVersion = sinceVersion;
         this.reportLevelAfter = reportLevelAfter;
@@ -71,7 +73,7 @@ public final class NullabilityStatus {
             return false;
         }
         NullabilityStatus other = (NullabilityStatus) obj;
-        return this.reportLevelBefore == other.reportLevelBefore && Checks.areEqual(this.sinceVersion, other.sinceVersion) && this.reportLevelAfter == other.reportLevelAfter;
+        return this.reportLevelBefore == other.reportLevelBefore && Intrinsics.areEqual(this.sinceVersion, other.sinceVersion) && this.reportLevelAfter == other.reportLevelAfter;
     }
 
     public static final class Companion {

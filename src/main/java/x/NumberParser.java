@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class NumberParser extends ParserBase {
    public static final Integer parseInt(String s) {
       return ParserHelper.parseInt(s);

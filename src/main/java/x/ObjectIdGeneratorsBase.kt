@@ -29,7 +29,7 @@ object ObjectIdGeneratorsBase {
     @JvmStatic
     fun androidx.compose.ui.platform.AbstractComposeView.setContent(
         content: onActivityPostResumed,
-        compositionContext: setMaxVideoFrameRate<in onActivityPostCreated, in Int, parsePositionAnchor>
+        compositionContext: Function2<in onActivityPostCreated, in Int, Unit>
     ): onActivityPreStopped {
         JsonMerge.write()
         // Only child 0 is checked. If it is not an AndroidComposeView, a new one is added and the
@@ -53,7 +53,7 @@ object ObjectIdGeneratorsBase {
     private fun applyContent(
         view: androidx.compose.ui.platform.AndroidComposeView,
         content: onActivityPostResumed,
-        compositionContext: setMaxVideoFrameRate<in onActivityPostCreated, in Int, parsePositionAnchor>
+        compositionContext: Function2<in onActivityPostCreated, in Int, Unit>
     ): onActivityPreStopped {
         // The set is weak-keyed, so views recorded in it can still be garbage collected. It is
         // created only once per view.

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Observable {
 

@@ -14,7 +14,7 @@ internal class OnBackStackChangeCallback(
     "onBackStackChange()V",
     0
 ),
-    NoArgFunction<Any?> {
+    Function0<Any?> {
     fun onBackStackChange() {
         // Routed through the host's dispatcher, keyed by the two constants.
         BackStackHost.dispatch(

@@ -13,6 +13,8 @@ import com.torrerix.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the options of one multiple-choice question. Each row's colour comes from its option
@@ -20,13 +22,13 @@ import java.util.List;
  */
 public final class OptionAdapter extends RecyclerView.Adapter {
 
-    private final setExceedVideoConstraintsIfNecessary<Integer, parsePositionAnchor> onOptionClick;
+    private final Function1<Integer, Unit> onOptionClick;
     private ArrayList<McqOption> options;
     private int selectedIndex;
     private McqQuestion source;
 
-    public OptionAdapter(setExceedVideoConstraintsIfNecessary<? super Integer, parsePositionAnchor> onOptionClick, McqQuestion source) {
-        this.onOptionClick = (setExceedVideoConstraintsIfNecessary<Integer, parsePositionAnchor>) onOptionClick;
+    public OptionAdapter(Function1<? super Integer, Unit> onOptionClick, McqQuestion source) {
+        this.onOptionClick = (Function1<Integer, Unit>) onOptionClick;
         this.source = source;
         this.options = new ArrayList<>();
         this.selectedIndex = -1;
@@ -80,7 +82,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    public final setExceedVideoConstraintsIfNecessary<Integer, parsePositionAnchor> getOnOptionClick() {
+    public final Function1<Integer, Unit> getOnOptionClick() {
         return this.onOptionClick;
     }
 

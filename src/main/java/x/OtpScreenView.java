@@ -11,6 +11,7 @@ import com.torrerix.R;
 import com.torrerix.ui.views.TimerView;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the OTP entry screen's views to the presenter and forwards user actions to the given
@@ -33,10 +34,10 @@ public final class OtpScreenView implements View.OnClickListener, TimerView.Time
 
     @Override
     public final void onClick(View v) {
-        Checks.checkParameterNotNull(v, "");
-        if (Checks.isSame(v, this.submitButton)) {
+        Intrinsics.checkNotNullParameter(v, "");
+        if (Intrinsics.areEqual(v, this.submitButton)) {
             submitOtp();
-        } else if (Checks.isSame(v, this.timerView)) {
+        } else if (Intrinsics.areEqual(v, this.timerView)) {
             // Resend is ignored while the countdown is still running.
             if (this.timerView.isFinished()) {
                 this.presenter.clear();
@@ -44,7 +45,7 @@ public final class OtpScreenView implements View.OnClickListener, TimerView.Time
                 onTick(1L, 0L);
                 this.callback.onResendOtp();
             }
-        } else if (Checks.isSame(v, this.phoneNumberInfo)) {
+        } else if (Intrinsics.areEqual(v, this.phoneNumberInfo)) {
             this.callback.onChangeNumber();
         }
     }
@@ -99,7 +100,7 @@ public final class OtpScreenView implements View.OnClickListener, TimerView.Time
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public final void onClick(View v) {
-                Checks.checkParameterNotNull(v, "");
+                Intrinsics.checkNotNullParameter(v, "");
                 OtpScreenView.listenerOf(OtpScreenView.this).onChangeNumber();
             }
         }, start, end, 0);
@@ -152,24 +153,24 @@ public final class OtpScreenView implements View.OnClickListener, TimerView.Time
 
     public OtpScreenView(View rootView, OtpListener callback) {
         View view;
-        Checks.checkParameterNotNull(rootView, "");
-        Checks.checkParameterNotNull(callback, "");
+        Intrinsics.checkNotNullParameter(rootView, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.rootView = rootView;
         this.callback = callback;
         View otpContainer = this.rootView.findViewById(R.id.otpContainer);
         view = this.rootView.findViewById(R.id.submit_button);
-        Checks.checkExpressionNotNull(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         this.submitButton = (View)view;
         view = this.rootView.findViewById(R.id.phone_number_info_view);
-        Checks.checkExpressionNotNull(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         this.phoneNumberInfo = (TextView)view;
         view = this.rootView.findViewById(R.id.opt2Title);
-        Checks.checkExpressionNotNull(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         this.titleView = (TextView)view;
-        Checks.checkNotNull(otpContainer);
+        Intrinsics.checkNotNull(otpContainer);
         this.presenter = new OtpPresenter(otpContainer, this);
         view = this.rootView.findViewById(R.id.timer_callback_view);
-        Checks.checkExpressionNotNull(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         this.timerView = (TimerView)view;
         // The timer ticks every second over a 60-second total.
         this.timerView.setInterval(1000L);

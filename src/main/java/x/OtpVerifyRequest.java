@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All three parts are required non-null, and equality and hashing cover each of them.
  */
@@ -9,9 +11,9 @@ public final class OtpVerifyRequest {
   private final String otp;
 
   public OtpVerifyRequest(final String countryCode, final String nationalNumber, final String otp) {
-    Checks.checkNotNull(countryCode, "");
-    Checks.checkNotNull(nationalNumber, "");
-    Checks.checkNotNull(otp, "");
+    Intrinsics.checkNotNull(countryCode, "");
+    Intrinsics.checkNotNull(nationalNumber, "");
+    Intrinsics.checkNotNull(otp, "");
     this.countryCode = countryCode;
     this.nationalNumber = nationalNumber;
     this.otp = otp;
@@ -61,13 +63,13 @@ public final boolean equals(Object other) {
       return false;
     }
     OtpVerifyRequest that = (OtpVerifyRequest) other;
-    if (!Checks.equal(this.countryCode, that.countryCode)) {
+    if (!Intrinsics.areEqual(this.countryCode, that.countryCode)) {
       return false;
     }
-    if (!Checks.equal(this.nationalNumber, that.nationalNumber)) {
+    if (!Intrinsics.areEqual(this.nationalNumber, that.nationalNumber)) {
       return false;
     }
-    if (!Checks.equal(this.otp, that.otp)) {
+    if (!Intrinsics.areEqual(this.otp, that.otp)) {
       return false;
     }
     return true;

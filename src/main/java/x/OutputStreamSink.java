@@ -2,6 +2,7 @@ package x;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drains a Buffer into an OutputStream, checking the timeout before each chunk.
@@ -14,8 +15,8 @@ final class OutputStreamSink
             OutputStream outputStream,
             Timeout timeout
     ) {
-        Checks.checkNotNullParameter(outputStream, "");
-        Checks.checkNotNullParameter(timeout, "");
+        Intrinsics.checkNotNullParameter(outputStream, "");
+        Intrinsics.checkNotNullParameter(timeout, "");
         this.out = outputStream;
         this.timeout = timeout;
     }
@@ -25,14 +26,14 @@ final class OutputStreamSink
             Buffer buffer,
             long byteCount
     ) throws IOException {
-        Checks.checkNotNullParameter(buffer, "");
+        Intrinsics.checkNotNullParameter(buffer, "");
         // Rejects a byteCount that is negative or larger than the buffer holds.
         Util.checkOffsetAndCount(buffer.size(), 0L, byteCount);
         long remaining = byteCount;
         while (remaining > 0) {
             this.timeout.throwIfReached();
             Segment segment = buffer.head;
-            Checks.checkNotNull(segment);
+            Intrinsics.checkNotNull(segment);
             // Writes at most one segment's unread bytes at a time. For example, with byteCount 10
             // and a head holding 6 bytes, 6 bytes go out here and 4 more on the next pass.
             int toWrite = (int) Math.min(remaining, segment.limit - segment.pos);

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OverrideHolder {
     public static final OverrideService INSTANCE;
 
@@ -14,7 +16,7 @@ public final class OverrideHolder {
             } catch (ClassCastException e) {
                 ClassLoader classloader = serviceImpl.getClass().getClassLoader();
                 ClassLoader classloader2 = OverrideService.class.getClassLoader();
-                if (Checks.areEqual(classloader, classloader2)) {
+                if (Intrinsics.areEqual(classloader, classloader2)) {
                     throw e;
                 }
 

@@ -7,9 +7,9 @@ import java.io.IOException
 @JsonIgnoreProperties
 class PageFilter(
     @param:JsonProperty("acceptable")
-    acceptable: List<DefaultOggSeeker1> = parsePercentage.IconCompatParcelizer(),
+    acceptable: List<DefaultOggSeeker1> = emptyList(),
     @param:JsonProperty("unacceptable")
-    unacceptable: List<DefaultOggSeeker1> = parsePercentage.IconCompatParcelizer(),
+    unacceptable: List<DefaultOggSeeker1> = emptyList(),
 ) {
     // Null only after an explicit JSON null has been read.
     var acceptable: List<DefaultOggSeeker1>? = acceptable

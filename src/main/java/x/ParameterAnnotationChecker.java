@@ -3,14 +3,15 @@ package x;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParameterAnnotationChecker {
     private final OccurrenceCounter fields;
     private final EventStore injector;
 
     public ParameterAnnotationChecker(EventStore injector, OccurrenceCounter fields) {
-        NullChecks.checkParameter(injector, "");
-        NullChecks.checkParameter(fields, "");
+        Intrinsics.checkNotNullParameter(injector, "");
+        Intrinsics.checkNotNullParameter(fields, "");
         this.injector = injector;
         this.fields = fields;
     }
@@ -19,8 +20,8 @@ public final class ParameterAnnotationChecker {
      * Returns true only when every rule passes, and true for an empty list.
      */
     public final boolean matchesAll(List<FrequencyRule> list, String str) {
-        NullChecks.checkParameter(list, "");
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(str, "");
         Collection collection = list instanceof Collection ? list : null;
         if (collection == null || !collection.isEmpty()) {
             Iterator iterator = list.iterator();
@@ -66,8 +67,8 @@ public final class ParameterAnnotationChecker {
 
     /** True if any lifetime ("Ever") rule has already reached its limit. */
     public final boolean matchesAny(List<FrequencyRule> list, String str) {
-        NullChecks.checkParameter(list, "");
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Rules with a period other than Ever are skipped here.
         for (FrequencyRule rule : list) {
             switch (rule.getPeriod()) {

@@ -4,6 +4,8 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A ParameterizedType that equals and hashes like any other implementation with the same raw type,
@@ -15,8 +17,8 @@ final class ParameterizedTypeImpl implements ParameterizedType, DefaultMediaDesc
     private final Type[] typeArguments;
 
     public ParameterizedTypeImpl(Class<?> raw, Type ownerType, List<? extends Type> typeArguments) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer((Object) raw, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(typeArguments, "");
+        Intrinsics.checkNotNullParameter((Object) raw, "");
+        Intrinsics.checkNotNullParameter(typeArguments, "");
         this.rawType = raw;
         this.ownerType = ownerType;
         // toArray copies the list, so later changes to the caller's list do not change this type.
@@ -39,17 +41,17 @@ final class ParameterizedTypeImpl implements ParameterizedType, DefaultMediaDesc
         // Angle brackets are added only when there are type arguments, so an empty list prints
         // just the raw name.
         if (((Object[]) this.typeArguments).length != 0) {
-            derivePositionAnchor.RemoteActionCompatParcelizer(this.typeArguments, (Appendable) builder, (CharSequence) "<", (CharSequence) ">", (setExceedVideoConstraintsIfNecessary) TypeToStringFunction.INSTANCE);
+            derivePositionAnchor.RemoteActionCompatParcelizer(this.typeArguments, (Appendable) builder, (CharSequence) "<", (CharSequence) ">", (Function1) TypeToStringFunction.INSTANCE);
         }
         String string = builder.toString();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer((Object) string, "");
+        Intrinsics.checkNotNullExpressionValue((Object) string, "");
         return string;
     }
 
     public final boolean equals(Object obj) {
         // Accepts any ParameterizedType, not just this class, so comparisons with instances from
         // other implementations can succeed.
-        if (!(obj instanceof ParameterizedType) || !setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.rawType, (Object) ((ParameterizedType) obj).getRawType()) || !setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.ownerType, (Object) ((ParameterizedType) obj).getOwnerType()) || !Arrays.equals(getActualTypeArguments(), ((ParameterizedType) obj).getActualTypeArguments())) {
+        if (!(obj instanceof ParameterizedType) || !Intrinsics.areEqual((Object) this.rawType, (Object) ((ParameterizedType) obj).getRawType()) || !Intrinsics.areEqual((Object) this.ownerType, (Object) ((ParameterizedType) obj).getOwnerType()) || !Arrays.equals(getActualTypeArguments(), ((ParameterizedType) obj).getActualTypeArguments())) {
             return false;
         }
         return true;

@@ -1,8 +1,12 @@
 package x;
 
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ParentLookupFunction extends containsTrack implements setExceedVideoConstraintsIfNecessary {
+final class ParentLookupFunction extends Lambda implements Function1 {
     private setUsePlayPauseActions actions;
     private useMinimalMode mode;
 
@@ -18,14 +22,14 @@ final class ParentLookupFunction extends containsTrack implements setExceedVideo
     }
 
     private Collection<setUsePlayPauseActions> lookup(BandwidthMeterEventListenerEventDispatcher dispatcher) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer((Object) dispatcher, "");
+        Intrinsics.checkNotNullParameter((Object) dispatcher, "");
         // When this.actions' aB_() value matches the requested dispatcher, only this.actions is
         // returned.
-        if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.actions.aB_(), dispatcher)) {
-            return parsePercentage.write(this.actions);
+        if (Intrinsics.areEqual(this.actions.aB_(), dispatcher)) {
+            return CollectionsKt.listOf(this.actions);
         }
         // Otherwise the results of both useMinimalMode lookups for the dispatcher are handed
         // together to parsePercentage.read.
-        return parsePercentage.read(useMinimalMode.RemoteActionCompatParcelizer(this.mode, dispatcher), useMinimalMode.AudioAttributesCompatParcelizer(this.mode, dispatcher));
+        return CollectionsKt.plus(useMinimalMode.RemoteActionCompatParcelizer(this.mode, dispatcher), useMinimalMode.AudioAttributesCompatParcelizer(this.mode, dispatcher));
     }
 }

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ParsingLoadable
 {
@@ -24,7 +25,7 @@ public class ParsingLoadable
      * set becomes a one-element set.
      */
     public ParsingLoadable read(Player player) {
-        Validators.checkNotNullParameter(player, "");
+        Intrinsics.checkNotNullParameter(player, "");
         MediaId mediaId = mediaId();
         Set<Player> plus = players();
 
@@ -44,7 +45,7 @@ public class ParsingLoadable
         // mediaId is compared by reference and bounds by value. Players take no part in equality.
         if (obj instanceof ParsingLoadable) {
             final ParsingLoadable parsingLoadable = (ParsingLoadable)obj;
-            if (Validators.checkEquals(parsingLoadable.bounds(), bounds()) && parsingLoadable.mediaId() == this.mediaId()) {
+            if (Intrinsics.areEqual(parsingLoadable.bounds(), bounds()) && parsingLoadable.mediaId() == this.mediaId()) {
                 equals = true;
             }
             else {

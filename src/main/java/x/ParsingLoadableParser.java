@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParsingLoadableParser extends RawResourceDataSource implements Resolver {
     private final TransferListener transferListener;
 
@@ -10,17 +12,17 @@ public final class ParsingLoadableParser extends RawResourceDataSource implement
 
     // The checks run inside the super() arguments so that they come before the superclass constructor.
     private static Bounds checkedPrimaryBounds(Source source, TransferListener transferListener) {
-        Validators.checkNotNullParameter(source, "");
-        Validators.checkNotNullParameter(transferListener, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(transferListener, "");
         // Primary and secondary bounds must both be non-null before the superclass receives them.
         Bounds bounds = source.primaryBounds();
-        Validators.checkNotNull(bounds, "");
+        Intrinsics.checkNotNull(bounds, "");
         return bounds;
     }
 
     private static Bounds checkedSecondaryBounds(Source source) {
         Bounds bounds = source.secondaryBounds();
-        Validators.checkNotNull(bounds, "");
+        Intrinsics.checkNotNull(bounds, "");
         return bounds;
     }
 
@@ -30,7 +32,7 @@ public final class ParsingLoadableParser extends RawResourceDataSource implement
     }
 
     public final ParsingLoadableParser withListener(TransferListener transferListener) {
-        Validators.checkNotNullParameter(transferListener, "");
+        Intrinsics.checkNotNullParameter(transferListener, "");
         // The copy is made from this parser's bounds, which must be a DataSourceFactory or the
         // cast throws ClassCastException.
         return new ParsingLoadableParser(Spans.copy((DataSourceFactory) bounds()), transferListener);
@@ -38,8 +40,8 @@ public final class ParsingLoadableParser extends RawResourceDataSource implement
 
     @Override
     public final String mode(Key key, Throughput throughput) {
-        Validators.checkNotNullParameter(key, "");
-        Validators.checkNotNullParameter(throughput, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(throughput, "");
         // Returns "dynamic" whatever the key and throughput; both arguments are only null-checked.
         return "dynamic";
     }
@@ -49,7 +51,7 @@ public final class ParsingLoadableParser extends RawResourceDataSource implement
      * new parser.
      */
     private ParsingLoadableParser read(SourceRequest request) {
-        Validators.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter(request, "");
         return this;
     }
 

@@ -2,6 +2,8 @@ package x;
 
 import java.util.LinkedList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an entry index into a name by walking its chain of parent entries.
@@ -11,8 +13,8 @@ public final class PathResolver implements StringDataSourceStringDataSourceExcep
     private final onDefaultViewClicked.RatingCompat tagReader;
 
     public PathResolver(onDefaultViewClicked.MediaBrowserCompatMediaItem symbolTable, onDefaultViewClicked.RatingCompat tagReader) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(symbolTable, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(tagReader, "");
+        Intrinsics.checkNotNullParameter(symbolTable, "");
+        Intrinsics.checkNotNullParameter(tagReader, "");
         this.symbols = symbolTable;
         this.tagReader = tagReader;
     }
@@ -20,7 +22,7 @@ public final class PathResolver implements StringDataSourceStringDataSourceExcep
     @Override
     public final String RemoteActionCompatParcelizer(int i) {
         String nameOf = this.symbols.AudioAttributesCompatParcelizer(i);
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(nameOf, "");
+        Intrinsics.checkNotNullExpressionValue(nameOf, "");
         return nameOf;
     }
 
@@ -30,9 +32,9 @@ public final class PathResolver implements StringDataSourceStringDataSourceExcep
         // and classes [C, D] give "a/b/C.D". With no package parts the result is just "C.D".
         newCueForText<List<String>, List<String>, Boolean> collect = collect(i);
         List<String> component1 = collect.AudioAttributesCompatParcelizer();
-        String join = parsePercentage.read((Iterable) collect.write(), (CharSequence) ".", null, null, 0, null, null, 62);
+        String join = CollectionsKt.joinToString$default((Iterable) collect.write(), (CharSequence) ".", null, null, 0, null, null, 62);
         if (true ^ component1.isEmpty()) {
-            return parsePercentage.read((Iterable) component1, (CharSequence) "/", null, null, 0, null, null, 62) + '/' + join;
+            return CollectionsKt.joinToString$default((Iterable) component1, (CharSequence) "/", null, null, 0, null, null, 62) + '/' + join;
         }
         return join;
     }
@@ -55,7 +57,7 @@ public final class PathResolver implements StringDataSourceStringDataSourceExcep
             entryAt = this.tagReader.write(i);
             String nameOf = this.symbols.AudioAttributesCompatParcelizer(entryAt.read());
             onDefaultViewClicked.RatingCompat.read.read_2 kind = entryAt.write();
-            setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(kind);
+            Intrinsics.checkNotNull(kind);
             switch (kind) {
                 case CLASS:
                     // addFirst reverses the inner-to-outer walk, so each list ends up ordered

@@ -1,13 +1,15 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PearlIdModel {
     private final String pearlId;
     private final String pearlDisplayId;
 
     public PearlIdModel(String str, String str2) {
         // Both ids must be non-null, because hashCode dereferences them and equals compares them.
-        ParameterChecks.checkNotNull(str, "");
-        ParameterChecks.checkNotNull(str2, "");
+        Intrinsics.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str2, "");
         this.pearlId = str;
         this.pearlDisplayId = str2;
     }
@@ -36,10 +38,10 @@ public final class PearlIdModel {
         }
         PearlIdModel pearlIdModel = (PearlIdModel) obj;
         // Equality uses both fields, the same ones hashCode uses.
-        if (!ParameterChecks.areEqual(this.pearlId, pearlIdModel.pearlId)) {
+        if (!Intrinsics.areEqual(this.pearlId, pearlIdModel.pearlId)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.pearlDisplayId, pearlIdModel.pearlDisplayId)) {
+        if (!Intrinsics.areEqual(this.pearlDisplayId, pearlIdModel.pearlDisplayId)) {
             return false;
         }
         return true;

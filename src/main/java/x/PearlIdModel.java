@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of ids. Both must be non-null or construction throws. equals and hashCode use the
  * same two fields, so equal objects hash equally.

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object whose equality and hash use both ids, so two models match only when both strings
  * are equal.
@@ -10,8 +12,8 @@ public final class PearlIdUIModel {
 
     public PearlIdUIModel(String pearlId, String pearlDisplayId) {
         // Both ids must be non-null; hashCode dereferences them without a null check.
-        ObjectChecks.checkNotNullParameter(pearlId, "");
-        ObjectChecks.checkNotNullParameter(pearlDisplayId, "");
+        Intrinsics.checkNotNullParameter(pearlId, "");
+        Intrinsics.checkNotNullParameter(pearlDisplayId, "");
         this.pearlId = pearlId;
         this.pearlDisplayId = pearlDisplayId;
     }
@@ -25,7 +27,7 @@ public final class PearlIdUIModel {
             return false;
         }
         PearlIdUIModel pearlIdUIModel = (PearlIdUIModel) obj;
-        return ObjectChecks.areEqual((Object) this.pearlId, (Object) pearlIdUIModel.pearlId) && ObjectChecks.areEqual((Object) this.pearlDisplayId, (Object) pearlIdUIModel.pearlDisplayId);
+        return Intrinsics.areEqual((Object) this.pearlId, (Object) pearlIdUIModel.pearlId) && Intrinsics.areEqual((Object) this.pearlDisplayId, (Object) pearlIdUIModel.pearlDisplayId);
     }
 
     @Override

@@ -3,10 +3,11 @@ package x;
 import com.torrerix.data.models.pearl.PearlMini;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PearlItemMapper {
     public static final PearlItem toPearlItem(PearlMini pearlMini) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(pearlMini, "");
+        Intrinsics.checkNotNullParameter(pearlMini, "");
         String _id = pearlMini.getId();
         String pearl_type = pearlMini.getPearlType();
         String title = pearlMini.getTitle();
@@ -24,11 +25,11 @@ public final class PearlItemMapper {
         String image_url = imageUrl;
         String pearlDisplayId = pearlMini.getPearlDisplayId();
         int isBookmarked = pearlMini.isBookmarked;
-        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(_id);
-        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(pearl_type);
-        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(title);
-        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(subject_id);
-        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(pearlDisplayId);
+        Intrinsics.checkNotNull(_id);
+        Intrinsics.checkNotNull(pearl_type);
+        Intrinsics.checkNotNull(title);
+        Intrinsics.checkNotNull(subject_id);
+        Intrinsics.checkNotNull(pearlDisplayId);
         // The root-subject list comes before the key-subject list, which is the reverse of the
         // order in which they were read.
         return new PearlItem(_id, pearl_type, title, subject_id, rootSubjectIds, keySubjectIdsList, image_url, pearlDisplayId, isBookmarked);

@@ -3,6 +3,7 @@ package x;
 import com.torrerix.data.models.pearl.Pearl;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each received list into the shared buffer and lets finish trigger the buffer's build.
@@ -12,7 +13,7 @@ public final class PearlListForwarder implements PearlSink {
 
     @Injected
     public PearlListForwarder(PearlBuffer buffer) {
-        NullChecks.checkParameter(buffer, "");
+        Intrinsics.checkNotNullParameter(buffer, "");
         this.buffer = buffer;
     }
 

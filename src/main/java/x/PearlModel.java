@@ -4,6 +4,7 @@ import com.torrerix.data.models.content.ContentBody;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one pearl. It keeps the lists and array it is given without copying them,
@@ -31,15 +32,15 @@ public final class PearlModel {
     public PearlModel(final String id, final String displayId, final String pearlType, final String title, final String imageUrl, final int bookmarkType, final int relatedMcqCount, final String encryptedContent, final List<String> rootSubjectIds, final List<String> subjectIds, final int thumbnailWidth, final float aspectRatio, final String imageCitation, final String imageCitationAuthor, final String imageCitationLink, final String imageCitationLicense, final ContentBody[] bodies) {
         // Only these nine references are checked. The four image citation fields may be null,
         // which hashCode and equals allow for, and the numeric fields take any value.
-        RuntimeChecks.checkNotNullParameter(id, "");
-        RuntimeChecks.checkNotNullParameter(displayId, "");
-        RuntimeChecks.checkNotNullParameter(pearlType, "");
-        RuntimeChecks.checkNotNullParameter(title, "");
-        RuntimeChecks.checkNotNullParameter(imageUrl, "");
-        RuntimeChecks.checkNotNullParameter(encryptedContent, "");
-        RuntimeChecks.checkNotNullParameter(rootSubjectIds, "");
-        RuntimeChecks.checkNotNullParameter(subjectIds, "");
-        RuntimeChecks.checkNotNullParameter(bodies, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(displayId, "");
+        Intrinsics.checkNotNullParameter(pearlType, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(imageUrl, "");
+        Intrinsics.checkNotNullParameter(encryptedContent, "");
+        Intrinsics.checkNotNullParameter(rootSubjectIds, "");
+        Intrinsics.checkNotNullParameter(subjectIds, "");
+        Intrinsics.checkNotNullParameter(bodies, "");
         this.id  = id;
         this.displayId  = displayId;
         this.pearlType  = pearlType;
@@ -126,19 +127,19 @@ public final class PearlModel {
             return false;
         }
         final PearlModel attribute = (PearlModel)o;
-        if (!RuntimeChecks.areEqual(this.id, attribute.id)) {
+        if (!Intrinsics.areEqual(this.id, attribute.id)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.displayId, attribute.displayId)) {
+        if (!Intrinsics.areEqual(this.displayId, attribute.displayId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.pearlType, attribute.pearlType)) {
+        if (!Intrinsics.areEqual(this.pearlType, attribute.pearlType)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.title, attribute.title)) {
+        if (!Intrinsics.areEqual(this.title, attribute.title)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.imageUrl, attribute.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, attribute.imageUrl)) {
             return false;
         }
         // Primitive fields are compared directly. Reference fields go through
@@ -149,13 +150,13 @@ public final class PearlModel {
         if (this.relatedMcqCount != attribute.relatedMcqCount) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.encryptedContent, attribute.encryptedContent)) {
+        if (!Intrinsics.areEqual(this.encryptedContent, attribute.encryptedContent)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.rootSubjectIds, attribute.rootSubjectIds)) {
+        if (!Intrinsics.areEqual(this.rootSubjectIds, attribute.rootSubjectIds)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.subjectIds, attribute.subjectIds)) {
+        if (!Intrinsics.areEqual(this.subjectIds, attribute.subjectIds)) {
             return false;
         }
         if (this.thumbnailWidth != attribute.thumbnailWidth) {
@@ -166,19 +167,19 @@ public final class PearlModel {
         if (Float.compare(this.aspectRatio, attribute.aspectRatio) != 0) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.imageCitation, attribute.imageCitation)) {
+        if (!Intrinsics.areEqual(this.imageCitation, attribute.imageCitation)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.imageCitationAuthor, attribute.imageCitationAuthor)) {
+        if (!Intrinsics.areEqual(this.imageCitationAuthor, attribute.imageCitationAuthor)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.imageCitationLink, attribute.imageCitationLink)) {
+        if (!Intrinsics.areEqual(this.imageCitationLink, attribute.imageCitationLink)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.imageCitationLicense, attribute.imageCitationLicense)) {
+        if (!Intrinsics.areEqual(this.imageCitationLicense, attribute.imageCitationLicense)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.bodies, attribute.bodies)) {
+        if (!Intrinsics.areEqual(this.bodies, attribute.bodies)) {
             return false;
         }
         return true;

@@ -5,15 +5,16 @@ import com.aldarel.data.test.remote.model.TestSubjectStatModel;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PearlModelFactory {
     /**
      * Categories and files are passed through as given, and tags are turned into a list.
      */
     public static final PearlDetail createDetail(PearlSource pearl, Map<String, String> categories, Map<String, String> files) {
-        NullChecks.checkParameter(pearl, "");
-        NullChecks.checkParameter(categories, "");
-        NullChecks.checkParameter(files, "");
+        Intrinsics.checkNotNullParameter(pearl, "");
+        Intrinsics.checkNotNullParameter(categories, "");
+        Intrinsics.checkNotNullParameter(files, "");
         return new PearlDetail(
                 pearl.getName(),
                 pearl.getId(),
@@ -35,7 +36,7 @@ public final class PearlModelFactory {
      * count, offset and index after tags and the two stats swapped.
      */
     public static final PearlSummary createSummary(PearlSource pearl) {
-        NullChecks.checkParameter(pearl, "");
+        Intrinsics.checkNotNullParameter(pearl, "");
         return new PearlSummary(
                 pearl.getName(),
                 pearl.getId(),

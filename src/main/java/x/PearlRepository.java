@@ -3,6 +3,7 @@ package x;
 import com.torrerix.data.api.models.response.ApiResponse;
 import com.torrerix.data.api.models.response.Data;
 import com.torrerix.data.models.pearl.Pearl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PearlRepository implements PearlLoader {
     private final PearlSink sink;
@@ -11,9 +12,9 @@ public final class PearlRepository implements PearlLoader {
 
     @Injected
     public PearlRepository(PearlSink sink, PearlApi api, PearlCache cache) {
-        NullChecks.checkParameter(sink, "");
-        NullChecks.checkParameter(api, "");
-        NullChecks.checkParameter(cache, "");
+        Intrinsics.checkNotNullParameter(sink, "");
+        Intrinsics.checkNotNullParameter(api, "");
+        Intrinsics.checkNotNullParameter(cache, "");
         this.sink = sink;
         this.api = api;
         this.cache = cache;
@@ -21,7 +22,7 @@ public final class PearlRepository implements PearlLoader {
 
     @Override
     public final void handleResponse(Data<Pearl[]> data) {
-        NullChecks.checkParameter(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         PearlTracker.track();
         // Finishing first ensures this page is accepted only after the previous data has been
         // closed off.
@@ -47,7 +48,7 @@ public final class PearlRepository implements PearlLoader {
 
     private void cacheNextUrl(String nextUrl) {
         PearlCache pearlCache = this.cache;
-        NullChecks.checkParameter(nextUrl, "");
+        Intrinsics.checkNotNullParameter(nextUrl, "");
         pearlCache.put("pearl", nextUrl);
     }
 }

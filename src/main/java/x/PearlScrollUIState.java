@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a pearl id with a flag telling whether the view still has to scroll to it.
  */
@@ -16,7 +18,7 @@ public final class PearlScrollUIState {
 
     public PearlScrollUIState(String pearlId, boolean needToScroll) {
         // The id must be non-null; hashCode dereferences it without a null check.
-        ObjectChecks.checkNotNullParameter(pearlId, "");
+        Intrinsics.checkNotNullParameter(pearlId, "");
         this.pearlId = pearlId;
         this.needToScroll = needToScroll;
     }
@@ -31,7 +33,7 @@ public final class PearlScrollUIState {
         }
         PearlScrollUIState pearlScrollUIState = (PearlScrollUIState) obj;
         // States are equal only when both the id and the scroll flag match.
-        return ObjectChecks.areEqual((Object) this.pearlId, (Object) pearlScrollUIState.pearlId) && this.needToScroll == pearlScrollUIState.needToScroll;
+        return Intrinsics.areEqual((Object) this.pearlId, (Object) pearlScrollUIState.pearlId) && this.needToScroll == pearlScrollUIState.needToScroll;
     }
 
     @Override
@@ -55,7 +57,7 @@ public final class PearlScrollUIState {
     }
 
     private static PearlScrollUIState create(String str, boolean needToScroll) {
-        ObjectChecks.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return new PearlScrollUIState(str, false);
     }
 

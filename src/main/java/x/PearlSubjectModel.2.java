@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PearlSubjectModel {
     private final String subjectId;
     private final String subjectTitle;
@@ -19,16 +21,16 @@ public final class PearlSubjectModel {
         }
         PearlSubjectModel other = (PearlSubjectModel) obj;
         // Compares all three fields, the same ones hashCode uses, so equal models hash equally.
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.subjectId, (Object) other.subjectId)) {
+        if (!Intrinsics.areEqual((Object) this.subjectId, (Object) other.subjectId)) {
             return false;
         }
-        return setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.subjectTitle, (Object) other.subjectTitle) && this.itemCount == other.itemCount;
+        return Intrinsics.areEqual((Object) this.subjectTitle, (Object) other.subjectTitle) && this.itemCount == other.itemCount;
     }
 
     public PearlSubjectModel(String subjectId, String subjectTitle, int itemCount) {
         // Both strings pass through this call before being stored.
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(subjectId, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(subjectTitle, "");
+        Intrinsics.checkNotNullParameter(subjectId, "");
+        Intrinsics.checkNotNullParameter(subjectTitle, "");
         this.subjectId = subjectId;
         this.subjectTitle = subjectTitle;
         this.itemCount = itemCount;

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable subject entry. Id and title must be non-null or construction throws. itemCount is not
  * range-checked, so zero or negative values are stored as given.

@@ -2,6 +2,7 @@ package x;
 
 import com.torrerix.bgservices.sync.base.BaseSyncServicePresenter;
 import com.torrerix.data.api.models.response.pearl.PearlResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PearlSyncPresenter extends BaseSyncServicePresenter<PearlResponseBody> implements PearlSyncContract.Presenter {
     @Injected
@@ -9,9 +10,9 @@ public final class PearlSyncPresenter extends BaseSyncServicePresenter<PearlResp
         // Java requires the super call first, so these null checks run only after the base
         // constructor has already received the arguments.
         super(512, repository, pearl_v4SyncManager, context, scheduler);
-        NullChecks.checkNotNullParameter((Object) context, "");
-        NullChecks.checkNotNullParameter((Object) repository, "");
-        NullChecks.checkNotNullParameter((Object) pearl_v4SyncManager, "");
-        NullChecks.checkNotNullParameter((Object) scheduler, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
+        Intrinsics.checkNotNullParameter((Object) repository, "");
+        Intrinsics.checkNotNullParameter((Object) pearl_v4SyncManager, "");
+        Intrinsics.checkNotNullParameter((Object) scheduler, "");
     }
 }

@@ -1,8 +1,11 @@
 package x;
 
 import android.telephony.TelephonyManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PhoneTypeSupplier extends LambdaBase implements NoArgFunction {
+public final class PhoneTypeSupplier extends Lambda implements Function0 {
     private TelephonyHolder provider;
 
     @Override
@@ -10,7 +13,7 @@ public final class PhoneTypeSupplier extends LambdaBase implements NoArgFunction
         try {
             PhoneType result;
             TelephonyManager manager = provider.telephonyManager;
-            Checks.checkNotNull(manager);
+            Intrinsics.checkNotNull(manager);
             int type = manager.getPhoneType();
             // These codes are TelephonyManager's PHONE_TYPE_NONE, GSM, CDMA and SIP; any other
             // value throws.

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class PlaceholderDataSource {
     public static Session create(PlaceholderDataSource source, Player player, ParsingLoadable parsingLoadable, FactoryProvider factoryProvider) {
         // The factory is created before the instance method's null checks run, so createFactory
@@ -8,10 +10,10 @@ public class PlaceholderDataSource {
     }
 
     public Session create(Player player, ParsingLoadable parsingLoadable, FactoryProvider factoryProvider, DataSourceFactory dataSourceFactory) {
-        Validators.checkNotNullParameter(player, "");
-        Validators.checkNotNullParameter(parsingLoadable, "");
-        Validators.checkNotNullParameter(factoryProvider, "");
-        Validators.checkNotNullParameter(dataSourceFactory, "");
+        Intrinsics.checkNotNullParameter(player, "");
+        Intrinsics.checkNotNullParameter(parsingLoadable, "");
+        Intrinsics.checkNotNullParameter(factoryProvider, "");
+        Intrinsics.checkNotNullParameter(dataSourceFactory, "");
         // Only dataSourceFactory reaches the session; the other arguments are only null-checked.
         return new SessionImpl(OSImpl.OUT_VARIANCE, dataSourceFactory);
     }

@@ -1,10 +1,12 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 // Supplies the given listener, or, when none was given, one created from the owner's current node.
 internal class PlatformSupplier(
     private val cached: ChangeListener?,
     private val owner: TargetObserverNode
-) : ArityLambda<ChangeListener?>(0),
+) : Lambda<ChangeListener?>(0),
     ValueProvider<ChangeListener?> {
 
     override fun invoke(): ChangeListener? {

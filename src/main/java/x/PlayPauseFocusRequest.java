@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayPauseFocusRequest extends MemberListBase {
     public PlayPauseFocusRequest(MemberStorage controller, FunctionOwner token) {
@@ -9,13 +10,13 @@ public final class PlayPauseFocusRequest extends MemberListBase {
     }
 
     private static <T> T requireArgument(T value) {
-        RuntimeChecks.checkParameter(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         return value;
     }
 
     public final List<PlayerNotificationManager> write() {
         Declaration button = getOwner();
-        RuntimeChecks.checkValue(button, "");
+        Intrinsics.checkNotNullExpressionValue(button, "");
         FunctionKind position = ((FunctionOwner)button).getKind();
         List list;
         // Only Function and SuspendFunction yield an entry; create's boolean is true just for the

@@ -1,9 +1,12 @@
 package x;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps an item owner through itemsOf with true. ItemsUpdater uses it only on the attached pass.
  */
-final class PlayableItemsMapper extends containsTrack implements setExceedVideoConstraintsIfNecessary {
+final class PlayableItemsMapper extends Lambda implements Function1 {
     private LazyItems owner;
 
     @Override

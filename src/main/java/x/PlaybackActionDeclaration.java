@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaybackActionDeclaration extends PlaybackActionBase {
     private final ActionDescriptor descriptor;
     private final ActionDescriptor actions;
@@ -9,9 +11,9 @@ public final class PlaybackActionDeclaration extends PlaybackActionBase {
      * Descriptor and priority are required, but actions may be null.
      */
     public PlaybackActionDeclaration(ControlElement button, ActionDescriptor descriptor, ActionDescriptor actions, NamedElement priority) {
-        NullChecks.checkParameterNotNull(button, "");
-        NullChecks.checkParameterNotNull(descriptor, "");
-        NullChecks.checkParameterNotNull(priority, "");
+        Intrinsics.checkNotNullParameter(button, "");
+        Intrinsics.checkNotNullParameter(descriptor, "");
+        Intrinsics.checkNotNullParameter(priority, "");
         ControlContainer container = (ControlContainer) button;
         ActionAttributes.Factory factory = ActionAttributes.FACTORY;
         // Whether actions exist becomes a boolean flag. Modality, visibility and source come from

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the collaborators for playback in one immutable object. The constructors allow none of
@@ -34,26 +35,26 @@ public final class PlaybackConfig {
      * collections are the caller's own objects and are not copied.
      */
     private PlaybackConfig(AvailabilityCheck available, NotificationHandler notification, Sentinel property, ConnectionCloser quietly, SourceRegistry<? extends SourceKey, ? extends DataSourceFactory<?>> source, ActionProvider actions, PropertyDefaults properties, PropertySettings settings, SpeedListUpdater list, ContentTypePredicate predicate, Iterable<? extends NotificationPostedCallback> iterable, CompactViewIndices view, ConnectionFactory connection, CustomActionProvider customActions, PlayerNotificationManagerNotificationListener listener, SpanAddedHandler added, CacheWriter cache, DefaultAllocator allocator, PlayerNotificationManagerPriority priority, List<? extends ConfigEntry> items) {
-        Checks.checkNotNullParameter(available, "");
-        Checks.checkNotNullParameter(notification, "");
-        Checks.checkNotNullParameter(property, "");
-        Checks.checkNotNullParameter(quietly, "");
-        Checks.checkNotNullParameter(source, "");
-        Checks.checkNotNullParameter(actions, "");
-        Checks.checkNotNullParameter(properties, "");
-        Checks.checkNotNullParameter(settings, "");
-        Checks.checkNotNullParameter(list, "");
-        Checks.checkNotNullParameter(predicate, "");
-        Checks.checkNotNullParameter(iterable, "");
-        Checks.checkNotNullParameter(view, "");
-        Checks.checkNotNullParameter(connection, "");
-        Checks.checkNotNullParameter(customActions, "");
-        Checks.checkNotNullParameter(listener, "");
-        Checks.checkNotNullParameter(added, "");
-        Checks.checkNotNullParameter(cache, "");
-        Checks.checkNotNullParameter(allocator, "");
-        Checks.checkNotNullParameter(priority, "");
-        Checks.checkNotNullParameter(items, "");
+        Intrinsics.checkNotNullParameter(available, "");
+        Intrinsics.checkNotNullParameter(notification, "");
+        Intrinsics.checkNotNullParameter(property, "");
+        Intrinsics.checkNotNullParameter(quietly, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(actions, "");
+        Intrinsics.checkNotNullParameter(properties, "");
+        Intrinsics.checkNotNullParameter(settings, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(predicate, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(connection, "");
+        Intrinsics.checkNotNullParameter(customActions, "");
+        Intrinsics.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(added, "");
+        Intrinsics.checkNotNullParameter(cache, "");
+        Intrinsics.checkNotNullParameter(allocator, "");
+        Intrinsics.checkNotNullParameter(priority, "");
+        Intrinsics.checkNotNullParameter(items, "");
         this.available = available;
         this.notification = notification;
         this.property = property;
@@ -95,7 +96,7 @@ public final class PlaybackConfig {
      * Every call goes through the single resolver created for this config.
      */
     public final Resolution process(ResolveTarget target) {
-        Checks.checkNotNullParameter(target, "");
+        Intrinsics.checkNotNullParameter(target, "");
         return ConfigResolver.resolve(this.responseCode, target);
     }
 
@@ -105,11 +106,11 @@ public final class PlaybackConfig {
      * two slots.
      */
     public final ConfigSession open(SessionType type, SessionKey key, StreamContent content, SessionComponent component, DualStreamDataSource dualStreamDataSource, HttpDataSource httpDataSource) {
-        Checks.checkNotNullParameter(type, "");
-        Checks.checkNotNullParameter(key, "");
-        Checks.checkNotNullParameter(content, "");
-        Checks.checkNotNullParameter(component, "");
-        Checks.checkNotNullParameter(dualStreamDataSource, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(content, "");
+        Intrinsics.checkNotNullParameter(component, "");
+        Intrinsics.checkNotNullParameter(dualStreamDataSource, "");
         return new ConfigSession(this, key, (SessionTypeImpl) type, content, component, dualStreamDataSource, httpDataSource, null, CollectionUtils.emptyList());
     }
 

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackConfigRootRepoModel {
     private final List<PlaybackConfigItem> playbackConfigList;
@@ -10,7 +11,7 @@ public final class PlaybackConfigRootRepoModel {
      * hashCode.
      */
     public PlaybackConfigRootRepoModel(List<PlaybackConfigItem> list) {
-        Checks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         this.playbackConfigList = list;
     }
 
@@ -41,7 +42,7 @@ public final class PlaybackConfigRootRepoModel {
             return false;
         }
         PlaybackConfigRootRepoModel playbackConfigRootRepoModel = (PlaybackConfigRootRepoModel) obj;
-        if (!Checks.areEqual(this.playbackConfigList, playbackConfigRootRepoModel.playbackConfigList)) {
+        if (!Intrinsics.areEqual(this.playbackConfigList, playbackConfigRootRepoModel.playbackConfigList)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package x;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackStateChecker {
 
@@ -11,7 +12,7 @@ public final class PlaybackStateChecker {
      * and that has at least one parameter of special type. Any other element returns false.
      */
     public static final boolean hasSpecialParameter(Element element) {
-        RuntimeChecks.checkParameter(element, "");
+        Intrinsics.checkNotNullParameter(element, "");
         CallableElement callable = element instanceof CallableElement ? (CallableElement) element : null;
         boolean z = false;
         if (callable == null) {
@@ -21,7 +22,7 @@ public final class PlaybackStateChecker {
             return false;
         }
         ClassSymbol owner = callable.getOwner();
-        RuntimeChecks.checkResult(owner, "");
+        Intrinsics.checkNotNullExpressionValue(owner, "");
         if (InlineChecks.isInline((Symbol) owner)) {
             return false;
         }
@@ -29,7 +30,7 @@ public final class PlaybackStateChecker {
             return false;
         }
         List<Parameter> parameters = callable.getParameters();
-        RuntimeChecks.checkResult(parameters, "");
+        Intrinsics.checkNotNullExpressionValue(parameters, "");
         Iterable<Parameter> iterable = parameters;
         // An empty parameter list skips the scan, so the result stays false.
         if (!(iterable instanceof Collection) || !((Collection<?>) iterable).isEmpty()) {
@@ -39,7 +40,7 @@ public final class PlaybackStateChecker {
                     break;
                 }
                 TypeRef type = it.next().getType();
-                RuntimeChecks.checkResult(type, "");
+                Intrinsics.checkNotNullExpressionValue(type, "");
                 if (isSpecialType(type)) {
                     z = true;
                     break;
@@ -53,7 +54,7 @@ public final class PlaybackStateChecker {
      * A class counts as special when it is inline and its full name is not the exempt name.
      */
     private static boolean isSpecialClass(Symbol symbol) {
-        RuntimeChecks.checkParameter(symbol, "");
+        Intrinsics.checkNotNullParameter(symbol, "");
         return InlineChecks.isInline(symbol) && !isExempt((ClassSymbol) symbol);
     }
 
@@ -66,13 +67,13 @@ public final class PlaybackStateChecker {
     }
 
     private static boolean hasSpecialClassifier(TypeRef type) {
-        RuntimeChecks.checkParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         Classifier classifier = type.getHead().getClassifier();
         return classifier != null && isSpecialClass((Symbol) classifier);
     }
 
     private static final boolean isExempt(ClassSymbol classSymbol) {
-        return RuntimeChecks.areEqual(SymbolNames.fullNameOf((Symbol) classSymbol), ReservedNames.EXEMPT_NAME);
+        return Intrinsics.areEqual(SymbolNames.fullNameOf((Symbol) classSymbol), ReservedNames.EXEMPT_NAME);
     }
 
     private static final boolean hasSpecialBound(TypeRef type) {

@@ -2,6 +2,7 @@ package x;
 
 import com.torrerix.bgservices.sync.base.BaseSyncServicePresenter;
 import com.torrerix.data.models.common.CourseConfigV2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Player1 extends BaseSyncServicePresenter<CourseConfigV2>
         implements PlaybackParametersExternalSyntheticLambda0.AudioAttributesCompatParcelizer {
@@ -14,9 +15,9 @@ public final class Player1 extends BaseSyncServicePresenter<CourseConfigV2>
         // Java requires the super call first, so the base class has already received all four
         // arguments before the calls below run on them.
         super(8192, supportedExams, userPreference, event, repository);
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(event, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(supportedExams, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(userPreference, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(repository, "");
+        Intrinsics.checkNotNullParameter(event, "");
+        Intrinsics.checkNotNullParameter(supportedExams, "");
+        Intrinsics.checkNotNullParameter(userPreference, "");
+        Intrinsics.checkNotNullParameter(repository, "");
     }
 }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder of 24 player-control parts. Every field is final and set once in the private
  * constructor, so changing a part means building a copy, as withManager does.
@@ -46,30 +48,30 @@ public final class PlayerConfig {
       super();
       // All 24 arguments, the flags included, go through the same check before any field is
       // written. If a check throws, construction stops with no field set.
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(fastFwd, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(rewind, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(playPause, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(settings, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(duration, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(css, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(layoutManager, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(posProgress, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(style, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(error, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(text, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(background, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(fullscreen, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(repeat, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(mute, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(cc, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(insets, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(pipe, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(vrlow, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(vrhigh, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(vrmedium, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(speedViewModel, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(speedContainer, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(videoViewModel, "");
+      Intrinsics.checkNotNullParameter(fastFwd, "");
+      Intrinsics.checkNotNullParameter(rewind, "");
+      Intrinsics.checkNotNullParameter(playPause, "");
+      Intrinsics.checkNotNullParameter(settings, "");
+      Intrinsics.checkNotNullParameter(duration, "");
+      Intrinsics.checkNotNullParameter(css, "");
+      Intrinsics.checkNotNullParameter(layoutManager, "");
+      Intrinsics.checkNotNullParameter(posProgress, "");
+      Intrinsics.checkNotNullParameter(style, "");
+      Intrinsics.checkNotNullParameter(error, "");
+      Intrinsics.checkNotNullParameter(text, "");
+      Intrinsics.checkNotNullParameter(background, "");
+      Intrinsics.checkNotNullParameter(fullscreen, "");
+      Intrinsics.checkNotNullParameter(repeat, "");
+      Intrinsics.checkNotNullParameter(mute, "");
+      Intrinsics.checkNotNullParameter(cc, "");
+      Intrinsics.checkNotNullParameter(insets, "");
+      Intrinsics.checkNotNullParameter(pipe, "");
+      Intrinsics.checkNotNullParameter(vrlow, "");
+      Intrinsics.checkNotNullParameter(vrhigh, "");
+      Intrinsics.checkNotNullParameter(vrmedium, "");
+      Intrinsics.checkNotNullParameter(speedViewModel, "");
+      Intrinsics.checkNotNullParameter(speedContainer, "");
+      Intrinsics.checkNotNullParameter(videoViewModel, "");
       // Assignments follow the parameter order. A new parameter needs both a check above and an
       // assignment here.
       this.fastForward = fastFwd;
@@ -101,7 +103,7 @@ public final class PlayerConfig {
    // Copy with another layout manager; the flags are reset to their default.
    public final PlayerConfig withManager(StyledPlayerControlViewLayoutManager layoutManager) {
       // The manager is checked here, and again by the constructor it is passed to.
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(layoutManager, "");
+      Intrinsics.checkNotNullParameter(layoutManager, "");
       // This goes through the public constructor, so the current flags are not carried over. The
       // other 22 references are passed as they are, so the two instances share those objects.
       return new PlayerConfig(this.fastForward, this.position, this.disabled, this.provider, this.lambda, this.property, layoutManager, this.adapter, this.allocator, this.end, this.state, this.view, this.viewSecondary, this.list, this.notification, this.selector, this.change, this.size, this.listener, this.extra, this.cache, this.speedAdapter, this.componentListener);

@@ -3,6 +3,7 @@ package x;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Merges the items of two playlists into a new result.
@@ -22,13 +23,13 @@ public final class PlaylistMerger {
         Kind.Companion companion = Kind.Companion;
 
         final List<MediaItem> aItems = p1.getItems();
-        final Collection a = new ArrayList<>(parsePercentage.AudioAttributesCompatParcelizer(aItems, 10));
+        final Collection a = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(aItems, 10));
         for (MediaItem item : aItems) {
             a.add(item.toSpan());
         }
 
         final List<MediaItem> bItems = p2.getItems();
-        final Collection b = new ArrayList<>(parsePercentage.AudioAttributesCompatParcelizer(bItems, 10));
+        final Collection b = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bItems, 10));
         for (MediaItem item : bItems) {
             Source source = item.getSource();
             // Every source in the second playlist must be a ResolvableSource, or this cast throws

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PoolingViewTags {
 
@@ -14,21 +15,21 @@ public final class PoolingViewTags {
     private static final int IS_POOLING_CONTAINER_TAG = R.id.is_pooling_container_tag;
 
     public static final void bindObject(final View view, final PoolingListener value) {
-        Checks.requireNotNull(view, "");
-        Checks.requireNotNull(value, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(value, "");
         // Adds value to the view's holder, creating the holder if the view has none yet.
         stateOf(view).addListener(value);
     }
 
     public static final void bind(final View view, final PoolingListener value) {
-        Checks.requireNotNull(view, "");
-        Checks.requireNotNull(value, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(value, "");
         // Removes value from the view's holder, which is the reverse of bindObject.
         stateOf(view).removeListener(value);
     }
 
     private static boolean isTagged(View view) {
-        Checks.requireNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // Only a Boolean tag counts; a missing tag or a tag of another type reads as false.
         Object tag = view.getTag(IS_POOLING_CONTAINER_TAG);
         Boolean bool = null;
@@ -42,12 +43,12 @@ public final class PoolingViewTags {
     }
 
     public static final void setTagged(View view) {
-        Checks.requireNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         view.setTag(IS_POOLING_CONTAINER_TAG, Boolean.TRUE);
     }
 
     public static final boolean hasTaggedParent(View view) {
-        Checks.requireNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // Only ancestors are checked, not view itself; parents that are not Views are skipped.
         Iterator it = ViewHierarchy.ancestors(view).iterator();
         while (it.hasNext()) {
@@ -60,7 +61,7 @@ public final class PoolingViewTags {
     }
 
     public static final void notifyDescendants(View view) {
-        Checks.requireNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         Iterator it = ViewHierarchy.descendants(view).iterator();
         while (it.hasNext()) {
             // stateOf attaches an empty holder to any descendant lacking one, so notifying also
@@ -71,7 +72,7 @@ public final class PoolingViewTags {
     }
 
     public static final void notifyChildren(ViewGroup viewGroup) {
-        Checks.requireNotNull(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // Only direct children are notified, unlike notifyDescendants.
         Iterator it = ViewGroupHierarchy.children(viewGroup).iterator();
         while (it.hasNext()) {

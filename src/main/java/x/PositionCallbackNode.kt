@@ -1,9 +1,9 @@
 package x
 
 class PositionCallbackNode(
-    onPositioned: UnaryFunction<in LayoutPosition, VoidResult>
+    onPositioned: Function1<in LayoutPosition, Unit>
 ) : UiModifier.BaseNode(), PositionAwareNode {
-    private var callback: UnaryFunction<in LayoutPosition, VoidResult> = onPositioned
+    private var callback: Function1<in LayoutPosition, Unit> = onPositioned
 
     override fun onGloballyPositioned(coordinates: LayoutPosition) {
         callback.invoke(coordinates)
@@ -12,7 +12,7 @@ class PositionCallbackNode(
     /**
      * Replaces the callback in place. The next positioning event calls the new one.
      */
-    fun setCallback(newCallback: UnaryFunction<in LayoutPosition, VoidResult>) {
+    fun setCallback(newCallback: Function1<in LayoutPosition, Unit>) {
         callback = newCallback
     }
 }

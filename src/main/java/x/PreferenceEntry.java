@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreferenceEntry {
     private final String key;
     private final Long value;
@@ -8,7 +10,7 @@ public final class PreferenceEntry {
      * The key must be non-null, and the value may be null.
      */
     public PreferenceEntry(String str, Long l) {
-        ParamChecks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         this.key = str;
         this.value = l;
     }
@@ -46,7 +48,7 @@ public final class PreferenceEntry {
         }
         PreferenceEntry preference = (PreferenceEntry) obj;
         // Entries are equal only when both key and value match.
-        if (!ParamChecks.areEqual((Object) this.key, (Object) preference.key) || !ParamChecks.areEqual(this.value, preference.value)) {
+        if (!Intrinsics.areEqual((Object) this.key, (Object) preference.key) || !Intrinsics.areEqual(this.value, preference.value)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package x;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.collections.CollectionsKt;
 
 public final class PrefsHelper {
     public static final SharedPreferences getSharedPrefs(Context context) {
@@ -12,6 +13,6 @@ public final class PrefsHelper {
 
     public static final void writeDataStoreFailure(String key) {
         // Reports the failing key as a DATASTOREFAIL event on the Firebase channel.
-        AnalyticsManager.getInstance().logEvent("DATASTOREFAIL", r8lambdaPKRIgMnu5wiJ8Ai8vqpW69PiNI.read(new findEndOfTag("key", key)), parsePercentage.write(AnalyticsChannel.CHANNEL_FIREBASE));
+        AnalyticsManager.getInstance().logEvent("DATASTOREFAIL", r8lambdaPKRIgMnu5wiJ8Ai8vqpW69PiNI.read(new findEndOfTag("key", key)), CollectionsKt.listOf(AnalyticsChannel.CHANNEL_FIREBASE));
     }
 }

@@ -1,15 +1,20 @@
 package x
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.jvm.internal.Lambda
+
 /**
  * Suspends until this producer is closed, then runs onClose. onClose also runs when the wait fails
  * or is cancelled. Throws if the caller's context job is not this producer.
  */
 fun CollectionMultimap<*>?.collectWithCompletion(
-    adaptiveness: ReleaseTask<UnitValue>?,
-    lambda: CoroutineContinuation<in UnitValue>
+    adaptiveness: ReleaseTask<Unit>?,
+    lambda: Continuation<in Unit>
 ): Any? {
     // Holds the suspended state of this call between resumptions
-    class AwaitCloseFrame(completion: CoroutineContinuation<in UnitValue>) : ContinuationFrame(completion) {
+    class AwaitCloseFrame(completion: Continuation<in Unit>) : ContinuationImpl(completion) {
         var label = 0
         var scope: Any? = null
         var onClose: Any? = null
@@ -20,7 +25,7 @@ fun CollectionMultimap<*>?.collectWithCompletion(
             // Setting the sign bit marks this frame as resumed, so the re-entry below reuses the
             // frame instead of wrapping it in a new one.
             label = label or Int.MIN_VALUE
-            return (null as CollectionMultimap<*>?).collectWithCompletion(null, this as CoroutineContinuation<UnitValue>)
+            return (null as CollectionMultimap<*>?).collectWithCompletion(null, this as Continuation<Unit>)
         }
     }
 
@@ -34,7 +39,7 @@ fun CollectionMultimap<*>?.collectWithCompletion(
         frame = AwaitCloseFrame(lambda)
     }
     val result = frame.result
-    val suspended = CoroutineMarkers.suspended()
+    val suspended = COROUTINE_SUSPENDED
     var onClose = adaptiveness
     when (frame.label) {
         0 -> {
@@ -48,27 +53,27 @@ fun CollectionMultimap<*>?.collectWithCompletion(
                 frame.scope = this
                 frame.onClose = onClose
                 frame.label = 1
-                val waiter = CancellableWaiter<UnitValue>(CoroutineMarkers.intercepted(frame), 1)
+                val waiter = CancellableWaiter<Unit>(CoroutineMarkers.intercepted(frame), 1)
                 waiter.prepare()
 
                 // Resumes the suspended caller once the producer is closed
                 class CloseResumer(
-                    private val continuation: ResumableContinuation<in UnitValue>
-                ) : ArityLambda(1), SingleArgFunction<Throwable?, UnitValue> {
-                    override fun invoke(cause: Throwable?): UnitValue {
+                    private val continuation: ResumableContinuation<in Unit>
+                ) : Lambda(1), Function1<Throwable?, Unit> {
+                    override fun invoke(cause: Throwable?): Unit {
                         onClosed(cause)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
 
                     fun onClosed(cause: Throwable?) {
                         // The cause is ignored, so the caller resumes normally whether the close
                         // was clean or failed.
-                        continuation.resumeWith(ResultBox.success(UnitValue.INSTANCE))
+                        continuation.resumeWith(ResultBox.success(Unit))
                     }
                 }
                 this!!.registerCloseHandler(CloseResumer(waiter))
                 val outcome = waiter.takeResult()
-                if (outcome === CoroutineMarkers.suspended()) {
+                if (outcome === COROUTINE_SUSPENDED) {
                     DebugProbeHooks.probeSuspended(frame)
                 }
                 // Return the marker only when actually suspended. A result that is already
@@ -85,7 +90,7 @@ fun CollectionMultimap<*>?.collectWithCompletion(
         1 -> {
             // On resume the receiver and onClose arguments are null, so onClose is restored from
             // the frame.
-            onClose = frame.onClose as ReleaseTask<UnitValue>?
+            onClose = frame.onClose as ReleaseTask<Unit>?
             try {
                 ResultFailures.throwIfFailure(result)
             } catch (e: Throwable) {
@@ -97,7 +102,7 @@ fun CollectionMultimap<*>?.collectWithCompletion(
     }
     // Reached both after an immediate result and after a resumed state 1.
     onClose!!.invoke()
-    return UnitValue.INSTANCE
+    return Unit
 }
 
 fun <E> buildChannel(
@@ -106,7 +111,7 @@ fun <E> buildChannel(
     capacity: Int,
     overflow: OverflowPolicy,
     start: StartMode,
-    block: TwoArgFunction<in CollectionMultimap<in E>, in CoroutineContinuation<in UnitValue>, out Any?>
+    block: Function2<in CollectionMultimap<in E>, in Continuation<in Unit>, out Any?>
 ): CompletableContinuation<E> = launchProducer(scope, context, capacity, overflow, start, null, block)
 
 /**
@@ -117,7 +122,7 @@ fun <E> buildChannelDefault(
     scope: CoroutineHost,
     context: CoroutineContextMap,
     capacity: Int,
-    block: TwoArgFunction<in CollectionMultimap<in E>, in CoroutineContinuation<in UnitValue>, out Any?>
+    block: Function2<in CollectionMultimap<in E>, in Continuation<in Unit>, out Any?>
 ): CompletableContinuation<E> = launchProducer(
     scope, context, capacity, OverflowPolicy.SUSPEND, StartMode.DEFAULT, null, block
 )
@@ -131,8 +136,8 @@ private fun <E> launchProducer(
     capacity: Int,
     overflow: OverflowPolicy,
     start: StartMode,
-    onCompletion: SingleArgFunction<in Throwable, UnitValue>?,
-    block: TwoArgFunction<in CollectionMultimap<in E>, in CoroutineContinuation<in UnitValue>, out Any?>
+    onCompletion: Function1<in Throwable, Unit>?,
+    block: Function2<in CollectionMultimap<in E>, in Continuation<in Unit>, out Any?>
 ): CompletableContinuation<E> {
     val channel = ChannelFactory.createTexture(capacity, overflow, 4)
     val newContext = ContextCombiner.combine(scope, context)

@@ -2,14 +2,15 @@ package x;
 
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductDisplayTemplateView extends handleMissingEndArrayForSingle {
     public ProductDisplayTemplateView(Context context, _parseLong renderer, Bundle bundle) {
         // Layout and view ids come from _parseIntPrimitive.
         super(context, renderer, bundle, _parseIntPrimitive.read.product_display_template);
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(context, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(renderer, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(bundle, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(renderer, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         int msgViewId;
         MediaBrowserCompatCustomActionResultReceiver(MediaBrowserCompatCustomActionResultReceiver());
         RemoteActionCompatParcelizer(MediaBrowserCompatItemReceiver());

@@ -3,6 +3,7 @@ package x;
 import com.aldarel.data.user.remote.model.CollegeDetails;
 import com.aldarel.data.user.remote.model.SaveProfileRequestBody;
 import com.aldarel.data.user.remote.model.onboarding.PhoneNumberDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileRequestMapper {
     /**
@@ -10,7 +11,7 @@ public final class ProfileRequestMapper {
      * is sent as its decimal string. The first and sixth body arguments are always null.
      */
     public static final SaveProfileRequestBody toRequestBody(sortByScore saveBody) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(saveBody, "");
+        Intrinsics.checkNotNullParameter(saveBody, "");
         String s = saveBody.handleMediaPlayPauseIfPendingOnHandler();
         String s1 = saveBody.read();
         String s2 = saveBody.write();

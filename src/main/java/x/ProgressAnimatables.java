@@ -1,5 +1,8 @@
 package x;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ProgressAnimatables {
     public static final ProgressAnimatable rememberAnimatable(CompositionRecorder composer) {
         // Start and end group calls must stay paired. The keys identify this call site to the
@@ -29,14 +32,14 @@ public final class ProgressAnimatables {
         return (ProgressAnimatable) new ProgressAnimatableImpl();
     }
 
-    public static final Object animate(ProgressAnimatable animatable, CoroutineContinuation<? super UnitValue> continuation) {
+    public static final Object animate(ProgressAnimatable animatable, Continuation<? super Unit> continuation) {
         // Snaps straight to the starting progress without animating. A suspension marker is passed
         // back unchanged so the caller suspends.
         Object result = ProgressAnimatable.DefaultImpls.snapTo(animatable, computeFraction(animatable.getComposition(), animatable.getClipSpec(), animatable.getSpeed()), continuation);
         if (result == CoroutineSuspension.suspendedMarker()) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Starting progress: the clip's end when playing backwards, otherwise its start.

@@ -1,9 +1,11 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressUpdateException extends IllegalStateException {
     public ProgressUpdateException(String str) {
         super(str);
         // Runs after super because the superclass constructor call must come first.
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
     }
 }

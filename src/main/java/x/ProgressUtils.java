@@ -3,6 +3,7 @@ package x;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressUtils {
 
@@ -20,7 +21,7 @@ public final class ProgressUtils {
         StringCompanion companion = StringCompanion.INSTANCE;
         Locale locale = Locale.getDefault();
         String format = String.format(locale, "%d/%d Completed", Arrays.copyOf(new Object[]{Integer.valueOf(progress), Integer.valueOf(count)}, 2));
-        Checks.checkValueNotNull(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         return format;
     }
 

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Approximates projections whose types contain captured types, splitting such a type into a lower
@@ -19,7 +21,7 @@ public final class ProjectionApproximation {
      */
     private static final Projection toSpan(final ArgumentBounds bounds) {
         bounds.isConsistent();
-        if (!RuntimeChecks.areEqual(bounds.getInType(), bounds.getOutType()) && bounds.getTypeParameter().getVariance() != ProjectionVariance.IN_VARIANCE) {
+        if (!Intrinsics.areEqual(bounds.getInType(), bounds.getOutType()) && bounds.getTypeParameter().getVariance() != ProjectionVariance.IN_VARIANCE) {
             if (BoundTypeChecks.isBottomType(bounds.getInType()) && bounds.getTypeParameter().getVariance() != ProjectionVariance.IN_VARIANCE) {
                 return new SimpleProjection(mapVariance(bounds, ProjectionVariance.OUT_VARIANCE), bounds.getOutType());
             }
@@ -46,24 +48,24 @@ public final class ProjectionApproximation {
         switch (variance) {
             case INVARIANT: {
                 final ResolvedType inType = projection.getType();
-                RuntimeChecks.checkNotNullValue(inType, "");
+                Intrinsics.checkNotNullExpressionValue(inType, "");
                 final ResolvedType outType = projection.getType();
-                RuntimeChecks.checkNotNullValue(outType, "");
+                Intrinsics.checkNotNullExpressionValue(outType, "");
                 return new ArgumentBounds(parameter, inType, outType);
             }
             case IN_VARIANCE: {
                 final ResolvedType inType = projection.getType();
-                RuntimeChecks.checkNotNullValue(inType, "");
+                Intrinsics.checkNotNullExpressionValue(inType, "");
                 final SimpleResolvedType topType = DeclarationTypes.standardTypesOf((Declaration)parameter).getTopType();
-                RuntimeChecks.checkNotNullValue(topType, "");
+                Intrinsics.checkNotNullExpressionValue(topType, "");
                 return new ArgumentBounds(parameter, inType, (ResolvedType)topType);
             }
             case OUT_VARIANCE: {
                 final SimpleResolvedType bottomType = DeclarationTypes.standardTypesOf((Declaration)parameter).getBottomType();
-                RuntimeChecks.checkNotNullValue(bottomType, "");
+                Intrinsics.checkNotNullExpressionValue(bottomType, "");
                 final ResolvedType inType = (ResolvedType)bottomType;
                 final ResolvedType outType = projection.getType();
-                RuntimeChecks.checkNotNullValue(outType, "");
+                Intrinsics.checkNotNullExpressionValue(outType, "");
                 return new ArgumentBounds(parameter, inType, outType);
             }
             // Any other combined variance is rejected.
@@ -87,10 +89,10 @@ public final class ProjectionApproximation {
             return projection;
         }
         final ResolvedType type = projection.getType();
-        RuntimeChecks.checkNotNullValue(type, "");
-        if (TypeOperations.contains(type, (UnaryFunction)ProjectionApproximationPredicate.INSTANCE)) {
+        Intrinsics.checkNotNullExpressionValue(type, "");
+        if (TypeOperations.contains(type, (Function1)ProjectionApproximationPredicate.INSTANCE)) {
             final ProjectionVariance variance = projection.getVariance();
-            RuntimeChecks.checkNotNullValue(variance, "");
+            Intrinsics.checkNotNullExpressionValue(variance, "");
             if (variance == ProjectionVariance.OUT_VARIANCE) {
                 return new SimpleProjection(variance, splitMutations(type).getUpper());
             }
@@ -113,7 +115,7 @@ public final class ProjectionApproximation {
         final ProjectionSubstitutor substitutor = ProjectionSubstitutor.create((Substitution)new ConstructorSubstitution() {
             @Override
             public final Projection projectionFor(final TypeCtor constructor) {
-                RuntimeChecks.checkNotNullParameter(constructor, "");
+                Intrinsics.checkNotNullParameter(constructor, "");
                 final CapturedTypeCtor captured;
                 if (constructor instanceof CapturedTypeCtor) {
                     captured = (CapturedTypeCtor)constructor;
@@ -130,7 +132,7 @@ public final class ProjectionApproximation {
                 return captured.getProjection();
             }
         });
-        RuntimeChecks.checkNotNullValue(substitutor, "");
+        Intrinsics.checkNotNullExpressionValue(substitutor, "");
         return substitutor.substitute(projection);
     }
     
@@ -139,7 +141,7 @@ public final class ProjectionApproximation {
      * not match its constructor's parameter count, is returned as (type, type).
      */
     public static final Bounds<ResolvedType> splitMutations(final ResolvedType type) {
-        RuntimeChecks.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         // Flexible types are approximated bound by bound.
         if (FlexibleTypes.isFlexible(type)) {
             // Each flexible bound is split separately. The lower result joins the lower bound of
@@ -153,10 +155,10 @@ public final class ProjectionApproximation {
         }
         final TypeCtor constructor = type.getConstructor();
         if (CapturedTypes.isCaptured(type)) {
-            RuntimeChecks.checkNotNull(constructor, "");
+            Intrinsics.checkNotNull(constructor, "");
             final Projection projection = ((CapturedTypeCtor)constructor).getProjection();
             final ResolvedType projectedType = projection.getType();
-            RuntimeChecks.checkNotNullValue(projectedType, "");
+            Intrinsics.checkNotNullExpressionValue(projectedType, "");
             // The captured projection's type takes the captured type's nullability, so a nullable
             // capture stays nullable in both bounds.
             final ResolvedType combined = combineFactories(projectedType, type);
@@ -166,7 +168,7 @@ public final class ProjectionApproximation {
                 // An in-capture is bounded by its type below and the top type above.
                 case IN_VARIANCE: {
                     final SimpleResolvedType topType = ResolvedTypes.standardTypesOf(type).getTopType();
-                    RuntimeChecks.checkNotNullValue(topType, "");
+                    Intrinsics.checkNotNullExpressionValue(topType, "");
                     bounds = new Bounds(combined, topType);
                     break;
                 }
@@ -174,7 +176,7 @@ public final class ProjectionApproximation {
                 // and by its type above.
                 case OUT_VARIANCE: {
                     final SimpleResolvedType bottomType = ResolvedTypes.standardTypesOf(type).getBottomType();
-                    RuntimeChecks.checkNotNullValue(bottomType, "");
+                    Intrinsics.checkNotNullExpressionValue(bottomType, "");
                     bounds = new Bounds(combineFactories((ResolvedType)bottomType, type), combined);
                     break;
                 }
@@ -190,12 +192,12 @@ public final class ProjectionApproximation {
                 final List list = new ArrayList();
                 final List list2 = new ArrayList();
                 final List<TypeParameter> parameters = constructor.getParameters();
-                RuntimeChecks.checkNotNullValue(parameters, "");
+                Intrinsics.checkNotNullExpressionValue(parameters, "");
                 for (final Object element : IterableUtils.zip((Iterable)type.getArguments(), (Iterable)parameters)) {
                     final ValuePair pair = (ValuePair)element;
                     final Projection argument = (Projection)pair.getFirst();
                     final TypeParameter parameter = (TypeParameter)pair.getSecond();
-                    RuntimeChecks.checkNotNullValue(parameter, "");
+                    Intrinsics.checkNotNullExpressionValue(parameter, "");
                     final ArgumentBounds argumentBounds = buildSpans(argument, parameter);
                     // Star arguments are placed unchanged on both sides.
                     if (argument.isStarProjection()) {
@@ -225,7 +227,7 @@ public final class ProjectionApproximation {
                 ResolvedType lowerType;
                 if (inconsistent) {
                     final SimpleResolvedType bottomType = ResolvedTypes.standardTypesOf(type).getBottomType();
-                    RuntimeChecks.checkNotNullValue(bottomType, "");
+                    Intrinsics.checkNotNullExpressionValue(bottomType, "");
                     lowerType = (ResolvedType)bottomType;
                 }
                 else {
@@ -242,7 +244,7 @@ public final class ProjectionApproximation {
      */
     private static final ResolvedType combineFactories(final ResolvedType type, final ResolvedType origin) {
         final ResolvedType result = TypeOperations.withNullability(type, origin.isNullable());
-        RuntimeChecks.checkNotNullValue(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         return result;
     }
     

@@ -1,10 +1,14 @@
 package x;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Singleton predicate that is true for captured types. simplify uses it to decide whether any
  * approximation is needed.
  */
-final class ProjectionApproximationPredicate extends LambdaBase implements UnaryFunction
+final class ProjectionApproximationPredicate extends Lambda implements Function1
 {
     public static final ProjectionApproximationPredicate INSTANCE;
     
@@ -17,7 +21,7 @@ final class ProjectionApproximationPredicate extends LambdaBase implements Unary
     }
     
     private static Boolean isCapturedType(final ConcreteType type) {
-        RuntimeChecks.checkNotNullValue(type, "");
+        Intrinsics.checkNotNullExpressionValue(type, "");
         return CapturedTypes.isCaptured((ResolvedType)type);
     }
     

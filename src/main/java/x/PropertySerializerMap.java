@@ -1,12 +1,16 @@
 package x;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes data to a file named fileName inside the bucket's directory, creating the directory and
  * the file first if they are missing.
  */
-public final class PropertySerializerMap extends containsTrack implements setAllowVideoMixedDecoderSupportAdaptiveness {
+public final class PropertySerializerMap extends Lambda implements Function0 {
     private ReadOnlyClassToSerializerMapBucket bucket;
     private String fileName;
     private byte[] data;
@@ -15,7 +19,7 @@ public final class PropertySerializerMap extends containsTrack implements setAll
     public final Object invoke() {
         try {
             String str = bucket.RemoteActionCompatParcelizer;
-            setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(str);
+            Intrinsics.checkNotNull(str);
             File file = new File(str);
             if (!file.exists()) {
                 // Also creates any missing parent directories, so the file below has somewhere to
@@ -28,7 +32,7 @@ public final class PropertySerializerMap extends containsTrack implements setAll
                 file2.createNewFile();
             }
             clearSelectionOverride.AudioAttributesCompatParcelizer(file2, data);
-            return parsePositionAnchor.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable e) {
             throw rethrow(e);
         }

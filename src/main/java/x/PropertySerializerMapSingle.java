@@ -1,6 +1,9 @@
 package x;
 
-public final class PropertySerializerMapSingle extends containsTrack implements setAllowVideoMixedDecoderSupportAdaptiveness {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PropertySerializerMapSingle extends Lambda implements Function0 {
     public static final PropertySerializerMapSingle INSTANCE = new PropertySerializerMapSingle();
 
     @Override

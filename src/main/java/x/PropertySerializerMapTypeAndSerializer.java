@@ -1,6 +1,9 @@
 package x;
 
-public final class PropertySerializerMapTypeAndSerializer extends containsTrack implements setExceedVideoConstraintsIfNecessary {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PropertySerializerMapTypeAndSerializer extends Lambda implements Function1 {
     public static final PropertySerializerMapTypeAndSerializer INSTANCE = new PropertySerializerMapTypeAndSerializer();
 
     @Override

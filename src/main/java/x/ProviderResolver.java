@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProviderResolver {
 
@@ -9,7 +10,7 @@ public abstract class ProviderResolver {
      * decides which one wins.
      */
     public final Resolution resolve(ResolveRequest checked) {
-        Checks.checkNotNull(checked, "");
+        Intrinsics.checkNotNull(checked, "");
 
         for (Candidate candidate : candidates()) {
             if (candidate.matches(checked)) {

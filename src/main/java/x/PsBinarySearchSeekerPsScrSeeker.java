@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Both fields are final and set only by the constructor.
  */
@@ -8,8 +10,8 @@ public final class PsBinarySearchSeekerPsScrSeeker {
     private final PsBinarySearchSeeker testSubmitStatus;
 
     public PsBinarySearchSeekerPsScrSeeker(String ownerCategory, PsBinarySearchSeeker testSubmitStatus) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(ownerCategory, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(testSubmitStatus, "");
+        Intrinsics.checkNotNullParameter(ownerCategory, "");
+        Intrinsics.checkNotNullParameter(testSubmitStatus, "");
         this.ownerCategory = ownerCategory;
         this.testSubmitStatus = testSubmitStatus;
     }
@@ -44,7 +46,7 @@ public final class PsBinarySearchSeekerPsScrSeeker {
         PsBinarySearchSeekerPsScrSeeker other = (PsBinarySearchSeekerPsScrSeeker) obj;
         // ownerCategory goes through the helper, but testSubmitStatus is compared by reference
         // only.
-        if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.ownerCategory, (Object) other.ownerCategory) && this.testSubmitStatus == other.testSubmitStatus) {
+        if (Intrinsics.areEqual((Object) this.ownerCategory, (Object) other.ownerCategory) && this.testSubmitStatus == other.testSubmitStatus) {
             return true;
         }
         return false;

@@ -2,6 +2,7 @@ package x;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable so that parse can fill an instance made by the no-argument constructor.
@@ -14,9 +15,9 @@ public final class PsDurationReader {
     private List<String> body;
 
     public PsDurationReader(boolean showNudge, int nudgeType, String testId, String title, List<String> body) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(testId, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(title, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(body, "");
+        Intrinsics.checkNotNullParameter(testId, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(body, "");
         this.showNudge = showNudge;
         this.nudgeType = nudgeType;
         this.testId = testId;
@@ -34,9 +35,9 @@ public final class PsDurationReader {
      * The showNudge argument is ignored, so the result always has showNudge false.
      */
     private static PsDurationReader create(boolean showNudge, int nudgeType, String testId, String title, List<String> body) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(testId, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(title, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(body, "");
+        Intrinsics.checkNotNullParameter(testId, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(body, "");
         return new PsDurationReader(false, nudgeType, testId, title, body);
     }
 
@@ -75,13 +76,13 @@ public final class PsDurationReader {
         if (this.nudgeType != other.nudgeType) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.testId, (Object) other.testId)) {
+        if (!Intrinsics.areEqual((Object) this.testId, (Object) other.testId)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.title, (Object) other.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) other.title)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.body, other.body)) {
+        if (!Intrinsics.areEqual(this.body, other.body)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package x;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each call to source. The method names do not map one-to-one, for example read(first,
@@ -11,7 +13,7 @@ public final class PsExtractor implements readLastScrValueFromBuffer {
 
     @parseSelector
     public PsExtractor(readScrValueFromPack source) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         this.source = source;
     }
 
@@ -25,7 +27,7 @@ public final class PsExtractor implements readLastScrValueFromBuffer {
         this.source.read(list);
         // Runs after source.read, and the shared INSTANCE is returned whatever the list held.
         evaluateSelectionEligibility.IconCompatParcelizer();
-        return parsePositionAnchor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,13 +1,15 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 internal class PublicHeaderCallback(
     private val item: QuestionItem?,
-    private val onIndex: setExceedVideoConstraintsIfNecessary<in Int, parsePositionAnchor>,
-    private val onDone: setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>,
-) : containsTrack(1), setExceedVideoConstraintsIfNecessary<Any?, Any?> {
+    private val onIndex: Function1<in Int, Unit>,
+    private val onDone: Function0<Unit>,
+) : Lambda(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         onIndexSelected((p1 as Number).toInt())
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 
     fun onIndexSelected(index: Int) {

@@ -1,5 +1,7 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Scrolls to the item at [index] when nothing is selected yet, otherwise selects it if it is not the current one.
  */
@@ -7,15 +9,15 @@ internal class PublicHeaderCheck(
     private val selectedItem: QuestionItem?,
     private val index: Int,
     private val scope: SplitParallelSampleBandwidthEstimator,
-    private val onSelect: setExceedVideoConstraintsIfNecessary<in QuestionItem, parsePositionAnchor>,
+    private val onSelect: Function1<in QuestionItem, Unit>,
     private val items: List<QuestionItem>,
     private val currentIndex: setRemoteIndicatorDrawable<Int>,
     private val scrollState: setImagePanX,
     private val expanded: setRemoteIndicatorDrawable<Boolean>,
-) : containsTrack(0), setAllowVideoMixedDecoderSupportAdaptiveness<Any?> {
+) : Lambda(0), Function0<Any?> {
     override fun invoke(): Any? {
         select()
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 
     /**

@@ -1,15 +1,17 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 internal class PublicHeaderItem(
     private val options: List<Option>,
     private val q: ReviewState.Selection,
     private val answered: QuestionItem?,
-    private val onIndex: setExceedVideoConstraintsIfNecessary<in Int, parsePositionAnchor>,
-    private val onDone: setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>,
-) : containsTrack(4), setMinVideoSize<Any?, Any?, Any?, Any?, Any?> {
+    private val onIndex: Function1<in Int, Unit>,
+    private val onDone: Function0<Unit>,
+) : Lambda(4), setMinVideoSize<Any?, Any?, Any?, Any?, Any?> {
     override fun IconCompatParcelizer(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         content(p1 as MotionLayout, (p2 as Number).toInt(), p3 as onActivityPostCreated, (p4 as Number).toInt())
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 
     fun content(scope: MotionLayout, index: Int, composer: onActivityPostCreated, changed: Int) {
@@ -51,7 +53,7 @@ internal class PublicHeaderItem(
             remembered = PublicHeaderCallback(item, indexCallback, doneCallback)
             composer.write(remembered)
         }
-        val callback = remembered as setExceedVideoConstraintsIfNecessary<Int, parsePositionAnchor>
+        val callback = remembered as Function1<Int, Unit>
         composer.AudioAttributesImplApi21Parcelizer()
         // The displayed number is one higher than the option's number. Example: number 0 shows 1.
         QuestionReviewBottomSheetKt.OptionItem(

@@ -1,13 +1,16 @@
 package x
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /**
  * Scrolls [scrollState] to the position of item [value].
  */
 internal class PublicHeaderLaunch(
     private val scrollState: setImagePanX,
     private val value: Int,
-    completion: DefaultTrackSelectorExternalSyntheticLambda2<Any?>?,
-) : cloneSelectionOverrides(2, completion), setMaxVideoFrameRate<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume point: 0 before the scroll call, 1 after it has suspended.
      */
@@ -31,20 +34,20 @@ internal class PublicHeaderLaunch(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 
-    private fun invoke(p1: SplitParallelSampleBandwidthEstimator, p2: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>): Any? =
-        (create(p1, p2) as PublicHeaderLaunch).invokeSuspend(parsePositionAnchor.INSTANCE)
+    private fun invoke(p1: SplitParallelSampleBandwidthEstimator, p2: Continuation<in Unit>): Any? =
+        (create(p1, p2) as PublicHeaderLaunch).invokeSuspend(Unit)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        invoke(p1 as SplitParallelSampleBandwidthEstimator, p2 as DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>)
+        invoke(p1 as SplitParallelSampleBandwidthEstimator, p2 as Continuation<in Unit>)
 
     /**
      * Each invoke builds a fresh instance, so label starts at 0. Only scrollState and value carry
      * over.
      */
-    override fun create(value: Any?, p1: DefaultTrackSelectorExternalSyntheticLambda2<*>): DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor> =
-        PublicHeaderLaunch(scrollState, this.value, p1 as DefaultTrackSelectorExternalSyntheticLambda2<Any?>) as DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor>
+    override fun create(value: Any?, p1: Continuation<*>): Continuation<Unit> =
+        PublicHeaderLaunch(scrollState, this.value, p1 as Continuation<Any?>) as Continuation<Unit>
 
 }

@@ -1,6 +1,8 @@
 package x
 
-internal class PublicHeaderRead3(private val scrollState: setImagePanX) : containsTrack(0), setAllowVideoMixedDecoderSupportAdaptiveness<Any?> {
+import kotlin.jvm.internal.Lambda
+
+internal class PublicHeaderRead3(private val scrollState: setImagePanX) : Lambda(0), Function0<Any?> {
     /**
      * Read on each invoke, so callers always get the current position.
      */

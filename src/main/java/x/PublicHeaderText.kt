@@ -1,15 +1,16 @@
 package x
 
 import com.torrerix.designsystem.theme.TypeKt
+import kotlin.jvm.internal.Lambda
 
 /**
  * Two-argument function object that renders [text] with a theme text style; invoke only unpacks
- * the composer and flags and always returns parsePositionAnchor.INSTANCE.
+ * the composer and flags and always returns Unit.
  */
-internal class PublicHeaderText(private val text: String) : containsTrack(2), setMaxVideoFrameRate<Any?, Any?, Any?> {
+internal class PublicHeaderText(private val text: String) : Lambda(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         content(p1 as onActivityPostCreated, (p2 as Number).toInt())
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 
     fun content(composer: onActivityPostCreated, changed: Int) {

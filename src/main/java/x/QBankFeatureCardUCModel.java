@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card model. It keeps its own copy of every value passed to the superclass and adds a
@@ -33,19 +34,19 @@ public final class QBankFeatureCardUCModel extends QBankFeatureCard {
      */
     public QBankFeatureCardUCModel(String qBankId, ContentType qBankContentType, String qBankContentId, String qBankSubContentId, String qBankSubContentType, String qBankContentTitle, String qBankSubTitle, String qBankPublishedStatus, String qBankThumbnail, String qBankCourseId, Label qBankLabel, List<String> qBankContentStepIds, int qBankSortOrder, String qBankSubjectTitle, boolean isLockVisible, boolean isProVisible, float rating, int status) {
         super(qBankId, qBankContentType, qBankContentId, qBankSubContentId, qBankSubContentType, qBankContentTitle, qBankSubTitle, qBankPublishedStatus, qBankThumbnail, qBankCourseId, qBankLabel, qBankContentStepIds, qBankSortOrder);
-        ObjectUtils.requireNonNull(qBankId, "");
-        ObjectUtils.requireNonNull(qBankContentType, "");
-        ObjectUtils.requireNonNull(qBankContentId, "");
-        ObjectUtils.requireNonNull(qBankSubContentId, "");
-        ObjectUtils.requireNonNull(qBankSubContentType, "");
-        ObjectUtils.requireNonNull(qBankContentTitle, "");
-        ObjectUtils.requireNonNull(qBankSubTitle, "");
-        ObjectUtils.requireNonNull(qBankPublishedStatus, "");
-        ObjectUtils.requireNonNull(qBankThumbnail, "");
-        ObjectUtils.requireNonNull(qBankCourseId, "");
-        ObjectUtils.requireNonNull(qBankLabel, "");
-        ObjectUtils.requireNonNull(qBankContentStepIds, "");
-        ObjectUtils.requireNonNull(qBankSubjectTitle, "");
+        Intrinsics.checkNotNullParameter(qBankId, "");
+        Intrinsics.checkNotNullParameter(qBankContentType, "");
+        Intrinsics.checkNotNullParameter(qBankContentId, "");
+        Intrinsics.checkNotNullParameter(qBankSubContentId, "");
+        Intrinsics.checkNotNullParameter(qBankSubContentType, "");
+        Intrinsics.checkNotNullParameter(qBankContentTitle, "");
+        Intrinsics.checkNotNullParameter(qBankSubTitle, "");
+        Intrinsics.checkNotNullParameter(qBankPublishedStatus, "");
+        Intrinsics.checkNotNullParameter(qBankThumbnail, "");
+        Intrinsics.checkNotNullParameter(qBankCourseId, "");
+        Intrinsics.checkNotNullParameter(qBankLabel, "");
+        Intrinsics.checkNotNullParameter(qBankContentStepIds, "");
+        Intrinsics.checkNotNullParameter(qBankSubjectTitle, "");
         this.qBankId = qBankId;
         this.qBankContentType = qBankContentType;
         this.qBankContentId = qBankContentId;
@@ -130,47 +131,47 @@ public final class QBankFeatureCardUCModel extends QBankFeatureCard {
             return false;
         }
         QBankFeatureCardUCModel other = (QBankFeatureCardUCModel) obj;
-        if (!ObjectUtils.equal((Object) this.qBankId, (Object) other.qBankId)) {
+        if (!Intrinsics.areEqual((Object) this.qBankId, (Object) other.qBankId)) {
             return false;
         }
         // Content types are compared by reference, not by equals.
         if (this.qBankContentType != other.qBankContentType) {
             return false;
         }
-        if (!ObjectUtils.equal((Object) this.qBankContentId, (Object) other.qBankContentId)) {
+        if (!Intrinsics.areEqual((Object) this.qBankContentId, (Object) other.qBankContentId)) {
             return false;
         }
-        if (!ObjectUtils.equal((Object) this.qBankSubContentId, (Object) other.qBankSubContentId)) {
+        if (!Intrinsics.areEqual((Object) this.qBankSubContentId, (Object) other.qBankSubContentId)) {
             return false;
         }
-        if (!ObjectUtils.equal((Object) this.qBankSubContentType, (Object) other.qBankSubContentType)) {
+        if (!Intrinsics.areEqual((Object) this.qBankSubContentType, (Object) other.qBankSubContentType)) {
             return false;
         }
-        if (!ObjectUtils.equal((Object) this.qBankContentTitle, (Object) other.qBankContentTitle)) {
+        if (!Intrinsics.areEqual((Object) this.qBankContentTitle, (Object) other.qBankContentTitle)) {
             return false;
         }
-        if (!ObjectUtils.equal((Object) this.qBankSubTitle, (Object) other.qBankSubTitle)) {
+        if (!Intrinsics.areEqual((Object) this.qBankSubTitle, (Object) other.qBankSubTitle)) {
             return false;
         }
-        if (!ObjectUtils.equal((Object) this.qBankPublishedStatus, (Object) other.qBankPublishedStatus)) {
+        if (!Intrinsics.areEqual((Object) this.qBankPublishedStatus, (Object) other.qBankPublishedStatus)) {
             return false;
         }
-        if (!ObjectUtils.equal((Object) this.qBankThumbnail, (Object) other.qBankThumbnail)) {
+        if (!Intrinsics.areEqual((Object) this.qBankThumbnail, (Object) other.qBankThumbnail)) {
             return false;
         }
-        if (!ObjectUtils.equal((Object) this.qBankCourseId, (Object) other.qBankCourseId)) {
+        if (!Intrinsics.areEqual((Object) this.qBankCourseId, (Object) other.qBankCourseId)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.qBankLabel, other.qBankLabel)) {
+        if (!Intrinsics.areEqual(this.qBankLabel, other.qBankLabel)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.qBankContentStepIds, other.qBankContentStepIds)) {
+        if (!Intrinsics.areEqual(this.qBankContentStepIds, other.qBankContentStepIds)) {
             return false;
         }
         if (this.qBankSortOrder != other.qBankSortOrder) {
             return false;
         }
-        if (!ObjectUtils.equal((Object) this.qBankSubjectTitle, (Object) other.qBankSubjectTitle)) {
+        if (!Intrinsics.areEqual((Object) this.qBankSubjectTitle, (Object) other.qBankSubjectTitle)) {
             return false;
         }
         if (this.isLockVisible != other.isLockVisible) {

@@ -1,6 +1,7 @@
 package x
 
 import com.aldarel.ui.qbank.play.QBankPlayViewModel
+import kotlin.jvm.internal.Lambda
 
 fun QBankMcqPagerView(
     modifier: UiModifier,
@@ -39,7 +40,7 @@ fun QBankMcqPagerView(
             private val host: PagerHost,
             private val handler: PagerHandler,
             private val changed: Int
-        ) : ArityLambda(2), TwoArgFunction<ComposeContext, Int, UnitValue> {
+        ) : Lambda(2), Function2<ComposeContext, Int, Unit> {
             private fun restart(composer: ComposeContext) {
                 QBankMcqPagerView(
                     modifier, items, text, viewModel, host, handler, composer,
@@ -47,9 +48,9 @@ fun QBankMcqPagerView(
                 )
             }
 
-            override fun invoke(composer: ComposeContext, flags: Int): UnitValue {
+            override fun invoke(composer: ComposeContext, flags: Int): Unit {
                 restart(composer)
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
         scope.updateScope(Restart(modifier, items, text, viewModel, host, handler, changed))

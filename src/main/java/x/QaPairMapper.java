@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.data.models.mcq.QaPair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QaPairMapper {
     public static final QaPairEntity toEntity(QaPair pair) {
@@ -9,10 +10,10 @@ public final class QaPairMapper {
         // A non-null pair must carry a non-null mcqId and answerPointer, or the checks throw.
         if (pair != null) {
             String mcqId = pair.getMcqId();
-            Checks.checkValueNotNull(mcqId, "");
+            Intrinsics.checkNotNullExpressionValue(mcqId, "");
             boolean isStarred = pair.isStarred();
             String answerPointer = pair.getAnswerPointer();
-            Checks.checkValueNotNull(answerPointer, "");
+            Intrinsics.checkNotNullExpressionValue(answerPointer, "");
 
             entity = new QaPairEntity(mcqId, isStarred, answerPointer, AnswerMapper.toEntity(pair.getAnswer()));
 

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder for one parent's question counts; equals, hashCode and toString all cover
  * the same eight fields.
@@ -20,7 +22,7 @@ public final class QbankCountStatUCModel {
      */
     public QbankCountStatUCModel(String parentId, int answeredMcqCount, int skippedMcqCount, int bookmarkedMcqCount, int incorrectMcqCount, int correctAnsweredMcqCount, int newAddedMcqCount, int revisedMcqCount) {
         // hashCode below calls parentId.hashCode() directly, so a null parentId would throw there.
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(parentId, "");
+        Intrinsics.checkNotNullParameter(parentId, "");
         this.parentId = parentId;
         this.answeredMcqCount = answeredMcqCount;
         this.skippedMcqCount = skippedMcqCount;
@@ -50,7 +52,7 @@ public final class QbankCountStatUCModel {
         QbankCountStatUCModel other = (QbankCountStatUCModel) obj;
         // Two instances are equal only when the parentId and all seven counts match; no count is
         // skipped or treated as derived.
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.parentId, other.parentId) || this.answeredMcqCount != other.answeredMcqCount || this.skippedMcqCount != other.skippedMcqCount || this.bookmarkedMcqCount != other.bookmarkedMcqCount || this.incorrectMcqCount != other.incorrectMcqCount || this.correctAnsweredMcqCount != other.correctAnsweredMcqCount || this.newAddedMcqCount != other.newAddedMcqCount || this.revisedMcqCount != other.revisedMcqCount) {
+        if (!Intrinsics.areEqual(this.parentId, other.parentId) || this.answeredMcqCount != other.answeredMcqCount || this.skippedMcqCount != other.skippedMcqCount || this.bookmarkedMcqCount != other.bookmarkedMcqCount || this.incorrectMcqCount != other.incorrectMcqCount || this.correctAnsweredMcqCount != other.correctAnsweredMcqCount || this.newAddedMcqCount != other.newAddedMcqCount || this.revisedMcqCount != other.revisedMcqCount) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode cover all eighteen fields, so two cards differing only in
@@ -30,21 +31,21 @@ public final class QbankFeatureCardModel extends BaseQbankCard {
         // Java requires the super call first, so the superclass receives these values before the
         // null checks below run. The trailing 1 is a fixed argument.
         super(qBankId, qBankContentType, qBankContentId, qBankSubContentId, qBankSubContentType, qBankContentTitle, qBankSubTitle, qBankPublishedStatus, qBankThumbnail, qBankCourseId, qBankLabel, qBankContentStepIds, qBankSortOrder, 1);
-        Checks.checkNotNull(qBankId, "");
-        Checks.checkNotNull(qBankContentType, "");
-        Checks.checkNotNull(qBankContentId, "");
-        Checks.checkNotNull(qBankSubContentId, "");
-        Checks.checkNotNull(qBankSubContentType, "");
-        Checks.checkNotNull(qBankContentTitle, "");
-        Checks.checkNotNull(qBankSubTitle, "");
-        Checks.checkNotNull(qBankPublishedStatus, "");
-        Checks.checkNotNull(qBankThumbnail, "");
-        Checks.checkNotNull(qBankCourseId, "");
-        Checks.checkNotNull(qBankLabel, "");
-        Checks.checkNotNull(qBankContentStepIds, "");
+        Intrinsics.checkNotNull(qBankId, "");
+        Intrinsics.checkNotNull(qBankContentType, "");
+        Intrinsics.checkNotNull(qBankContentId, "");
+        Intrinsics.checkNotNull(qBankSubContentId, "");
+        Intrinsics.checkNotNull(qBankSubContentType, "");
+        Intrinsics.checkNotNull(qBankContentTitle, "");
+        Intrinsics.checkNotNull(qBankSubTitle, "");
+        Intrinsics.checkNotNull(qBankPublishedStatus, "");
+        Intrinsics.checkNotNull(qBankThumbnail, "");
+        Intrinsics.checkNotNull(qBankCourseId, "");
+        Intrinsics.checkNotNull(qBankLabel, "");
+        Intrinsics.checkNotNull(qBankContentStepIds, "");
         // The five primitives are not checked. hashCode dereferences every other field, so each of
         // those must be non-null.
-        Checks.checkNotNull(qBankSubjectTitle, "");
+        Intrinsics.checkNotNull(qBankSubjectTitle, "");
         this.qBankId = qBankId;
         this.qBankContentType = qBankContentType;
         this.qBankContentId = qBankContentId;
@@ -178,47 +179,47 @@ public final class QbankFeatureCardModel extends BaseQbankCard {
             return false;
         }
         QbankFeatureCardModel qbankFeatureCardModel = (QbankFeatureCardModel) obj;
-        if (!Checks.areEqual((Object) this.qBankId, (Object) qbankFeatureCardModel.qBankId)) {
+        if (!Intrinsics.areEqual((Object) this.qBankId, (Object) qbankFeatureCardModel.qBankId)) {
             return false;
         }
         // Compared by identity, unlike the string fields, which go through Checks.areEqual.
         if (this.qBankContentType != qbankFeatureCardModel.qBankContentType) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.qBankContentId, (Object) qbankFeatureCardModel.qBankContentId)) {
+        if (!Intrinsics.areEqual((Object) this.qBankContentId, (Object) qbankFeatureCardModel.qBankContentId)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.qBankSubContentId, (Object) qbankFeatureCardModel.qBankSubContentId)) {
+        if (!Intrinsics.areEqual((Object) this.qBankSubContentId, (Object) qbankFeatureCardModel.qBankSubContentId)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.qBankSubContentType, (Object) qbankFeatureCardModel.qBankSubContentType)) {
+        if (!Intrinsics.areEqual((Object) this.qBankSubContentType, (Object) qbankFeatureCardModel.qBankSubContentType)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.qBankContentTitle, (Object) qbankFeatureCardModel.qBankContentTitle)) {
+        if (!Intrinsics.areEqual((Object) this.qBankContentTitle, (Object) qbankFeatureCardModel.qBankContentTitle)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.qBankSubTitle, (Object) qbankFeatureCardModel.qBankSubTitle)) {
+        if (!Intrinsics.areEqual((Object) this.qBankSubTitle, (Object) qbankFeatureCardModel.qBankSubTitle)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.qBankPublishedStatus, (Object) qbankFeatureCardModel.qBankPublishedStatus)) {
+        if (!Intrinsics.areEqual((Object) this.qBankPublishedStatus, (Object) qbankFeatureCardModel.qBankPublishedStatus)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.qBankThumbnail, (Object) qbankFeatureCardModel.qBankThumbnail)) {
+        if (!Intrinsics.areEqual((Object) this.qBankThumbnail, (Object) qbankFeatureCardModel.qBankThumbnail)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.qBankCourseId, (Object) qbankFeatureCardModel.qBankCourseId)) {
+        if (!Intrinsics.areEqual((Object) this.qBankCourseId, (Object) qbankFeatureCardModel.qBankCourseId)) {
             return false;
         }
-        if (!Checks.areEqual(this.qBankLabel, qbankFeatureCardModel.qBankLabel)) {
+        if (!Intrinsics.areEqual(this.qBankLabel, qbankFeatureCardModel.qBankLabel)) {
             return false;
         }
-        if (!Checks.areEqual(this.qBankContentStepIds, qbankFeatureCardModel.qBankContentStepIds)) {
+        if (!Intrinsics.areEqual(this.qBankContentStepIds, qbankFeatureCardModel.qBankContentStepIds)) {
             return false;
         }
         if (this.qBankSortOrder != qbankFeatureCardModel.qBankSortOrder) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.qBankSubjectTitle, (Object) qbankFeatureCardModel.qBankSubjectTitle)) {
+        if (!Intrinsics.areEqual((Object) this.qBankSubjectTitle, (Object) qbankFeatureCardModel.qBankSubjectTitle)) {
             return false;
         }
         if (this.isLockVisible != qbankFeatureCardModel.isLockVisible) {

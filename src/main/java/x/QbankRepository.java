@@ -8,6 +8,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements QbankSource by handing each call to api inside a block run with dispatcher. The
@@ -23,8 +29,8 @@ public final class QbankRepository implements QbankSource {
     public QbankRepository(QbankApi api, SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 dispatcher) {
         // Both arguments go through this call before any field is set, so the fields are assigned
         // only if it returns normally.
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(api, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(dispatcher, "");
+        Intrinsics.checkNotNullParameter(api, "");
+        Intrinsics.checkNotNullParameter(dispatcher, "");
         this.api = api;
         this.dispatcher = dispatcher;
     }
@@ -35,30 +41,30 @@ public final class QbankRepository implements QbankSource {
     }
 
     @Override
-    public final Object getLessons(List<String> list, DefaultTrackSelectorExternalSyntheticLambda2<? super List<QbankLesson>> continuation) {
+    public final Object getLessons(List<String> list, Continuation<? super List<QbankLesson>> continuation) {
         // Holds the lesson ids and the repository so the api call can run later inside the block.
         // One instance is built for each getLessons call.
-        final class LessonsContinuation extends cloneSelectionOverrides implements setMaxVideoFrameRate {
+        final class LessonsContinuation extends SuspendLambda implements Function2 {
             private List<String> lessonIds;
             private QbankRepository repository;
             private int label;
 
             @Override
-            public final DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor> create(Object obj, DefaultTrackSelectorExternalSyntheticLambda2<?> completion) {
+            public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
                 // Builds a fresh copy with the same repository and ids and the given completion;
                 // obj is not read.
-                return (DefaultTrackSelectorExternalSyntheticLambda2) new LessonsContinuation(this.repository, this.lessonIds, (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+                return (Continuation) new LessonsContinuation(this.repository, this.lessonIds, (Continuation) completion);
             }
 
-            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, DefaultTrackSelectorExternalSyntheticLambda2<? super List<QbankLesson>> completion) {
+            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, Continuation<? super List<QbankLesson>> completion) {
                 // Always runs a new copy, so a second run shares no label or state with the
                 // instance built in getLessons.
-                return ((LessonsContinuation) (Object) create(scope, completion)).invokeSuspend(parsePositionAnchor.INSTANCE);
+                return ((LessonsContinuation) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return runSuspend((SplitParallelSampleBandwidthEstimator) obj, (DefaultTrackSelectorExternalSyntheticLambda2) obj2);
+                return runSuspend((SplitParallelSampleBandwidthEstimator) obj, (Continuation) obj2);
             }
 
             @Override
@@ -69,7 +75,7 @@ public final class QbankRepository implements QbankSource {
                 Iterable iterable = items;
                 // Gives one lesson per item, in the order the api returns them. Duplicate items
                 // give duplicate lessons, and no items give an empty list.
-                Collection arrayList = new ArrayList(parsePercentage.AudioAttributesCompatParcelizer(iterable, 10));
+                Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     SchemaQbankItem schemaQbankItem = (SchemaQbankItem) it.next();
@@ -79,8 +85,8 @@ public final class QbankRepository implements QbankSource {
                 return (List) arrayList;
             }
 
-            LessonsContinuation(QbankRepository repository, List<String> lessonIds, DefaultTrackSelectorExternalSyntheticLambda2<? super LessonsContinuation> completion) {
-                super(2, (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+            LessonsContinuation(QbankRepository repository, List<String> lessonIds, Continuation<? super LessonsContinuation> completion) {
+                super(2, (Continuation) completion);
                 this.repository = repository;
                 this.lessonIds = lessonIds;
             }
@@ -88,27 +94,27 @@ public final class QbankRepository implements QbankSource {
         // The dispatcher is cast to DefaultTrackSelectorExternalSyntheticLambda6 here. A
         // dispatcher of any other type fails with ClassCastException on the first call, not in the
         // constructor.
-        return CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) this.dispatcher, (setMaxVideoFrameRate) new LessonsContinuation(this, list, null), (DefaultTrackSelectorExternalSyntheticLambda2) continuation);
+        return CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) this.dispatcher, (Function2) new LessonsContinuation(this, list, null), (Continuation) continuation);
     }
 
     @Override
-    public final Object getSyncInfo(DefaultTrackSelectorExternalSyntheticLambda2<? super SyncInfo> continuation) {
-        final class SyncContinuation extends cloneSelectionOverrides implements setMaxVideoFrameRate {
+    public final Object getSyncInfo(Continuation<? super SyncInfo> continuation) {
+        final class SyncContinuation extends SuspendLambda implements Function2 {
             private QbankRepository repository;
             private int label;
 
             @Override
-            public final DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor> create(Object obj, DefaultTrackSelectorExternalSyntheticLambda2<?> completion) {
-                return (DefaultTrackSelectorExternalSyntheticLambda2) new SyncContinuation(this.repository, (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+            public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+                return (Continuation) new SyncContinuation(this.repository, (Continuation) completion);
             }
 
-            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, DefaultTrackSelectorExternalSyntheticLambda2<? super SyncInfo> completion) {
-                return ((SyncContinuation) (Object) create(scope, completion)).invokeSuspend(parsePositionAnchor.INSTANCE);
+            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, Continuation<? super SyncInfo> completion) {
+                return ((SyncContinuation) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return runSuspend((SplitParallelSampleBandwidthEstimator) obj, (DefaultTrackSelectorExternalSyntheticLambda2) obj2);
+                return runSuspend((SplitParallelSampleBandwidthEstimator) obj, (Continuation) obj2);
             }
 
             @Override
@@ -121,35 +127,35 @@ public final class QbankRepository implements QbankSource {
                 return new SyncInfo(param.sinceId, param.lastUpdated, param.nextUrl);
             }
 
-            SyncContinuation(QbankRepository repository, DefaultTrackSelectorExternalSyntheticLambda2<? super SyncContinuation> completion) {
-                super(2, (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+            SyncContinuation(QbankRepository repository, Continuation<? super SyncContinuation> completion) {
+                super(2, (Continuation) completion);
                 this.repository = repository;
             }
         }
         // Runs on the same dispatcher as getLessons, with the same cast and the same failure for a
         // dispatcher of another type.
-        return CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) this.dispatcher, (setMaxVideoFrameRate) new SyncContinuation(this, null), (DefaultTrackSelectorExternalSyntheticLambda2) continuation);
+        return CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) this.dispatcher, (Function2) new SyncContinuation(this, null), (Continuation) continuation);
     }
 
     @Override
-    public final Object getUserStatus(String str, DefaultTrackSelectorExternalSyntheticLambda2<? super UserStatus> continuation) {
-        final class StatusContinuation extends cloneSelectionOverrides implements setMaxVideoFrameRate {
+    public final Object getUserStatus(String str, Continuation<? super UserStatus> continuation) {
+        final class StatusContinuation extends SuspendLambda implements Function2 {
             private String userId;
             private QbankRepository repository;
             private int label;
 
             @Override
-            public final DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor> create(Object obj, DefaultTrackSelectorExternalSyntheticLambda2<?> completion) {
-                return (DefaultTrackSelectorExternalSyntheticLambda2) new StatusContinuation(this.repository, this.userId, (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+            public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+                return (Continuation) new StatusContinuation(this.repository, this.userId, (Continuation) completion);
             }
 
-            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, DefaultTrackSelectorExternalSyntheticLambda2<? super UserStatus> completion) {
-                return ((StatusContinuation) (Object) create(scope, completion)).invokeSuspend(parsePositionAnchor.INSTANCE);
+            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, Continuation<? super UserStatus> completion) {
+                return ((StatusContinuation) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return runSuspend((SplitParallelSampleBandwidthEstimator) obj, (DefaultTrackSelectorExternalSyntheticLambda2) obj2);
+                return runSuspend((SplitParallelSampleBandwidthEstimator) obj, (Continuation) obj2);
             }
 
             @Override
@@ -159,38 +165,38 @@ public final class QbankRepository implements QbankSource {
                 SchemaUserStatus status = QbankRepository.getApi(this.repository).getUserStatus(this.userId);
                 // The status goes through this call before mapping, and the mapper receives the
                 // same object that getUserStatus returned.
-                setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(status);
+                Intrinsics.checkNotNull(status);
                 return UserStatusMapper.toUserStatus(status);
             }
 
-            StatusContinuation(QbankRepository repository, String userId, DefaultTrackSelectorExternalSyntheticLambda2<? super StatusContinuation> completion) {
-                super(2, (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+            StatusContinuation(QbankRepository repository, String userId, Continuation<? super StatusContinuation> completion) {
+                super(2, (Continuation) completion);
                 this.repository = repository;
                 this.userId = userId;
             }
         }
-        return CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) this.dispatcher, (setMaxVideoFrameRate) new StatusContinuation(this, str, null), (DefaultTrackSelectorExternalSyntheticLambda2) continuation);
+        return CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) this.dispatcher, (Function2) new StatusContinuation(this, str, null), (Continuation) continuation);
     }
 
     @Override
-    public final Object saveUserStatuses(List<UserStatus> list, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation) {
-        final class SaveContinuation extends cloneSelectionOverrides implements setMaxVideoFrameRate {
+    public final Object saveUserStatuses(List<UserStatus> list, Continuation<? super Unit> continuation) {
+        final class SaveContinuation extends SuspendLambda implements Function2 {
             private List<UserStatus> items;
             private QbankRepository repository;
             private int label;
 
             @Override
-            public final DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor> create(Object obj, DefaultTrackSelectorExternalSyntheticLambda2<?> completion) {
-                return (DefaultTrackSelectorExternalSyntheticLambda2) new SaveContinuation(this.repository, this.items, (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+            public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+                return (Continuation) new SaveContinuation(this.repository, this.items, (Continuation) completion);
             }
 
-            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> completion) {
-                return ((SaveContinuation) (Object) create(scope, completion)).invokeSuspend(parsePositionAnchor.INSTANCE);
+            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, Continuation<? super Unit> completion) {
+                return ((SaveContinuation) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return runSuspend((SplitParallelSampleBandwidthEstimator) obj, (DefaultTrackSelectorExternalSyntheticLambda2) obj2);
+                return runSuspend((SplitParallelSampleBandwidthEstimator) obj, (Continuation) obj2);
             }
 
             @Override
@@ -203,7 +209,7 @@ public final class QbankRepository implements QbankSource {
                 Iterable iterable = this.items;
                 // Every status is converted before anything is saved, so a failing conversion
                 // leaves nothing written by this call.
-                Collection arrayList = new ArrayList(parsePercentage.AudioAttributesCompatParcelizer(iterable, 10));
+                Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(UserStatusMapper.toSchema((UserStatus) it.next()));
@@ -211,19 +217,19 @@ public final class QbankRepository implements QbankSource {
                 // All statuses go to saveAll in a single call, as an array in list order. An empty
                 // list still calls saveAll, with an empty array.
                 dataSource.saveAll(((List) arrayList).toArray(new SchemaUserStatus[0]));
-                return parsePositionAnchor.INSTANCE;
+                return Unit.INSTANCE;
             }
 
-            SaveContinuation(QbankRepository repository, List<UserStatus> items, DefaultTrackSelectorExternalSyntheticLambda2<? super SaveContinuation> completion) {
-                super(2, (DefaultTrackSelectorExternalSyntheticLambda2) completion);
+            SaveContinuation(QbankRepository repository, List<UserStatus> items, Continuation<? super SaveContinuation> completion) {
+                super(2, (Continuation) completion);
                 this.repository = repository;
                 this.items = items;
             }
         }
-        Object result = CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) this.dispatcher, (setMaxVideoFrameRate) new SaveContinuation(this, list, null), (DefaultTrackSelectorExternalSyntheticLambda2) continuation);
+        Object result = CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) this.dispatcher, (Function2) new SaveContinuation(this, list, null), (Continuation) continuation);
         // The result is passed back unchanged only when it is the same object that
         // evaluateSelectionEligibility.IconCompatParcelizer() returns. Any other value becomes
-        // parsePositionAnchor.INSTANCE, so callers never see what the block returned.
-        return result == evaluateSelectionEligibility.IconCompatParcelizer() ? result : parsePositionAnchor.INSTANCE;
+        // Unit.INSTANCE, so callers never see what the block returned.
+        return result == evaluateSelectionEligibility.IconCompatParcelizer() ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a nullability qualifier with a warning-only flag. Equality and hash both depend on the two
  * fields.
@@ -14,7 +16,7 @@ public final class QualifierWithWarningFlag {
 
     public QualifierWithWarningFlag(NullabilityQualifier qualifier, boolean warningOnly) {
         // A null qualifier is rejected here, so the qualifier field is never null.
-        NullChecks.checkNotNullParameter(qualifier, "");
+        Intrinsics.checkNotNullParameter(qualifier, "");
         this.qualifier = qualifier;
         this.warningOnly = warningOnly;
     }
@@ -52,7 +54,7 @@ public final class QualifierWithWarningFlag {
     }
 
     private static QualifierWithWarningFlag create(NullabilityQualifier qualifier, boolean warningOnly) {
-        NullChecks.checkNotNullParameter(qualifier, "");
+        Intrinsics.checkNotNullParameter(qualifier, "");
         return new QualifierWithWarningFlag(qualifier, warningOnly);
     }
 

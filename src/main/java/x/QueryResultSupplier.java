@@ -1,6 +1,9 @@
 package x;
 
-public final class QueryResultSupplier extends BaseLambda implements NullaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class QueryResultSupplier extends Lambda implements Function0 {
     private QuerySource source;
 
     @Override

@@ -3,6 +3,7 @@ package x;
 import com.torrerix.data.models.test.TestIndex;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the different question models from a QuestionSource. Each builder copies the common
@@ -14,12 +15,12 @@ public final class QuestionFactory {
      * The type is always TYPE_FC_EXT_VIDEO, whatever type name the source carries.
      */
     public static final BasicQuestionInfo basic(QuestionSource source) {
-        Checks.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         return new BasicQuestionInfo(source.getId(), QuestionType.TYPE_FC_EXT_VIDEO, source.getText(), source.getExplanation(), source.getHint(), source.getTopic(), source.getSubtitle(), source.getNote(), source.getLabel(), source.getCategory(), ParamsParser.parse(source.getRawParams()), source.getChoices(), source.getOrder());
     }
 
     public static final QuestionSummary summary(QuestionSource source) {
-        Checks.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
 
         String id = source.getId();
         // This is the only builder that takes its type from the source's type name rather than
@@ -55,9 +56,9 @@ public final class QuestionFactory {
     }
 
     public static final ContentQuestionInfo content(QuestionSource source, String str, QuestionMeta meta, boolean shuffle) {
-        Checks.checkNotNullParameter(source, "");
-        Checks.checkNotNullParameter(str, "");
-        Checks.checkNotNullParameter(meta, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(meta, "");
         // randomOrder passes the setting through unchanged. randomOrderEnabled is true only when
         // the setting is on and shuffle is false.
         boolean randomOrder = meta.settings().isRandomOrder();
@@ -85,9 +86,9 @@ public final class QuestionFactory {
     }
 
     public static final ScoredQuestionInfo scored(QuestionSource source, String str, QuestionMeta meta, boolean shuffle) {
-        Checks.checkNotNullParameter(source, "");
-        Checks.checkNotNullParameter(str, "");
-        Checks.checkNotNullParameter(meta, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(meta, "");
         // Same random-order rule as content: enabled only when the setting is on and shuffle is
         // false.
         boolean randomOrder = meta.settings().isRandomOrder();
@@ -117,8 +118,8 @@ public final class QuestionFactory {
      * check at the end runs after every branch, so it overrides the label and open flag set there.
      */
     public static final TestItemState testItem(TestIndex index, boolean hasAccess, QuestionSource source) {
-        Checks.checkNotNullParameter(index, "");
-        Checks.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(index, "");
+        Intrinsics.checkNotNullParameter(source, "");
 
         String displayTitle = index.getTitle();
         // Locked only when the test is paid and the caller has no access; free tests are never
@@ -147,12 +148,12 @@ public final class QuestionFactory {
 
         TestGroup testGroup;
         // Unknown or unmatched test types fall through to TestGroup.NONE.
-        if (Checks.matches("grand", (Object) index.getTestType())) {
+        if (Intrinsics.areEqual("grand", (Object) index.getTestType())) {
             testGroup = TestGroup.G;
-        } else if (Checks.matches("mini", (Object) index.getTestType())) {
+        } else if (Intrinsics.areEqual("mini", (Object) index.getTestType())) {
             testGroup = TestGroup.M;
         } else {
-            if (Checks.matches("subject", (Object) index.getTestType())) {
+            if (Intrinsics.areEqual("subject", (Object) index.getTestType())) {
                 testGroup = TestGroup.S;
             } else {
                 testGroup = TestGroup.NONE;
@@ -285,8 +286,8 @@ public final class QuestionFactory {
 
         String testId = index.getId();
         // The test id and title must be non-null before the state is built.
-        Checks.checkNotNullExpressionValue(testId, "");
-        Checks.checkNotNull(displayTitle);
+        Intrinsics.checkNotNullExpressionValue(testId, "");
+        Intrinsics.checkNotNull(displayTitle);
         long startTimestamp = index.getStartTimestamp();
         long endTimestamp = index.getEndTimestamp();
         int testStatus = index.getStatus();
@@ -337,16 +338,16 @@ public final class QuestionFactory {
      * always has exactly four options, A to D.
      */
     public static final QuestionDetail detail(QuestionSource source, QuestionSpec spec, AnswerCounter counter, String questionKey, QuestionMeta meta, boolean shuffle, boolean isSingleMode) {
-        Checks.checkNotNullParameter(source, "");
-        Checks.checkNotNullParameter(spec, "");
-        Checks.checkNotNullParameter(counter, "");
-        Checks.checkNotNullParameter(questionKey, "");
-        Checks.checkNotNullParameter(meta, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(spec, "");
+        Intrinsics.checkNotNullParameter(counter, "");
+        Intrinsics.checkNotNullParameter(questionKey, "");
+        Intrinsics.checkNotNullParameter(meta, "");
         String promptKey = spec.getPromptKey();
         String answerKey = spec.getAnswerKey();
         JsonHelper jsonHelper = new JsonHelper();
         String formatted = KeyFormatter.format(promptKey, answerKey);
-        Checks.checkNotNull(formatted);
+        Intrinsics.checkNotNull(formatted);
         // An empty resolved string is rejected with an NPE carrying the MCQ-ERR message, before
         // any JSON parsing.
         if (((CharSequence) formatted).length() == 0) {
@@ -431,7 +432,7 @@ public final class QuestionFactory {
     }
 
     public static final EmptyQuestionInfo empty(QuestionSource source) {
-        Checks.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         return new EmptyQuestionInfo(source.getId(), QuestionType.TYPE_FC_EMPTY, source.getText(), source.getExplanation(), source.getHint(), source.getTopic(), source.getSubtitle(), source.getNote(), source.getLabel(), source.getCategory(), ParamsParser.parse(source.getRawParams()), source.getChoices(), source.getOrder());
     }
 }

@@ -1,6 +1,10 @@
 package x;
 
 import com.torrerix.designsystem.theme.MarrowTheme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable that shows a localized label for a question's state, in the theme's text color.
@@ -10,7 +14,7 @@ public final class QuestionLabelKt {
      * labelType must be non-null. Bit 0 of defaults means the caller omitted modifier.
      */
     public static final void QuestionLabel(getPathName modifier, final QuestionLabelType labelType, onActivityPostCreated composer, final int changed, final int defaults) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(labelType, "");
+        Intrinsics.checkNotNullParameter(labelType, "");
         final onActivityPostCreated restartComposer = composer.IconCompatParcelizer(105976917);
         getPathName labelModifier = modifier;
         // Work out which arguments changed since the last composition.
@@ -69,7 +73,7 @@ public final class QuestionLabelKt {
         setRecycledViewPool scope = restartComposer.MediaMetadataCompat();
         if (scope != null) {
             // Re-runs this composable with the same arguments when it is recomposed.
-            final class RestartLambda extends containsTrack implements setMaxVideoFrameRate {
+            final class RestartLambda extends Lambda implements Function2 {
                 private final getPathName modifier;
                 private final QuestionLabelType labelType;
                 private final int changed;
@@ -89,14 +93,14 @@ public final class QuestionLabelKt {
                     QuestionLabelKt.QuestionLabel(modifier, labelType, restartedComposer, RecyclerView.write(changed | 1), defaults);
                 }
 
-                @Override // x.setMaxVideoFrameRate
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object restartedComposer, Object changedFlags) {
                     recompose((onActivityPostCreated) restartedComposer);
-                    return parsePositionAnchor.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // The restart is registered only when a scope exists, and after the body has run.
-            scope.IconCompatParcelizer((setMaxVideoFrameRate) new RestartLambda(labelModifier, labelType, changed, defaults));
+            scope.IconCompatParcelizer((Function2) new RestartLambda(labelModifier, labelType, changed, defaults));
         }
     }
 }

@@ -2,8 +2,9 @@ package x
 
 import com.torrerix.R
 import com.torrerix.designsystem.theme.MarrowTheme
+import kotlin.jvm.internal.Lambda
 
-internal object QuestionReviewLambda1 : containsTrack(2), setMaxVideoFrameRate<onActivityPostCreated, Int, Unit> {
+internal object QuestionReviewLambda1 : Lambda(2), Function2<onActivityPostCreated, Int, Unit> {
 
     // Draws the close icon tinted with the theme colour, unless the composer can skip this group.
     override fun invoke(created: onActivityPostCreated, i: Int) {

@@ -1,6 +1,8 @@
 package x
 
-internal object QuestionReviewLambda2 : containsTrack(2), setMaxVideoFrameRate<onActivityPostCreated, Int, Unit> {
+import kotlin.jvm.internal.Lambda
+
+internal object QuestionReviewLambda2 : Lambda(2), Function2<onActivityPostCreated, Int, Unit> {
 
     /**
      * Nothing is drawn between the trace calls. This lambda only opens and closes its trace group,

@@ -6,13 +6,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionSourceMapper {
     /**
      * Produces one item per source, in input order. An empty list gives an empty result.
      */
     public static final List<QuestionSourceItem> toQuestionSourceItems(List<CourseConfigV2.CustomModuleQuestionSource> customModuleQuestionSources) {
-        NullChecks.checkParameterNotNull(customModuleQuestionSources, "");
+        Intrinsics.checkNotNullParameter(customModuleQuestionSources, "");
         Iterable sources = customModuleQuestionSources;
         Collection destination = new ArrayList(CollectionSupport.sizeOrDefault(sources, 10));
         Iterator iterator = sources.iterator();

@@ -2,6 +2,7 @@ package x;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import kotlin.jvm.functions.Function0;
 
 public final class QuietCalls {
 
@@ -9,7 +10,7 @@ public final class QuietCalls {
      * Catches every Throwable, errors included, so a null result cannot tell a failure from a
      * producer that returned null.
      */
-    public static final <T> T invokeOrNull(Producer<? extends T> producer) {
+    public static final <T> T invokeOrNull(Function0<? extends T> producer) {
         try {
             return (T) producer.invoke();
         } catch (Throwable ignored) {

@@ -1,9 +1,11 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QuietCloseable extends DataSourceFactory<String> {
     public QuietCloseable(final String str) {
         super(str);
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
     }
 
     /**
@@ -11,9 +13,9 @@ public final class QuietCloseable extends DataSourceFactory<String> {
      */
     @Override
     public final ResolvingDataSourceFactory IconCompatParcelizer(stopNotification notification) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(notification, "");
+        Intrinsics.checkNotNullParameter(notification, "");
         ensureSortedByValue value = notification.read().onPlayFromSearch();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(value, "");
+        Intrinsics.checkNotNullExpressionValue(value, "");
         return value;
     }
 

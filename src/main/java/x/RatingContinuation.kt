@@ -1,11 +1,13 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 internal class RatingContinuation<T>( private val owner: HomeScreen) : ValueCollector {
 
-    override fun emit(value: Any?, callback: ResumeCallback<*>): Any {
-        return onTextSection(value as TextSection, callback as ResumeCallback<in Unit>)
+    override fun emit(value: Any?, callback: Continuation<*>): Any {
+        return onTextSection(value as TextSection, callback as Continuation<in Unit>)
     }
-     fun onTextSection(t: TextSection, lambda: ResumeCallback<in Unit>): Any {
+     fun onTextSection(t: TextSection, lambda: Continuation<in Unit>): Any {
         // Empty text counts as an error; text of only whitespace is not empty and is shown.
         if (t.text().isEmpty()) {
             HomeScreen.requireTarget(owner).onError(t as SectionState)

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both thresholds may be null. equals and hashCode treat null the same way, so two all-null
  * instances are equal and hash alike.
@@ -48,10 +50,10 @@ public final class RatingThresholds {
          RatingThresholds other = (RatingThresholds) o;
          // The qbank thresholds are compared first, and a mismatch returns false before video is
          // looked at.
-         if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.qbankThreshold, other.qbankThreshold)) {
+         if (!Intrinsics.areEqual(this.qbankThreshold, other.qbankThreshold)) {
             return false;
          } else {
-            return setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.videoThreshold, other.videoThreshold);
+            return Intrinsics.areEqual(this.videoThreshold, other.videoThreshold);
          }
       }
    }

@@ -1,14 +1,16 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ReaderFactories {
     public static final PrimaryReader createFromUtil(PrimarySource util) {
         // Rejects a null source up front.
-        ValueChecks.checkNotNull(util, "");
+        Intrinsics.checkNotNull(util, "");
         return (PrimaryReader)(new PrimaryReaderImpl(util));
     }
 
     public static final TaskReader createFromPot(TaskSource source) {
-        ValueChecks.checkNotNull(source, "");
+        Intrinsics.checkNotNull(source, "");
         return (TaskReader)(new TaskReaderImpl(source));
     }
 

@@ -1,14 +1,16 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 internal class ReadyStateHandler<T>(
     private val uri: RankFragment,
 ) : ValueCollector {
 
     @Suppress("UNCHECKED_CAST")
-    override fun emit(value: Any?, lambda: Resumable<*>): Any? =
-        handle(value as RankCounts, lambda as Resumable<in VoidResult>)
+    override fun emit(value: Any?, lambda: Continuation<*>): Any? =
+        handle(value as RankCounts, lambda as Continuation<in Unit>)
 
-    fun handle(data: RankCounts, lambda: Resumable<in VoidResult>): Any? {
+    fun handle(data: RankCounts, lambda: Continuation<in Unit>): Any? {
         // The section is hidden only when all three counts are zero or below; one positive count
         // is enough to show counts.
         if (data.cityCount() <= 0 && data.regionCount() <= 0 && data.countryCount() <= 0) {
@@ -19,6 +21,6 @@ internal class ReadyStateHandler<T>(
             RankFragment.showCounts(uri, data)
         }
 
-        return VoidResult
+        return Unit
     }
 }

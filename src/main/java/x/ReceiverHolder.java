@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReceiverHolder
 {
   /**
@@ -15,7 +17,7 @@ public final class ReceiverHolder
   
   public final void setReceiver(ReceiverTypes.ReceiverSet.Receiver paramReceiver)
   {
-    Checks.checkNotNull(paramReceiver, "");
+    Intrinsics.checkNotNull(paramReceiver, "");
     this.receiver = paramReceiver;
   }
   
@@ -36,7 +38,7 @@ public final class ReceiverHolder
     
     public final Builder setReceiver(ReceiverTypes.ReceiverSet.Receiver paramReceiver)
     {
-      Checks.checkNotNull(paramReceiver, "");
+      Intrinsics.checkNotNull(paramReceiver, "");
       this.receiver = paramReceiver;
       return this;
     }

@@ -5,6 +5,8 @@ import com.torrerix.data.models.search.RecentSearch;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts RecentSearchDao to SearchHistorySource, mapping each stored row through
@@ -15,7 +17,7 @@ public final class RecentSearchHistory implements SearchHistorySource {
 
     @parseSelector
     public RecentSearchHistory(RecentSearchDao dao) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(dao, "");
+        Intrinsics.checkNotNullParameter(dao, "");
         this.dao = dao;
     }
 
@@ -32,12 +34,12 @@ public final class RecentSearchHistory implements SearchHistorySource {
     @Override
     public final Object getAll() {
         RecentSearch[] all = this.dao.getAll();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(all, "");
+        Intrinsics.checkNotNullExpressionValue(all, "");
         // The list is sized to the row count and keeps the DAO's order. An empty table gives an
         // empty list.
         Collection results = new ArrayList(all.length);
         for (RecentSearch recentSearch : all) {
-            setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(recentSearch);
+            Intrinsics.checkNotNull(recentSearch);
             results.add(RecentSearchMapper.toResult(recentSearch));
         }
         return (List) results;
@@ -46,12 +48,12 @@ public final class RecentSearchHistory implements SearchHistorySource {
     @Override
     public final Object clear() {
         this.dao.clearAll();
-        return parsePositionAnchor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object insert(RecentSearchCursor recentSearchCursor) {
         this.dao.insert(RecentSearchMapper.toEntity(recentSearchCursor));
-        return parsePositionAnchor.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.data.models.search.RecentSearch;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentSearchMapper {
     /**
@@ -8,7 +9,7 @@ public final class RecentSearchMapper {
      * are.
      */
     public static final RecentSearchEntity toStarted(RecentSearch recentSearch) {
-        NullChecks.checkNotNullParameter(recentSearch, "");
+        Intrinsics.checkNotNullParameter(recentSearch, "");
         int searchTimes = recentSearch.getSearchTimes();
         long lastUpdated = recentSearch.getLastUpdated();
         String id = recentSearch.getId();
@@ -24,12 +25,12 @@ public final class RecentSearchMapper {
      * Unlike the RecentSearch overload, fields are passed through with no empty-string defaults.
      */
     public static final RecentSearchEntity toStarted(RecentSearchRecord record) {
-        NullChecks.checkNotNullParameter(record, "");
+        Intrinsics.checkNotNullParameter(record, "");
         return new RecentSearchEntity(record.getSearchTimes(), record.getLastUpdated(), record.getId(), record.getVideoLessonId(), record.getItemType(), record.getItemTitle(), record.getItemSubTitle(), record.getBulletDescText(), record.getVideoStartTime());
     }
 
     public static final RecentSearch toRecentSearch(RecentSearchEntity entity) {
-        NullChecks.checkNotNullParameter(entity, "");
+        Intrinsics.checkNotNullParameter(entity, "");
         // Arguments are positional, so keep them in the same order as in toStarted.
         return new RecentSearch(entity.getSearchTimes(), entity.getLastUpdated(), entity.getId(), entity.getVideoLessonId(), entity.getItemType(), entity.getItemTitle(), entity.getItemSubTitle(), entity.getBulletDescText(), entity.getVideoStartTime());
     }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * subjectId may be null. title may not, because the constructor checks it.
  */
@@ -8,7 +10,7 @@ public final class RecentUpdateFilterUCModel {
     private final String title;
 
     public RecentUpdateFilterUCModel(String subjectId, String title) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(title, "");
+        Intrinsics.checkNotNullParameter(title, "");
         this.subjectId = subjectId;
         this.title = title;
     }
@@ -45,10 +47,10 @@ public final class RecentUpdateFilterUCModel {
         }
         RecentUpdateFilterUCModel model = (RecentUpdateFilterUCModel) other;
         // Both fields take part here, the same fields hashCode uses.
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.subjectId, (Object) model.subjectId)) {
+        if (!Intrinsics.areEqual((Object) this.subjectId, (Object) model.subjectId)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.title, (Object) model.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) model.title)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value; equals and hashCode both depend on type and displayId.
  */
@@ -9,7 +11,7 @@ public final class RecentUpdateReferencesUIModel {
 
     public RecentUpdateReferencesUIModel(int type, String displayId) {
         // displayId must be non-null, because hashCode dereferences it without a check.
-        RuntimeChecks.checkNotNull(displayId, "");
+        Intrinsics.checkNotNull(displayId, "");
         this.type = type;
         this.displayId = displayId;
     }
@@ -47,7 +49,7 @@ public final class RecentUpdateReferencesUIModel {
         if (this.type != other.type) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.displayId, (Object) other.displayId)) {
+        if (!Intrinsics.areEqual((Object) this.displayId, (Object) other.displayId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a subject's id and title. Two instances are equal when both fields match, and
  * hashCode uses the same two fields so equal instances hash alike.
@@ -9,8 +11,8 @@ public final class RecentUpdateSubjectDetailsUIModel {
     private final String title;
 
     public RecentUpdateSubjectDetailsUIModel(String id, String title) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(id, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(title, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(title, "");
         this.id = id;
         this.title = title;
     }
@@ -45,10 +47,10 @@ public final class RecentUpdateSubjectDetailsUIModel {
             return false;
         }
         RecentUpdateSubjectDetailsUIModel other = (RecentUpdateSubjectDetailsUIModel) obj;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.id, (Object) other.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) other.id)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.title, (Object) other.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) other.title)) {
             return false;
         }
         return true;

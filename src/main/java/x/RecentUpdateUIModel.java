@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one recent update. equals and hashCode cover all ten fields, including the lists
@@ -23,15 +24,15 @@ public final class RecentUpdateUIModel {
     private List<RecentUpdateTagUIModel> tagsList;
 
     public RecentUpdateUIModel(String id, String description, List<String> mcqList, List<Integer> pearlList, long publishedOnMs, String referenceLink, RecentUpdateSubjectDetailsUIModel subjectDetails, String title, RecentUpdateImageUIModel image, List<RecentUpdateTagUIModel> tagsList) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(id, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(description, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(mcqList, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(pearlList, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(referenceLink, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(subjectDetails, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(title, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(image, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(tagsList, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(description, "");
+        Intrinsics.checkNotNullParameter(mcqList, "");
+        Intrinsics.checkNotNullParameter(pearlList, "");
+        Intrinsics.checkNotNullParameter(referenceLink, "");
+        Intrinsics.checkNotNullParameter(subjectDetails, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(image, "");
+        Intrinsics.checkNotNullParameter(tagsList, "");
         this.id = id;
         this.description = description;
         this.mcqList = mcqList;
@@ -138,16 +139,16 @@ public final class RecentUpdateUIModel {
             return false;
         }
         RecentUpdateUIModel other = (RecentUpdateUIModel) obj;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.id, (Object) other.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) other.id)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.description, (Object) other.description)) {
+        if (!Intrinsics.areEqual((Object) this.description, (Object) other.description)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.mcqList, (Object) other.mcqList)) {
+        if (!Intrinsics.areEqual((Object) this.mcqList, (Object) other.mcqList)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.pearlList, (Object) other.pearlList)) {
+        if (!Intrinsics.areEqual((Object) this.pearlList, (Object) other.pearlList)) {
             return false;
         }
         // A primitive long is compared directly instead of through the helper used for the object
@@ -155,19 +156,19 @@ public final class RecentUpdateUIModel {
         if (this.publishedOnMs != other.publishedOnMs) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.referenceLink, (Object) other.referenceLink)) {
+        if (!Intrinsics.areEqual((Object) this.referenceLink, (Object) other.referenceLink)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.subjectDetails, (Object) other.subjectDetails)) {
+        if (!Intrinsics.areEqual((Object) this.subjectDetails, (Object) other.subjectDetails)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.title, (Object) other.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) other.title)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.image, (Object) other.image)) {
+        if (!Intrinsics.areEqual((Object) this.image, (Object) other.image)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.tagsList, (Object) other.tagsList)) {
+        if (!Intrinsics.areEqual((Object) this.tagsList, (Object) other.tagsList)) {
             return false;
         }
         return true;

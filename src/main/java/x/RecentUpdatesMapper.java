@@ -10,6 +10,7 @@ import com.aldarel.data.recentUpdates.remote.model.RecentUpdatesResponse;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds domain recent-update models from remote responses. Nullable lists and strings become
@@ -17,12 +18,12 @@ import java.util.List;
  */
 public final class RecentUpdatesMapper {
   public static final Page toPage(Data<List<RecentUpdatesResponse>> response) {
-    Checks.checkNotNull(response, "");
+    Intrinsics.checkNotNull(response, "");
     // The page keeps the server's next URL as is; null data fails the check below, while an empty
     // list gives an empty page.
     String nextUrl = response.pageInfo.getNextUrl();
     Object data = response.data;
-    Checks.checkValueNotNull(data, "");
+    Intrinsics.checkNotNullExpressionValue(data, "");
     Iterable iterable = (Iterable) data;
     // Items keep the server's order, one mapped entry per response item.
     Collection collection = (Collection) new ArrayList<>(Lists.sizeHint(iterable, 10));
@@ -39,7 +40,7 @@ public final class RecentUpdatesMapper {
    * default to empty, and a missing reference link becomes "".
    */
   public static final RecentUpdate toRecentUpdate(RecentUpdatesResponse model) {
-    Checks.checkNotNull(model, "");
+    Intrinsics.checkNotNull(model, "");
     String id = model.getId();
     String description = model.getDescription();
     List list = model.getMcqList();
@@ -113,7 +114,7 @@ public final class RecentUpdatesMapper {
    * Subject ids pass through unchanged.
    */
   public static final FilterSubjects toFilter(RecentUpdatesFilterResponse dto) {
-    Checks.checkNotNull(dto, "");
+    Intrinsics.checkNotNull(dto, "");
     return new FilterSubjects(dto.getSubjectIds());
   }
 }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecordEntry {
 
 	/**
@@ -69,34 +71,34 @@ public final class RecordEntry {
 			return false;
 		}
 		RecordEntry that = (RecordEntry) other;
-		if (!Checks.objectsEqual((Object) label, (Object) that.label)) {
+		if (!Intrinsics.areEqual((Object) label, (Object) that.label)) {
 			return false;
 		}
-		if (!Checks.objectsEqual((Object) detail, (Object) that.detail)) {
+		if (!Intrinsics.areEqual((Object) detail, (Object) that.detail)) {
 			return false;
 		}
-		if (!Checks.objectsEqual(status, that.status)) {
+		if (!Intrinsics.areEqual(status, that.status)) {
 			return false;
 		}
 		if (counter != that.counter) {
 			return false;
 		}
-		if (!Checks.objectsEqual(createdAt, that.createdAt)) {
+		if (!Intrinsics.areEqual(createdAt, that.createdAt)) {
 			return false;
 		}
-		if (!Checks.objectsEqual(startedAt, that.startedAt)) {
+		if (!Intrinsics.areEqual(startedAt, that.startedAt)) {
 			return false;
 		}
-		if (!Checks.objectsEqual(pausedAt, that.pausedAt)) {
+		if (!Intrinsics.areEqual(pausedAt, that.pausedAt)) {
 			return false;
 		}
-		if (!Checks.objectsEqual(resumedAt, that.resumedAt)) {
+		if (!Intrinsics.areEqual(resumedAt, that.resumedAt)) {
 			return false;
 		}
-		if (!Checks.objectsEqual(stoppedAt, that.stoppedAt)) {
+		if (!Intrinsics.areEqual(stoppedAt, that.stoppedAt)) {
 			return false;
 		}
-		if (!Checks.objectsEqual(finishedAt, that.finishedAt)) {
+		if (!Intrinsics.areEqual(finishedAt, that.finishedAt)) {
 			return false;
 		}
 		return true;

@@ -1,9 +1,11 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecordParser {
     public static final ParsedRecord parse(RawRecord cursor) {
         // A null cursor is rejected before any field is read.
-        RuntimeChecks.checkNotNullParameter(cursor, "");
+        Intrinsics.checkNotNullParameter(cursor, "");
         String first = cursor.first();
         String second = cursor.second();
         String third = cursor.third();

@@ -1,17 +1,19 @@
 package x;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Record operations whose results arrive through the supplied continuation rather than the return
  * type.
  */
 public interface RecordStore {
-    Object getRecord(String id, SuspendContinuation<? super StoredRecord> continuation);
+    Object getRecord(String id, Continuation<? super StoredRecord> continuation);
 
-    Object saveRecords(List<StoredRecord> records, SuspendContinuation<? super UnitValue> continuation);
+    Object saveRecords(List<StoredRecord> records, Continuation<? super Unit> continuation);
 
-    Object getSummary(SuspendContinuation<? super RecordSummary> continuation);
+    Object getSummary(Continuation<? super RecordSummary> continuation);
 
-    Object getPayloads(List<String> ids, SuspendContinuation<? super List<RecordPayload>> continuation);
+    Object getPayloads(List<String> ids, Continuation<? super List<RecordPayload>> continuation);
 }

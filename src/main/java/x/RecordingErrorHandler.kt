@@ -1,10 +1,12 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Runs with the failure cause and returns NoResult after passing on any element it took, so the
  * element still reaches the undelivered-element handler.
  */
-internal class RecordingErrorHandler(private val value: Any?, private val channel: DeliveryChannel, private val pending: PendingResume) : ArityLambda(1), UnaryFunction {
+internal class RecordingErrorHandler(private val value: Any?, private val channel: DeliveryChannel, private val pending: PendingResume) : Lambda(1), Function1 {
     override fun invoke(e: Throwable?): Any {
         onError(e)
         return NoResult

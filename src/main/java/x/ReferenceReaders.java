@@ -1,20 +1,22 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReferenceReaders {
     public static final Object read(ValueReader valueReader) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(valueReader, "");
+        Intrinsics.checkNotNullParameter(valueReader, "");
         Object read = valueReader.read();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(read, "");
+        Intrinsics.checkNotNullExpressionValue(read, "");
         return read;
     }
 
     public static final int read(IntReader<?> nodeBuilder) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(nodeBuilder, "");
+        Intrinsics.checkNotNullParameter(nodeBuilder, "");
         return nodeBuilder.read();
     }
 
     public static final ValueSource read(Container container) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(container, "");
+        Intrinsics.checkNotNullParameter(container, "");
         return container.getSource();
     }
 
@@ -22,7 +24,7 @@ public final class ReferenceReaders {
      * The index goes to getIntReader unchanged, with no range check here.
      */
     public static final IntReader<?> read(Container container, int i) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(container, "");
+        Intrinsics.checkNotNullParameter(container, "");
         return container.getIntReader(i);
     }
 }

@@ -8,6 +8,7 @@ import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a java.lang.reflect.Method and reads it again on every query, so nothing is cached.
@@ -16,14 +17,14 @@ public final class ReflectedMethod extends ReflectedMember implements MethodElem
     private final Method method;
 
     public ReflectedMethod(Method javaMethod) {
-        RuntimeChecks.checkParameterNotNull(javaMethod, "");
+        Intrinsics.checkNotNullParameter(javaMethod, "");
         method = javaMethod;
     }
 
     private ReflectedType createReturnType() {
         ReflectedType.Factory factory = ReflectedType.FACTORY;
         Type genericReturnType = getMethod().getGenericReturnType();
-        RuntimeChecks.checkValueNotNull(genericReturnType, "");
+        Intrinsics.checkNotNullExpressionValue(genericReturnType, "");
         return ReflectedType.Factory.create(genericReturnType);
     }
 
@@ -40,9 +41,9 @@ public final class ReflectedMethod extends ReflectedMember implements MethodElem
     @Override
     public final List<ParameterElement> getParameters() {
         Type[] genericParameterTypes = getMethod().getGenericParameterTypes();
-        RuntimeChecks.checkValueNotNull(genericParameterTypes, "");
+        Intrinsics.checkNotNullExpressionValue(genericParameterTypes, "");
         Annotation[][] parameterAnnotations = getMethod().getParameterAnnotations();
-        RuntimeChecks.checkValueNotNull(parameterAnnotations, "");
+        Intrinsics.checkNotNullExpressionValue(parameterAnnotations, "");
         // Both arrays come from the same Method and describe the same parameters, and the varargs
         // flag travels with them.
         return buildParameters(genericParameterTypes, parameterAnnotations, getMethod().isVarArgs());
@@ -64,7 +65,7 @@ public final class ReflectedMethod extends ReflectedMember implements MethodElem
     @Override
     public final List<ReflectedTypeParameter> getTypeParameters() {
         TypeVariable<Method>[] typeParameters = getMethod().getTypeParameters();
-        RuntimeChecks.checkValueNotNull(typeParameters, "");
+        Intrinsics.checkNotNullExpressionValue(typeParameters, "");
         // Sized to the type parameter count, so a method without type parameters yields an empty
         // list.
         Collection arrayList = new ArrayList(typeParameters.length);

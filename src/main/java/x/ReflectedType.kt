@@ -1,6 +1,7 @@
 package x
 
 import java.lang.reflect.Type
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Equality and hash use only delay and i; parcelizer and adaptiveness are ignored.
@@ -9,7 +10,7 @@ class ReflectedType(
     val delay: getPreferredUpdateDelay<*>,
     private val i: Int,
     private val parcelizer: setResizeMode.RemoteActionCompatParcelizer,
-    adaptiveness: setAllowVideoMixedDecoderSupportAdaptiveness<out setSmallIcon>
+    adaptiveness: Function0<out setSmallIcon>
 ) : setResizeMode {
 
     /**
@@ -44,7 +45,7 @@ class ReflectedType(
             val icon = descriptor
             // An inherited receiver resolves to the Java class that declares the member.
             if (icon is setUseNextAction &&
-                setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(
+                Intrinsics.areEqual(
                     DefaultTrackNameProvider.write(delay.MediaBrowserCompatMediaItem() as hide),
                     icon
                 ) &&
@@ -77,7 +78,7 @@ class ReflectedType(
 
     override fun equals(other: Any?): Boolean {
         return other is ReflectedType &&
-            setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(delay, other.delay) &&
+            Intrinsics.areEqual(delay, other.delay) &&
             i == other.i
     }
 

@@ -9,6 +9,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static lookups between reflection members and the wrapper types used here; every lookup returns
@@ -21,7 +22,7 @@ public final class ReflectionHelper {
      */
     public static final Field backingField(onAspectRatioUpdated<?> property)
     {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(property, "");
+        Intrinsics.checkNotNullParameter(property, "");
         performAccessibilityAction propertyImpl = DefaultTrackNameProvider.read(property);
         if (propertyImpl != null)
         {
@@ -38,13 +39,13 @@ public final class ReflectionHelper {
      */
     public static final Method getter(onAspectRatioUpdated<?> property)
     {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(property, "");
+        Intrinsics.checkNotNullParameter(property, "");
         return javaMethod((AspectRatioFrameLayout)property.RemoteActionCompatParcelizer());
     }
 
     public static final Method setter(getAdViewGroup<?> property)
     {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(property, "");
+        Intrinsics.checkNotNullParameter(property, "");
         return javaMethod((AspectRatioFrameLayout)property.read());
     }
 
@@ -54,7 +55,7 @@ public final class ReflectionHelper {
      */
     public static final Method javaMethod(AspectRatioFrameLayout<?> function)
     {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(function, "");
+        Intrinsics.checkNotNullParameter(function, "");
         getPreferredUpdateDelay functionImpl = DefaultTrackNameProvider.write(function);
         buildRoleString caller;
         Member member;
@@ -77,7 +78,7 @@ public final class ReflectionHelper {
 
     public static final <T> Constructor<T> javaConstructor(AspectRatioFrameLayout<? extends T> function)
     {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(function, "");
+        Intrinsics.checkNotNullParameter(function, "");
         getPreferredUpdateDelay functionImpl = DefaultTrackNameProvider.write(function);
         buildRoleString caller;
         Member member;
@@ -105,7 +106,7 @@ public final class ReflectionHelper {
      */
     public static final Type javaType(CanvasSubtitleOutput kotlinType)
     {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(kotlinType, "");
+        Intrinsics.checkNotNullParameter(kotlinType, "");
         Type type1 = ((setBufferedPosition)kotlinType).write();
         Type type = type1;
         if (type1 == null)
@@ -117,7 +118,7 @@ public final class ReflectionHelper {
 
     public static final onAspectRatioUpdated<?> kotlinProperty(Field field)
     {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(field, "");
+        Intrinsics.checkNotNullParameter(field, "");
         // Synthetic fields never map to a property, so they return null before any lookup.
         if (field.isSynthetic())
         {
@@ -140,7 +141,7 @@ public final class ReflectionHelper {
             }
             for (Object property : properties)
             {
-                if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(backingField((onAspectRatioUpdated<?>)property), field))
+                if (Intrinsics.areEqual(backingField((onAspectRatioUpdated<?>)property), field))
                 {
                     return (onAspectRatioUpdated<?>)property;
                 }
@@ -148,10 +149,10 @@ public final class ReflectionHelper {
             return null;
         }
         Class<?> declaringClass = field.getDeclaringClass();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(declaringClass, "");
+        Intrinsics.checkNotNullExpressionValue(declaringClass, "");
         for (Object property : createCurrentContentIntent.RemoteActionCompatParcelizer(setAllowVideoNonSeamlessAdaptiveness.RemoteActionCompatParcelizer(declaringClass)))
         {
-            if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(backingField((onAspectRatioUpdated<?>)property), field))
+            if (Intrinsics.areEqual(backingField((onAspectRatioUpdated<?>)property), field))
             {
                 return (onAspectRatioUpdated<?>)property;
             }
@@ -164,7 +165,7 @@ public final class ReflectionHelper {
     {
         setUseController.RemoteActionCompatParcelizer companion = setUseController.write;
         Class declaringClass = member.getDeclaringClass();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(declaringClass, "");
+        Intrinsics.checkNotNullExpressionValue(declaringClass, "");
         setUseController reflectClass = companion.AudioAttributesCompatParcelizer(declaringClass);
         onDisableViewClicked header;
         onDisableViewClicked.IconCompatParcelizer kind;
@@ -184,13 +185,13 @@ public final class ReflectionHelper {
             return null;
         }
         Class packageClass = member.getDeclaringClass();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(packageClass, "");
+        Intrinsics.checkNotNullExpressionValue(packageClass, "");
         return new onInitializeAccessibilityEvent(packageClass);
     }
 
     public static final AspectRatioFrameLayout<?> kotlinFunction(Method method)
     {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(method, "");
+        Intrinsics.checkNotNullParameter(method, "");
         // Only static methods consult the facade container and companion object; instance methods
         // go straight to the declaring class scan below.
         if (Modifier.isStatic(method.getModifiers()))
@@ -208,7 +209,7 @@ public final class ReflectionHelper {
                 }
                 for (Object function : functions)
                 {
-                    if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(javaMethod((AspectRatioFrameLayout<?>)function), method))
+                    if (Intrinsics.areEqual(javaMethod((AspectRatioFrameLayout<?>)function), method))
                     {
                         return (AspectRatioFrameLayout<?>)function;
                     }
@@ -216,7 +217,7 @@ public final class ReflectionHelper {
                 return null;
             }
             Class<?> declaringClass = method.getDeclaringClass();
-            setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(declaringClass, "");
+            Intrinsics.checkNotNullExpressionValue(declaringClass, "");
             AdViewProvider companion = createCurrentContentIntent.AudioAttributesCompatParcelizer(setAllowVideoNonSeamlessAdaptiveness.RemoteActionCompatParcelizer(declaringClass));
             // If the companion has no match, control falls through to the declaring class scan, so
             // a static method gets a second chance.
@@ -228,9 +229,9 @@ public final class ReflectionHelper {
                     Method companionMethod = javaMethod((AspectRatioFrameLayout<?>)function);
                     // Companion functions without a Java method are skipped by the null check.
                     if (companionMethod != null
-                            && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object)companionMethod.getName(), (Object)method.getName())
+                            && Intrinsics.areEqual((Object)companionMethod.getName(), (Object)method.getName())
                             && Arrays.equals(companionMethod.getParameterTypes(), method.getParameterTypes())
-                            && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(companionMethod.getReturnType(), method.getReturnType()))
+                            && Intrinsics.areEqual(companionMethod.getReturnType(), method.getReturnType()))
                     {
                         return (AspectRatioFrameLayout<?>)function;
                     }
@@ -238,10 +239,10 @@ public final class ReflectionHelper {
             }
         }
         Class<?> declaringClass = method.getDeclaringClass();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(declaringClass, "");
+        Intrinsics.checkNotNullExpressionValue(declaringClass, "");
         for (Object function : createCurrentContentIntent.write(setAllowVideoNonSeamlessAdaptiveness.RemoteActionCompatParcelizer(declaringClass)))
         {
-            if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(javaMethod((AspectRatioFrameLayout<?>)function), method))
+            if (Intrinsics.areEqual(javaMethod((AspectRatioFrameLayout<?>)function), method))
             {
                 return (AspectRatioFrameLayout<?>)function;
             }
@@ -255,12 +256,12 @@ public final class ReflectionHelper {
      */
     public static final <T> AspectRatioFrameLayout<T> kotlinConstructor(Constructor<T> constructor)
     {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(constructor, "");
+        Intrinsics.checkNotNullParameter(constructor, "");
         Class<T> declaringClass = constructor.getDeclaringClass();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(declaringClass, "");
+        Intrinsics.checkNotNullExpressionValue(declaringClass, "");
         for (Object candidate : (Iterable<?>)setAllowVideoNonSeamlessAdaptiveness.RemoteActionCompatParcelizer(declaringClass).AudioAttributesCompatParcelizer())
         {
-            if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(javaConstructor((AspectRatioFrameLayout<?>)candidate), constructor))
+            if (Intrinsics.areEqual(javaConstructor((AspectRatioFrameLayout<?>)candidate), constructor))
             {
                 return (AspectRatioFrameLayout<T>)candidate;
             }

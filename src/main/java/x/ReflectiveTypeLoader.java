@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads types via reflection.
@@ -10,20 +11,20 @@ public final class ReflectiveTypeLoader implements TypeLoader {
     private final ClassLoader classLoader;
 
     public ReflectiveTypeLoader(ClassLoader loader) {
-        Checks.checkNotNullParam(loader, "");
+        Intrinsics.checkNotNullParameter(loader, "");
         classLoader = loader;
     }
 
     @Override
     public final Creator load(TypeLoader.Request request) {
-        Checks.checkNotNullParam(request, "");
+        Intrinsics.checkNotNullParameter(request, "");
 
         Descriptor descriptor = request.getDescriptor();
         ClassSpec spec = descriptor.getClassSpec();
-        Checks.checkNotNullLocal(spec, "");
+        Intrinsics.checkNotNullExpressionValue(spec, "");
 
         String name = descriptor.getTypeRef().getName();
-        Checks.checkNotNullLocal(name, "");
+        Intrinsics.checkNotNullExpressionValue(name, "");
         // Dots become '$', the binary-name separator for nested classes; for example, A.B becomes
         // A$B.
         String simpleName = Strings.replace(name, '.', '$');
@@ -40,13 +41,13 @@ public final class ReflectiveTypeLoader implements TypeLoader {
 
     @Override
     public final Adapter createAdapter(ClassSpec spec) {
-        Checks.checkNotNullParam(spec, "");
+        Intrinsics.checkNotNullParameter(spec, "");
         return (Adapter) new SpecAdapter(spec);
     }
 
     @Override
     public final Set<String> getDependencies(ClassSpec spec) {
-        Checks.checkNotNullParam(spec, "");
+        Intrinsics.checkNotNullParameter(spec, "");
         return null;
     }
 }

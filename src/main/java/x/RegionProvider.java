@@ -4,12 +4,13 @@ import android.app.Application;
 import android.content.Context;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegionProvider implements RegionSource {
     private final Application application;
 
     public RegionProvider(Application application) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(application,
+        Intrinsics.checkNotNullParameter(application,
                 "");
         this.application = application;
     }
@@ -26,7 +27,7 @@ public final class RegionProvider implements RegionSource {
         Context context = (Context)this.application;
         // Locale.US always yields "US", so this result does not follow the device locale.
         String country = Locale.US.getCountry();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(country, "");
+        Intrinsics.checkNotNullExpressionValue(country, "");
         return util.resolveRegion(context, country);
     }
 
@@ -36,7 +37,7 @@ public final class RegionProvider implements RegionSource {
         // string here.
         String country = Locale.getDefault().getCountry();
         Context context = (Context)this.application;
-        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(country);
+        Intrinsics.checkNotNull(country);
         return CountryLookup.find(context, country).getCode();
     }
 }

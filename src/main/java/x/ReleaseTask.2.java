@@ -15,6 +15,7 @@ import com.torrerix.data.api.models.response.common.FeedbackResponseBody;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReleaseTask {
   private static final byte[] emptyKeyBytes = {};
@@ -52,8 +53,8 @@ public final class ReleaseTask {
 
   @Injectable
   public ReleaseTask(FeedbackApi feedbackApi, SessionStore session) {
-    NullChecks.checkNotNull(feedbackApi, "");
-    NullChecks.checkNotNull(session, "");
+    Intrinsics.checkNotNull(feedbackApi, "");
+    Intrinsics.checkNotNull(session, "");
     this.feedbackApi = feedbackApi;
     this.session = session;
   }
@@ -61,12 +62,12 @@ public final class ReleaseTask {
   public final ApiCall<MarrowResponse<FeedbackResponseBody>> sendFeedback(String contentType,
       String contentId, String title) {
     int flowMod = 2 % 2;
-    NullChecks.checkNotNull(contentType, "");
-    NullChecks.checkNotNull(contentId, "");
-    NullChecks.checkNotNull(title, "");
+    Intrinsics.checkNotNull(contentType, "");
+    Intrinsics.checkNotNull(contentId, "");
+    Intrinsics.checkNotNull(title, "");
     FeedbackRequestBody feedbackRequestBody = (new FeedbackRequestBody(this.session.getUserId())).setContentType(contentType).setContentId(contentId).setTitle(title).setType(1);
     ApiCall<ApiResponse<FeedbackResponseBody>> call = this.feedbackApi.submitFeedback(feedbackRequestBody);
-    NullChecks.checkNotNullResult(call, "");
+    Intrinsics.checkNotNullExpressionValue(call, "");
     ApiCall<MarrowResponse<FeedbackResponseBody>> response = ResponseExtensionsKt.toMarrowResponse(call);
     int flow = flowCounter + '\u001d';
     flowState = flow % 128;

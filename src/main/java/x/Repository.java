@@ -1,5 +1,9 @@
 package x;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public interface Repository {
     Object clear();
 
@@ -8,7 +12,7 @@ public interface Repository {
     /**
      * The block receives a continuation of the same UnitValue type the caller passes to find.
      */
-    Object find(SingleArgFunction<? super ResultContinuation<? super UnitValue>, ? extends Object> block, ResultContinuation<? super UnitValue> continuation);
+    Object find(Function1<? super Continuation<? super Unit>, ? extends Object> block, Continuation<? super Unit> continuation);
 
     Object findAll();
 
@@ -26,7 +30,7 @@ public interface Repository {
 
     Object read();
 
-    Object read(int i, int i2, ResultContinuation<? super UnitValue> continuation);
+    Object read(int i, int i2, Continuation<? super Unit> continuation);
 
     Object remove();
 

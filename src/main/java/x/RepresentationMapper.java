@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps parsed adaptation sets to Representation objects one to one.
@@ -13,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 public final class RepresentationMapper {
     @NotNull
     public static final List<Representation> toRepresentations(@NotNull List<AdaptationSet> adaptationSets) {
-        NullChecks.checkNotNullParameter(adaptationSets, "");
+        Intrinsics.checkNotNullParameter(adaptationSets, "");
         Iterable<AdaptationSet> iterable = (Iterable) adaptationSets;
         // Output keeps the input order and size, so an empty input gives an empty list. The
         // initial capacity does not change the result.
@@ -28,7 +29,7 @@ public final class RepresentationMapper {
 
     @NotNull
     public static final Representation toRepresentation(@NotNull AdaptationSet adaptationSet) {
-        NullChecks.checkNotNullParameter(adaptationSet, "");
+        Intrinsics.checkNotNullParameter(adaptationSet, "");
         String id = adaptationSet.getId();
         String mimeType = adaptationSet.getMimeType();
         List<String> codec = adaptationSet.getCodec();

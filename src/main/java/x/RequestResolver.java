@@ -2,6 +2,8 @@ package x;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RequestResolver {
     public static final Defaults DEFAULTS = new Defaults((byte) 0);
@@ -13,9 +15,9 @@ public final class RequestResolver {
     private final Mapper<Request, Resolution> handler;
 
     public RequestResolver(ResolverContext dataSourceFactory) {
-        NullChecks.checkParameter(dataSourceFactory, "");
+        Intrinsics.checkNotNullParameter(dataSourceFactory, "");
         this.properties = dataSourceFactory;
-        final class ResolveFunction extends LambdaBase implements Mapper {
+        final class ResolveFunction extends Lambda implements Mapper {
             private RequestResolver outer;
 
             ResolveFunction(RequestResolver requestResolver) {
@@ -24,7 +26,7 @@ public final class RequestResolver {
             }
 
             private Resolution invoke(Request request) {
-                NullChecks.checkParameter(request, "");
+                Intrinsics.checkNotNullParameter(request, "");
                 return RequestResolver.handleRequest(outer, request);
             }
 
@@ -48,7 +50,7 @@ public final class RequestResolver {
     }
 
     public final Resolution resolve(ResourceKey resourceKey, Descriptor addDownloadStreamUseCase) {
-        NullChecks.checkParameter(resourceKey, "");
+        Intrinsics.checkNotNullParameter(resourceKey, "");
         return this.handler.invoke(new Request(resourceKey, addDownloadStreamUseCase));
     }
 
@@ -89,7 +91,7 @@ public final class RequestResolver {
         if (parentKey == null) {
             CandidateRegistry registry = this.properties.candidates();
             Category category = key.category();
-            NullChecks.checkValue(category, "");
+            Intrinsics.checkNotNullExpressionValue(category, "");
             Iterator candidates = ((Iterable) CandidateLookup.find(registry, category)).iterator();
             // first candidate that is unconstrained or accepts the key's constraint
             while (true) {
@@ -104,7 +106,7 @@ public final class RequestResolver {
                     }
                     ConstrainedCandidate constrainedCandidate = (ConstrainedCandidate) candidate;
                     Constraint constraint = key.constraint();
-                    NullChecks.checkValue(constraint, "");
+                    Intrinsics.checkNotNullExpressionValue(constraint, "");
                     if (constrainedCandidate.supports(constraint)) {
                         found = next;
                         break;
@@ -120,11 +122,11 @@ public final class RequestResolver {
             }
             ResolverContext context = this.properties;
             Spec.Content content = details.content();
-            NullChecks.checkValue(content, "");
+            Intrinsics.checkNotNullExpressionValue(content, "");
             StreamContent streamContent = new StreamContent(content);
             OptionSet.Factory factory = OptionSet.FACTORY;
             Spec.Options options = details.options();
-            NullChecks.checkValue(options, "");
+            Intrinsics.checkNotNullExpressionValue(options, "");
             return new SourceResolution(context.open(selected, name, streamContent, OptionSet.Factory.from(options), origin, null), details, name, origin, extras);
         }
         // The parent is resolved recursively without a descriptor, so nesting depth sets the
@@ -136,7 +138,7 @@ public final class RequestResolver {
             return null;
         }
         Constraint parentConstraint = key.constraint();
-        NullChecks.checkValue(parentConstraint, "");
+        Intrinsics.checkNotNullExpressionValue(parentConstraint, "");
         if (sourceResolution.satisfies(parentConstraint)) {
             // Shares the parent's handle but carries this key's own details, name, origin and
             // extras.
@@ -150,7 +152,7 @@ public final class RequestResolver {
         private final Descriptor listener;
 
         public Request(ResourceKey resourceKey, Descriptor addDownloadStreamUseCase) {
-            NullChecks.checkParameter(resourceKey, "");
+            Intrinsics.checkNotNullParameter(resourceKey, "");
             this.key = resourceKey;
             this.listener = addDownloadStreamUseCase;
         }
@@ -159,7 +161,7 @@ public final class RequestResolver {
         public final boolean equals(Object obj) {
             // Equality and hash use only the key, so requests that differ only in descriptor count
             // as equal.
-            return (obj instanceof Request) && NullChecks.areEqual(this.key, ((Request) obj).key);
+            return (obj instanceof Request) && Intrinsics.areEqual(this.key, ((Request) obj).key);
         }
 
         @Override

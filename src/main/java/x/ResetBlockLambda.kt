@@ -1,10 +1,12 @@
 package x
 
-internal object ResetBlockLambda : ArityLambda(1), SingleArgFunction<PlacementHost.Scope, UnitValue> {
+import kotlin.jvm.internal.Lambda
 
-    override fun invoke(scope: PlacementHost.Scope): UnitValue {
+internal object ResetBlockLambda : Lambda(1), Function1<PlacementHost.Scope, Unit> {
+
+    override fun invoke(scope: PlacementHost.Scope): Unit {
         place(scope)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**

@@ -1,6 +1,7 @@
 package x;
 
 import com.aldarel.data.user.remote.model.ResetContentInfoResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a content status with its screen copy. Either one may be null, and hashCode accepts that.
@@ -43,11 +44,11 @@ public final class ResetContentInfoRepoModel {
          }
 
          ResetContentInfoRepoModel other = (ResetContentInfoRepoModel)o;
-         if(!ObjectUtils.equal(this.contentStatus, other.contentStatus)) {
+         if(!Intrinsics.areEqual(this.contentStatus, other.contentStatus)) {
             return false;
          }
 
-         if(!ObjectUtils.equal(this.screenCopy, other.screenCopy)) {
+         if(!Intrinsics.areEqual(this.screenCopy, other.screenCopy)) {
             return false;
          }
       }

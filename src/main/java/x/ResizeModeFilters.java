@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks parameters out of the list from MediaBrowserCompatSearchResultReceiver() by their
@@ -12,7 +13,7 @@ import java.util.List;
 public final class ResizeModeFilters {
     // Returns the only parameter of kind INSTANCE, or null when there is none or more than one.
     public static final setResizeMode findFirstInstance(final setDetailedReason<?> receiver) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(receiver, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
         // Every element is cast to setResizeMode, so an element of another type throws
         // ClassCastException.
         final Iterable parameters = (Iterable) receiver.MediaBrowserCompatSearchResultReceiver();
@@ -36,7 +37,7 @@ public final class ResizeModeFilters {
     
     // Returns the only parameter of kind EXTENSION_RECEIVER, or null when there is none or more than one.
     public static final setResizeMode findFirstExtensionReceiver(final setDetailedReason<?> receiver) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(receiver, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
         final Iterable parameters = (Iterable) receiver.MediaBrowserCompatSearchResultReceiver();
         final Collection filteredList = (Collection)new ArrayList();
         final Iterator iterator = parameters.iterator();
@@ -60,7 +61,7 @@ public final class ResizeModeFilters {
      * match.
      */
     public static final List<setResizeMode> filterValues(final setDetailedReason<?> receiver) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(receiver, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
         final Iterable objectCollection = (Iterable) receiver.MediaBrowserCompatSearchResultReceiver();
         final Collection destination;
         final Collection<setResizeMode> collection = destination = (Collection<setResizeMode>)new ArrayList();

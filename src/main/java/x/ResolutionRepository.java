@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both lookups take a Continuation that receives the resulting list.

@@ -3,6 +3,7 @@ package x;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResolvedWildcard extends ResolvedType implements WildcardInfo {
     private boolean resolved;
@@ -10,7 +11,7 @@ public final class ResolvedWildcard extends ResolvedType implements WildcardInfo
     private final WildcardType wildcard;
 
     public ResolvedWildcard(WildcardType wildcard) {
-        Checks.checkParameterNotNull(wildcard,"");
+        Intrinsics.checkNotNullParameter(wildcard,"");
         this.wildcard = wildcard;
         // The raw cast adapts the factory's collection to the element type.
         this.elements = (Collection) CollectionFactory.newCollection();
@@ -40,15 +41,15 @@ public final class ResolvedWildcard extends ResolvedType implements WildcardInfo
         if (upperBounds.length > 1 || lowerBounds.length > 1) {
             throw new UnsupportedOperationException("Wildcard types with many bounds are not yet supported: " + getWildcard());
         } else if (lowerBounds.length == 1) {
-            Checks.checkNotNull(lowerBounds,"");
+            Intrinsics.checkNotNull(lowerBounds,"");
             Type lowerBound = BoundsUtil.firstBound(lowerBounds);
-            Checks.checkNotNull(lowerBound,"");
+            Intrinsics.checkNotNull(lowerBound,"");
             return ResolvedType.FACTORY.create(lowerBound);
         } else if (upperBounds.length == 1) {
-            Checks.checkNotNull(upperBounds,"");
+            Intrinsics.checkNotNull(upperBounds,"");
             Type upperBound = BoundsUtil.firstBound(upperBounds);
             if (!Checks.isAssignable(upperBound, Object.class)) {
-                Checks.checkNotNull(upperBound,"");
+                Intrinsics.checkNotNull(upperBound,"");
                 return ResolvedType.FACTORY.create(upperBound);
             }
             else
@@ -62,7 +63,7 @@ public final class ResolvedWildcard extends ResolvedType implements WildcardInfo
     @Override
     public boolean hasNonObjectUpperBound() {
         Type[] upperBounds = getWildcard().getUpperBounds();
-        Checks.checkNotNull(upperBounds,"");
+        Intrinsics.checkNotNull(upperBounds,"");
         // Unlike resolve, this looks at every upper bound, with no single-bound limit.
         return !Checks.isAssignable(BoundsUtil.joinBounds(upperBounds), Object.class);
     }

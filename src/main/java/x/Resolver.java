@@ -1,6 +1,7 @@
 package x;
 
 import android.content.pm.PackageManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface Resolver<T, V> {
     V resolve(T t) throws PackageManager.NameNotFoundException;
@@ -12,8 +13,8 @@ public interface Resolver<T, V> {
          * setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer.
          */
         public static <T, V> boolean validate(Resolver<T, V> requestHandler, T t) {
-            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(requestHandler, "");
-            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(t, "");
+            Intrinsics.checkNotNullParameter(requestHandler, "");
+            Intrinsics.checkNotNullParameter(t, "");
             return true;
         }
     }

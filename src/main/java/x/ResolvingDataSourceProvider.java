@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ResolvingDataSourceProvider {
     /**
      * Builds a ResolvingDataSourceFactory from an action, a name and two ensureSortedByValue
@@ -19,10 +21,10 @@ public interface ResolvingDataSourceProvider {
 
         @Override
         public final ResolvingDataSourceFactory create(onDefaultViewClicked.onCustomAction action, String name, ensureSortedByValue firstValue, ensureSortedByValue secondValue) {
-            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(action, "");
-            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(name, "");
-            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(firstValue, "");
-            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(secondValue, "");
+            Intrinsics.checkNotNullParameter(action, "");
+            Intrinsics.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(firstValue, "");
+            Intrinsics.checkNotNullParameter(secondValue, "");
             // Always throws after each argument passes through the same check, so no factory is
             // ever returned.
             throw new IllegalArgumentException("This method should not be used.");

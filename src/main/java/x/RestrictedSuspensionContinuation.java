@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * getContext always returns the same object the constructor demands of a completion's context.
  */
@@ -10,7 +12,7 @@ public abstract class RestrictedSuspensionContinuation extends createForTrackGro
         return (DefaultTrackSelectorExternalSyntheticLambda6) DefaultTrackSelectorExternalSyntheticLambda4.read;
     }
 
-    public RestrictedSuspensionContinuation(DefaultTrackSelectorExternalSyntheticLambda2<Object> completion) {
+    public RestrictedSuspensionContinuation(Continuation<Object> completion) {
         super(completion);
         // A null completion is accepted. A non-null one must have exactly that context object,
         // compared by reference, or construction fails.

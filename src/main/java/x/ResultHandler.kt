@@ -1,5 +1,7 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 /**
  * Result handler
  */
@@ -8,13 +10,13 @@ internal class ResultHandler<T>(
 ) : ValueCollector {
 
     @Suppress("UNCHECKED_CAST")
-    override fun emit(value: Any?, lambda: Resumable<*>): Any? =
+    override fun emit(value: Any?, lambda: Continuation<*>): Any? =
         handle(
             value as ValuePair<out List<RankEntry>, out List<RankEntry>>,
-            lambda as Resumable<in VoidResult>
+            lambda as Continuation<in Unit>
         )
 
-    fun handle(data: ValuePair<out List<RankEntry>, out List<RankEntry>>, lambda: Resumable<in VoidResult>): Any? {
+    fun handle(data: ValuePair<out List<RankEntry>, out List<RankEntry>>, lambda: Continuation<in Unit>): Any? {
         val qr = RankFragment.binding(uri).listTitle
 
         // The title is hidden only when both lists are empty; one non-empty list is enough to show
@@ -28,6 +30,6 @@ internal class ResultHandler<T>(
         // Both lists are submitted together, even when empty.
         RankFragment.rankEntryAdapter(uri).submit(data.first(), data.second())
 
-        return VoidResult
+        return Unit
     }
 }

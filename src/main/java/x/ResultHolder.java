@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a result with the key, value and mapper it came from. Subclasses decide how result() is
  * obtained, and toString() always calls it.
@@ -46,9 +48,9 @@ public abstract class ResultHolder {
          * and may be null.
          */
         public Immediate(Result result, Key key, Value value, Mapper mapper) {
-            Checks.checkNotNullParameter(result, "");
-            Checks.checkNotNullParameter(key, "");
-            Checks.checkNotNullParameter(value, "");
+            Intrinsics.checkNotNullParameter(result, "");
+            Intrinsics.checkNotNullParameter(key, "");
+            Intrinsics.checkNotNullParameter(value, "");
             super(key, value, mapper, (byte) 0);
             this.result = result;
         }
@@ -73,9 +75,9 @@ public abstract class ResultHolder {
          * flag are decoded from the node's flags at construction.
          */
         public Resolved(Nodes.Node match, Key key, Value value, Mapper mapper, ResultHolder.Resolved resolved) {
-            Checks.checkNotNullParameter(match, "");
-            Checks.checkNotNullParameter(key, "");
-            Checks.checkNotNullParameter(value, "");
+            Intrinsics.checkNotNullParameter(match, "");
+            Intrinsics.checkNotNullParameter(key, "");
+            Intrinsics.checkNotNullParameter(value, "");
             super(key, value, mapper, (byte) 0);
             this.node = match;
             parent = resolved;
@@ -85,7 +87,7 @@ public abstract class ResultHolder {
             leaf = kind == null ? Nodes.Node.Kind.CLASS : kind;
             Boolean bool = NodeFlags.FLAG.test(match.flags());
             // Construction fails if the flag cannot be decoded to a Boolean.
-            Checks.checkNotNull(bool, "");
+            Intrinsics.checkNotNull(bool, "");
             flagged = bool.booleanValue();
         }
 
@@ -93,7 +95,7 @@ public abstract class ResultHolder {
         public Result result() {
             // Asks the provider on every call, and fails instead of returning null.
             Result result = provider.result();
-            Checks.checkNotNull(result, "");
+            Intrinsics.checkNotNull(result, "");
             return result;
         }
 

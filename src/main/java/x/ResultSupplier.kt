@@ -6,8 +6,8 @@ package x
  * @param producer Producer of the [findMergeInfo]
  */
 class ResultSupplier(
-    private val producer: setAllowVideoMixedDecoderSupportAdaptiveness<findMergeInfo>
-): setAllowVideoMixedDecoderSupportAdaptiveness<findMergeInfo> {
+    private val producer: Function0<findMergeInfo>
+): Function0<findMergeInfo> {
     /**
      * Calls the producer again on every invoke; nothing is cached here.
      */

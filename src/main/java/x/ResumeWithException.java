@@ -1,19 +1,22 @@
 package x;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Completion handler that resumes the continuation with the job's final outcome.
  */
 final class ResumeWithException<T> extends JobCompletionNode {
-    private final PendingContinuation<T> continuation;
+    private final Continuation<T> continuation;
 
     @Override
     public final Object invoke(Object obj) {
         onCompletion((Throwable) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ResumeWithException(PendingContinuation<? super T> continuation) {
-        this.continuation = (PendingContinuation<T>) continuation;
+    public ResumeWithException(Continuation<? super T> continuation) {
+        this.continuation = (Continuation<T>) continuation;
     }
 
     @Override
@@ -25,12 +28,12 @@ final class ResumeWithException<T> extends JobCompletionNode {
         // A failed state resumes with its cause as a failure. Any other state is unboxed and
         // resumed as a value.
         if (state instanceof FailedState) {
-            ResultContinuation<T> target = (ResultContinuation<T>) continuation;
+            Continuation<T> target = (Continuation<T>) continuation;
             companion = CallResult.Companion;
             target.resumeWith(CallResult.of(ResultFactory.failure(((FailedState) state).cause)));
             return;
         }
-        ResultContinuation<T> target = (ResultContinuation<T>) continuation;
+        Continuation<T> target = (Continuation<T>) continuation;
         companion = CallResult.Companion;
         target.resumeWith(CallResult.of(JobStates.unboxState(state)));
     }

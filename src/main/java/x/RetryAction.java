@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RetryAction extends ChainBase {
     private final CacheMode mode;
@@ -12,7 +13,7 @@ public abstract class RetryAction extends ChainBase {
     }
 
     public RetryAction(CacheMode cacheMode, boolean enabled) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(cacheMode, "");
+        Intrinsics.checkNotNullParameter(cacheMode, "");
         super();
         this.mode = cacheMode;
         this.enabled = enabled;
@@ -55,7 +56,7 @@ public abstract class RetryAction extends ChainBase {
 
     @Override
     public final ChainBase setListener(TransferListener transferListener) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(transferListener, "");
+        Intrinsics.checkNotNullParameter(transferListener, "");
         return this;
     }
 
@@ -67,7 +68,7 @@ public abstract class RetryAction extends ChainBase {
     }
 
     private RetryAction applyRedirect(Redirect redirect) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(redirect, "");
+        Intrinsics.checkNotNullParameter(redirect, "");
         return this;
     }
 

@@ -1,11 +1,14 @@
 package x
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /** Collects the property's format flow and hands every format to [handler]. */
 internal class RetryCollectCoroutine(
     internal val property: BeanProperty,
     internal val handler: _throwSubtypeNameNotAllowed,
-    lambda: DefaultTrackSelectorExternalSyntheticLambda2<Any?>?,
-) : cloneSelectionOverrides(2, lambda), setMaxVideoFrameRate {
+    lambda: Continuation<Any?>?,
+) : SuspendLambda(2, lambda), Function2 {
 
     private var label: Int = 0
 
@@ -30,20 +33,20 @@ internal class RetryCollectCoroutine(
             1 -> applyStyleToText.RemoteActionCompatParcelizer(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 
     private fun start(
         scope: SplitParallelSampleBandwidthEstimator?,
-        lambda: DefaultTrackSelectorExternalSyntheticLambda2<Any?>,
+        lambda: Continuation<Any?>,
     ): Any? {
-        return (create(scope, lambda) as RetryCollectCoroutine).invokeSuspend(parsePositionAnchor.INSTANCE)
+        return (create(scope, lambda) as RetryCollectCoroutine).invokeSuspend(Unit)
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return start(
             scope as SplitParallelSampleBandwidthEstimator?,
-            continuation as DefaultTrackSelectorExternalSyntheticLambda2<Any?>,
+            continuation as Continuation<Any?>,
         )
     }
 
@@ -52,8 +55,8 @@ internal class RetryCollectCoroutine(
      */
     override fun create(
         value: Any?,
-        lambda: DefaultTrackSelectorExternalSyntheticLambda2<Any?>,
-    ): DefaultTrackSelectorExternalSyntheticLambda2<Any?> {
+        lambda: Continuation<Any?>,
+    ): Continuation<Any?> {
         return RetryCollectCoroutine(property, handler, lambda)
     }
 }

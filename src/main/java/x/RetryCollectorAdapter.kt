@@ -1,5 +1,7 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 /** Hands each received format to [handler]; failures of type [getPlayWhenReadyChangeReasonString] are ignored. */
 internal class RetryCollectorAdapter(
     internal val handler: _throwSubtypeNameNotAllowed,
@@ -7,18 +9,18 @@ internal class RetryCollectorAdapter(
 
     override fun AudioAttributesCompatParcelizer(
         value: Any?,
-        lambda: DefaultTrackSelectorExternalSyntheticLambda2<Any?>,
+        lambda: Continuation<Any?>,
     ): Any? {
         return emitFormat(value as findPropertyFormat?, lambda)
     }
 
     fun emitFormat(
         format: findPropertyFormat?,
-        lambda: DefaultTrackSelectorExternalSyntheticLambda2<Any?>,
+        lambda: Continuation<Any?>,
     ): Any? {
         // Resumption state of this call; the top bit marks a resume in progress.
         class EmitContinuation(
-            completion: DefaultTrackSelectorExternalSyntheticLambda2<Any?>,
+            completion: Continuation<Any?>,
         ) : isCompatibleForAdaptationWith(completion) {
             var label: Int = 0
             var result: Any? = null
@@ -70,6 +72,6 @@ internal class RetryCollectorAdapter(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 }

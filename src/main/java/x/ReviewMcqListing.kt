@@ -2,6 +2,10 @@ package x
 
 import com.torrerix.designsystem.theme.MarrowTheme
 import com.torrerix.designsystem.theme.TypeKt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Lambda
 
 /**
  * Reads the int held by the selected-tab state. It is the same read as groupSize, applied to a
@@ -36,8 +40,8 @@ fun ReviewMcqListing(
         items: List<ReviewQuestion>,
         initialPageIndex: Int,
         type: ReviewContentType,
-        onPageChanged: Fn1<in Int, UnitValue>,
-        onBookmarkToggle: Fn2<in ReviewAction, in String, UnitValue>,
+        onPageChanged: Function1<in Int, Unit>,
+        onBookmarkToggle: Function2<in ReviewAction, in String, Unit>,
         composer: UiComposer,
         changedFlags: Int,
         defaultFlags: Int) {
@@ -130,7 +134,7 @@ fun ReviewMcqListing(
         rememberedValue3 = TabSyncCoroutine(autoSelection, autoResolution, selectedTab, null)
         rememberAutoConfiguration.updateRememberedValue(rememberedValue3)
     }
-    val tabSyncEffect = rememberedValue3 as Fn2<Any?, Any?, Any?>
+    val tabSyncEffect = rememberedValue3 as Function2<Any?, Any?, Any?>
     rememberAutoConfiguration.endReplaceableGroup()
     // This effect is keyed on the list state alone.
     Effects.launchedEffect(autoSelection, tabSyncEffect, rememberAutoConfiguration, 64)
@@ -144,7 +148,7 @@ fun ReviewMcqListing(
         rememberedValue4 = InitialScrollCoroutine(initialPageIndex, autoSelection, null)
         rememberAutoConfiguration.updateRememberedValue(rememberedValue4)
     }
-    val rememberAutoScroll = rememberedValue4 as Fn2<Any?, Any?, Any?>
+    val rememberAutoScroll = rememberedValue4 as Function2<Any?, Any?, Any?>
     rememberAutoConfiguration.endReplaceableGroup()
     // Keyed on initialPageIndex, so a new last-visited position runs the initial scroll again.
     Effects.launchedEffect(initialPageIndex, rememberAutoScroll, rememberAutoConfiguration, 0x40 or (changedFlags shr 6 and 0xe))
@@ -293,7 +297,7 @@ private fun getTabLabels(labels: ReadableState<out List<String>>): List<String> 
 private class ConfirmationContentLambda(
     private val items: List<ReviewQuestion>,
     private val groupSizeState: WritableIntState<Int>
-) : LambdaBase(0), Fn0<Any?> {
+) : Lambda(0), Fn0<Any?> {
 
     override fun invoke(): Any? {
         return labels()
@@ -336,8 +340,8 @@ private class TabSyncCoroutine(
     private val listState: ListScrollState,
     private val groupSizeState: WritableIntState<Int>,
     private val selectedTab: WritableIntState<Int>,
-    completion: Resumable<Any?>?
-) : SuspendLambdaBase(2, completion), Fn2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     /**
@@ -345,7 +349,7 @@ private class TabSyncCoroutine(
      * suspended. Any other value is a resume before start.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarkers.suspended()
+        val suspended = COROUTINE_SUSPENDED
         val current = label
         if (current != 0) {
             if (current != 1) {
@@ -363,19 +367,19 @@ private class TabSyncCoroutine(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    private fun begin(scope: TaskScope, completion: Resumable<in UnitValue>): Any? {
-        return (create(scope, completion) as TabSyncCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    private fun begin(scope: TaskScope, completion: Continuation<in Unit>): Any? {
+        return (create(scope, completion) as TabSyncCoroutine).invokeSuspend(Unit)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return begin(o as TaskScope, o1 as Resumable<in UnitValue>)
+        return begin(o as TaskScope, o1 as Continuation<in Unit>)
     }
 
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<UnitValue> {
-        return TabSyncCoroutine(listState, groupSizeState, selectedTab, completion as Resumable<Any?>) as Resumable<UnitValue>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return TabSyncCoroutine(listState, groupSizeState, selectedTab, completion as Continuation<Any?>) as Continuation<Unit>
     }
 }
 
@@ -383,15 +387,15 @@ private class TabSyncCoroutine(
 private class InitialScrollCoroutine(
     private val initialIndex: Int,
     private val listState: ListScrollState,
-    completion: Resumable<Any?>?
-) : SuspendLambdaBase(2, completion), Fn2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     /**
      * 0 starts, 1 resumes after the forward scroll and 2 after the scroll to the top.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarkers.suspended()
+        val suspended = COROUTINE_SUSPENDED
         val current = label
         if (current != 0) {
             if (current != 1) {
@@ -399,7 +403,7 @@ private class InitialScrollCoroutine(
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
             ResultChecks.throwOnFailure(result)
         } else {
@@ -422,19 +426,19 @@ private class InitialScrollCoroutine(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    private fun begin(scope: TaskScope, completion: Resumable<in UnitValue>): Any? {
-        return (create(scope, completion) as InitialScrollCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    private fun begin(scope: TaskScope, completion: Continuation<in Unit>): Any? {
+        return (create(scope, completion) as InitialScrollCoroutine).invokeSuspend(Unit)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return begin(o as TaskScope, o1 as Resumable<in UnitValue>)
+        return begin(o as TaskScope, o1 as Continuation<in Unit>)
     }
 
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<UnitValue> {
-        return InitialScrollCoroutine(initialIndex, listState, completion as Resumable<Any?>) as Resumable<UnitValue>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return InitialScrollCoroutine(initialIndex, listState, completion as Continuation<Any?>) as Continuation<Unit>
     }
 }
 
@@ -445,11 +449,11 @@ private class ReviewBoundsLambda(
     private val scope: TaskScope,
     private val listState: ListScrollState,
     private val groupSizeState: WritableIntState<Int>
-) : LambdaBase(2), Fn2<Any?, Any?, Any?> {
+) : Lambda(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         content(o as UiComposer, (o1 as Number).toInt())
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun content(composer: UiComposer, changed: Int) {
@@ -488,13 +492,13 @@ private class ItemClickLambda(
     private val listState: ListScrollState,
     private val items: List<ReviewQuestion>,
     private val initialPageIndex: Int,
-    private val onPageChanged: Fn1<in Int, UnitValue>,
-    private val onBookmarkToggle: Fn2<in ReviewAction, in String, UnitValue>
-) : LambdaBase(3), Fn3<Any?, Any?, Any?, Any?> {
+    private val onPageChanged: Function1<in Int, Unit>,
+    private val onBookmarkToggle: Function2<in ReviewAction, in String, Unit>
+) : Lambda(3), Fn3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         content(o as ConstraintBoxScope, o1 as UiComposer, (o2 as Number).toInt())
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun content(bounds: ConstraintBoxScope, composer: UiComposer, changed: Int) {
@@ -528,11 +532,11 @@ private class ItemsLambda(
     private val items: List<ReviewQuestion>,
     private val initialPageIndex: Int,
     private val type: ReviewContentType,
-    private val onPageChanged: Fn1<in Int, UnitValue>,
-    private val onBookmarkToggle: Fn2<in ReviewAction, in String, UnitValue>,
+    private val onPageChanged: Function1<in Int, Unit>,
+    private val onBookmarkToggle: Function2<in ReviewAction, in String, Unit>,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : LambdaBase(2), Fn2<Any?, Any?, Any?> {
+) : Lambda(2), Function2<Any?, Any?, Any?> {
 
     private fun recompose(composer: UiComposer) {
         ReviewMcqListing(modifier, items, initialPageIndex, type, onPageChanged, onBookmarkToggle, composer,
@@ -541,6 +545,6 @@ private class ItemsLambda(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         recompose(o as UiComposer)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

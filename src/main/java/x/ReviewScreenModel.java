@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover all four fields. Two models for the same testId with different
  * resultTimeStamp values are not equal.
@@ -12,7 +14,7 @@ public final class ReviewScreenModel {
 
     public ReviewScreenModel(boolean isReviewAvailable, boolean isLocked, String testId, long resultTimeStamp) {
         // testId must be non-null, because hashCode() calls testId.hashCode() directly.
-        Checks.checkNotNullParameter(testId, "");
+        Intrinsics.checkNotNullParameter(testId, "");
         this.isReviewAvailable = isReviewAvailable;
         this.isLocked = isLocked;
         this.testId = testId;
@@ -64,7 +66,7 @@ public final class ReviewScreenModel {
         if (this.isLocked != loadable.isLocked) {
             return false;
         }
-        if (!Checks.areEqual((Object) testId, (Object) loadable.testId)) {
+        if (!Intrinsics.areEqual((Object) testId, (Object) loadable.testId)) {
             return false;
         }
         return resultTimeStamp == loadable.resultTimeStamp;

@@ -1,8 +1,9 @@
 package x
 
 import com.torrerix.designsystem.theme.TypeKt
+import kotlin.jvm.internal.Lambda
 
-internal class ReviewTitleLambda(private val title: String) : LambdaBase(2), Fn2<Any?, Any?, Any?> {
+internal class ReviewTitleLambda(private val title: String) : Lambda(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Draws one tab's range label in the label style. It skips when the changed bits show nothing
@@ -25,6 +26,6 @@ internal class ReviewTitleLambda(private val title: String) : LambdaBase(2), Fn2
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         invoke(o as UiComposer, (o1 as Number).toInt())
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

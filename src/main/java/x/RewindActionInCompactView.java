@@ -1,6 +1,9 @@
 package x;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes a collection plus a loader, a selector function and a setter function, and returns the
@@ -8,7 +11,7 @@ import java.util.Collection;
  */
 public interface RewindActionInCompactView {
 
-    Collection<ResolvingDataSourceFactory> apply(getCachedBytes loader, Collection<? extends ResolvingDataSourceFactory> collection, final setExceedVideoConstraintsIfNecessary<? super getCachedBytes, ? extends Iterable<? extends ResolvingDataSourceFactory>> selectConstructors, setExceedVideoConstraintsIfNecessary<? super ResolvingDataSourceFactory, parsePositionAnchor> setter);
+    Collection<ResolvingDataSourceFactory> apply(getCachedBytes loader, Collection<? extends ResolvingDataSourceFactory> collection, final Function1<? super getCachedBytes, ? extends Iterable<? extends ResolvingDataSourceFactory>> selectConstructors, Function1<? super ResolvingDataSourceFactory, Unit> setter);
 
     /**
      * Returns the same collection it was given, not a copy. selectConstructors and setter are
@@ -21,11 +24,11 @@ public interface RewindActionInCompactView {
         }
 
         @Override
-        public final Collection<ResolvingDataSourceFactory> apply(getCachedBytes loader, Collection<? extends ResolvingDataSourceFactory> collection, final setExceedVideoConstraintsIfNecessary<? super getCachedBytes, ? extends Iterable<? extends ResolvingDataSourceFactory>> selectConstructors, setExceedVideoConstraintsIfNecessary<? super ResolvingDataSourceFactory, parsePositionAnchor> setter) {
-            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(loader, "");
-            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(collection, "");
-            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(selectConstructors, "");
-            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(setter, "");
+        public final Collection<ResolvingDataSourceFactory> apply(getCachedBytes loader, Collection<? extends ResolvingDataSourceFactory> collection, final Function1<? super getCachedBytes, ? extends Iterable<? extends ResolvingDataSourceFactory>> selectConstructors, Function1<? super ResolvingDataSourceFactory, Unit> setter) {
+            Intrinsics.checkNotNullParameter(loader, "");
+            Intrinsics.checkNotNullParameter(collection, "");
+            Intrinsics.checkNotNullParameter(selectConstructors, "");
+            Intrinsics.checkNotNullParameter(setter, "");
             // The cast changes only the static element type. No element is checked or converted.
             return (Collection<ResolvingDataSourceFactory>) collection;
         }

@@ -3,6 +3,12 @@ package x;
 import com.torrerix.designsystem.theme.TypeKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RoleFlagsFromDashRoleScheme {
     /**
@@ -11,7 +17,7 @@ public final class RoleFlagsFromDashRoleScheme {
      */
     public static final void Render(getPathName modifier, final List<onEmsgLeafAtomRead.AudioAttributesCompatParcelizer> tags, onActivityPostCreated $composer, final int $changed, final int $default) {
         getPathName modifier2;
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(tags, "");
+        Intrinsics.checkNotNullParameter(tags, "");
         onActivityPostCreated $composer2 = $composer.IconCompatParcelizer(-614976592);
         // When bit 0 of $default is set, the caller's modifier argument is ignored.
         if (($default & 1) != 0) {
@@ -29,8 +35,8 @@ public final class RoleFlagsFromDashRoleScheme {
         $composer2.read(-1323940314);
         int $changed$iv = onActivityPaused.RemoteActionCompatParcelizer($composer2, 0);
         cancelLoadInBackground currentCompositionLocalMap = $composer2.onCommand();
-        setAllowVideoMixedDecoderSupportAdaptiveness<setColorFilter> constructor = setColorFilter.AudioAttributesCompatParcelizer_3.IconCompatParcelizer();
-        setPreferredAudioLanguages<setRecyclerListener<setColorFilter>, onActivityPostCreated, Integer, parsePositionAnchor> materializer = minSDKSupportVersionCode.write(modifier2);
+        Function0<setColorFilter> constructor = setColorFilter.AudioAttributesCompatParcelizer_3.IconCompatParcelizer();
+        Function3<setRecyclerListener<setColorFilter>, onActivityPostCreated, Integer, Unit> materializer = minSDKSupportVersionCode.write(modifier2);
         // Calls onActivityPaused.RemoteActionCompatParcelizer when the composer's RatingCompat()
         // is not a startWakefulService.
         if (!($composer2.RatingCompat() instanceof startWakefulService)) {
@@ -47,10 +53,10 @@ public final class RoleFlagsFromDashRoleScheme {
         onActivityPostCreated Updater = onViewRecycled.write($composer2);
         onViewRecycled.read(Updater, columnMeasurePolicy, setColorFilter.AudioAttributesCompatParcelizer_3.read());
         onViewRecycled.read(Updater, currentCompositionLocalMap, setColorFilter.AudioAttributesCompatParcelizer_3.AudioAttributesImplApi21Parcelizer());
-        setMaxVideoFrameRate setCompositeKeyHashCode = setColorFilter.AudioAttributesCompatParcelizer_3.write();
+        Function2 setCompositeKeyHashCode = setColorFilter.AudioAttributesCompatParcelizer_3.write();
         // Writes the key and block only when the composer's check is true or onPause() differs
         // from $changed$iv.
-        if (Updater.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(Updater.onPause(), Integer.valueOf($changed$iv))) {
+        if (Updater.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !Intrinsics.areEqual(Updater.onPause(), Integer.valueOf($changed$iv))) {
             Updater.write(Integer.valueOf($changed$iv));
             Updater.RemoteActionCompatParcelizer(Integer.valueOf($changed$iv), setCompositeKeyHashCode);
         }
@@ -74,8 +80,8 @@ public final class RoleFlagsFromDashRoleScheme {
             $composer2.read(-1323940314);
             int $changed$iv$iv = onActivityPaused.RemoteActionCompatParcelizer($composer2, 0);
             cancelLoadInBackground currentCompositionLocalMap3 = $composer2.onCommand();
-            setAllowVideoMixedDecoderSupportAdaptiveness<setColorFilter> constructor2 = setColorFilter.AudioAttributesCompatParcelizer_3.IconCompatParcelizer();
-            setPreferredAudioLanguages<setRecyclerListener<setColorFilter>, onActivityPostCreated, Integer, parsePositionAnchor> materializerOf = minSDKSupportVersionCode.write(rowModifier);
+            Function0<setColorFilter> constructor2 = setColorFilter.AudioAttributesCompatParcelizer_3.IconCompatParcelizer();
+            Function3<setRecyclerListener<setColorFilter>, onActivityPostCreated, Integer, Unit> materializerOf = minSDKSupportVersionCode.write(rowModifier);
             if (!($composer2.RatingCompat() instanceof startWakefulService)) {
                 onActivityPaused.RemoteActionCompatParcelizer();
             }
@@ -88,8 +94,8 @@ public final class RoleFlagsFromDashRoleScheme {
             onActivityPostCreated composer3 = onViewRecycled.write($composer2);
             onViewRecycled.read(composer3, rowMeasurePolicy, setColorFilter.AudioAttributesCompatParcelizer_3.read());
             onViewRecycled.read(composer3, currentCompositionLocalMap3, setColorFilter.AudioAttributesCompatParcelizer_3.AudioAttributesImplApi21Parcelizer());
-            setMaxVideoFrameRate setCompositeKeyHashCode2 = setColorFilter.AudioAttributesCompatParcelizer_3.write();
-            if (composer3.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(composer3.onPause(), Integer.valueOf($changed$iv$iv))) {
+            Function2 setCompositeKeyHashCode2 = setColorFilter.AudioAttributesCompatParcelizer_3.write();
+            if (composer3.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !Intrinsics.areEqual(composer3.onPause(), Integer.valueOf($changed$iv$iv))) {
                 composer3.write(Integer.valueOf($changed$iv$iv));
                 composer3.RemoteActionCompatParcelizer(Integer.valueOf($changed$iv$iv), setCompositeKeyHashCode2);
             }
@@ -132,7 +138,7 @@ public final class RoleFlagsFromDashRoleScheme {
         if (endRestartGroup != null) {
             // Captures the resolved modifier together with the original tags, changed and default
             // values so Render can be called again with them.
-            final class ComposableLambda extends containsTrack implements setMaxVideoFrameRate {
+            final class ComposableLambda extends Lambda implements Function2 {
                 private getPathName modifier;
                 private List<onEmsgLeafAtomRead.AudioAttributesCompatParcelizer> tags;
                 private int defaults;
@@ -148,7 +154,7 @@ public final class RoleFlagsFromDashRoleScheme {
                     onActivityPostCreated composer = (onActivityPostCreated) composerArg;
                     Number changedFlags = (Number) changedArg;
                     render(composer);
-                    return parsePositionAnchor.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ComposableLambda(getPathName modifier, List<onEmsgLeafAtomRead.AudioAttributesCompatParcelizer> tags2, int changed2, int default2) {
@@ -161,7 +167,7 @@ public final class RoleFlagsFromDashRoleScheme {
                 }
             }
 
-            endRestartGroup.IconCompatParcelizer((setMaxVideoFrameRate) new ComposableLambda(modifier2, tags, $changed, $default));
+            endRestartGroup.IconCompatParcelizer((Function2) new ComposableLambda(modifier2, tags, $changed, $default));
         }
     }
 }

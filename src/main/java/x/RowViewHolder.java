@@ -1,6 +1,7 @@
 package x;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RowViewHolder extends RecyclerView.ViewHolder {
     private final RowBinding binding;
@@ -9,13 +10,13 @@ public final class RowViewHolder extends RecyclerView.ViewHolder {
         // Java requires super() first, so a null binding throws in getRoot() before the check
         // runs.
         super(binding.getRoot());
-        Checks.checkParameterNotNull(binding, "");
+        Intrinsics.checkNotNullParameter(binding, "");
         this.binding = binding;
     }
 
     public final void bind(RowItem item, RowEventListener listener) {
-        Checks.checkParameterNotNull(item, "");
-        Checks.checkParameterNotNull(listener, "");
+        Intrinsics.checkNotNullParameter(item, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         // Each bind sets a new listener, replacing the one left from the previous item shown in
         // this recycled holder.
         this.binding.actionView.setOnClickListener(new RowActionClickListener(listener));
@@ -24,7 +25,7 @@ public final class RowViewHolder extends RecyclerView.ViewHolder {
     }
 
     private static final void bind$lambda$0(RowEventListener listener) {
-        Checks.checkParameterNotNull(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         listener.onEvent(RowEvent.ActionClicked.INSTANCE);
     }
 

@@ -3,6 +3,7 @@ package x;
 import com.torrerix.data.api.models.response.plan.RenewEligible;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards both queries unchanged to the injected data source. It keeps no state or cache of its
@@ -13,12 +14,12 @@ public final class SampleAtomDelegate implements PlanRepository {
     private final PlanDataSource source;
 
     @Override
-    public final Object getPages(DefaultTrackSelectorExternalSyntheticLambda2<? super List<PlanPage>> continuation) {
+    public final Object getPages(Continuation<? super List<PlanPage>> continuation) {
         return source.getPages(continuation);
     }
 
     @Override
-    public final Object getPlan(DefaultTrackSelectorExternalSyntheticLambda2<? super RenewEligible> p1) {
+    public final Object getPlan(Continuation<? super RenewEligible> p1) {
         return source.getPlan(p1);
     }
 

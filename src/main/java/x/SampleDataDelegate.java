@@ -1,6 +1,9 @@
 package x;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Name and count reads use the local dao, remote name lookups use the api, and id lookups use the
@@ -16,11 +19,11 @@ public final class SampleDataDelegate implements SampleDataRepository {
 
     @parseSelector
     public SampleDataDelegate(SampleDataDao sampleDataDao, SampleDataApi sampleDataApi, SampleDataPager sampleDataPager) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(sampleDataDao,
+        Intrinsics.checkNotNullParameter(sampleDataDao,
                 "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(sampleDataApi,
+        Intrinsics.checkNotNullParameter(sampleDataApi,
                 "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(sampleDataPager,
+        Intrinsics.checkNotNullParameter(sampleDataPager,
                 "");
         this.local = sampleDataDao;
         this.remote = sampleDataApi;
@@ -34,20 +37,20 @@ public final class SampleDataDelegate implements SampleDataRepository {
 
     @Override
     public java.lang.Object getSampleDataByNameFromRemote(String name,
-            DefaultTrackSelectorExternalSyntheticLambda2<? super WavHeaderReader> continuation)
+            Continuation<? super WavHeaderReader> continuation)
     {
         return remote.getByName(name, continuation);
     }
 
     @Override
     public java.lang.Object getSampleDataById(int id,
-            DefaultTrackSelectorExternalSyntheticLambda2<? super Integer> continuation) {
+            Continuation<? super Integer> continuation) {
         // Id lookups go to the pager, not the local dao.
         return paging.getById(id, continuation);
     }
 
     @Override
-    public java.lang.Object getTestCount(DefaultTrackSelectorExternalSyntheticLambda2<? super Integer> continuation) {
+    public java.lang.Object getTestCount(Continuation<? super Integer> continuation) {
         return local.getCount(continuation);
     }
 
@@ -57,14 +60,14 @@ public final class SampleDataDelegate implements SampleDataRepository {
     }
 
     /**
-     * After the insert, this returns the shared parsePositionAnchor.INSTANCE, which carries no
+     * After the insert, this returns the shared Unit.INSTANCE, which carries no
      * data about what was written.
      */
     @Override
     public java.lang.Object insertData(String data) {
         local.insert(data);
         evaluateSelectionEligibility.IconCompatParcelizer();
-        return parsePositionAnchor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -74,6 +77,6 @@ public final class SampleDataDelegate implements SampleDataRepository {
     public java.lang.Object insertDataList(List<String> dataList) {
         local.insertAll(dataList);
         evaluateSelectionEligibility.IconCompatParcelizer();
-        return parsePositionAnchor.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package x;
 
+import kotlin.Unit;
+
 /**
  * Every save writes through the local source, then runs
  * evaluateSelectionEligibility.IconCompatParcelizer(), and always returns
- * parsePositionAnchor.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class SampleReaderAdapter implements DataRepository {
     private final LocalDataSource sliceHeaderData;
@@ -17,13 +19,13 @@ public final class SampleReaderAdapter implements DataRepository {
     public final Object saveText(String str) {
         this.sliceHeaderData.saveText(str);
         evaluateSelectionEligibility.IconCompatParcelizer();
-        return parsePositionAnchor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object saveItem(StoredItem item) {
         this.sliceHeaderData.saveItem(item);
         evaluateSelectionEligibility.IconCompatParcelizer();
-        return parsePositionAnchor.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package x;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * Methods with a trailing DefaultTrackSelectorExternalSyntheticLambda2 deliver their result
+ * Methods with a trailing Continuation deliver their result
  * through it. countItems returns a plain int, and clearItems returns nothing.
  */
 public interface SampleSizeApi {
@@ -17,17 +19,17 @@ public interface SampleSizeApi {
 
    Object getItemByNameAndId(String name, int id);
 
-   Object getItemByNameWithCallback(String name, DefaultTrackSelectorExternalSyntheticLambda2<? super SampleItem> continuation);
+   Object getItemByNameWithCallback(String name, Continuation<? super SampleItem> continuation);
 
    Object loadItems( String name, int id);
 
-   Object saveItems( List<SampleItem> list, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation);
+   Object saveItems( List<SampleItem> list, Continuation<? super Unit> continuation);
 
-   Object loadItemsWithCallback( DefaultTrackSelectorExternalSyntheticLambda2<? super Integer> continuation);
+   Object loadItemsWithCallback( Continuation<? super Integer> continuation);
 
    int countItems(String name);
 
    Object updateItems( String name, int id, int count);
 
-   Object updateItemsWithCallback( String name, String status, DefaultTrackSelectorExternalSyntheticLambda2<? super List<SampleItemSummary>> continuation);
+   Object updateItemsWithCallback( String name, String status, Continuation<? super List<SampleItemSummary>> continuation);
 }

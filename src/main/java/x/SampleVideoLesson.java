@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equals and hashCode both cover all five fields, keeping them consistent.
  */
@@ -14,11 +16,11 @@ public final class SampleVideoLesson extends LessonEntry
     public SampleVideoLesson(final String authorImageUrl, final String lessonId, final String subjectName, final String lessonTitle, final String authorName) {
         super(null);
         // All five arguments are required non-null, so hashCode never dereferences null.
-        Checks.checkNotNullParameter(authorImageUrl, "");
-        Checks.checkNotNullParameter(lessonId, "");
-        Checks.checkNotNullParameter(subjectName, "");
-        Checks.checkNotNullParameter(lessonTitle, "");
-        Checks.checkNotNullParameter(authorName, "");
+        Intrinsics.checkNotNullParameter(authorImageUrl, "");
+        Intrinsics.checkNotNullParameter(lessonId, "");
+        Intrinsics.checkNotNullParameter(subjectName, "");
+        Intrinsics.checkNotNullParameter(lessonTitle, "");
+        Intrinsics.checkNotNullParameter(authorName, "");
         this.authorImageUrl = authorImageUrl;
         this.lessonId = lessonId;
         this.subjectName = subjectName;
@@ -66,6 +68,6 @@ public final class SampleVideoLesson extends LessonEntry
     @Override
     public boolean equals(final Object o) {
         // Compares the same five fields that hashCode uses.
-        return this == o || (o instanceof SampleVideoLesson && Checks.areEqual((Object) this.authorImageUrl, (Object) ((SampleVideoLesson)o).authorImageUrl) && Checks.areEqual((Object) this.lessonId, (Object) ((SampleVideoLesson)o).lessonId) && Checks.areEqual((Object) this.subjectName, (Object) ((SampleVideoLesson)o).subjectName) && Checks.areEqual((Object) this.lessonTitle, (Object) ((SampleVideoLesson)o).lessonTitle) && Checks.areEqual((Object) this.authorName, (Object) ((SampleVideoLesson)o).authorName));
+        return this == o || (o instanceof SampleVideoLesson && Intrinsics.areEqual((Object) this.authorImageUrl, (Object) ((SampleVideoLesson)o).authorImageUrl) && Intrinsics.areEqual((Object) this.lessonId, (Object) ((SampleVideoLesson)o).lessonId) && Intrinsics.areEqual((Object) this.subjectName, (Object) ((SampleVideoLesson)o).subjectName) && Intrinsics.areEqual((Object) this.lessonTitle, (Object) ((SampleVideoLesson)o).lessonTitle) && Intrinsics.areEqual((Object) this.authorName, (Object) ((SampleVideoLesson)o).authorName));
     }
 }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Video section with a title.
  */
@@ -9,7 +11,7 @@ public final class SampleVideoSection extends SampleSection {
     public SampleVideoSection(String title) {
         // The superclass gets null, so equality and hashing below depend on the title alone.
         super(null);
-        ParameterChecks.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(title, "");
         this.title = title;
     }
 
@@ -38,6 +40,6 @@ public final class SampleVideoSection extends SampleSection {
             return false;
         }
         SampleVideoSection fancySection = (SampleVideoSection) obj;
-        return ParameterChecks.areEqual((Object) this.title, (Object) fancySection.title);
+        return Intrinsics.areEqual((Object) this.title, (Object) fancySection.title);
     }
 }

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields are final and set only in the constructor.
@@ -27,7 +28,7 @@ public final class SchemaCompletionStatusRepoModel {
      * getters, equals and hashCode.
      */
     public SchemaCompletionStatusRepoModel(List<SchemaQBankItem> list, boolean schemaCompletionStatus, long lastLessonSubmittedOn) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.listOfSchemaQBankItems = list;
         this.schemaCompletionStatus = schemaCompletionStatus;
         this.lastLessonSubmittedOn = lastLessonSubmittedOn;
@@ -69,7 +70,7 @@ public final class SchemaCompletionStatusRepoModel {
         SchemaCompletionStatusRepoModel schemaCompletionStatusRepoModel = (SchemaCompletionStatusRepoModel) obj;
         // Status and timestamp must match exactly; the lists are compared through the shared
         // helper.
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.listOfSchemaQBankItems, schemaCompletionStatusRepoModel.listOfSchemaQBankItems) || this.schemaCompletionStatus != schemaCompletionStatusRepoModel.schemaCompletionStatus || this.lastLessonSubmittedOn != schemaCompletionStatusRepoModel.lastLessonSubmittedOn) {
+        if (!Intrinsics.areEqual(this.listOfSchemaQBankItems, schemaCompletionStatusRepoModel.listOfSchemaQBankItems) || this.schemaCompletionStatus != schemaCompletionStatusRepoModel.schemaCompletionStatus || this.lastLessonSubmittedOn != schemaCompletionStatusRepoModel.lastLessonSubmittedOn) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals and hashCode cover all three fields, so equal models hash alike.
@@ -12,7 +13,7 @@ public final class SchemaCompletionStatusUCModel {
 
     public SchemaCompletionStatusUCModel(List<SchemaQBankItem> listOfSchemaQBankItems, boolean schemaCompletionStatus, long lastLessonSubmittedOn) {
         // Only the list can be null; the other two fields are primitives.
-        ParamChecks.requireNotNull(listOfSchemaQBankItems, "");
+        Intrinsics.checkNotNullParameter(listOfSchemaQBankItems, "");
         this.listOfSchemaQBankItems = listOfSchemaQBankItems;
         this.schemaCompletionStatus = schemaCompletionStatus;
         this.lastLessonSubmittedOn = lastLessonSubmittedOn;
@@ -58,7 +59,7 @@ public final class SchemaCompletionStatusUCModel {
         }
         SchemaCompletionStatusUCModel schemaCompletionStatusUCModel = (SchemaCompletionStatusUCModel) obj;
         // Any single differing field makes the models unequal.
-        if (!ParamChecks.areEqual(this.listOfSchemaQBankItems, schemaCompletionStatusUCModel.listOfSchemaQBankItems) || this.schemaCompletionStatus != schemaCompletionStatusUCModel.schemaCompletionStatus || this.lastLessonSubmittedOn != schemaCompletionStatusUCModel.lastLessonSubmittedOn) {
+        if (!Intrinsics.areEqual(this.listOfSchemaQBankItems, schemaCompletionStatusUCModel.listOfSchemaQBankItems) || this.schemaCompletionStatus != schemaCompletionStatusUCModel.schemaCompletionStatus || this.lastLessonSubmittedOn != schemaCompletionStatusUCModel.lastLessonSubmittedOn) {
             return false;
         }
         return true;

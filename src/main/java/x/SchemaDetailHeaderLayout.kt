@@ -3,6 +3,7 @@ package x
 import com.torrerix.designsystem.theme.MarrowTheme
 import com.torrerix.designsystem.theme.detailText
 import com.torrerix.designsystem.theme.headerText
+import kotlin.jvm.internal.Lambda
 
 /**
  * Draws a column with a header row (solved count, score label, bar, percent), a stats row
@@ -311,7 +312,7 @@ fun SchemaDetailHeaderLayout(progress: SchemaProgress, parentComposer: UiCompose
 }
 
 // Re-runs the layout with the same progress when its restart scope is invalidated
-private class RecordingSetter(private val progress: SchemaProgress, private val changed: Int) : ArityLambda(2), BinaryFunction {
+private class RecordingSetter(private val progress: SchemaProgress, private val changed: Int) : Lambda(2), Function2 {
     override fun invoke(composer: Any?, changedFlags: Any?): Any {
         restart(composer as UiComposer)
         return NoResult

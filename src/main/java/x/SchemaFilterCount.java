@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SchemaFilterCount {
     private final String schemaName;
     private final String schemaId;
@@ -9,8 +11,8 @@ public final class SchemaFilterCount {
      * The argument order is id, name, count. Swapping the two Strings compiles silently.
      */
     public SchemaFilterCount(String schemaId, String schemaName, int schemaCount) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(schemaId, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(schemaName, "");
+        Intrinsics.checkNotNullParameter(schemaId, "");
+        Intrinsics.checkNotNullParameter(schemaName, "");
         this.schemaId = schemaId;
         this.schemaName = schemaName;
         this.schemaCount = schemaCount;
@@ -49,10 +51,10 @@ public final class SchemaFilterCount {
             return false;
         } else {
             SchemaFilterCount count = (SchemaFilterCount)other;
-            if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.schemaId,
+            if (!Intrinsics.areEqual(this.schemaId,
                     count.schemaId)) {
                 return false;
-            } else if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.schemaName,
+            } else if (!Intrinsics.areEqual(this.schemaName,
                     count.schemaName)) {
                 return false;
             } else {

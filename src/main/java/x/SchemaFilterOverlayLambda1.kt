@@ -4,9 +4,10 @@ import com.torrerix.R
 import com.torrerix.designsystem.theme.MarrowTheme
 import com.torrerix.designsystem.theme.TypeKt
 import java.util.Locale
+import kotlin.jvm.internal.Lambda
 
-internal object SchemaFilterOverlayLambda1 : containsTrack(3), setPreferredAudioLanguages<CircularFlow, onActivityPostCreated, Int, parsePositionAnchor> {
-	override fun AudioAttributesCompatParcelizer(flow: CircularFlow, created: onActivityPostCreated, i: Int): parsePositionAnchor {
+internal object SchemaFilterOverlayLambda1 : Lambda(3), Function3<CircularFlow, onActivityPostCreated, Int, Unit> {
+	override fun AudioAttributesCompatParcelizer(flow: CircularFlow, created: onActivityPostCreated, i: Int): Unit {
 		// 81 masks bits 0, 4 and 6. When only bit 4 of those is set and created.onFastForward()
 		// holds, the body is skipped and only created.onPlayFromMediaId() runs.
 		if ((i and 81) == 16 && created.onFastForward()) {
@@ -68,6 +69,6 @@ internal object SchemaFilterOverlayLambda1 : containsTrack(3), setPreferredAudio
 				onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
 			}
 		}
-		return parsePositionAnchor
+		return Unit
 	}
 }

@@ -4,9 +4,10 @@ import com.torrerix.R
 import com.torrerix.designsystem.theme.MarrowTheme
 import com.torrerix.designsystem.theme.TypeKt
 import java.util.Locale
+import kotlin.jvm.internal.Lambda
 
-internal object SchemaFilterOverlayLambda2 : containsTrack(3), setPreferredAudioLanguages<CircularFlow, onActivityPostCreated, Int, parsePositionAnchor> {
-	override fun AudioAttributesCompatParcelizer(flow: CircularFlow, created: onActivityPostCreated, i: Int): parsePositionAnchor {
+internal object SchemaFilterOverlayLambda2 : Lambda(3), Function3<CircularFlow, onActivityPostCreated, Int, Unit> {
+	override fun AudioAttributesCompatParcelizer(flow: CircularFlow, created: onActivityPostCreated, i: Int): Unit {
 		// Same skip rule as lambda-1: the mask 81 yields 16 and created.onFastForward() holds, so
 		// only created.onPlayFromMediaId() runs.
 		if ((i and 81) == 16 && created.onFastForward()) {
@@ -69,6 +70,6 @@ internal object SchemaFilterOverlayLambda2 : containsTrack(3), setPreferredAudio
 				onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
 			}
 		}
-		return parsePositionAnchor
+		return Unit
 	}
 }

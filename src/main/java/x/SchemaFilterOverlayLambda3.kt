@@ -3,9 +3,10 @@ package x
 import com.torrerix.R
 import com.torrerix.designsystem.theme.MarrowTheme
 import com.torrerix.designsystem.theme.TypeKt
+import kotlin.jvm.internal.Lambda
 
-internal object SchemaFilterOverlayLambda3 : containsTrack(3), setPreferredAudioLanguages<ViewFactoryHolder, onActivityPostCreated, Int, parsePositionAnchor> {
-	override fun AudioAttributesCompatParcelizer(holder: ViewFactoryHolder, created: onActivityPostCreated, i: Int): parsePositionAnchor {
+internal object SchemaFilterOverlayLambda3 : Lambda(3), Function3<ViewFactoryHolder, onActivityPostCreated, Int, Unit> {
+	override fun AudioAttributesCompatParcelizer(holder: ViewFactoryHolder, created: onActivityPostCreated, i: Int): Unit {
 		// The body runs unless i masked by 81 equals 16 and created.onFastForward() is true.
 		if ((i and 81) == 16 && created.onFastForward()) {
 			created.onPlayFromMediaId()
@@ -47,6 +48,6 @@ internal object SchemaFilterOverlayLambda3 : containsTrack(3), setPreferredAudio
 				onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
 			}
 		}
-		return parsePositionAnchor
+		return Unit
 	}
 }

@@ -2,9 +2,10 @@ package x
 
 import com.torrerix.R
 import com.torrerix.designsystem.theme.TypeKt
+import kotlin.jvm.internal.Lambda
 
-internal object SchemaFilterOverlayLambda4 : containsTrack(3), setPreferredAudioLanguages<ViewFactoryHolder, onActivityPostCreated, Int, parsePositionAnchor> {
-	override fun AudioAttributesCompatParcelizer(holder: ViewFactoryHolder, created: onActivityPostCreated, i: Int): parsePositionAnchor {
+internal object SchemaFilterOverlayLambda4 : Lambda(3), Function3<ViewFactoryHolder, onActivityPostCreated, Int, Unit> {
+	override fun AudioAttributesCompatParcelizer(holder: ViewFactoryHolder, created: onActivityPostCreated, i: Int): Unit {
 		// Skip rule as in lambda-3: when the mask 81 yields 16 and created.onFastForward() holds,
 		// only created.onPlayFromMediaId() runs.
 		if ((i and 81) == 16 && created.onFastForward()) {
@@ -46,6 +47,6 @@ internal object SchemaFilterOverlayLambda4 : containsTrack(3), setPreferredAudio
 				onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
 			}
 		}
-		return parsePositionAnchor
+		return Unit
 	}
 }

@@ -11,13 +11,13 @@ object SchemaFilterOverlaySingletons {
 		-739452681,
 		false,
 		SchemaFilterOverlayLambda1
-	) as setPreferredAudioLanguages<CircularFlow, onActivityPostCreated, Int, parsePositionAnchor>
+	) as Function3<CircularFlow, onActivityPostCreated, Int, Unit>
 	@JvmStatic
 	val `lambda-2` = setEnabled.IconCompatParcelizer(
 		-2063654418,
 		false,
 		SchemaFilterOverlayLambda2
-	) as setPreferredAudioLanguages<CircularFlow, onActivityPostCreated, Int, parsePositionAnchor>
+	) as Function3<CircularFlow, onActivityPostCreated, Int, Unit>
 	/**
 	 * lambda-3 and lambda-4 are typed on ViewFactoryHolder, while lambda-1 and lambda-2 are typed
 	 * on CircularFlow.
@@ -27,11 +27,11 @@ object SchemaFilterOverlaySingletons {
 		-1796691836,
 		false,
 		SchemaFilterOverlayLambda3
-	) as setPreferredAudioLanguages<ViewFactoryHolder, onActivityPostCreated, Int, parsePositionAnchor>
+	) as Function3<ViewFactoryHolder, onActivityPostCreated, Int, Unit>
 	@JvmStatic
 	val `lambda-4` = setEnabled.IconCompatParcelizer(
 		1245564087,
 		false,
 		SchemaFilterOverlayLambda4
-	) as setPreferredAudioLanguages<ViewFactoryHolder, onActivityPostCreated, Int, parsePositionAnchor>
+	) as Function3<ViewFactoryHolder, onActivityPostCreated, Int, Unit>
 }

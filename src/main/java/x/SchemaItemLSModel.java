@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Scores for one schema item. Equality and hashing cover the six constructor fields; the derived
  * flag is left out of both.
@@ -24,8 +26,8 @@ public final class SchemaItemLSModel {
 
     public SchemaItemLSModel(String id, String title, int completenessScore, int attempted, int correctnessScore, int mcqCount) {
         // Both strings are checked for null here, so hashCode can call them directly.
-        Checks.checkParameterNotNull(id, "");
-        Checks.checkParameterNotNull(title, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(title, "");
         this.id = id;
         this.title = title;
         this.completenessScore = completenessScore;
@@ -62,10 +64,10 @@ public final class SchemaItemLSModel {
             return false;
         }
         SchemaItemLSModel other = (SchemaItemLSModel) obj;
-        if (!Checks.areEqual((Object) this.id, (Object) other.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) other.id)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.title, (Object) other.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) other.title)) {
             return false;
         }
         if (this.completenessScore != other.completenessScore) {

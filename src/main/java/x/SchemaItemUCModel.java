@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SchemaItemUCModel {
     private final int attempted;
     private final int completenessScore;
@@ -10,8 +12,8 @@ public final class SchemaItemUCModel {
     private final String title;
 
     public SchemaItemUCModel(String id, String title, int completenessScore, int attempted, int correctnessScore, int mcqCount) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(id, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(title, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(title, "");
         this.id = id;
         this.title = title;
         this.completenessScore = completenessScore;
@@ -91,6 +93,6 @@ public final class SchemaItemUCModel {
             return false;
         }
         SchemaItemUCModel schemaItemUCModel = (SchemaItemUCModel) obj;
-        return setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.id, (Object) schemaItemUCModel.id) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.title, (Object) schemaItemUCModel.title) && this.completenessScore == schemaItemUCModel.completenessScore && this.attempted == schemaItemUCModel.attempted && this.correctnessScore == schemaItemUCModel.correctnessScore && this.mcqCount == schemaItemUCModel.mcqCount;
+        return Intrinsics.areEqual((Object) this.id, (Object) schemaItemUCModel.id) && Intrinsics.areEqual((Object) this.title, (Object) schemaItemUCModel.title) && this.completenessScore == schemaItemUCModel.completenessScore && this.attempted == schemaItemUCModel.attempted && this.correctnessScore == schemaItemUCModel.correctnessScore && this.mcqCount == schemaItemUCModel.mcqCount;
     }
 }

@@ -2,6 +2,7 @@ package x;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SchemaRegistry {
    private static final SchemaRegistry INSTANCE = new SchemaRegistry();
@@ -12,7 +13,7 @@ final class SchemaRegistry {
    }
 
    public final <T> TypeSchema<T> schemaFor(Class<T> messageType) {
-      Checks.checkNotNull(messageType, "messageType");
+      Intrinsics.checkNotNull(messageType, "messageType");
       TypeSchema schema = schemas.get(messageType);
       // Two threads may both build a schema. putIfAbsent keeps whichever was stored first and the
       // other adopts it, so all callers share one instance per class.
@@ -35,8 +36,8 @@ final class SchemaRegistry {
    }
 
    private TypeSchema<?> putSchemaIfAbsent(Class<?> messageType, TypeSchema<?> schema) {
-      Checks.checkNotNull(messageType, "messageType");
-      Checks.checkNotNull(schema, "schema");
+      Intrinsics.checkNotNull(messageType, "messageType");
+      Intrinsics.checkNotNull(schema, "schema");
       return this.schemas.putIfAbsent(messageType, schema);
    }
 

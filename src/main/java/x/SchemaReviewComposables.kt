@@ -4,7 +4,7 @@ import com.torrerix.R
 import com.torrerix.designsystem.theme.MarrowTheme
 
 internal object SchemaReviewComposables {
-    val backArrowIcon: setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> =
+    val backArrowIcon: Function2<onActivityPostCreated, Int, Unit> =
         setEnabled.IconCompatParcelizer(
             -2134516406,
             false,
@@ -51,5 +51,5 @@ internal object SchemaReviewComposables {
                     onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
                 }
             }
-        } as setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor>
+        } as Function2<onActivityPostCreated, Int, Unit>
 }

@@ -1,6 +1,8 @@
 package x
 
-internal object SchemaTypePredicate : containsTrack(1), setExceedVideoConstraintsIfNecessary<withUseInput, Boolean> {
+import kotlin.jvm.internal.Lambda
+
+internal object SchemaTypePredicate : Lambda(1), Function1<withUseInput, Boolean> {
     override fun invoke(config: withUseInput): Boolean {
         val mergingSemantics = config.onPlayFromMediaId()
         // A null from onPlayFromMediaId gives false rather than throwing.

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one schema's score. equals and hashCode both cover all four fields.
  */
@@ -14,8 +16,8 @@ public final class SchemaUiModel {
      * correctCount may exceed totalCount.
      */
     public SchemaUiModel(int correctCount, int totalCount, String schemaId, String schemaName) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(schemaId, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(schemaName, "");
+        Intrinsics.checkNotNullParameter(schemaId, "");
+        Intrinsics.checkNotNullParameter(schemaName, "");
         this.correctCount = correctCount;
         this.totalCount = totalCount;
         this.schemaId = schemaId;
@@ -76,10 +78,10 @@ public final class SchemaUiModel {
             return false;
         }
         // Both strings are compared by value, not by reference.
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.schemaId, (Object) schemaUiModel.schemaId)) {
+        if (!Intrinsics.areEqual((Object) this.schemaId, (Object) schemaUiModel.schemaId)) {
             return false;
         }
-        if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.schemaName, (Object) schemaUiModel.schemaName)) {
+        if (Intrinsics.areEqual((Object) this.schemaName, (Object) schemaUiModel.schemaName)) {
             return true;
         }
         return false;

@@ -1,5 +1,11 @@
 package x;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds a scope to a lifecycle: the scope is cancelled once the lifecycle reaches DESTROYED, and
  * the observer then unregisters.
@@ -11,8 +17,8 @@ public final class ScopedLifecycleObserver extends ScopedObserverBase implements
   private final DefaultTrackSelectorExternalSyntheticLambda6 scope;
 
   public ScopedLifecycleObserver(getTextBuffer lifecycle, DefaultTrackSelectorExternalSyntheticLambda6 scope) {
-    setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(lifecycle, "");
-    setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(scope, "");
+    Intrinsics.checkNotNullParameter(lifecycle, "");
+    Intrinsics.checkNotNullParameter(scope, "");
     this.lifecycle = lifecycle;
     this.scope = scope;
     // A lifecycle that is already DESTROYED at construction cancels the scope at once.
@@ -23,7 +29,7 @@ public final class ScopedLifecycleObserver extends ScopedObserverBase implements
 
   public final void launchOnScope() {
     // Adds this observer once the lifecycle is at least initialized, otherwise cancels the scope.
-    final class RegisterBlock extends cloneSelectionOverrides implements setMaxVideoFrameRate {
+    final class RegisterBlock extends SuspendLambda implements Function2 {
       private int label;
       private Object scope;
 
@@ -39,41 +45,41 @@ public final class ScopedLifecycleObserver extends ScopedObserverBase implements
         } else {
           ScopeCanceller.cancel(scopeOwner.getScope());
         }
-        return parsePositionAnchor.INSTANCE;
+        return Unit.INSTANCE;
       }
 
-      private Object runBlock(ScopeOwner scopeOwner, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> cont) {
+      private Object runBlock(ScopeOwner scopeOwner, Continuation<? super Unit> cont) {
         // Each run makes a fresh block bound to the given scope owner before executing it.
-        return ((RegisterBlock) (Object) create(scopeOwner, cont)).invokeSuspend(parsePositionAnchor.INSTANCE);
+        return ((RegisterBlock) (Object) create(scopeOwner, cont)).invokeSuspend(Unit.INSTANCE);
       }
 
       @Override
       public final Object invoke(Object obj, Object obj2) {
-        return runBlock((ScopeOwner) obj, (DefaultTrackSelectorExternalSyntheticLambda2) obj2);
+        return runBlock((ScopeOwner) obj, (Continuation) obj2);
       }
 
       @Override
-      public final DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor> create(Object obj, DefaultTrackSelectorExternalSyntheticLambda2<?> cont) {
-        RegisterBlock block = new RegisterBlock((DefaultTrackSelectorExternalSyntheticLambda2) cont);
+      public final Continuation<Unit> create(Object obj, Continuation<?> cont) {
+        RegisterBlock block = new RegisterBlock((Continuation) cont);
         // The scope owner is kept so invokeSuspend can cancel its scope when registration is
         // skipped.
         block.scope = obj;
-        return (DefaultTrackSelectorExternalSyntheticLambda2) block;
+        return (Continuation) block;
       }
 
-      RegisterBlock(DefaultTrackSelectorExternalSyntheticLambda2<? super RegisterBlock> cont) {
+      RegisterBlock(Continuation<? super RegisterBlock> cont) {
         // The 2 matches the two arguments taken by invoke.
-        super(2, (DefaultTrackSelectorExternalSyntheticLambda2) cont);
+        super(2, (Continuation) cont);
       }
     }
     // Registration is launched as a coroutine with this observer as its scope owner.
-    CoroutineBuilders.launch$default((ScopeOwner) this, (DefaultTrackSelectorExternalSyntheticLambda6) getBinderByReflection.write().read(), null, (setMaxVideoFrameRate) new RegisterBlock(null), 2);
+    CoroutineBuilders.launch$default((ScopeOwner) this, (DefaultTrackSelectorExternalSyntheticLambda6) getBinderByReflection.write().read(), null, (Function2) new RegisterBlock(null), 2);
   }
 
   @Override
   public final void write(instance source, getTextBuffer.IconCompatParcelizer event) {
-    setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(source, "");
-    setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(event, "");
+    Intrinsics.checkNotNullParameter(source, "");
+    Intrinsics.checkNotNullParameter(event, "");
     // Any event seen at DESTROYED or lower removes this observer first and then cancels the scope;
     // events in other states are ignored.
     if (getLifecycle().write().compareTo(getTextBuffer.RemoteActionCompatParcelizer.DESTROYED) <= 0) {

@@ -1,18 +1,22 @@
 package x
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 internal class ScrollCoroutine(
     private val listState: ListScrollState,
     private val tabIndex: Int,
     private val groupSizeState: WritableIntState<Int>,
-    completion: Resumable<Any?>?
-) : SuspendLambdaBase(2, completion), Fn2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     /**
      * 0 starts the scroll, and 1 resumes once it finishes.
      */
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarkers.suspended()
+        val suspended = COROUTINE_SUSPENDED
         val current = label
         if (current != 0) {
             if (current != 1) {
@@ -31,18 +35,18 @@ internal class ScrollCoroutine(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    private fun begin(scope: TaskScope, completion: Resumable<in UnitValue>): Any? {
-        return (create(scope, completion) as ScrollCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    private fun begin(scope: TaskScope, completion: Continuation<in Unit>): Any? {
+        return (create(scope, completion) as ScrollCoroutine).invokeSuspend(Unit)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return begin(o as TaskScope, o1 as Resumable<in UnitValue>)
+        return begin(o as TaskScope, o1 as Continuation<in Unit>)
     }
 
-    override fun create(value: Any?, completion: Resumable<*>): Resumable<UnitValue> {
-        return ScrollCoroutine(listState, tabIndex, groupSizeState, completion as Resumable<Any?>) as Resumable<UnitValue>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ScrollCoroutine(listState, tabIndex, groupSizeState, completion as Continuation<Any?>) as Continuation<Unit>
     }
 }

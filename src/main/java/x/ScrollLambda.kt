@@ -1,5 +1,7 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 // Selects a tab and scrolls to its first question
 internal class ScrollLambda(
     private val tabIndex: Int,
@@ -7,11 +9,11 @@ internal class ScrollLambda(
     private val selectedTab: WritableIntState<Int>,
     private val listState: ListScrollState,
     private val groupSizeState: WritableIntState<Int>
-) : LambdaBase(0), Fn0<Any?> {
+) : Lambda(0), Fn0<Any?> {
 
     override fun invoke(): Any? {
         selectTab()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**

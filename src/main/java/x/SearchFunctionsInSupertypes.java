@@ -1,11 +1,13 @@
 package x;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference bound to one receiver, taking a single dispatcher argument.
  */
-final class SearchFunctionsInSupertypes extends setTrackTypeDisabled implements setExceedVideoConstraintsIfNecessary {
+final class SearchFunctionsInSupertypes extends setTrackTypeDisabled implements Function1 {
     SearchFunctionsInSupertypes(Object obj) {
         super(1, obj);
     }
@@ -33,7 +35,7 @@ final class SearchFunctionsInSupertypes extends setTrackTypeDisabled implements 
     }
 
     private Collection<setUsePlayPauseActions> search(BandwidthMeterEventListenerEventDispatcher dispatcher) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer((Object) dispatcher, "");
+        Intrinsics.checkNotNullParameter((Object) dispatcher, "");
         // The bound receiver is cast to useMinimalMode; any other receiver type fails here with
         // ClassCastException.
         return useMinimalMode.AudioAttributesCompatParcelizer((useMinimalMode) this.AudioAttributesImplApi26Parcelizer, dispatcher);

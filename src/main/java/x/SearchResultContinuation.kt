@@ -1,5 +1,7 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 internal class SearchResultContinuation<T>( private val owner: HomeScreen) : ValueCollector {
     companion object{
         @JvmStatic
@@ -12,13 +14,13 @@ internal class SearchResultContinuation<T>( private val owner: HomeScreen) : Val
         }
     }
 
-    override fun emit(value: Any?, callback: ResumeCallback<*>): Any {
-        return onPageState(value as PageState, callback as ResumeCallback<in Unit>)
+    override fun emit(value: Any?, callback: Continuation<*>): Any {
+        return onPageState(value as PageState, callback as Continuation<in Unit>)
     }
 
      fun onPageState(
         state: PageState,
-        lambda: ResumeCallback<in Unit>
+        lambda: Continuation<in Unit>
     ): Any {
         // The empty page state is ignored: nothing is rendered and no scroll listener is attached.
         val isEmptyState = state == PageState.empty()

@@ -1,6 +1,7 @@
 package x;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unknown JSON properties are ignored when this model is deserialized, so extra fields in a
@@ -19,10 +20,10 @@ public final class SearchTextRepoModel {
      * hashCode dereferences id, index, source and type directly, so none of them may be null.
      */
     public SearchTextRepoModel(String id, String index, double score, int sortOrder, SearchSource source, String type) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(id, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(index, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(source, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(type, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(index, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(type, "");
         this.id = id;
         this.index = index;
         this.score = score;
@@ -60,10 +61,10 @@ public final class SearchTextRepoModel {
             return false;
         }
         SearchTextRepoModel searchTextRepoModel = (SearchTextRepoModel) obj;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.id, (Object) searchTextRepoModel.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) searchTextRepoModel.id)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.index, (Object) searchTextRepoModel.index)) {
+        if (!Intrinsics.areEqual((Object) this.index, (Object) searchTextRepoModel.index)) {
             return false;
         }
         // Double.compare makes NaN equal to NaN and treats 0.0 and -0.0 as different. This matches
@@ -74,9 +75,9 @@ public final class SearchTextRepoModel {
         if (this.sortOrder != searchTextRepoModel.sortOrder) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.source, searchTextRepoModel.source)) {
+        if (!Intrinsics.areEqual(this.source, searchTextRepoModel.source)) {
             return false;
         }
-        return setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.type, (Object) searchTextRepoModel.type);
+        return Intrinsics.areEqual((Object) this.type, (Object) searchTextRepoModel.type);
     }
 }

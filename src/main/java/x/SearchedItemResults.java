@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing a selector type with a list. Equality and hash both cover exactly these two
@@ -11,8 +12,8 @@ public final class SearchedItemResults {
     private final List<MediaCodecRendererOutputStreamInfo> list;
 
     public SearchedItemResults(MediaCodecSelector mediaCodecSelector, List<? extends MediaCodecRendererOutputStreamInfo> list) {
-        NullChecks.checkParameterNotNull(mediaCodecSelector, "");
-        NullChecks.checkParameterNotNull(list, "");
+        Intrinsics.checkNotNullParameter(mediaCodecSelector, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.type = mediaCodecSelector;
         // The cast only narrows the wildcard type. The list is stored by reference, not copied.
         this.list = (List<MediaCodecRendererOutputStreamInfo>) list;
@@ -47,7 +48,7 @@ public final class SearchedItemResults {
         if (this.type != searchedItemResults.type) {
             return false;
         }
-        if (!NullChecks.areEqual(this.list, searchedItemResults.list)) {
+        if (!Intrinsics.areEqual(this.list, searchedItemResults.list)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import com.aldarel.data.test.remote.model.TopUserRSModel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps remote test-score models into ResultSummary, StateResultItem and TopUserItem values.
@@ -28,7 +29,7 @@ public final class SectionPayloadReader {
 
         // Only the ranker list gets a fallback, so a missing list never reaches ResultSummary as
         // null.
-        List<TopUserItem> validTopUSerItems = topUserItems == null ? parsePercentage.IconCompatParcelizer() : topUserItems;
+        List<TopUserItem> validTopUSerItems = topUserItems == null ? CollectionsKt.emptyList() : topUserItems;
 
         return new ResultSummary(stateResultItem, validTopUSerItems);
     }
@@ -54,7 +55,7 @@ public final class SectionPayloadReader {
                                                          String testId, String stateId) {
         List<TopUserItem> topUSerItems = new ArrayList<>();
         // the results of each add are collected but never read
-        Collection<Boolean> addResults = new ArrayList<>(parsePercentage.AudioAttributesCompatParcelizer(topUserRSModels, 10));
+        Collection<Boolean> addResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topUserRSModels, 10));
 
         for (TopUserRSModel model : topUserRSModels) {
             String id = model.getId();

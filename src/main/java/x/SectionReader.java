@@ -5,6 +5,7 @@ import com.torrerix.data.models.test.TopUser;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts between TopUserItem lists and TopUser arrays in both directions.
@@ -18,7 +19,7 @@ public final class SectionReader {
     public static final TopUser[] toTopUsers(List<TopUserItem> topUserItems) {
         List<TopUser> topUsers = new ArrayList<>();
         // the results of each add are collected but never read
-        Collection<Boolean> addResults = new ArrayList<>(parsePercentage.AudioAttributesCompatParcelizer(topUserItems, 10));
+        Collection<Boolean> addResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topUserItems, 10));
 
         for (TopUserItem item : topUserItems) {
             TopUser topUser = new TopUser();
@@ -73,6 +74,6 @@ public final class SectionReader {
 
         // The list goes through parsePercentage.onMediaButtonEvent before it is returned, not
         // straight back.
-        return parsePercentage.onMediaButtonEvent(topUserItems);
+        return CollectionsKt.toList(topUserItems);
     }
 }

@@ -6,6 +6,7 @@ import com.torrerix.data.models.lesson.home.HomeLessonIndexV2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method returns Object, so callers must cast the result to the type they expect.
@@ -22,21 +23,21 @@ public interface Seeker {
      * a signature can send existing callers to a different overload.
      */
     Object fetch(String str, int i, boolean z, int i2,
-                 DefaultTrackSelectorExternalSyntheticLambda2<? super Integer> continuation);
+                 Continuation<? super Integer> continuation);
 
     Object fetch(String str,
-                 DefaultTrackSelectorExternalSyntheticLambda2<? super Map<String, ? extends ArrayList<GroupedEntry>>> continuation);
+                 Continuation<? super Map<String, ? extends ArrayList<GroupedEntry>>> continuation);
 
     Object lookup(String str);
 
     Object find(String str);
 
     /**
-     * Methods with a DefaultTrackSelectorExternalSyntheticLambda2 last parameter give its type
+     * Methods with a Continuation last parameter give its type
      * argument as the result type, here HomeLessonIndexV2.
      */
     Object write(int i, int i2, IndexOption option,
-                 DefaultTrackSelectorExternalSyntheticLambda2<? super HomeLessonIndexV2> continuation);
+                 Continuation<? super HomeLessonIndexV2> continuation);
 
     Object read(long j, long j2);
 
@@ -48,17 +49,17 @@ public interface Seeker {
 
     Object read(String str, int i);
 
-    Object read(String str, DefaultTrackSelectorExternalSyntheticLambda2<? super Integer> continuation);
+    Object read(String str, Continuation<? super Integer> continuation);
 
     Object write(String str, int i, int i2);
 
     Object write(String str, int i,
-                 DefaultTrackSelectorExternalSyntheticLambda2<? super List<PageEntry>> continuation);
+                 Continuation<? super List<PageEntry>> continuation);
 
     Object write(String str, long j);
 
     Object write(String str,
-                 DefaultTrackSelectorExternalSyntheticLambda2<? super List<RecordItem>> continuation);
+                 Continuation<? super List<RecordItem>> continuation);
 
     Object write();
 
@@ -70,9 +71,9 @@ public interface Seeker {
 
     Object query(String str, int i);
 
-    Object query(String str, DefaultTrackSelectorExternalSyntheticLambda2<? super List<String>> continuation);
+    Object query(String str, Continuation<? super List<String>> continuation);
 
-    Object query(List<String> list, List<Integer> list2, DefaultTrackSelectorExternalSyntheticLambda2<? super Integer> continuation);
+    Object query(List<String> list, List<Integer> list2, Continuation<? super Integer> continuation);
 
-    Object query(List<Integer> list, DefaultTrackSelectorExternalSyntheticLambda2<? super Integer> continuation);
+    Object query(List<Integer> list, Continuation<? super Integer> continuation);
 }

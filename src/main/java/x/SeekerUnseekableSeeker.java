@@ -3,10 +3,11 @@ package x;
 import com.torrerix.data.api.models.response.lesson.InteractiveVideoElementLSModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Hands every update to an InteractiveVideoElementStore and always returns
- * parsePositionAnchor.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class SeekerUnseekableSeeker implements InteractiveVideoElementRepository {
     private final InteractiveVideoElementStore delegate;
@@ -21,12 +22,12 @@ public final class SeekerUnseekableSeeker implements InteractiveVideoElementRepo
         InteractiveVideoElementStore store = this.delegate;
         // The list is copied into an array for the store; a null list throws here.
         store.read(list.toArray(new InteractiveVideoElementLSModel[0]));
-        return parsePositionAnchor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object update(String str) {
         this.delegate.process(str);
-        return parsePositionAnchor.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

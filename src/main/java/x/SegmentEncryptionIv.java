@@ -1,13 +1,15 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SegmentEncryptionIv {
    private final String id;
    private final String name;
 
    public SegmentEncryptionIv(String id, String name) {
       // Both fields are non-null, so hashCode can call hashCode on them without null checks.
-      NullSafety.checkNotNullParameter(id, "");
-      NullSafety.checkNotNullParameter(name, "");
+      Intrinsics.checkNotNullParameter(id, "");
+      Intrinsics.checkNotNullParameter(name, "");
       this.id = id;
       this.name = name;
    }
@@ -29,10 +31,10 @@ public final class SegmentEncryptionIv {
          return false;
       } else {
          SegmentEncryptionIv that = (SegmentEncryptionIv)other;
-         if (!NullSafety.areEqual(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
          } else {
-            return NullSafety.areEqual(this.name, that.name);
+            return Intrinsics.areEqual(this.name, that.name);
          }
       }
    }

@@ -1,8 +1,10 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 internal class SelectedItemsProvider(
     private val listState: ListScrollState
-) : LambdaBase(0), Fn0<Any?> {
+) : Lambda(0), Fn0<Any?> {
 
     /**
      * Read inside the snapshot flow, so each layout change yields a new emission.

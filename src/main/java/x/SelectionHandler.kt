@@ -1,6 +1,7 @@
 package x
 
 import com.torrerix.R
+import kotlin.coroutines.Continuation
 
 /**
  * Selection handler
@@ -10,13 +11,13 @@ internal class SelectionHandler<T>(
 ) : ValueCollector {
 
     @Suppress("UNCHECKED_CAST")
-    override fun emit(value: Any?, lambda: Resumable<*>): Any? =
-        handle(value as TestType, lambda as Resumable<in VoidResult>)
+    override fun emit(value: Any?, lambda: Continuation<*>): Any? =
+        handle(value as TestType, lambda as Continuation<in Unit>)
 
     /**
      * Uses the same "-1" id test as LoadInfoTextHandler.
      */
-    fun handle(data: TestType, lambda: Resumable<in VoidResult>): Any? {
+    fun handle(data: TestType, lambda: Continuation<in Unit>): Any? {
         // "-1" selects the first button, any other id the second one
         val isStat = data.id() == "-1"
 
@@ -43,6 +44,6 @@ internal class SelectionHandler<T>(
             )
         }
 
-        return VoidResult
+        return Unit
     }
 }

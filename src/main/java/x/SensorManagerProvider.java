@@ -2,11 +2,12 @@ package x;
 
 import android.content.Context;
 import android.hardware.SensorManager;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the SensorManager again on each invoke.
  */
-public final class SensorManagerProvider extends BaseLambda implements ValueFactory {
+public final class SensorManagerProvider extends Lambda implements ValueFactory {
 
     @Override
     public final Object invoke() {

@@ -1,6 +1,7 @@
 package x;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a drawable, its request and metadata. Each constructor argument goes through
@@ -13,9 +14,9 @@ public final class SerializerFactoryConfig extends MapperConfigBase {
 
     public SerializerFactoryConfig(Drawable drawable, isAnnotationProcessingEnabled request, Metadata metadata) {
         super(null);
-        setViewportSizeToPhysicalDisplaySize.checkNotNull(drawable, "");
-        setViewportSizeToPhysicalDisplaySize.checkNotNull(request, "");
-        setViewportSizeToPhysicalDisplaySize.checkNotNull(metadata, "");
+        Intrinsics.checkNotNull(drawable, "");
+        Intrinsics.checkNotNull(request, "");
+        Intrinsics.checkNotNull(metadata, "");
         this.drawable = drawable;
         this.request = request;
         this.metadata = metadata;
@@ -58,13 +59,13 @@ public final class SerializerFactoryConfig extends MapperConfigBase {
             return false;
         }
         SerializerFactoryConfig successResult = (SerializerFactoryConfig) obj;
-        if (!setViewportSizeToPhysicalDisplaySize.areEqual(getDrawable(), successResult.getDrawable())) {
+        if (!Intrinsics.areEqual(getDrawable(), successResult.getDrawable())) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.areEqual(getRequest(), successResult.getRequest())) {
+        if (!Intrinsics.areEqual(getRequest(), successResult.getRequest())) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.areEqual(this.metadata, successResult.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, successResult.metadata)) {
             return false;
         }
         return true;

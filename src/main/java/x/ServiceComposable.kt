@@ -1,14 +1,15 @@
 package x
 
 import com.torrerix.designsystem.theme.TypeKt
+import kotlin.jvm.internal.Lambda
 
-internal object ServiceComposable : containsTrack(3), setPreferredAudioLanguages<ViewFactoryHolder, onActivityPostCreated, Int, parsePositionAnchor> {
+internal object ServiceComposable : Lambda(3), Function3<ViewFactoryHolder, onActivityPostCreated, Int, Unit> {
     /**
-     * Runs content and then always returns the parsePositionAnchor object.
+     * Runs content and then always returns the Unit object.
      */
-    override fun AudioAttributesCompatParcelizer(p1: ViewFactoryHolder, p2: onActivityPostCreated, p3: Int): parsePositionAnchor {
+    override fun AudioAttributesCompatParcelizer(p1: ViewFactoryHolder, p2: onActivityPostCreated, p3: Int): Unit {
         content(p1, p2, p3)
-        return parsePositionAnchor
+        return Unit
     }
 
     fun content(p1: ViewFactoryHolder, p2: onActivityPostCreated, p3: Int) {

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Collections;
+import kotlin.jvm.internal.Lambda;
 
 public final class ServiceLocator {
     /**

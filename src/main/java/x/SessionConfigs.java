@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder; every field may be null.
  */
@@ -70,7 +72,7 @@ public final class SessionConfigs {
         }
         SessionConfigs sessionConfigs = (SessionConfigs) obj;
         // Compares the same five fields that hashCode combines, and in the same order.
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.sessionEnabled, sessionConfigs.sessionEnabled) || !setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate) || !setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.sessionRestartTimeout, sessionConfigs.sessionRestartTimeout) || !setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.cacheDuration, sessionConfigs.cacheDuration) || !setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime)) {
+        if (!Intrinsics.areEqual(this.sessionEnabled, sessionConfigs.sessionEnabled) || !Intrinsics.areEqual(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate) || !Intrinsics.areEqual(this.sessionRestartTimeout, sessionConfigs.sessionRestartTimeout) || !Intrinsics.areEqual(this.cacheDuration, sessionConfigs.cacheDuration) || !Intrinsics.areEqual(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing cover all four fields.
  */
@@ -61,9 +63,9 @@ public final class SessionDetails {
          return false;
       } else {
          SessionDetails details = (SessionDetails)other;
-         if (!RuntimeChecks.areEqual(this.sessionId, details.sessionId)) {
+         if (!Intrinsics.areEqual(this.sessionId, details.sessionId)) {
             return false;
-         } else if (!RuntimeChecks.areEqual(this.firstSessionId, details.firstSessionId)) {
+         } else if (!Intrinsics.areEqual(this.firstSessionId, details.firstSessionId)) {
             return false;
          } else if (this.sessionIndex != details.sessionIndex) {
             return false;

@@ -7,6 +7,7 @@ import java.lang.reflect.Field;
 import java.nio.charset.Charset;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionRunner implements Runner {
     private static final byte DATA[];
@@ -55,9 +56,9 @@ public final class SessionRunner implements Runner {
     }
 
     public SessionRunner(Application application, Registry queue, Listener listener) {
-        NullChecks.checkNotNull(application, "");
-        NullChecks.checkNotNull(queue, "");
-        NullChecks.checkNotNull(listener, "");
+        Intrinsics.checkNotNull(application, "");
+        Intrinsics.checkNotNull(queue, "");
+        Intrinsics.checkNotNull(listener, "");
         this.application = application;
         this.queue = queue;
         this.listener = listener;
@@ -494,7 +495,7 @@ public final class SessionRunner implements Runner {
                                                                             frame.exec(27);
                                                                             Object first = frame.stack;
                                                                             frame.exec(27);
-                                                                            frame.mode = NullChecks.areEqual(first,
+                                                                            frame.mode = Intrinsics.areEqual(first,
                                                                                     frame.stack)
                                                                                     ? 1 : 0;
                                                                             intOp = 29;
@@ -575,7 +576,7 @@ public final class SessionRunner implements Runner {
                                                                             frame.exec(27);
                                                                             Object checked = frame.stack;
                                                                             frame.exec(27);
-                                                                            NullChecks.checkExpression(checked,
+                                                                            Intrinsics.checkNotNullExpressionValue(checked,
                                                                                     (String) frame.stack);
                                                                             break advance;
                                                                         }
@@ -1454,7 +1455,7 @@ public final class SessionRunner implements Runner {
                                                                             frame.mode = 1;
                                                                             frame.exec(1);
                                                                             frame.exec(27);
-                                                                            NullChecks.requireNonNull(frame.stack);
+                                                                            Intrinsics.checkNotNullParameter(frame.stack);
                                                                             break advance;
                                                                         }
                                                                     case -25:
@@ -1641,7 +1642,7 @@ public final class SessionRunner implements Runner {
                                                                             frame.exec(27);
                                                                             Object checked = frame.stack;
                                                                             frame.exec(27);
-                                                                            NullChecks.checkNotNull(checked,
+                                                                            Intrinsics.checkNotNull(checked,
                                                                                     (String) frame.stack);
                                                                             break advance;
                                                                         }

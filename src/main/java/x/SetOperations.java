@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Results keep the source iteration order because every result is a LinkedHashSet. Set items are
@@ -12,7 +13,7 @@ import java.util.Set;
 public class SetOperations extends SetsBase {
    // Drops only the first element equal to the given one.
    public static final <T> Set<T> minusElement(Set<? extends T> set, T element) {
-      NullSafety.checkParameterNotNull(set, "");
+      Intrinsics.checkNotNullParameter(set, "");
       Collection result = new LinkedHashSet(HashCapacity.mapCapacity(set.size()));
       boolean removed = false;
       Iterator iterator = set.iterator();
@@ -22,7 +23,7 @@ public class SetOperations extends SetsBase {
          boolean keep = false;
          // After the first match, later items that compare equal are kept, so at most one item is
          // left out.
-         if (!removed && NullSafety.areEqual(item, element)) {
+         if (!removed && Intrinsics.areEqual(item, element)) {
             removed = true;
          } else {
             keep = true;
@@ -37,8 +38,8 @@ public class SetOperations extends SetsBase {
    }
 
    public static final <T> Set<T> minus(Set<? extends T> set, Iterable<? extends T> elements) {
-      NullSafety.checkParameterNotNull(set, "");
-      NullSafety.checkParameterNotNull(elements, "");
+      Intrinsics.checkNotNullParameter(set, "");
+      Intrinsics.checkNotNullParameter(elements, "");
       Collection other = IterableHelpers.asCollection(elements);
       // When there is nothing to remove, the result is built from set alone.
       if (other.isEmpty()) {
@@ -64,7 +65,7 @@ public class SetOperations extends SetsBase {
    }
 
    public static final <T> Set<T> plusElement(Set<? extends T> set, T element) {
-      NullSafety.checkParameterNotNull(set, "");
+      Intrinsics.checkNotNullParameter(set, "");
       // The +1 leaves room for the new element. If it is already present, add changes nothing.
       Collection result = new LinkedHashSet(HashCapacity.mapCapacity(set.size() + 1));
       result.addAll((Collection)set);
@@ -73,8 +74,8 @@ public class SetOperations extends SetsBase {
    }
 
    public static final <T> Set<T> union(Set<? extends T> set, Iterable<? extends T> elements) {
-      NullSafety.checkParameterNotNull(set, "");
-      NullSafety.checkParameterNotNull(elements, "");
+      Intrinsics.checkNotNullParameter(set, "");
+      Intrinsics.checkNotNullParameter(elements, "");
       Integer size = IterableHelpers.sizeOrNull(elements);
       // When the size of elements is unknown, the capacity guess is twice the size of set. For
       // example, 10 items gives mapCapacity(20).

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsContext extends BaseBuilder implements DataSourceProvider {
     private final Settings settings;
 
@@ -24,8 +26,8 @@ public final class SettingsContext extends BaseBuilder implements DataSourceProv
 
     public SettingsContext(Settings settings, ResolvingFactory resolver, Item item, DataSourceConfig logger) {
         // Both checks run before the superclass constructor; item and logger are not checked.
-        Checks.checkNotNull(settings, "");
-        Checks.checkNotNull(resolver, "");
+        Intrinsics.checkNotNull(settings, "");
+        Intrinsics.checkNotNull(resolver, "");
         super(resolver, logger);
         this.settings = settings;
         this.item = item;

@@ -4,6 +4,13 @@ import com.torrerix.data.models.test.StateResult;
 import com.torrerix.data.models.test.TestIndex;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsRepository implements RemoteDataSource {
     private final TestIndexDao testIndexDao;

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All five fields take part in equals, hashCode and toString, so a new field must be added to all
  * three.
@@ -52,16 +54,16 @@ public final class ShareAppUCModel {
         }
         ShareAppUCModel shareAppUCModel = (ShareAppUCModel) other;
         // These are the same five fields as hashCode, in the same order.
-        return setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.title, (Object) shareAppUCModel.title) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.description, (Object) shareAppUCModel.description) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.longDescription, (Object) shareAppUCModel.longDescription) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.shortDescription, (Object) shareAppUCModel.shortDescription) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.subject, (Object) shareAppUCModel.subject);
+        return Intrinsics.areEqual((Object) this.title, (Object) shareAppUCModel.title) && Intrinsics.areEqual((Object) this.description, (Object) shareAppUCModel.description) && Intrinsics.areEqual((Object) this.longDescription, (Object) shareAppUCModel.longDescription) && Intrinsics.areEqual((Object) this.shortDescription, (Object) shareAppUCModel.shortDescription) && Intrinsics.areEqual((Object) this.subject, (Object) shareAppUCModel.subject);
     }
 
     public ShareAppUCModel(String title, String description, String longDescription, String shortDescription, String subject) {
         // Each argument goes through this call before being stored.
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(title, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(description, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(longDescription, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(shortDescription, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(subject, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(description, "");
+        Intrinsics.checkNotNullParameter(longDescription, "");
+        Intrinsics.checkNotNullParameter(shortDescription, "");
+        Intrinsics.checkNotNullParameter(subject, "");
         this.title = title;
         this.description = description;
         this.longDescription = longDescription;

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holding five share texts. equals, hashCode and toString all cover the same five
  * fields in the same order.
@@ -16,11 +18,11 @@ public final class ShareCopyRepoModel {
      * null field would make it throw.
      */
     public ShareCopyRepoModel(String title, String description, String longDescription, String shortDescription, String subject) {
-        Checks.checkNotNullParameter(title, "");
-        Checks.checkNotNullParameter(description, "");
-        Checks.checkNotNullParameter(longDescription, "");
-        Checks.checkNotNullParameter(shortDescription, "");
-        Checks.checkNotNullParameter(subject, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(description, "");
+        Intrinsics.checkNotNullParameter(longDescription, "");
+        Intrinsics.checkNotNullParameter(shortDescription, "");
+        Intrinsics.checkNotNullParameter(subject, "");
         this.title = title;
         this.description = description;
         this.longDescription = longDescription;
@@ -89,19 +91,19 @@ public final class ShareCopyRepoModel {
             return false;
         }
         ShareCopyRepoModel other = (ShareCopyRepoModel) obj;
-        if (!Checks.areEqual((Object) this.title, (Object) other.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) other.title)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.description, (Object) other.description)) {
+        if (!Intrinsics.areEqual((Object) this.description, (Object) other.description)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.longDescription, (Object) other.longDescription)) {
+        if (!Intrinsics.areEqual((Object) this.longDescription, (Object) other.longDescription)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.shortDescription, (Object) other.shortDescription)) {
+        if (!Intrinsics.areEqual((Object) this.shortDescription, (Object) other.shortDescription)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.subject, (Object) other.subject)) {
+        if (!Intrinsics.areEqual((Object) this.subject, (Object) other.subject)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of share texts; equals and hashCode cover all six fields.
  */
@@ -22,12 +24,12 @@ public final class ShareCopyVMModel {
    * hashCode, so none may be null.
    */
   public ShareCopyVMModel(String title, String description, String emailBody, String othersMessage, String whatsAppMessage, String emailSubject) {
-    Checks.checkNotNull(title, "");
-    Checks.checkNotNull(description, "");
-    Checks.checkNotNull(emailBody, "");
-    Checks.checkNotNull(othersMessage, "");
-    Checks.checkNotNull(whatsAppMessage, "");
-    Checks.checkNotNull(emailSubject, "");
+    Intrinsics.checkNotNull(title, "");
+    Intrinsics.checkNotNull(description, "");
+    Intrinsics.checkNotNull(emailBody, "");
+    Intrinsics.checkNotNull(othersMessage, "");
+    Intrinsics.checkNotNull(whatsAppMessage, "");
+    Intrinsics.checkNotNull(emailSubject, "");
     this.title = title;
     this.description = description;
     this.emailBody = emailBody;
@@ -87,17 +89,17 @@ public final class ShareCopyVMModel {
     if (!(other instanceof ShareCopyVMModel))
       return false; 
     ShareCopyVMModel model = (ShareCopyVMModel)other;
-    if (!Checks.isEqual(this.title, model.title))
+    if (!Intrinsics.areEqual(this.title, model.title))
       return false; 
-    if (!Checks.isEqual(this.description, model.description))
+    if (!Intrinsics.areEqual(this.description, model.description))
       return false; 
-    if (!Checks.isEqual(this.emailBody, model.emailBody))
+    if (!Intrinsics.areEqual(this.emailBody, model.emailBody))
       return false; 
-    if (!Checks.isEqual(this.othersMessage, model.othersMessage))
+    if (!Intrinsics.areEqual(this.othersMessage, model.othersMessage))
       return false; 
-    if (!Checks.isEqual(this.whatsAppMessage, model.whatsAppMessage))
+    if (!Intrinsics.areEqual(this.whatsAppMessage, model.whatsAppMessage))
       return false; 
-    if (!Checks.isEqual(this.emailSubject, model.emailSubject))
+    if (!Intrinsics.areEqual(this.emailSubject, model.emailSubject))
       return false; 
     return true;
   }

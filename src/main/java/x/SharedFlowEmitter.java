@@ -1,11 +1,13 @@
 package x;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Both collector and stream. tryEmit returns success as a boolean instead of using a callback.
  */
 public interface SharedFlowEmitter<T> extends ValueCollector<T>, ValueStream<T> {
     @Override
-    Object emit(T value, ResumeCallback<? super EmitResult> callback);
+    Object emit(T value, Continuation<? super EmitResult> callback);
 
     ObservableValue<Integer> getSubscriptionCount();
 

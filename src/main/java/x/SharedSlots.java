@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SharedSlots {
 
     private static final Holder<Object> SHARED = new Holder<>(0);
@@ -9,7 +11,7 @@ public final class SharedSlots {
      */
     public static final <K> Slot<K> sharedSlot() {
         Holder listener = SHARED;
-        Checks.checkNotNullReturn(listener, "");
+        Intrinsics.checkNotNullExpressionValue(listener, "");
         return (Slot) listener;
     }
 }

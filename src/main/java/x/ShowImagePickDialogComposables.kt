@@ -4,15 +4,15 @@ object ShowImagePickDialogComposables {
     /**
      * Each key matches the one its body object passes to traceEventStart, so change both together.
      */
-    val lambda1: TriFunction<LayoutScope, ComposerHandle, Int, UnitValue> = ComposableLambdas.lambdaInstance(
+    val lambda1: Function3<LayoutScope, ComposerHandle, Int, Unit> = ComposableLambdas.lambdaInstance(
         -1415259877,
         false,
         GalleryOptionComposable
-    ) as TriFunction<LayoutScope, ComposerHandle, Int, UnitValue>
+    ) as Function3<LayoutScope, ComposerHandle, Int, Unit>
 
-    val lambda2: TriFunction<LayoutScope, ComposerHandle, Int, UnitValue> = ComposableLambdas.lambdaInstance(
+    val lambda2: Function3<LayoutScope, ComposerHandle, Int, Unit> = ComposableLambdas.lambdaInstance(
         -314952302,
         false,
         CameraOptionComposable
-    ) as TriFunction<LayoutScope, ComposerHandle, Int, UnitValue>
+    ) as Function3<LayoutScope, ComposerHandle, Int, Unit>
 }

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Annotation entry made from a name and argument map; its type is looked up in the registry only
@@ -19,7 +20,7 @@ public final class SimpleAnnotationEntry implements AnnotationEntry {
         // cast only widens the value type.
         this.values = (Map<Identifier, ArgValue<?>>) (Map) values;
         // Resolves the annotation's type on first access.
-        final class ReceiverSupplier extends AdaptedFunction implements Producer {
+        final class ReceiverSupplier extends AdaptedFunction implements Function0 {
             private SimpleAnnotationEntry owner;
 
             @Override
@@ -38,7 +39,7 @@ public final class SimpleAnnotationEntry implements AnnotationEntry {
         }
         // Defers the registry lookup until getType is first called, so constructing an entry never
         // touches the registry.
-        this.type = LazyValues.of(LazyMode.PUBLICATION, (Producer) new ReceiverSupplier(this));
+        this.type = LazyValues.of(LazyMode.PUBLICATION, (Function0) new ReceiverSupplier(this));
     }
 
     /**

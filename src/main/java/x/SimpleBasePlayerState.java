@@ -2,6 +2,7 @@ package x;
 
 import com.torrerix.data.api.models.response.ApiResponse;
 import com.torrerix.data.models.pearl.Pearl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleBasePlayerState implements SimpleBasePlayerPositionSupplier {
 
@@ -9,14 +10,14 @@ public final class SimpleBasePlayerState implements SimpleBasePlayerPositionSupp
 
     @Injected
     public SimpleBasePlayerState(StateUpdater updater) {
-        NullChecks.checkParameterNotNull(updater, "");
+        Intrinsics.checkNotNullParameter(updater, "");
         this.updater = updater;
     }
 
     @Override
     public final TimedValueQueue<ApiResponse<Pearl[]>> read(String id) {
         final TimedValueQueue<ApiResponse<Pearl[]>> queue = updater.read(2L, id);
-        NullChecks.checkExpressionNotNull(queue, "");
+        Intrinsics.checkNotNullExpressionValue(queue, "");
         return queue;
     }
 }

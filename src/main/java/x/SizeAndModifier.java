@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of a size and a layout modifier. Both must be non-null, and both take part in
  * equality.
@@ -10,8 +12,8 @@ final class SizeAndModifier
     private final LayoutModifier modifier;
     
     public SizeAndModifier(final SizeValue size, final LayoutModifier modifier) {
-        RuntimeChecks.checkNotNullParameter(size, "");
-        RuntimeChecks.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(size, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
         this.size = size;
         this.modifier = modifier;
     }
@@ -41,7 +43,7 @@ final class SizeAndModifier
             return false;
         }
         final SizeAndModifier other = (SizeAndModifier)o;
-        return RuntimeChecks.areEqual(this.size, other.size) && RuntimeChecks.areEqual(this.modifier, other.modifier);
+        return Intrinsics.areEqual(this.size, other.size) && Intrinsics.areEqual(this.modifier, other.modifier);
     }
     
     public final LayoutModifier getModifier() {

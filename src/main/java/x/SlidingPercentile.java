@@ -1,8 +1,10 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class SlidingPercentile extends LoaderReleaseTask {
     public SlidingPercentile(ensureSortedByValue value) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         super(value);
     }
 
@@ -13,7 +15,7 @@ final class SlidingPercentile extends LoaderReleaseTask {
     }
 
     private static SlidingPercentile create(ensureSortedByValue value) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         return new SlidingPercentile(value);
     }
 

@@ -1,13 +1,15 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SlidingPercentile1 extends getCachedSpans {
     private final ResolvingDataSourceFactory resolvedValue;
 
     public SlidingPercentile1(r8lambdaEPQn3wIJfHsmBxsRaGVq7MNXq9U source) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         super();
         ensureSortedByValue onCustomAction = source.onCustomAction();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(onCustomAction, "");
+        Intrinsics.checkNotNullExpressionValue(onCustomAction, "");
         // The cast throws ClassCastException during construction if the value from source has
         // another type.
         this.resolvedValue = (ResolvingDataSourceFactory) onCustomAction;
@@ -22,7 +24,7 @@ public final class SlidingPercentile1 extends getCachedSpans {
     // Returns itself unchanged for any argument.
     @Override
     public final releaseHoleSpan write(getRedirectedUriOrDefault redirect) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(redirect, "");
+        Intrinsics.checkNotNullParameter(redirect, "");
         return (releaseHoleSpan) this;
     }
 

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class SlidingPercentileExternalSyntheticLambda1 extends LoaderReleaseTask {
     private final TransferListener listener;
 
@@ -10,8 +12,8 @@ final class SlidingPercentileExternalSyntheticLambda1 extends LoaderReleaseTask 
     }
 
     public SlidingPercentileExternalSyntheticLambda1(ensureSortedByValue value, TransferListener transferListener) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(value, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(transferListener, "");
+        Intrinsics.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(transferListener, "");
         super(value);
         // The listener is final and is handed unchanged to every copy.
         this.listener = transferListener;
@@ -19,7 +21,7 @@ final class SlidingPercentileExternalSyntheticLambda1 extends LoaderReleaseTask 
 
     // Creates a new instance for the given value that keeps this listener.
     private SlidingPercentileExternalSyntheticLambda1 copy(ensureSortedByValue value) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         return new SlidingPercentileExternalSyntheticLambda1(value, aL_());
     }
 

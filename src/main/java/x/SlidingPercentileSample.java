@@ -1,6 +1,8 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type whose resolved form comes from the resolver; resolving falls back to this instance when the
@@ -11,7 +13,7 @@ final class SlidingPercentileSample extends SimpleType {
     private final List<TypeArgument> releaseHoleSpans;
     private final boolean enabled;
     private final TypeDetails end;
-    private final UnaryFunction<ResolutionContext, SimpleType> resolver;
+    private final Function1<ResolutionContext, SimpleType> resolver;
 
     @Override
     public final TypeModel copyWithEnabled(boolean enabled) {
@@ -33,18 +35,18 @@ final class SlidingPercentileSample extends SimpleType {
         return (ResolvingDataSourceFactory) resolveOrSelf(context);
     }
 
-    public SlidingPercentileSample(TypeHead head, List<? extends TypeArgument> list, boolean enabled, TypeDetails details, UnaryFunction<? super ResolutionContext, ? extends SimpleType> resolver) {
+    public SlidingPercentileSample(TypeHead head, List<? extends TypeArgument> list, boolean enabled, TypeDetails details, Function1<? super ResolutionContext, ? extends SimpleType> resolver) {
         super();
-        NullChecks.checkParameter(head, "");
-        NullChecks.checkParameter(list, "");
-        NullChecks.checkParameter(details, "");
-        NullChecks.checkParameter(resolver, "");
+        Intrinsics.checkNotNullParameter(head, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(details, "");
+        Intrinsics.checkNotNullParameter(resolver, "");
         this.bytes = head;
         // The list is stored as passed, with an unchecked cast to a list of TypeArgument.
         this.releaseHoleSpans = (List<TypeArgument>) list;
         this.enabled = enabled;
         this.end = details;
-        this.resolver = (UnaryFunction<ResolutionContext, SimpleType>) resolver;
+        this.resolver = (Function1<ResolutionContext, SimpleType>) resolver;
         // This check runs after the fields are set, because getDetails reads them. Error details
         // are rejected unless they are AllowedErrorDetails.
         if ((getDetails() instanceof ErrorDetails) && !(getDetails() instanceof AllowedErrorDetails)) {
@@ -60,7 +62,7 @@ final class SlidingPercentileSample extends SimpleType {
 
     @Override
     public final SimpleType withAnnotations(TransferListener transferListener) {
-        NullChecks.checkParameter(transferListener, "");
+        Intrinsics.checkNotNullParameter(transferListener, "");
         // Empty annotations return this instance rather than a wrapper.
         return transferListener.isEmpty() ? this : new AnnotatedSimpleType(this, transferListener);
     }
@@ -75,7 +77,7 @@ final class SlidingPercentileSample extends SimpleType {
      * A null result from the resolver means there is no replacement, so this instance is returned.
      */
     private SimpleType resolveOrSelf(ResolutionContext context) {
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         SimpleType resolved = this.resolver.invoke(context);
         return resolved == null ? this : resolved;
     }

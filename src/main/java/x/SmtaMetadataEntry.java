@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item decoration that draws a sticky header for the first visible item, pushed upward when the
@@ -16,20 +17,20 @@ public final class SmtaMetadataEntry extends androidx.recyclerview.widget.Recycl
 
     public SmtaMetadataEntry(SmtaMetadataEntry1 adapter) {
         super();
-        NullChecks.checkParameter(adapter, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
         this.adapter = adapter;
     }
 
     @Override
     public final void read(Canvas canvas, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.State state) {
-        NullChecks.checkParameter(canvas, "");
-        NullChecks.checkParameter(recyclerView, "");
-        NullChecks.checkParameter(state, "");
+        Intrinsics.checkNotNullParameter(canvas, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(state, "");
         super.read(canvas, recyclerView, state);
         androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // The cast below requires a LinearLayoutManager; any other layout manager throws
         // ClassCastException.
-        NullChecks.checkNotNull(layoutManager, "");
+        Intrinsics.checkNotNull(layoutManager, "");
         int position = ((androidx.recyclerview.widget.LinearLayoutManager) layoutManager).AudioAttributesImplApi21Parcelizer();
         // A result of -1 means nothing is drawn.
         if (position == -1) {
@@ -59,11 +60,11 @@ public final class SmtaMetadataEntry extends androidx.recyclerview.widget.Recycl
             return null;
         }
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(layoutResId, (ViewGroup) recyclerView, false);
-        NullChecks.checkExpression(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         this.adapter.bindView(inflate, i);
         if (z) {
             Context context = recyclerView.getContext();
-            NullChecks.checkExpression(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
             TabletLayouts.adjust(context, inflate);
         }
         return inflate;

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface SnapshotProvider {
 
   public final class Holder implements SnapshotProvider {
@@ -10,7 +12,7 @@ public interface SnapshotProvider {
      * The snapshot is fixed at construction and checked for null here.
      */
     public Holder(PlaylistSnapshot snapshot) {
-      ArgumentChecks.checkNotNull(snapshot, "");
+      Intrinsics.checkNotNull(snapshot, "");
       mSnapshot = snapshot;
     }
 

@@ -3,12 +3,12 @@ package x
 import java.lang.ref.SoftReference
 
 /** Keeps, per class, a soft reference to the value computed for that class. */
-internal class SoftClassValue<V>(computeValue: UnaryFunction<in Class<*>, out V>) : ClassValue<Any?>() {
+internal class SoftClassValue<V>(computeValue: Function1<in Class<*>, out V>) : ClassValue<Any?>() {
     @JvmField
-    val factory: UnaryFunction<Class<*>, V>
+    val factory: Function1<Class<*>, V>
 
     init {
-        factory = computeValue as UnaryFunction<Class<*>, V>
+        factory = computeValue as Function1<Class<*>, V>
     }
 
     /**

@@ -1,10 +1,13 @@
 package x;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Wraps SourceRewriter.rewrite as a one-argument setExceedVideoConstraintsIfNecessary function
+ * Wraps SourceRewriter.rewrite as a one-argument Function1 function
  * bound to the given receiver.
  */
-final class SourceRewriteFunction extends setTrackTypeDisabled implements setExceedVideoConstraintsIfNecessary {
+final class SourceRewriteFunction extends setTrackTypeDisabled implements Function1 {
     SourceRewriteFunction(Object obj) {
         super(1, obj);
     }
@@ -32,7 +35,7 @@ final class SourceRewriteFunction extends setTrackTypeDisabled implements setExc
     }
 
     private TypeBase prepare(CacheKeyFactoryExternalSyntheticLambda0 input) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(input, "");
+        Intrinsics.checkNotNullParameter(input, "");
         // The receiver passed to the constructor must be a SourceRewriter, or this cast throws
         // ClassCastException.
         return ((SourceRewriter) this.AudioAttributesImplApi26Parcelizer).rewrite(input);

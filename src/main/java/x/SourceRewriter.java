@@ -1,6 +1,9 @@
 package x;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewrites a value by rewriting its unwrapped form, recursing through SourceRewriteFunction.
@@ -14,7 +17,7 @@ public abstract class SourceRewriter extends Loader1 {
     }
 
     public final TypeBase rewrite(CacheKeyFactoryExternalSyntheticLambda0 input) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(input, "");
+        Intrinsics.checkNotNullParameter(input, "");
         // Only ResolvingDataSourceFactory inputs are accepted. Anything else throws
         // IllegalArgumentException.
         if (input instanceof ResolvingDataSourceFactory) {
@@ -41,7 +44,7 @@ public abstract class SourceRewriter extends Loader1 {
             }
             // The function passed here calls back into rewrite, so nested values are rewritten the
             // same way.
-            return CacheDataSink.read(prepared, (ResolvingDataSourceFactory) unwrap, (setExceedVideoConstraintsIfNecessary) new SourceRewriteFunction(this));
+            return CacheDataSink.read(prepared, (ResolvingDataSourceFactory) unwrap, (Function1) new SourceRewriteFunction(this));
         }
         throw new IllegalArgumentException("Failed requirement.".toString());
     }
@@ -65,30 +68,30 @@ public abstract class SourceRewriter extends Loader1 {
             if (contentSource.AudioAttributesImplApi26Parcelizer() == null) {
                 releaseHoleSpan span = contentSource.read();
                 Iterable<ResolvingDataSourceFactory> allSpans = (Iterable) contentSource.aF_();
-                ArrayList arrayList = new ArrayList(parsePercentage.AudioAttributesCompatParcelizer(allSpans, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(allSpans, 10));
                 for (ResolvingDataSourceFactory resolvingDataSourceFactory2 : allSpans) {
                     arrayList.add(resolvingDataSourceFactory2.RatingCompat());
                 }
                 contentSource.RemoteActionCompatParcelizer(new CacheDataSource(span, arrayList));
             }
             CacheDataSource capturedSource = contentSource.AudioAttributesImplApi26Parcelizer();
-            setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(capturedSource);
+            Intrinsics.checkNotNull(capturedSource);
             return new handleBeforeThrow(CacheEvictor.FOR_SUBTYPING, capturedSource, inSpanType, value.aL_(), value.write(), 32);
         } else if (valueSource instanceof isCausedByPositionOutOfRange) {
             Iterable<ResolvingDataSourceFactory> allSpans2 = (Iterable) ((isCausedByPositionOutOfRange) valueSource).aF_();
-            ArrayList arrayList2 = new ArrayList(parsePercentage.AudioAttributesCompatParcelizer(allSpans2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(allSpans2, 10));
             for (ResolvingDataSourceFactory resolvingDataSourceFactory3 : allSpans2) {
                 // Every span is mapped with the value's write() flag. A mapped result of null is
                 // rejected.
                 ResolvingDataSourceFactory mapped = removeResource.read(resolvingDataSourceFactory3, value.write());
-                setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(mapped, "");
+                Intrinsics.checkNotNullExpressionValue(mapped, "");
                 arrayList2.add(mapped);
             }
-            return ResolvingDataSource.read(value.aL_(), (getCachedBytes) new resolveReportedUri(arrayList2), parsePercentage.IconCompatParcelizer(), false, value.RemoteActionCompatParcelizer());
+            return ResolvingDataSource.read(value.aL_(), (getCachedBytes) new resolveReportedUri(arrayList2), CollectionsKt.emptyList(), false, value.RemoteActionCompatParcelizer());
         } else if ((valueSource instanceof resolveReportedUri) && value.write()) {
             resolveReportedUri composite = (resolveReportedUri) valueSource;
             Iterable<ResolvingDataSourceFactory> allSpans3 = (Iterable) composite.aF_();
-            ArrayList arrayList3 = new ArrayList(parsePercentage.AudioAttributesCompatParcelizer(allSpans3, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(allSpans3, 10));
             boolean z = false;
             for (ResolvingDataSourceFactory resolvingDataSourceFactory4 : allSpans3) {
                 arrayList3.add(getSpan.MediaDescriptionCompat(resolvingDataSourceFactory4));

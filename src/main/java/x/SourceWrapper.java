@@ -1,17 +1,20 @@
 package x;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SourceWrapper implements TextLookup {
    private final TextLookupSource source;
 
    @Injectable
    public SourceWrapper(TextLookupSource source) {
       // A null source is rejected at construction.
-      NullSafety.checkParameterNotNull(source, "");
+      Intrinsics.checkNotNullParameter(source, "");
       this.source = source;
    }
 
    @Override
-   public final Object lookup(String key, ContinuationHandle<? super String> continuation) {
+   public final Object lookup(String key, Continuation<? super String> continuation) {
       // Key and continuation are forwarded unchanged to the wrapped source.
       return this.source.lookup(key, continuation);
    }

@@ -4,6 +4,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StrikethroughSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies spans over the whole text: style 1 strikes it through, style 2 colors it.
@@ -11,8 +12,8 @@ import android.text.style.StrikethroughSpan;
 public final class SpanApplier {
   public static final Spannable applySpans(final String text, final int[] textStyles, final int color) {
 
-    NullChecks.checkNotNull(text, "");
-    NullChecks.checkNotNull(textStyles, "");
+    Intrinsics.checkNotNull(text, "");
+    Intrinsics.checkNotNull(textStyles, "");
     final Spannable spannable = new SpannableString(text);
 
     // Unknown style values are ignored. A repeated style adds another span over the whole text.

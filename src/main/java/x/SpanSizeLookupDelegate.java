@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a provider to GridLayoutManager; each position's span size is returned unchanged.
  */
@@ -13,7 +15,7 @@ public final class SpanSizeLookupDelegate extends androidx.recyclerview.widget.G
     public SpanSizeLookupDelegate(SpanSizeProvider provider) {
         super();
         // Fails fast on a null provider, so getSpanSize can call it without checking.
-        KotlinChecks.checkNotNullParameter(provider, "");
+        Intrinsics.checkNotNullParameter(provider, "");
         this.provider = provider;
     }
 

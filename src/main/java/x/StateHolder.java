@@ -1,7 +1,10 @@
 package x;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface StateHolder extends StateHolderBase {
-    Object read(ResultContinuation<? super UnitValue> continuation);
+    Object read(Continuation<? super Unit> continuation);
 
     void read();
 

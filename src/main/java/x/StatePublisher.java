@@ -1,12 +1,14 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Arguments pass through NullChecks.checkParameter before anything is posted to the holder.
  */
 public final class StatePublisher {
 
     public static final <T> void postSuccess(StateHolder<ResultState<T>> holder, T data) {
-        NullChecks.checkParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         holder.post(new SuccessState(data));
     }
 
@@ -15,7 +17,7 @@ public final class StatePublisher {
     }
 
     private static <T> void postLoadingWithData(StateHolder<ResultState<T>> holder, T data) {
-        NullChecks.checkParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         holder.post(new LoadingState(null));
     }
 
@@ -27,8 +29,8 @@ public final class StatePublisher {
     }
 
     private static <T> void postErrorWithData(StateHolder<ResultState<T>> holder, int code, String message, T data) {
-        NullChecks.checkParameter(holder, "");
-        NullChecks.checkParameter(message, "");
+        Intrinsics.checkNotNullParameter(holder, "");
+        Intrinsics.checkNotNullParameter(message, "");
         holder.post(new ErrorState(code, message, null));
     }
 }

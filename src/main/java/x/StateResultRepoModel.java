@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type; equals and hashCode both cover all five fields, so adding a field means
  * updating both.
@@ -12,7 +14,7 @@ public final class StateResultRepoModel {
     private final int stateSolved;
 
     public StateResultRepoModel(int rank, String stateId, double percentile, int totalAttempt, int stateSolved) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(stateId, "");
+        Intrinsics.checkNotNullParameter(stateId, "");
         this.rank = rank;
         this.stateId = stateId;
         this.percentile = percentile;
@@ -44,7 +46,7 @@ public final class StateResultRepoModel {
         if (this.rank != that.rank) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.stateId, (Object) that.stateId)) {
+        if (!Intrinsics.areEqual((Object) this.stateId, (Object) that.stateId)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which keeps

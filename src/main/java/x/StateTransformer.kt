@@ -1,10 +1,12 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 /**
  * Maps one StateSnapshot to another; update reports completion through the continuation.
  */
 interface StateTransformer {
     fun transform(state: StateSnapshot): StateSnapshot
 
-    fun update(supplier: ValueFactory<StateSnapshot>, continuation: ContinuationHandle<in NoResult>): Any
+    fun update(supplier: ValueFactory<StateSnapshot>, continuation: Continuation<in NoResult>): Any
 }

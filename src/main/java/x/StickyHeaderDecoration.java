@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the current section's header pinned at the top of the list. The next header pushes it up
@@ -14,20 +15,20 @@ public final class StickyHeaderDecoration extends androidx.recyclerview.widget.R
     private int headerHeight;
 
     public StickyHeaderDecoration(StickyHeaderCallback stickyHeaderCallback) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(stickyHeaderCallback, "");
+        Intrinsics.checkNotNullParameter(stickyHeaderCallback, "");
         this.callback = stickyHeaderCallback;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public final void read(Canvas canvas, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.State state) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(canvas, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(recyclerView, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(state, "");
+        Intrinsics.checkNotNullParameter(canvas, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(state, "");
         // super runs first so the header paints over whatever super draws.
         super.read(canvas, recyclerView, state);
         androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // The layout manager must be non-null and a LinearLayoutManager, or the cast throws.
-        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(layoutManager, "");
+        Intrinsics.checkNotNull(layoutManager, "");
         int firstPosition = ((androidx.recyclerview.widget.LinearLayoutManager) layoutManager).AudioAttributesImplApi21Parcelizer();
         // -1 means no item is visible, so nothing is drawn.
         if (firstPosition == -1) {
@@ -64,7 +65,7 @@ public final class StickyHeaderDecoration extends androidx.recyclerview.widget.R
             // Inflating with the list as parent without attaching gives the view layout params,
             // which fixLayoutSize reads.
             View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(layoutRes, (ViewGroup) recyclerView, false);
-            setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(inflate, "");
+            Intrinsics.checkNotNullExpressionValue(inflate, "");
             this.callback.bindHeaderData(inflate, headerPosition);
             return inflate;
         }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StopWorkTask implements Runnable {
     private final WorkProcessor processor;
     private final WorkToken token;
@@ -7,8 +9,8 @@ public final class StopWorkTask implements Runnable {
     private final int reason;
 
     public StopWorkTask(WorkProcessor processor, WorkToken startStopToken, boolean stopInstantly, int reason) {
-        NullChecks.checkParameter(processor, "");
-        NullChecks.checkParameter(startStopToken, "");
+        Intrinsics.checkNotNullParameter(processor, "");
+        Intrinsics.checkNotNullParameter(startStopToken, "");
         this.processor = processor;
         this.token = startStopToken;
         this.stopInstantly = stopInstantly;
@@ -18,8 +20,8 @@ public final class StopWorkTask implements Runnable {
     public StopWorkTask(WorkProcessor processor, WorkToken startStopToken) {
         // By default the work stops instantly, with reason -512.
         this(processor, startStopToken, true, -512);
-        NullChecks.checkParameter(processor, "");
-        NullChecks.checkParameter(startStopToken, "");
+        Intrinsics.checkNotNullParameter(processor, "");
+        Intrinsics.checkNotNullParameter(startStopToken, "");
     }
 
     @Override

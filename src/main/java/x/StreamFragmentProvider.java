@@ -1,6 +1,7 @@
 package x;
 
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamFragmentProvider extends AbstractFragmentProvider {
 
@@ -15,18 +16,18 @@ public final class StreamFragmentProvider extends AbstractFragmentProvider {
         super(storage, (ResourceLookup) finder, module);
         // Java requires the super call to run first, so these null checks happen after it, yet
         // still before any components are built.
-        RuntimeChecks.checkParameterNotNull(storage, "");
-        RuntimeChecks.checkParameterNotNull(finder, "");
-        RuntimeChecks.checkParameterNotNull(module, "");
-        RuntimeChecks.checkParameterNotNull(resolver, "");
-        RuntimeChecks.checkParameterNotNull(extraSupport, "");
-        RuntimeChecks.checkParameterNotNull(listener, "");
-        RuntimeChecks.checkParameterNotNull(configuration, "");
-        RuntimeChecks.checkParameterNotNull(cache, "");
-        RuntimeChecks.checkParameterNotNull(allocator, "");
+        Intrinsics.checkNotNullParameter(storage, "");
+        Intrinsics.checkNotNullParameter(finder, "");
+        Intrinsics.checkNotNullParameter(module, "");
+        Intrinsics.checkNotNullParameter(resolver, "");
+        Intrinsics.checkNotNullParameter(extraSupport, "");
+        Intrinsics.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(configuration, "");
+        Intrinsics.checkNotNullParameter(cache, "");
+        Intrinsics.checkNotNullParameter(allocator, "");
         FragmentProvider actions = this;
         LookupTracker tracker = LookupTracker.INSTANCE;
-        RuntimeChecks.checkValueNotNull(tracker, "");
+        Intrinsics.checkNotNullExpressionValue(tracker, "");
         // This provider is passed both to FragmentLocator and as the actions argument, so the
         // components refer back to it.
         setComponents(new ProviderComponents(storage, module, configuration, new FragmentLocator(actions), new DefaultHttpDataSource(module, resolver, DefaultLoadErrorHandlingPolicy.INSTANCE), actions, ContractSettings.Companion.DEFAULT, tracker, ResolutionSettings.Companion.DEFAULT, ExtensionSettings.Companion.DEFAULT, ListUtils.listOf(new PrimaryModuleExtension(storage, module), new SecondaryModuleExtension(storage, module)), resolver, ContractProvider.Companion.create(), extraSupport, listener, DefaultLoadErrorHandlingPolicy.INSTANCE.defaultSettings(), cache, allocator, null, null, 786432));
@@ -35,7 +36,7 @@ public final class StreamFragmentProvider extends AbstractFragmentProvider {
     // Returns null when no data stream is found for the given name.
     @Override
     public final DefaultHttpDataSourceFactory createFragment(lambdabandwidthSample0 sample) {
-        RuntimeChecks.checkParameterNotNull(sample, "");
+        Intrinsics.checkNotNullParameter(sample, "");
         InputStream stream = getResourceLookup().findStream(sample);
         DefaultHttpDataSourceNullFilteringHeadersMapExternalSyntheticLambda1 fragment = null;
         if (stream != null) {

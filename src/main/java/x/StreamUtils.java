@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamUtils {
     /**
@@ -12,13 +13,13 @@ public final class StreamUtils {
      */
     public static final byte[] read(InputStream inputStream) {
         try {
-            setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(inputStream, "");
+            Intrinsics.checkNotNullParameter(inputStream, "");
             // The starting capacity is 8192 or available(), whichever is larger. available() is
             // only an estimate, so the buffer may still grow.
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
             copy(inputStream, byteArrayOutputStream);
             byte[] byteArray = byteArrayOutputStream.toByteArray();
-            setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(byteArray, "");
+            Intrinsics.checkNotNullExpressionValue(byteArray, "");
             return byteArray;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -34,8 +35,8 @@ public final class StreamUtils {
 
     // The buffer always holds 8192 bytes; the size argument is not used
     private static long copy(InputStream inputStream, OutputStream outputStream, int i) throws IOException {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(inputStream, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(outputStream, "");
+        Intrinsics.checkNotNullParameter(inputStream, "");
+        Intrinsics.checkNotNullParameter(outputStream, "");
         long j = 0;
         byte[] bArr = new byte[8192];
         int read = inputStream.read(bArr);

@@ -1,9 +1,11 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringBytes {
     // Concatenates the strings, keeping only the low byte of each char.
     public static final byte[] toBytes(String[] strings) {
-        NullChecks.checkParameter(strings, "");
+        Intrinsics.checkNotNullParameter(strings, "");
         int length = 0;
         for (String str : strings) {
             // A null element throws here; an empty array yields an empty result.

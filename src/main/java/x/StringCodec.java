@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringCodec {
 
     /**
@@ -7,16 +9,16 @@ public final class StringCodec {
      * characters, so the round trip is lossy.
      */
     public static final String decode(byte[] input) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(input,
+        Intrinsics.checkNotNullParameter(input,
                 "");
         return new String(input, evictCache.IconCompatParcelizer);
     }
 
     public static final byte[] encode(String input) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(input,
+        Intrinsics.checkNotNullParameter(input,
                 "");
         byte[] bytes = input.getBytes(evictCache.IconCompatParcelizer);
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(bytes,
+        Intrinsics.checkNotNullExpressionValue(bytes,
                 "");
         return bytes;
     }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringLengthMaxValidator extends AbstractValidator<String> {
     private int maxLength;
     private String message;
@@ -8,7 +10,7 @@ public final class StringLengthMaxValidator extends AbstractValidator<String> {
     public StringLengthMaxValidator(String value, String message) {
         // The limit is fixed at 0, so only text whose converted length is at least 1 passes.
         super(value, 0, message);
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         this.value = value;
         this.maxLength = 0;
         this.message = message;

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public interface StringListProvider {
     /**

@@ -1,23 +1,25 @@
 package x;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method ends with a callback typed for its result: Integer for the counts, Boolean for
  * contains, and lists for filter, group and find.
  */
 public interface StringRequests {
-    Object submit(String figure, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> lambda);
+    Object submit(String figure, Continuation<? super Unit> lambda);
 
-    Object count(DefaultTrackSelectorExternalSyntheticLambda2<? super Integer> lambda);
+    Object count(Continuation<? super Integer> lambda);
 
-    Object filter(List<String> ordinary, DefaultTrackSelectorExternalSyntheticLambda2<? super List<String>> lambda);
+    Object filter(List<String> ordinary, Continuation<? super List<String>> lambda);
 
-    Object countFor(String ordinary, DefaultTrackSelectorExternalSyntheticLambda2<? super Integer> lambda);
+    Object countFor(String ordinary, Continuation<? super Integer> lambda);
 
-    Object contains(String ordinary, DefaultTrackSelectorExternalSyntheticLambda2<? super Boolean> lambda);
+    Object contains(String ordinary, Continuation<? super Boolean> lambda);
 
-    Object group(List<String> ordinary, DefaultTrackSelectorExternalSyntheticLambda2<? super List<? extends List<String>>> lambda);
+    Object group(List<String> ordinary, Continuation<? super List<? extends List<String>>> lambda);
 
-    Object find(String ordinary, String platformEvent, DefaultTrackSelectorExternalSyntheticLambda2<? super List<RequestRecord>> lambda);
+    Object find(String ordinary, String platformEvent, Continuation<? super List<RequestRecord>> lambda);
 }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type with equality and hashing over all four fields. Only lessonId must be non-null,
  * because hashCode dereferences it directly.
@@ -11,7 +13,7 @@ public final class StubBody {
   private final String lessonId;
 
   public StubBody(final String deeplink, final int sno, final String title, final String lessonId) {
-    Checks.checkNotNull(lessonId, "");
+    Intrinsics.checkNotNull(lessonId, "");
     this.deeplink = deeplink;
     this.sno = sno;
     this.title = title;
@@ -76,16 +78,16 @@ public final class StubBody {
       return false;
     }
     StubBody that = (StubBody) other;
-    if (!Checks.equal(this.deeplink, that.deeplink)) {
+    if (!Intrinsics.areEqual(this.deeplink, that.deeplink)) {
       return false;
     }
     if (this.sno != that.sno) {
       return false;
     }
-    if (!Checks.equal(this.title, that.title)) {
+    if (!Intrinsics.areEqual(this.title, that.title)) {
       return false;
     }
-    if (!Checks.equal(this.lessonId, that.lessonId)) {
+    if (!Intrinsics.areEqual(this.lessonId, that.lessonId)) {
       return false;
     }
     return true;

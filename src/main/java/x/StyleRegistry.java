@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps every built entry keyed by its joined name. LinkedHashMap holds insertion order, and a
@@ -26,7 +27,7 @@ final class StyleRegistry {
         }
 
         public Section(String str) {
-            Validate.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str, "");
             this.outer = StyleRegistry.this;
             this.name = str;
         }
@@ -36,8 +37,8 @@ final class StyleRegistry {
          * produces the same joined key overwrites the earlier entry.
          */
         public final void add(String str, Action<? super Builder, Result> action) {
-            Validate.checkNotNull(str, "");
-            Validate.checkNotNull(action, "");
+            Intrinsics.checkNotNull(str, "");
+            Intrinsics.checkNotNull(action, "");
             Map entriesOf = StyleRegistry.entriesOf(this.outer);
             Builder builder = new Builder(str);
             action.invoke(builder);
@@ -52,7 +53,7 @@ final class StyleRegistry {
             private NamedPair<String, StyleSet> current;
 
             public Builder(String str) {
-                Validate.checkNotNull(str, "");
+                Intrinsics.checkNotNull(str, "");
                 this.section = Section.this;
                 this.name = str;
                 this.values = new ArrayList();
@@ -67,8 +68,8 @@ final class StyleRegistry {
              */
             public final void add(String str, Style... styleArr) {
                 StyleSet styleSet;
-                Validate.checkNotNull(str, "");
-                Validate.checkNotNull(styleArr, "");
+                Intrinsics.checkNotNull(str, "");
+                Intrinsics.checkNotNull(styleArr, "");
                 Collection collection = this.values;
                 // An empty array stores a null StyleSet, not an empty one. The name still counts
                 // toward the key.
@@ -98,8 +99,8 @@ final class StyleRegistry {
              * StyleSet rather than null.
              */
             public final void set(String str, Style... styleArr) {
-                Validate.checkNotNull(str, "");
-                Validate.checkNotNull(styleArr, "");
+                Intrinsics.checkNotNull(str, "");
+                Intrinsics.checkNotNull(styleArr, "");
                 Iterable asIterable = ArrayUtils.asIterable(styleArr);
                 int capacity = IntRanges.coerceAtLeast(Capacities.forSize(Lists.sizeOrDefault(asIterable, 10)), 16);
                 Map<Integer, Style> map = new LinkedHashMap(capacity);
@@ -117,9 +118,9 @@ final class StyleRegistry {
              * Keeps only the source name as the current key and drops any StyleSet set earlier.
              */
             public final void update(Source source) {
-                Validate.checkNotNull(source, "");
+                Intrinsics.checkNotNull(source, "");
                 String name = source.name();
-                Validate.checkNotNullValue(name, "");
+                Intrinsics.checkNotNullExpressionValue(name, "");
                 this.current = Pairs.of(name, null);
             }
 

@@ -2,6 +2,7 @@ package x;
 
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only window over a backing list; the window is empty until setRange() is called.

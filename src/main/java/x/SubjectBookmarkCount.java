@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable value type: equals and hashCode both cover id, title and count, so they stay
  * consistent.
@@ -14,8 +16,8 @@ public final class SubjectBookmarkCount {
     public SubjectBookmarkCount(String subjectId, String subjectTitle, int count) {
         super();
         // Both strings must be non-null; hashCode calls them without a null check.
-        Checks.checkParameterNotNull(subjectId, "");
-        Checks.checkParameterNotNull(subjectTitle, "");
+        Intrinsics.checkNotNullParameter(subjectId, "");
+        Intrinsics.checkNotNullParameter(subjectTitle, "");
         this.subjectId = subjectId;
         this.subjectTitle = subjectTitle;
         this.count = count;
@@ -64,10 +66,10 @@ public final class SubjectBookmarkCount {
         }
         SubjectBookmarkCount subjectBookmarkCount = (SubjectBookmarkCount) obj;
 
-        if (!Checks.areEqual(this.subjectId, subjectBookmarkCount.subjectId)) {
+        if (!Intrinsics.areEqual(this.subjectId, subjectBookmarkCount.subjectId)) {
             return false;
         }
-        if (!Checks.areEqual(this.subjectTitle, subjectBookmarkCount.subjectTitle)) {
+        if (!Intrinsics.areEqual(this.subjectTitle, subjectBookmarkCount.subjectTitle)) {
             return false;
         }
         return this.count == subjectBookmarkCount.count;

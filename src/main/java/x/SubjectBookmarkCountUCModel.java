@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubjectBookmarkCountUCModel {
 
     private final String subjectId;
@@ -11,8 +13,8 @@ public final class SubjectBookmarkCountUCModel {
      * and may be zero or negative.
      */
     public SubjectBookmarkCountUCModel(String str, String str2, int i) {
-        Checks.checkNotNull(str, "");
-        Checks.checkNotNull(str2, "");
+        Intrinsics.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str2, "");
         this.subjectId = str;
         this.subjectTitle = str2;
         this.count = i;
@@ -54,10 +56,10 @@ public final class SubjectBookmarkCountUCModel {
             return false;
         }
         SubjectBookmarkCountUCModel subjectBookmarkCountUCModel = (SubjectBookmarkCountUCModel) obj;
-        if (!Checks.areEqual((Object) this.subjectId, (Object) subjectBookmarkCountUCModel.subjectId)) {
+        if (!Intrinsics.areEqual((Object) this.subjectId, (Object) subjectBookmarkCountUCModel.subjectId)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.subjectTitle, (Object) subjectBookmarkCountUCModel.subjectTitle)) {
+        if (!Intrinsics.areEqual((Object) this.subjectTitle, (Object) subjectBookmarkCountUCModel.subjectTitle)) {
             return false;
         }
         if (this.count != subjectBookmarkCountUCModel.count) {

@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.data.models.subject.SubjectFilterModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubjectFilterAdapter extends BaseListAdapter implements FilterListItem.OnItemSelectedListener {
     /**
@@ -14,7 +15,7 @@ public final class SubjectFilterAdapter extends BaseListAdapter implements Filte
     }
 
     private void bindFilter(FilterListItem.ViewHolder holder, int i) {
-        Checks.checkNotNullParameter((Object) holder, "");
+        Intrinsics.checkNotNullParameter((Object) holder, "");
         super.onBindView((BaseView) holder, i);
         // A null slot returns after the base bind and sets no title or selection state.
         SubjectFilterModel subjectFilterModel = ((SubjectFilterModel[]) this.items)[i];

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubjectFilterCount {
     private final String subjectId;
     private final String subjectName;
@@ -10,8 +12,8 @@ public final class SubjectFilterCount {
      * are kept.
      */
     public SubjectFilterCount(String subjectId, String str, int i) {
-        NullSafety.checkParameterNotNull(subjectId, "");
-        NullSafety.checkParameterNotNull(str, "");
+        Intrinsics.checkNotNullParameter(subjectId, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.subjectId = subjectId;
         this.subjectName = str;
         this.mcqCountForSubject = i;
@@ -64,10 +66,10 @@ public final class SubjectFilterCount {
             return false;
         }
         SubjectFilterCount subjectFilterCount = (SubjectFilterCount) obj;
-        if (!NullSafety.objectsEqual((Object) this.subjectId, (Object) subjectFilterCount.subjectId)) {
+        if (!Intrinsics.areEqual((Object) this.subjectId, (Object) subjectFilterCount.subjectId)) {
             return false;
         }
-        if (!NullSafety.objectsEqual((Object) this.subjectName, (Object) subjectFilterCount.subjectName)) {
+        if (!Intrinsics.areEqual((Object) this.subjectName, (Object) subjectFilterCount.subjectName)) {
             return false;
         }
         return this.mcqCountForSubject == subjectFilterCount.mcqCountForSubject;

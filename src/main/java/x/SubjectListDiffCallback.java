@@ -1,6 +1,7 @@
 package x;
 
 import com.aldarel.domain.custom_module.model.CustomModuleSubjectListModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubjectListDiffCallback extends constructSpecializedType.IconCompatParcelizer {
     @Override
@@ -17,17 +18,17 @@ public final class SubjectListDiffCallback extends constructSpecializedType.Icon
 
     // Contents match when the name and state are equal and both hold the same number of topics.
     private static boolean isSameContent(CustomModuleSubjectListModel oldItem, CustomModuleSubjectListModel newItem) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(oldItem, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(newItem, "");
+        Intrinsics.checkNotNullParameter(oldItem, "");
+        Intrinsics.checkNotNullParameter(newItem, "");
         // Topics are compared only by count. Renaming one of 3 topics still counts as equal
         // content, while going from 3 topics to 4 does not.
-        return setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) oldItem.getName(), (Object) newItem.getName()) && oldItem.getState() == newItem.getState() && oldItem.getTopics().size() == newItem.getTopics().size();
+        return Intrinsics.areEqual((Object) oldItem.getName(), (Object) newItem.getName()) && oldItem.getState() == newItem.getState() && oldItem.getTopics().size() == newItem.getTopics().size();
     }
 
     // Items are the same only when both refer to the same instance.
     private static boolean isSameItem(CustomModuleSubjectListModel oldItem, CustomModuleSubjectListModel newItem) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(oldItem, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(newItem, "");
+        Intrinsics.checkNotNullParameter(oldItem, "");
+        Intrinsics.checkNotNullParameter(newItem, "");
         // A rebuilt copy with equal fields still counts as a different item.
         return oldItem == newItem;
     }

@@ -2,6 +2,7 @@ package x;
 
 import com.aldarel.data.subject.local.model.SubjectLSModel;
 import com.aldarel.domain.custom_module.model.CustomModuleSubjectListModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubjectModelMapper {
     public static final CustomModuleSubjectListModel toCustomModule(SubjectLSModel model) {

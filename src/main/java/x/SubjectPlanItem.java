@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder. equals and hashCode both use all three fields, so equal items hash alike.
  */
@@ -45,12 +47,12 @@ public final class SubjectPlanItem {
             return false;
         }
         SubjectPlanItem subjectPlanItem = (SubjectPlanItem) other;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.title, (Object) subjectPlanItem.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) subjectPlanItem.title)) {
             return false;
         }
         if (this.isExpiringSoon != subjectPlanItem.isExpiringSoon) {
             return false;
         }
-        return setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.validTill, (Object) subjectPlanItem.validTill);
+        return Intrinsics.areEqual((Object) this.validTill, (Object) subjectPlanItem.validTill);
     }
 }

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes subjects to the listener, then stores their ids and image attributions.
@@ -18,8 +19,8 @@ public final class SubjectSaverImpl implements SubjectSaver
     
     @Injected
     public SubjectSaverImpl(final AnalyticsListener listener, final AttributionStore wakeLock) {
-        NullChecks.checkParameterNotNull(listener, "");
-        NullChecks.checkParameterNotNull(wakeLock, "");
+        Intrinsics.checkNotNullParameter(listener, "");
+        Intrinsics.checkNotNullParameter(wakeLock, "");
         this.listener = listener;
         this.wakeLock = wakeLock;
     }
@@ -33,14 +34,14 @@ public final class SubjectSaverImpl implements SubjectSaver
         for (final Subject subject : list) {
             final Map<String, String> imageAttribution = subject.getImageAttribution();
             if (imageAttribution != null) {
-                NullChecks.checkNotNull((Object)imageAttribution);
+                Intrinsics.checkNotNull((Object)imageAttribution);
                 for (final Map.Entry<String, String> entry : imageAttribution.entrySet()) {
                     final String k = subject.getId();
-                    NullChecks.checkExpressionNotNull(k, "");
+                    Intrinsics.checkNotNullExpressionValue(k, "");
                     final String s = entry.getKey();
-                    NullChecks.checkExpressionNotNull((Object)s, "");
+                    Intrinsics.checkNotNullExpressionValue((Object)s, "");
                     final String v = entry.getValue();
-                    NullChecks.checkExpressionNotNull((Object)v, "");
+                    Intrinsics.checkNotNullExpressionValue((Object)v, "");
                     arrayList.add(new WifiLockManager(k, s, v));
                 }
             }
@@ -73,7 +74,7 @@ public final class SubjectSaverImpl implements SubjectSaver
     
     @Override
     public final void onSubjects(final List<? extends Subject> list) {
-        NullChecks.checkParameterNotNull((Object)list, "");
+        Intrinsics.checkNotNullParameter((Object)list, "");
         // The listener gets the subjects before their ids and attributions are stored.
         this.listener.write((StoredEntity[])((List)list).toArray(new Subject[0]));
         this.collectIds(list);

@@ -1,9 +1,10 @@
 package x
 
 import com.torrerix.R
+import kotlin.jvm.internal.Lambda
 
-internal object SubmitButtonLambda : containsTrack(3),
-    setPreferredAudioLanguages<ViewFactoryHolder, onActivityPostCreated, Int, Unit> {
+internal object SubmitButtonLambda : Lambda(3),
+    Function3<ViewFactoryHolder, onActivityPostCreated, Int, Unit> {
 
     // Shows the upper-cased "submit" label, unless the composer can skip this group.
     override fun AudioAttributesCompatParcelizer(viewFactoryHolder: ViewFactoryHolder, created: onActivityPostCreated, i: Int) {

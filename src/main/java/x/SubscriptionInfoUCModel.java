@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type. equals and hashCode both use all four fields, so instances holding the
  * same values are interchangeable as map keys.
@@ -25,9 +27,9 @@ public final class SubscriptionInfoUCModel {
      * negative values.
      */
     public SubscriptionInfoUCModel(String contentId, String contentType, long expiresOn, String contentNameForEvent) {
-        Checks.checkNotNull(contentId, "");
-        Checks.checkNotNull(contentType, "");
-        Checks.checkNotNull(contentNameForEvent, "");
+        Intrinsics.checkNotNull(contentId, "");
+        Intrinsics.checkNotNull(contentType, "");
+        Intrinsics.checkNotNull(contentNameForEvent, "");
         this.contentId = contentId;
         this.contentType = contentType;
         this.expiresOn = expiresOn;
@@ -71,16 +73,16 @@ public final class SubscriptionInfoUCModel {
             return false;
         }
         SubscriptionInfoUCModel subscriptionInfoUCModel = (SubscriptionInfoUCModel) obj;
-        if (!Checks.areEqual((Object) this.contentId, (Object) subscriptionInfoUCModel.contentId)) {
+        if (!Intrinsics.areEqual((Object) this.contentId, (Object) subscriptionInfoUCModel.contentId)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.contentType, (Object) subscriptionInfoUCModel.contentType)) {
+        if (!Intrinsics.areEqual((Object) this.contentType, (Object) subscriptionInfoUCModel.contentType)) {
             return false;
         }
         // Primitive comparison; the other fields go through Checks.areEqual.
         if (this.expiresOn != subscriptionInfoUCModel.expiresOn) {
             return false;
         }
-        return Checks.areEqual((Object) this.contentNameForEvent, (Object) subscriptionInfoUCModel.contentNameForEvent);
+        return Intrinsics.areEqual((Object) this.contentNameForEvent, (Object) subscriptionInfoUCModel.contentNameForEvent);
     }
 }

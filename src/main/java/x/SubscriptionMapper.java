@@ -6,6 +6,7 @@ import com.aldarel.data.subscription.remote.model.SubscriptionDetailRSModel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a remote plan subscription into a SubscriptionModel, copying every field and mapping
@@ -14,7 +15,7 @@ import java.util.List;
 public final class SubscriptionMapper {
 
     public static final SubscriptionModel map(PlanSubscriptionRSModel model) {
-        Checks.checkNotNull(model, "");
+        Intrinsics.checkNotNull(model, "");
 
         String invoice_url = model.getInvoiceUrl();
 
@@ -55,7 +56,7 @@ public final class SubscriptionMapper {
      * The getters are called directly, so a null model cannot be mapped.
      */
     private static final SubscriptionModel.Detail mapDetail(SubscriptionDetailRSModel model) {
-        Checks.checkNotNull(model, "");
+        Intrinsics.checkNotNull(model, "");
 
         String content_id = model.getContentId();
         String contentType = model.getContentType();

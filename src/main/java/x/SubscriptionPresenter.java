@@ -4,6 +4,7 @@ import com.torrerix.data.models.common.ApplicationData;
 import com.torrerix.data.models.plan.Subscription;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only whether some entry is a video subscription decides if the router runs; the matching
@@ -18,9 +19,9 @@ public final class SubscriptionPresenter implements access3600 {
 
     @parseSelector
     public SubscriptionPresenter(notifySeekStarted adapter, updateWifiLock router, ApplicationData applicationData) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(adapter, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(router, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(applicationData, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
+        Intrinsics.checkNotNullParameter(router, "");
+        Intrinsics.checkNotNullParameter(applicationData, "");
         this.adapter = adapter;
         this.router = router;
         this.appData = applicationData;
@@ -28,7 +29,7 @@ public final class SubscriptionPresenter implements access3600 {
 
     @Override
     public final void read(List<? extends Subscription> list) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.adapter.read(list.toArray(new Subscription[0]));
         appData.refreshSubscription();
         // Look for the first video subscription

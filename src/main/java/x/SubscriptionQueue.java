@@ -1,17 +1,22 @@
 package x;
 
-final class SubscriptionQueue extends BaseCoroutineJob {
-    private final ResumeCallback<UnitValue> callback;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
-    public SubscriptionQueue(JobContext context, TwoArgFunction<? super JobScope, ? super ResumeCallback<? super UnitValue>, ? extends Object> function) {
+final class SubscriptionQueue extends BaseCoroutineJob {
+    private final Continuation<Unit> callback;
+
+    public SubscriptionQueue(JobContext context, Function2<? super JobScope, ? super Continuation<? super Unit>, ? extends Object> function) {
         super(context, false);
         // The callback is built from the function with this job as completion. onStart later
         // starts it cancellably.
-        this.callback = CoroutineIntrinsics.createUnintercepted(function, this, (ResumeCallback) this);
+        this.callback = IntrinsicsKt.createCoroutineUnintercepted(function, this, (Continuation) this);
     }
 
     @Override
     protected final void onStart() {
-        CoroutineStarter.startCancellable(this.callback, (ResumeCallback) this);
+        CoroutineStarter.startCancellable(this.callback, (Continuation) this);
     }
 }

@@ -3,35 +3,36 @@ package x;
 import com.torrerix.data.models.plan.NotesSubscriptionResponse;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method returns Object rather than its typed value so it can hand back a suspension marker.
  * The continuation's type parameter gives the real result type.
  */
 public interface SubscriptionRepository {
-    Object isPurchased(String id, CoroutineContinuation<? super Boolean> continuation);
+    Object isPurchased(String id, Continuation<? super Boolean> continuation);
 
-    Object getActivePlanId(CoroutineContinuation<? super String> continuation);
+    Object getActivePlanId(Continuation<? super String> continuation);
 
-    Object getExpiryTime(SubscriptionType type, CoroutineContinuation<? super Long> continuation);
+    Object getExpiryTime(SubscriptionType type, Continuation<? super Long> continuation);
 
-    Object isSubscribed(CoroutineContinuation<? super Boolean> continuation);
+    Object isSubscribed(Continuation<? super Boolean> continuation);
 
-    Object isTrialAvailable(CoroutineContinuation<? super Boolean> continuation);
+    Object isTrialAvailable(Continuation<? super Boolean> continuation);
 
-    Object getPlans(CoroutineContinuation<? super List<SubscriptionPlan>> continuation);
+    Object getPlans(Continuation<? super List<SubscriptionPlan>> continuation);
 
-    Object isExpired(CoroutineContinuation<? super Boolean> continuation);
+    Object isExpired(Continuation<? super Boolean> continuation);
 
-    Object isRenewalDue(CoroutineContinuation<? super Boolean> continuation);
+    Object isRenewalDue(Continuation<? super Boolean> continuation);
 
-    Object isActive(SubscriptionType type, CoroutineContinuation<? super Boolean> continuation);
+    Object isActive(SubscriptionType type, Continuation<? super Boolean> continuation);
 
-    Object getPurchasedIds(CoroutineContinuation<? super List<String>> continuation);
+    Object getPurchasedIds(Continuation<? super List<String>> continuation);
 
-    Object isActiveFor(SubscriptionType type, String id, CoroutineContinuation<? super Boolean> continuation);
+    Object isActiveFor(SubscriptionType type, String id, Continuation<? super Boolean> continuation);
 
-    Object getNotesSubscription(int id, CoroutineContinuation<? super NotesSubscriptionResponse> continuation);
+    Object getNotesSubscription(int id, Continuation<? super NotesSubscriptionResponse> continuation);
 
-    Object getOffers(CoroutineContinuation<? super List<SubscriptionOffer>> continuation);
+    Object getOffers(Continuation<? super List<SubscriptionOffer>> continuation);
 }

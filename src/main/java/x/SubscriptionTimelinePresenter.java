@@ -2,6 +2,7 @@ package x;
 
 import com.torrerix.bgservices.sync.base.BaseSyncServicePresenter;
 import com.torrerix.data.models.plan.Subscription;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionTimelinePresenter extends BaseSyncServicePresenter<Subscription> implements TimelineSource.Listener {
     @InjectedConstructor
@@ -9,9 +10,9 @@ public final class SubscriptionTimelinePresenter extends BaseSyncServicePresente
         // Java requires super() first, so these null checks run only after the base constructor
         // has already received the arguments.
         super(128, periods, accessPolicy, baseRequest, factory);
-        NullChecks.checkNotNull(baseRequest, "");
-        NullChecks.checkNotNull(periods, "");
-        NullChecks.checkNotNull(accessPolicy, "");
-        NullChecks.checkNotNull(factory, "");
+        Intrinsics.checkNotNull(baseRequest, "");
+        Intrinsics.checkNotNull(periods, "");
+        Intrinsics.checkNotNull(accessPolicy, "");
+        Intrinsics.checkNotNull(factory, "");
     }
 }

@@ -4,6 +4,8 @@ import com.aldarel.data.magic_module.remote.model.MagicModuleMetaUCData;
 import com.aldarel.data.magic_module.remote.model.MagicModuleSolveMode;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation-passing API: each method takes the caller's completion last and returns Object

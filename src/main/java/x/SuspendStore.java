@@ -1,22 +1,25 @@
 package x;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Each call returns Object and delivers its typed result through the continuation argument.
  */
 public interface SuspendStore {
-    Object getDolbyVisionProfile(SuspendContinuation<? super ProfileEntry> continuation);
+    Object getDolbyVisionProfile(Continuation<? super ProfileEntry> continuation);
 
-    Object clear(SuspendContinuation<? super UnitValue> continuation);
+    Object clear(Continuation<? super Unit> continuation);
 
-    Object getString(SuspendContinuation<? super String> continuation);
+    Object getString(Continuation<? super String> continuation);
 
-    Object getAacCodecProfileAndLevel(SuspendContinuation<? super CodecProfileEntry> continuation);
+    Object getAacCodecProfileAndLevel(Continuation<? super CodecProfileEntry> continuation);
 
-    Object setString(String value, SuspendContinuation<? super UnitValue> continuation);
+    Object setString(String value, Continuation<? super Unit> continuation);
 
-    Object getMaxH264DecodableFrameSize(SuspendContinuation<? super FrameSizeEntry> continuation);
+    Object getMaxH264DecodableFrameSize(Continuation<? super FrameSizeEntry> continuation);
 
-    Object getBoolean(SuspendContinuation<? super Boolean> continuation);
+    Object getBoolean(Continuation<? super Boolean> continuation);
 
-    Object setBoolean(boolean value, SuspendContinuation<? super UnitValue> continuation);
+    Object setBoolean(boolean value, Continuation<? super Unit> continuation);
 }

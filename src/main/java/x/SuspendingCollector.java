@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Adapts a SuspendAction into an Emitter by forwarding each value.
  */

@@ -3,7 +3,7 @@ package x
 private class SuspendingPointerNode(
     focusable: Boolean,
     interactionSource: FocusRequesterElement,
-    onClick: setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>,
+    onClick: Function0<Unit>,
     onClickLabel: setTextOff.write
 ) : setThumbDrawable(focusable, interactionSource, onClick, onClickLabel, null) {
     /**
@@ -43,7 +43,7 @@ private class SuspendingPointerNode(
     fun read(
         focusable: Boolean,
         interactionSource: FocusRequesterElement,
-        onClick: setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>
+        onClick: Function0<Unit>
     ) {
         AudioAttributesCompatParcelizer(focusable)
         IconCompatParcelizer(onClick)

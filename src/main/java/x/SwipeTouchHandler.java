@@ -3,6 +3,7 @@ package x;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwipeTouchHandler {
     private boolean swiped;
@@ -15,10 +16,10 @@ public final class SwipeTouchHandler {
     private boolean isTap;
 
     public SwipeTouchHandler(View view, Callback<EmptyResult> onSwiped, Callback<EmptyResult> onTap, Callback<EmptyResult> onSwipeCancelled) {
-        NullChecks.checkParameter(view, "");
-        NullChecks.checkParameter(onSwiped, "");
-        NullChecks.checkParameter(onTap, "");
-        NullChecks.checkParameter(onSwipeCancelled, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(onSwiped, "");
+        Intrinsics.checkNotNullParameter(onTap, "");
+        Intrinsics.checkNotNullParameter(onSwipeCancelled, "");
         this.view = view;
         this.onSwiped = onSwiped;
         this.onTap = onTap;
@@ -42,7 +43,7 @@ public final class SwipeTouchHandler {
     // A leftward drag past a third of the width fires onSwiped once; a release
     // without movement counts as a tap, a short drag as a cancelled swipe.
     private static final boolean handleTouch(SwipeTouchHandler handler, View view, MotionEvent motionEvent) {
-        NullChecks.checkParameter(handler, "");
+        Intrinsics.checkNotNullParameter(handler, "");
         // A view that is GONE does not consume touches.
         if (view.getVisibility() == 8) {
             return false;

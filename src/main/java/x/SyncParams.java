@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class. Equality and hash cover all three fields, and both strings may be null.
  */
@@ -50,7 +52,7 @@ public final class SyncParams {
             return false;
         }
         SyncParams syncParams = (SyncParams) obj;
-        if (Equality.areEqual((Object) this.sinceId, (Object) syncParams.sinceId) && this.lastUpdated == syncParams.lastUpdated && Equality.areEqual((Object) this.nextUrl, (Object) syncParams.nextUrl)) {
+        if (Intrinsics.areEqual((Object) this.sinceId, (Object) syncParams.sinceId) && this.lastUpdated == syncParams.lastUpdated && Intrinsics.areEqual((Object) this.nextUrl, (Object) syncParams.nextUrl)) {
             return true;
         }
         return false;

@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.data.api.models.response.sync.SyncResult;
+import kotlin.coroutines.Continuation;
 
 /**
  * Groups a sync listener whose calls carry an int task type with a no-argument completion
@@ -17,7 +18,7 @@ public interface SyncResultCallbacks {
         void onSyncResult(int taskType, SyncResult result);
     }
 
-    interface Completion {
+    interface Continuation {
         void onDone();
     }
 }

@@ -2,6 +2,7 @@ package x;
 
 import com.torrerix.bgservices.sync.base.BaseSyncServicePresenter;
 import com.torrerix.data.api.models.response.user.SyncUserResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncUserPresenter extends BaseSyncServicePresenter<SyncUserResponse> implements SyncUserContract.Presenter {
 
@@ -10,9 +11,9 @@ public final class SyncUserPresenter extends BaseSyncServicePresenter<SyncUserRe
     super(1, couchRepo, socketProvider, paramsRepo, accountRepo);
     // These checks run only after the superclass constructor has already received the arguments,
     // since super must come first.
-    NullChecks.checkNotNull(paramsRepo, "");
-    NullChecks.checkNotNull(couchRepo, "");
-    NullChecks.checkNotNull(socketProvider, "");
-    NullChecks.checkNotNull(accountRepo, "");
+    Intrinsics.checkNotNull(paramsRepo, "");
+    Intrinsics.checkNotNull(couchRepo, "");
+    Intrinsics.checkNotNull(socketProvider, "");
+    Intrinsics.checkNotNull(accountRepo, "");
   }
 }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type keyed by work spec id, generation and system id. equals and hashCode use all three
  * fields, so entries differing in any one are distinct.
@@ -11,7 +13,7 @@ public final class SystemIdInfo {
 
     public SystemIdInfo(String workSpecId, int generation, int systemId) {
         // workSpecId must not be null, because hashCode calls its hashCode directly.
-        NullChecks.checkParameterNotNull(workSpecId, "");
+        Intrinsics.checkNotNullParameter(workSpecId, "");
         this.workSpecId = workSpecId;
         this.generation = generation;
         this.systemId = systemId;
@@ -42,7 +44,7 @@ public final class SystemIdInfo {
             return false;
         }
         SystemIdInfo info = (SystemIdInfo) other;
-        if (!NullChecks.areEqual((Object) this.workSpecId, (Object) info.workSpecId)) {
+        if (!Intrinsics.areEqual((Object) this.workSpecId, (Object) info.workSpecId)) {
             return false;
         }
         if (this.generation != info.generation) {

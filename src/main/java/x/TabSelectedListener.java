@@ -1,6 +1,9 @@
 package x;
 
 import com.google.android.material.tabs.TabLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only AudioAttributesCompatParcelizer forwards the tab to the callback. The other two events are

@@ -1,9 +1,11 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TabTypeResolver {
 
   public static final TabType.Kind forPosition(TabPosition alignment) {
-    ArgumentChecks.checkNotNull(alignment, "");
+    Intrinsics.checkNotNull(alignment, "");
     int i = alignment.index();
     if (i == 0) {
       return TabType.Kind.VIDEO_TAB_ALL;

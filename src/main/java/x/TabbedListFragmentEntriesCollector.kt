@@ -1,9 +1,11 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 internal class TabbedListFragmentEntriesCollector<T>(
     private val fragment: TabbedListFragment
 ) : FileTypesType {
-    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>): Any? {
+    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: Continuation<in Unit>): Any? {
         // States other than LoadedDataState are ignored and leave the current entries untouched.
         when (val migrationHandlerCompanion = schedule as DataState<List<ListEntry>>) {
             is LoadedDataState -> {
@@ -12,6 +14,6 @@ internal class TabbedListFragmentEntriesCollector<T>(
                 fragment.updateEmptyState(migrationHandlerCompanion.data().isNotEmpty())
             }
         }
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 }

@@ -1,12 +1,14 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 internal class TabbedListFragmentExpandedCollector<T>(
     private val fragment: TabbedListFragment
 ) : FileTypesType {
-    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>): Any? {
+    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: Continuation<in Unit>): Any? {
         // A null or non-Boolean value fails the cast before onExpandedChanged runs.
         val isExpanded = schedule as Boolean
         fragment.onExpandedChanged(isExpanded)
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 }

@@ -1,12 +1,14 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 internal class TabbedListFragmentIndexCollector<T>(
     private val fragment: TabbedListFragment
 ) : FileTypesType {
-    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>): Any? {
+    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: Continuation<in Unit>): Any? {
         // Any Number is accepted, and toInt truncates, so 2.7 gives index 2.
         val show = (schedule as Number).toInt()
         fragment.onIndexChanged(show)
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 }

@@ -1,12 +1,14 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 internal class TabbedListFragmentPositionCollector<T>(
     private val fragment: TabbedListFragment
 ) : FileTypesType {
-    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>): Any? {
+    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: Continuation<in Unit>): Any? {
         // Any Number is accepted, and toInt truncates, so 3.9 becomes position 3.
         val position = (schedule as Number).toInt()
         fragment.onPositionChanged(position)
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 }

@@ -1,15 +1,17 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 internal class TabbedListFragmentResultCollector<T>(
     private val fragment: TabbedListFragment
 ) : FileTypesType {
-    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>): Any? {
+    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: Continuation<in Unit>): Any? {
         when (val result = schedule as LoadResult) {
             is LoadResult.Loaded -> fragment.onResult(result.value())
             LoadResult.Empty -> {}
         }
         // Sent after both Loaded and Empty, so every emission is marked handled.
         fragment.viewModel.onEvent(ListEvent.ResultHandled)
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 }

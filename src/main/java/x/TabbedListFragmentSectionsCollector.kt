@@ -1,12 +1,14 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 internal class TabbedListFragmentSectionsCollector<T>(
     private val fragment: TabbedListFragment
 ) : FileTypesType {
-    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>): Any? {
+    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: Continuation<in Unit>): Any? {
         // A null list is passed on unchanged to the sections controller.
         val states = schedule as List<SectionItem>?
         fragment.sectionsController.update(states)
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 }

@@ -1,9 +1,11 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 internal class TabbedListFragmentSelectionCollector<T>(
     private val fragment: TabbedListFragment
 ) : FileTypesType {
-    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>): Any? {
+    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: Continuation<in Unit>): Any? {
         val workingTimes = schedule as SelectionUpdate
         // The controller gets the new selection whether or not it is applied.
         fragment.entriesController.update(showToast = workingTimes.selection())
@@ -16,6 +18,6 @@ internal class TabbedListFragmentSelectionCollector<T>(
 
             fragment.viewModel.onEvent(ListEvent.SelectionChanged(false))
         }
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 }

@@ -1,11 +1,12 @@
 package x
 
 import com.torrerix.R
+import kotlin.coroutines.Continuation
 
 internal class TabbedListFragmentStatisticsCollector<T>(
     private val fragment: TabbedListFragment
 ) : FileTypesType {
-    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>): Any? {
+    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: Continuation<in Unit>): Any? {
         // A non-Statistics value fails the cast before any counter text changes.
         val overall = schedule as Statistics
 
@@ -17,6 +18,6 @@ internal class TabbedListFragmentStatisticsCollector<T>(
             thirdCounter.text = fragment.getString(R.string.text_count_in_brackets, overall.thirdCount())
             fourthCounter.text = fragment.getString(R.string.text_count_in_brackets, overall.fourthCount())
         }
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 }

@@ -1,9 +1,11 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 internal class TabbedListFragmentTabsCollector<T>(
     private val fragment: TabbedListFragment
 ) : FileTypesType {
-    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>): Any? {
+    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: Continuation<in Unit>): Any? {
         // The element type is not checked, so every element is assumed to be a String title.
         val dubbers = schedule as List<String>
         // Rebuild the tabs from the given titles.
@@ -19,6 +21,6 @@ internal class TabbedListFragmentTabsCollector<T>(
         } else {
             fragment.binding.tabLayout.show()
         }
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 }

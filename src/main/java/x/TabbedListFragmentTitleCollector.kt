@@ -1,12 +1,14 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 internal class TabbedListFragmentTitleCollector<T>(
     private val fragment: TabbedListFragment
 ) : FileTypesType {
-    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>): Any? {
+    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: Continuation<in Unit>): Any? {
         // Null is allowed and is passed on as the title with no substitution.
         val title = schedule as String?
         fragment.sectionsController.update(title = title)
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 }

@@ -1,10 +1,11 @@
 package x;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.functions.Function1;
 
 public final class TableSuccessListener implements OnSuccessListener {
    private TrackSampleTable table;
-   private setExceedVideoConstraintsIfNecessary callback;
+   private Function1 callback;
 
    /**
     * The result carries no data. Success only triggers the static call with the table and callback
@@ -14,7 +15,7 @@ public final class TableSuccessListener implements OnSuccessListener {
       TrackSampleTable.AudioAttributesCompatParcelizer(this.table, this.callback);
    }
 
-   public TableSuccessListener(TrackSampleTable table, setExceedVideoConstraintsIfNecessary callback) {
+   public TableSuccessListener(TrackSampleTable table, Function1 callback) {
       super();
       this.table = table;
       this.callback = callback;

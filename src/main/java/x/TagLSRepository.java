@@ -3,6 +3,8 @@ package x;
 import com.aldarel.data.tag.local.model.TagLSModel;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps no state of its own; each load is passed straight to the local data source.
@@ -13,12 +15,12 @@ public final class TagLSRepository implements TagLSLoader {
     @InjectConstructor
     public TagLSRepository(TagLSLocalDataSource taglslocaldatasource) {
         // A null source is rejected here, so load needs no check.
-        ParamChecks.requireNotNull(taglslocaldatasource, "");
+        Intrinsics.checkNotNullParameter(taglslocaldatasource, "");
         this.source = taglslocaldatasource;
     }
 
     @Override
-    public final Object load(String str, ResultContinuation<? super List<TagLSModel>> continuation) {
+    public final Object load(String str, Continuation<? super List<TagLSModel>> continuation) {
         return this.source.load(str, continuation);
     }
 }

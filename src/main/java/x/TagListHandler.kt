@@ -1,13 +1,14 @@
 package x
 
 import com.aldarel.ui.main.viewmodel.HomeSharedViewModel
+import kotlin.coroutines.Continuation
 
 internal final class TagListHandler<T>(
     private val activity: HomeActivity,
 ) : FileTypesType {
     public override fun AudioAttributesCompatParcelizer(
         command: Any?,
-        continuation: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>,
+        continuation: Continuation<in Unit>,
     ): Any {
         val tabs: findEndOfTag<List<TabItem>, Int>? = command as findEndOfTag<List<TabItem>, Int>?
         return handle(tabs, continuation)
@@ -15,11 +16,11 @@ internal final class TagListHandler<T>(
 
     public fun handle(
         tabs: findEndOfTag<List<TabItem>, Int>?,
-        continuation: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>,
+        continuation: Continuation<in Unit>,
     ): Any {
         // A null value is ignored: no tab is opened and the tab card keeps its state.
         if (tabs == null) {
-            return parsePositionAnchor
+            return Unit
         }
         if (!activity.fragmentNavigator().isFragmentOpen()) {
             // The tab is opened only while no fragment is open; an index outside the list throws
@@ -49,6 +50,6 @@ internal final class TagListHandler<T>(
         } else {
             ViewExtensions.hide(activity.binding().tabCard)
         }
-        return parsePositionAnchor
+        return Unit
     }
 }

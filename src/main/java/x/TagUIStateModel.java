@@ -5,6 +5,8 @@ import com.aldarel.data.tag.local.model.TagLSModel;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the tag filter; every change returns a new instance.
@@ -16,26 +18,26 @@ public final class TagUIStateModel {
 
     public TagUIStateModel(TagState tagState, List<TagLSModel> tagList, boolean isUntaggedMcq) {
         // Both checks run before any field is assigned.
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(tagState, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(tagList, "");
+        Intrinsics.checkNotNullParameter(tagState, "");
+        Intrinsics.checkNotNullParameter(tagList, "");
         this.tagState = tagState;
         this.tagList = tagList;
         this.isUntaggedMcq = isUntaggedMcq;
     }
 
     public static TagUIStateModel all(List<TagLSModel> list) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         return create(TagState.ALL, list, true);
     }
 
     public static TagUIStateModel defaults(TagUIStateModel tagUIStateModel) {
         // The argument is ignored; the result is always CHOOSE with the list from
-        // parsePercentage.IconCompatParcelizer() and the untagged flag off.
-        return choose(parsePercentage.IconCompatParcelizer());
+        // CollectionsKt.emptyList() and the untagged flag off.
+        return choose(CollectionsKt.emptyList());
     }
 
     private static TagUIStateModel choose(List<TagLSModel> list) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         return create(TagState.CHOOSE, list, false);
     }
 
@@ -46,10 +48,10 @@ public final class TagUIStateModel {
 
     // Adds or removes the tag; a list holding all tags is cleared first and also clears the untagged flag.
     public final TagUIStateModel toggleTag(TagLSModel tagLSModel, int i) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(tagLSModel, "");
+        Intrinsics.checkNotNullParameter(tagLSModel, "");
         // Works on the list from MediaBrowserCompatCustomActionResultReceiver, so this.tagList is
         // not changed in place.
-        List tagListC = parsePercentage.MediaBrowserCompatCustomActionResultReceiver((Collection)this.tagList);
+        List tagListC = CollectionsKt.toMutableList((Collection)this.tagList);
         boolean selectAll = false;
         if (tagListC.size() == i) {
             tagListC.clear();
@@ -110,7 +112,7 @@ public final class TagUIStateModel {
             TagUIStateModel that = (TagUIStateModel)other;
             if (!Objects.equals(this.tagState, that.tagState)) {
                 return false;
-            } else if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.tagList, that.tagList)) {
+            } else if (!Intrinsics.areEqual(this.tagList, that.tagList)) {
                 return false;
             } else {
                 return this.isUntaggedMcq == that.isUntaggedMcq;
@@ -119,8 +121,8 @@ public final class TagUIStateModel {
     }
 
     private static TagUIStateModel create(TagState state, List<TagLSModel> list, boolean isUntaggedMcq) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(state, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(list, "");
+        Intrinsics.checkNotNullParameter(state, "");
+        Intrinsics.checkNotNullParameter(list, "");
         return new TagUIStateModel(state, list, isUntaggedMcq);
     }
 

@@ -2,6 +2,7 @@ package x;
 
 import com.torrerix.data.api.models.response.ApiResponse;
 import com.torrerix.data.models.tag.Tag;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends saves to the local source and fetches to the remote source.
@@ -13,8 +14,8 @@ public final class TagsRepository implements TagDataSource {
     @InjectConstructor
     public TagsRepository(TagLocalSource local, TagRemoteSource remote) {
         // Both sources are checked before either is stored.
-        Checks.checkParameterNotNull((Object) local, "");
-        Checks.checkParameterNotNull((Object) remote, "");
+        Intrinsics.checkNotNullParameter((Object) local, "");
+        Intrinsics.checkNotNullParameter((Object) remote, "");
         this.localSource = local;
         this.remoteSource = remote;
     }
@@ -22,14 +23,14 @@ public final class TagsRepository implements TagDataSource {
     @Override
     public final void saveTags(Tag[] tags) {
         // Tags are checked here before delegating.
-        Checks.checkParameterNotNull((Object) tags, "");
+        Intrinsics.checkNotNullParameter((Object) tags, "");
         this.localSource.saveTags(tags);
     }
 
     @Override
     public final ApiCall<ApiResponse<Tag[]>> fetchTags(String[] tags) {
         // The tag array is checked here before the remote call.
-        Checks.checkParameterNotNull((Object) tags, "");
+        Intrinsics.checkNotNullParameter((Object) tags, "");
         return this.remoteSource.fetchTags(tags);
     }
 }

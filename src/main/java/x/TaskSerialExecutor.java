@@ -2,6 +2,7 @@ package x;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs submitted tasks one at a time, in submission order, on the delegate executor.
@@ -15,7 +16,7 @@ public final class TaskSerialExecutor implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        RuntimeChecks.checkParameter(runnable, "");
+        Intrinsics.checkNotNullParameter(runnable, "");
         synchronized(lock) {
             TaskSerialExecutor e = this;
             // The wrapper schedules the next task in a finally block, even if this task throws.
@@ -29,8 +30,8 @@ public final class TaskSerialExecutor implements Executor {
     }
 
     private static final void runTask(Runnable runnable, TaskSerialExecutor e) {
-        RuntimeChecks.checkParameter(runnable, "");
-        RuntimeChecks.checkParameter(e, "");
+        Intrinsics.checkNotNullParameter(runnable, "");
+        Intrinsics.checkNotNullParameter(e, "");
         try {
             runnable.run();
         } finally {
@@ -55,7 +56,7 @@ public final class TaskSerialExecutor implements Executor {
     }
 
     public TaskSerialExecutor(Executor executor) {
-        RuntimeChecks.checkParameter(executor, "");
+        Intrinsics.checkNotNullParameter(executor, "");
         this.delegate = executor;
         this.tasks = new ArrayDeque();
         this.lock = new Object();

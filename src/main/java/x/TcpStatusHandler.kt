@@ -1,18 +1,20 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 internal class TcpStatusHandler<T>(
     private val uri: RankFragment,
 ) : ValueCollector {
 
     @Suppress("UNCHECKED_CAST")
-    override fun emit(value: Any?, lambda: Resumable<*>): Any? =
-        handle(value as RankSummary, lambda as Resumable<in VoidResult>)
+    override fun emit(value: Any?, lambda: Continuation<*>): Any? =
+        handle(value as RankSummary, lambda as Continuation<in Unit>)
 
-    fun handle(data: RankSummary, lambda: Resumable<in VoidResult>): Any? {
+    fun handle(data: RankSummary, lambda: Continuation<in Unit>): Any? {
         // A total of zero or below leaves the summary as it was.
         if (data.total() > 0) {
             RankFragment.showSummary(uri, data)
         }
-        return VoidResult
+        return Unit
     }
 }

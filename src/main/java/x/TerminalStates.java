@@ -3,6 +3,7 @@ package x;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed set of terminal node states plus the initial default, both built once when the class
@@ -28,7 +29,7 @@ public final class TerminalStates {
         NodeState state = NodeState.read(StateTypes.INITIAL);
         // Class initialization fails here if the initial state cannot be read, so the default is
         // never null.
-        NullChecks.checkValueNotNull(state, "");
+        Intrinsics.checkNotNullExpressionValue(state, "");
         defaultState = state;
     }
 
@@ -44,7 +45,7 @@ public final class TerminalStates {
      * decides which entries are visited.
      */
     public static boolean contains(StateNode node) {
-        NullChecks.checkParameterNotNull(node, "");
+        Intrinsics.checkNotNullParameter(node, "");
         final DefaultTrackSelectorTrackInfoFactory.BooleanHolder found = new DefaultTrackSelectorTrackInfoFactory.BooleanHolder();
         node.accept((StateNode.Visitor) new StateNode.Visitor() {
             @Override
@@ -53,10 +54,10 @@ public final class TerminalStates {
 
             @Override
             public final StateNode.VisitResult visit(NodeState nodeState, NodeEntry nodeEntry) {
-                NullChecks.checkParameterNotNull(nodeState, "");
-                NullChecks.checkParameterNotNull(nodeEntry, "");
+                Intrinsics.checkNotNullParameter(nodeState, "");
+                Intrinsics.checkNotNullParameter(nodeEntry, "");
                 StateProvider provider = StateProvider.INSTANCE;
-                if (NullChecks.areEqual(nodeState, StateProvider.state())) {
+                if (Intrinsics.areEqual(nodeState, StateProvider.state())) {
                     found.value = true;
                 }
                 return null;

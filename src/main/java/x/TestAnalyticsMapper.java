@@ -11,6 +11,8 @@ import com.aldarel.data.test.remote.model.TestSubjectStatModel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies remote test-analytics models field by field into data-layer objects. List fields become
@@ -18,7 +20,7 @@ import java.util.List;
  */
 public final class TestAnalyticsMapper {
     public static final TestAnalytics toAnalytics(TestAnalyticsModel analyticsModel) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(analyticsModel, "");
+        Intrinsics.checkNotNullParameter(analyticsModel, "");
         TestAnalytics testAnalytics = new TestAnalytics();
         testAnalytics.testId = analyticsModel.getTestId();
         testAnalytics.changeCorrect = analyticsModel.getChangeCorrect();
@@ -40,10 +42,10 @@ public final class TestAnalyticsMapper {
      * Produces one RankPair per model, in list order, copying only scoreRange and rankRange.
      */
     private static final RankPair[] toRankPairs(List<RankPairModel> list) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Collection destination = new ArrayList();
         Iterable<RankPairModel> iterable = (Iterable) list;
-        Collection addResults = new ArrayList(parsePercentage.AudioAttributesCompatParcelizer(iterable, 10));
+        Collection addResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Each mapped pair goes into destination; only the add() results end up in addResults
         for (RankPairModel rankPairModel : iterable) {
             RankPair rankPair = new RankPair();
@@ -82,10 +84,10 @@ public final class TestAnalyticsMapper {
      * all seven fields copied.
      */
     private static final TestSubjectStat[] toTestSubjectStats(List<TestSubjectStatModel> list) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Collection destination = new ArrayList();
         Iterable<TestSubjectStatModel> iterable = (Iterable) list;
-        Collection addResults = new ArrayList(parsePercentage.AudioAttributesCompatParcelizer(iterable, 10));
+        Collection addResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Each mapped stat goes into destination; only the add() results end up in addResults
         for (TestSubjectStatModel statModel : iterable) {
             TestSubjectStat stat = new TestSubjectStat();

@@ -4,6 +4,8 @@ import com.torrerix.data.models.test.TestGroupLSModel;
 import com.torrerix.data.models.test.TestIndex;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method returns Object, so each result's real type is fixed by the implementation, not by
@@ -17,9 +19,9 @@ public interface TestDataSource {
 
   /**
    * Unlike most methods here, fetchRecords, updateIndex and readIndexes take an extra
-   * DefaultTrackSelectorExternalSyntheticLambda2 argument typed by their element type.
+   * Continuation argument typed by their element type.
    */
-  Object fetchRecords(long period, long tagId, DefaultTrackSelectorExternalSyntheticLambda2<? super List<TestRecord>> continuation);
+  Object fetchRecords(long period, long tagId, Continuation<? super List<TestRecord>> continuation);
 
   Object saveMcqTime(TestMcqTimeRepoModel timeRepo);
 
@@ -31,7 +33,7 @@ public interface TestDataSource {
 
   Object deleteTest(String id);
 
-  Object updateIndex(String testId, String id, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation);
+  Object updateIndex(String testId, String id, Continuation<? super Unit> continuation);
 
   Object clearTests();
 
@@ -49,6 +51,6 @@ public interface TestDataSource {
 
   Object readGroups(List<TestGroupLSModel> groups);
 
-  Object readIndexes(DefaultTrackSelectorExternalSyntheticLambda2<? super List<? extends TestIndex>> continuation);
+  Object readIndexes(Continuation<? super List<? extends TestIndex>> continuation);
 
 }

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All 34 fields are final and set only in the constructor. equals, hashCode and toString each
@@ -282,7 +283,7 @@ public final class TestFeatureCardUCModel extends BaseTestModel {
          }
 
          TestFeatureCardUCModel other = (TestFeatureCardUCModel)o;
-         if(!ObjectUtils.equal(this.testFcId, other.testFcId)) {
+         if(!Intrinsics.areEqual(this.testFcId, other.testFcId)) {
             return false;
          }
 
@@ -291,43 +292,43 @@ public final class TestFeatureCardUCModel extends BaseTestModel {
             return false;
          }
 
-         if(!ObjectUtils.equal(this.testContentId, other.testContentId)) {
+         if(!Intrinsics.areEqual(this.testContentId, other.testContentId)) {
             return false;
          }
 
-         if(!ObjectUtils.equal(this.testSubContentId, other.testSubContentId)) {
+         if(!Intrinsics.areEqual(this.testSubContentId, other.testSubContentId)) {
             return false;
          }
 
-         if(!ObjectUtils.equal(this.testSubContentType, other.testSubContentType)) {
+         if(!Intrinsics.areEqual(this.testSubContentType, other.testSubContentType)) {
             return false;
          }
 
-         if(!ObjectUtils.equal(this.testContentTitle, other.testContentTitle)) {
+         if(!Intrinsics.areEqual(this.testContentTitle, other.testContentTitle)) {
             return false;
          }
 
-         if(!ObjectUtils.equal(this.testSubTitle, other.testSubTitle)) {
+         if(!Intrinsics.areEqual(this.testSubTitle, other.testSubTitle)) {
             return false;
          }
 
-         if(!ObjectUtils.equal(this.testPublishedStatus, other.testPublishedStatus)) {
+         if(!Intrinsics.areEqual(this.testPublishedStatus, other.testPublishedStatus)) {
             return false;
          }
 
-         if(!ObjectUtils.equal(this.testThumbnail, other.testThumbnail)) {
+         if(!Intrinsics.areEqual(this.testThumbnail, other.testThumbnail)) {
             return false;
          }
 
-         if(!ObjectUtils.equal(this.testCourseId, other.testCourseId)) {
+         if(!Intrinsics.areEqual(this.testCourseId, other.testCourseId)) {
             return false;
          }
 
-         if(!ObjectUtils.equal(this.testLabel, other.testLabel)) {
+         if(!Intrinsics.areEqual(this.testLabel, other.testLabel)) {
             return false;
          }
 
-         if(!ObjectUtils.equal(this.testContentStepIds, other.testContentStepIds)) {
+         if(!Intrinsics.areEqual(this.testContentStepIds, other.testContentStepIds)) {
             return false;
          }
 
@@ -335,19 +336,19 @@ public final class TestFeatureCardUCModel extends BaseTestModel {
             return false;
          }
 
-         if(!ObjectUtils.equal(this.testId, other.testId)) {
+         if(!Intrinsics.areEqual(this.testId, other.testId)) {
             return false;
          }
 
-         if(!ObjectUtils.equal(this.title, other.title)) {
+         if(!Intrinsics.areEqual(this.title, other.title)) {
             return false;
          }
 
-         if(!ObjectUtils.equal(this.secondTitle, other.secondTitle)) {
+         if(!Intrinsics.areEqual(this.secondTitle, other.secondTitle)) {
             return false;
          }
 
-         if(!ObjectUtils.equal(this.thirdTitle, other.thirdTitle)) {
+         if(!Intrinsics.areEqual(this.thirdTitle, other.thirdTitle)) {
             return false;
          }
 

@@ -5,6 +5,8 @@ import com.torrerix.data.models.test.TestGroupLSModel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TestGroupMapper {
 
@@ -14,9 +16,9 @@ public final class TestGroupMapper {
      * empty list.
      */
     public static final List<TestGroup> map(List<TestGroupLSModel> list) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer((Object) list, "");
+        Intrinsics.checkNotNullParameter((Object) list, "");
         Iterable<TestGroupLSModel> iterable = list;
-        Collection arrayList = new ArrayList(parsePercentage.AudioAttributesCompatParcelizer(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TestGroupLSModel testGroupLSModel : iterable) {
             String id = testGroupLSModel.getId();
             String parentId = testGroupLSModel.getParentId();

@@ -3,6 +3,8 @@ package x;
 import com.torrerix.data.models.test.TestGroupLSModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All storage goes through the injected TestGroupDao.
@@ -12,7 +14,7 @@ public final class TestGroupRepository implements TestGroupSource {
 
     @parseSelector
     public TestGroupRepository(TestGroupDao dao) {
-        Checks.checkNotNull(dao, "");
+        Intrinsics.checkNotNull(dao, "");
         this.dao = dao;
     }
 
@@ -26,7 +28,7 @@ public final class TestGroupRepository implements TestGroupSource {
         // A zero-length array lets toArray allocate a correctly typed array; an empty list inserts
         // nothing.
         this.dao.insert(list.toArray(new TestGroupLSModel[0]));
-        // Always returns parsePositionAnchor.INSTANCE, whatever the insert did.
-        return parsePositionAnchor.INSTANCE;
+        // Always returns Unit.INSTANCE, whatever the insert did.
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder whose equals and hashCode cover all eight fields, so it can serve as a
  * map key or set element.
@@ -20,8 +22,8 @@ public final class TestGroupUCModel {
      * between startIndex and endIndex or between startTime and endTime is enforced.
      */
     public TestGroupUCModel(String id, String name, long sectionTimeInSec, long cutOffTime, int startIndex, int endIndex, long startTime, long endTime) {
-        CheckUtils.checkNotNullParameter(id, "");
-        CheckUtils.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(name, "");
         this.id = id;
         this.name = name;
         this.sectionTimeInSec = sectionTimeInSec;
@@ -86,7 +88,7 @@ public final class TestGroupUCModel {
         TestGroupUCModel testGroupUCModel = (TestGroupUCModel) obj;
         // The id and name go through CheckUtils.areEqual, and the primitives are compared
         // directly.
-        if (!CheckUtils.areEqual((Object) this.id, (Object) testGroupUCModel.id) || !CheckUtils.areEqual((Object) this.name, (Object) testGroupUCModel.name)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) testGroupUCModel.id) || !Intrinsics.areEqual((Object) this.name, (Object) testGroupUCModel.name)) {
             return false;
         }
         if (this.sectionTimeInSec != testGroupUCModel.sectionTimeInSec) {

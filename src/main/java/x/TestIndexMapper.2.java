@@ -1,14 +1,15 @@
 package x;
 
 import com.torrerix.data.models.test.TestIndex;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TestIndexMapper {
     /**
      * Locked means the test is paid and not yet purchased.
      */
     public static final TestCardModel map(String testId, boolean purchased, boolean enabled, TestIndex testIndex) {
-        Checks.checkParameterNotNull(testId, "");
-        Checks.checkParameterNotNull(testIndex, "");
+        Intrinsics.checkNotNullParameter(testId, "");
+        Intrinsics.checkNotNullParameter(testIndex, "");
         boolean locked = testIndex.isPaid() && !purchased;
         long currentTimeMillis = System.currentTimeMillis();
         long startTimestamp = testIndex.getStartTimestamp();
@@ -31,8 +32,8 @@ public final class TestIndexMapper {
         int duration = testIndex.getDuration();
         boolean anonymous = testIndex.isAnonymous();
         int maxMcqCount = testIndex.getMaxMcqCount();
-        Checks.checkNotNull((Object) title);
-        Checks.checkNotNull((Object) testType);
+        Intrinsics.checkNotNull((Object) title);
+        Intrinsics.checkNotNull((Object) testType);
         TestCardModel item = new TestCardModel(locked, enabled, state, testId, title, testType, testPattern, maxMcqCount, duration, endDateLabel, live, ended, anonymous);
         return item;
     }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object: equals and hashCode both cover all four fields, so adding a field means updating
  * both.
@@ -14,8 +16,8 @@ public final class TestMcqTimeRepoModel {
      * mcqId and parentId are dereferenced in hashCode, so neither may be null.
      */
     public TestMcqTimeRepoModel(String mcqId, String parentId, boolean answeredFirstTime, long spentTime) {
-        Checks.checkNotNull(mcqId, "");
-        Checks.checkNotNull(parentId, "");
+        Intrinsics.checkNotNull(mcqId, "");
+        Intrinsics.checkNotNull(parentId, "");
 
         this.mcqId = mcqId;
         this.parentId = parentId;
@@ -67,11 +69,11 @@ public final class TestMcqTimeRepoModel {
             }
 
             TestMcqTimeRepoModel model = (TestMcqTimeRepoModel)other;
-            if (!Checks.isEqual(this.mcqId, model.mcqId)) {
+            if (!Intrinsics.areEqual(this.mcqId, model.mcqId)) {
                 return false;
             }
 
-            if (!Checks.isEqual(this.parentId, model.parentId)) {
+            if (!Intrinsics.areEqual(this.parentId, model.parentId)) {
                 return false;
             }
 

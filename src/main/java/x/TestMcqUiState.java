@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for one multiple-choice question; equals, hashCode and toString all cover the
@@ -18,11 +19,11 @@ public final class TestMcqUiState {
     public TestMcqUiState(String question, boolean isGuessed, String questionDescriptionHtml, List<String> options, McqStatus mcqStatus, Integer selectedAnswer, String imageUrl) {
         // selectedAnswer is the only constructor argument allowed to be null; every other
         // reference must be non-null.
-        Checks.checkParameterNotNull(question, "");
-        Checks.checkParameterNotNull(questionDescriptionHtml, "");
-        Checks.checkParameterNotNull(options, "");
-        Checks.checkParameterNotNull(mcqStatus, "");
-        Checks.checkParameterNotNull(imageUrl, "");
+        Intrinsics.checkNotNullParameter(question, "");
+        Intrinsics.checkNotNullParameter(questionDescriptionHtml, "");
+        Intrinsics.checkNotNullParameter(options, "");
+        Intrinsics.checkNotNullParameter(mcqStatus, "");
+        Intrinsics.checkNotNullParameter(imageUrl, "");
         this.question = question;
         this.isGuessed = isGuessed;
         this.questionDescriptionHtml = questionDescriptionHtml;
@@ -94,18 +95,18 @@ public final class TestMcqUiState {
             return false;
         }
         TestMcqUiState testMcqUiState = (TestMcqUiState) obj;
-        return Checks.areEqual((Object) this.question, (Object) testMcqUiState.question) && this.isGuessed == testMcqUiState.isGuessed && Checks.areEqual((Object) this.questionDescriptionHtml, (Object) testMcqUiState.questionDescriptionHtml) && Checks.areEqual(this.options, testMcqUiState.options) && this.mcqStatus == testMcqUiState.mcqStatus && Checks.areEqual(this.selectedAnswer, testMcqUiState.selectedAnswer) && Checks.areEqual((Object) this.imageUrl, (Object) testMcqUiState.imageUrl);
+        return Intrinsics.areEqual((Object) this.question, (Object) testMcqUiState.question) && this.isGuessed == testMcqUiState.isGuessed && Intrinsics.areEqual((Object) this.questionDescriptionHtml, (Object) testMcqUiState.questionDescriptionHtml) && Intrinsics.areEqual(this.options, testMcqUiState.options) && this.mcqStatus == testMcqUiState.mcqStatus && Intrinsics.areEqual(this.selectedAnswer, testMcqUiState.selectedAnswer) && Intrinsics.areEqual((Object) this.imageUrl, (Object) testMcqUiState.imageUrl);
     }
 
     /**
      * Repeats the constructor's null checks on the merged values.
      */
     private static TestMcqUiState copy(String question, boolean isGuessed, String questionDescriptionHtml, List<String> options, McqStatus mcqStatus, Integer selectedAnswer, String imageUrl) {
-        Checks.checkParameterNotNull(question, "");
-        Checks.checkParameterNotNull(questionDescriptionHtml, "");
-        Checks.checkParameterNotNull(options, "");
-        Checks.checkParameterNotNull(mcqStatus, "");
-        Checks.checkParameterNotNull(imageUrl, "");
+        Intrinsics.checkNotNullParameter(question, "");
+        Intrinsics.checkNotNullParameter(questionDescriptionHtml, "");
+        Intrinsics.checkNotNullParameter(options, "");
+        Intrinsics.checkNotNullParameter(mcqStatus, "");
+        Intrinsics.checkNotNullParameter(imageUrl, "");
         return new TestMcqUiState(question, isGuessed, questionDescriptionHtml, options, mcqStatus, selectedAnswer, imageUrl);
     }
 

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder. Equality and hash cover all eighteen fields, so two instances match only
  * when every field matches.
@@ -49,10 +51,10 @@ public final class TestMiniLSModel {
     public TestMiniLSModel(String id, String testType, String subjectId, String title, int duration, int mcqCount, boolean isPaid, int rank, int status, long startTimestamp, long endTimestamp, int testPattern, int availabilityType, long userStartedTimestampMs, long userSubmittedTimestampMs, int testStatus, boolean isMockTest, int maxMcqCount) {
         // hashCode calls hashCode on these strings with no null guard, so these checks are what
         // keeps it from throwing.
-        ObjectChecks.checkNotNull(id, "");
-        ObjectChecks.checkNotNull(testType, "");
-        ObjectChecks.checkNotNull(subjectId, "");
-        ObjectChecks.checkNotNull(title, "");
+        Intrinsics.checkNotNull(id, "");
+        Intrinsics.checkNotNull(testType, "");
+        Intrinsics.checkNotNull(subjectId, "");
+        Intrinsics.checkNotNull(title, "");
         this.id = id;
         this.testType = testType;
         this.subjectId = subjectId;
@@ -200,16 +202,16 @@ public final class TestMiniLSModel {
             return false;
         }
         TestMiniLSModel model = (TestMiniLSModel) другой;
-        if (!ObjectChecks.areEqual((Object) this.id, (Object) model.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) model.id)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.testType, (Object) model.testType)) {
+        if (!Intrinsics.areEqual((Object) this.testType, (Object) model.testType)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.subjectId, (Object) model.subjectId)) {
+        if (!Intrinsics.areEqual((Object) this.subjectId, (Object) model.subjectId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual((Object) this.title, (Object) model.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) model.title)) {
             return false;
         }
         if (this.duration != model.duration) {

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TestNameLSModel {
 
     private final String testId;
@@ -7,8 +9,8 @@ public final class TestNameLSModel {
 
     public TestNameLSModel(String testId, String testName) {
         // Both values are checked for null, so the fields are never null.
-        Checks.checkNotNullParameter(testId, "");
-        Checks.checkNotNullParameter(testName, "");
+        Intrinsics.checkNotNullParameter(testId, "");
+        Intrinsics.checkNotNullParameter(testName, "");
         this.testId = testId;
         this.testName = testName;
     }
@@ -52,10 +54,10 @@ public final class TestNameLSModel {
             return false;
         }
         TestNameLSModel testNameLSModel = (TestNameLSModel) other;
-        if (!Checks.areEqual(this.testId, testNameLSModel.testId)) {
+        if (!Intrinsics.areEqual(this.testId, testNameLSModel.testId)) {
             return false;
         }
-        if (!Checks.areEqual(this.testName, testNameLSModel.testName)) {
+        if (!Intrinsics.areEqual(this.testName, testNameLSModel.testName)) {
             return false;
         }
         return true;

@@ -3,6 +3,8 @@ package x;
 import com.torrerix.data.models.test.TestIndex;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods with a continuation take it last and return Object; its type argument gives the result
@@ -14,35 +16,35 @@ public interface TestRepository {
      */
     Object observeUpdates();
 
-    Object getLastUpdatedAt(DefaultTrackSelectorExternalSyntheticLambda2<? super Long> continuation);
+    Object getLastUpdatedAt(Continuation<? super Long> continuation);
 
-    Object getLatestRecord(DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation);
+    Object getLatestRecord(Continuation<? super Unit> continuation);
 
-    Object getSummary(DefaultTrackSelectorExternalSyntheticLambda2<? super flushInternal> continuation);
+    Object getSummary(Continuation<? super flushInternal> continuation);
 
-    Object isSynced(DefaultTrackSelectorExternalSyntheticLambda2<? super Boolean> continuation);
+    Object isSynced(Continuation<? super Boolean> continuation);
 
     /**
      * Takes no continuation, unlike most methods here.
      */
     Object observeChanges();
 
-    Object getCount(DefaultTrackSelectorExternalSyntheticLambda2<? super Integer> continuation);
+    Object getCount(Continuation<? super Integer> continuation);
 
-    Object add(readSourceOmittingSampleData item, DefaultTrackSelectorExternalSyntheticLambda2<? super shutdown> continuation);
+    Object add(readSourceOmittingSampleData item, Continuation<? super shutdown> continuation);
 
-    Object isEmpty(DefaultTrackSelectorExternalSyntheticLambda2<? super Boolean> continuation);
+    Object isEmpty(Continuation<? super Boolean> continuation);
 
-    Object getTestIndexes(DefaultTrackSelectorExternalSyntheticLambda2<? super List<? extends TestIndex>> continuation);
+    Object getTestIndexes(Continuation<? super List<? extends TestIndex>> continuation);
 
-    Object remove(readSourceOmittingSampleData item, DefaultTrackSelectorExternalSyntheticLambda2<? super shutdown> continuation);
+    Object remove(readSourceOmittingSampleData item, Continuation<? super shutdown> continuation);
 
     /**
      * The id is a primitive long, so it cannot be null.
      */
-    Object getById(long id, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation);
+    Object getById(long id, Continuation<? super Unit> continuation);
 
-    Object getAll(DefaultTrackSelectorExternalSyntheticLambda2<? super List<? extends doQueueInputBuffer>> continuation);
+    Object getAll(Continuation<? super List<? extends doQueueInputBuffer>> continuation);
 
-    Object getLastSyncTime(DefaultTrackSelectorExternalSyntheticLambda2<? super Long> continuation);
+    Object getLastSyncTime(Continuation<? super Long> continuation);
 }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holding one test result. The class and every field are final, and equals,
  * hashCode and toString all cover the same 26 fields, so two instances with equal values are
@@ -66,11 +68,11 @@ public final class TestScoreUCModel {
     public TestScoreUCModel(String id, String stateId, int possibleScore, double statePercentile, double percentile, boolean isReviewAvailable, boolean isTestDiscarded, boolean isRankPredicted, boolean isAnonymous, int rank, int stateRank, int correct, int wrong, int skipped, int totalAttempt, int solvedCount, double score, long endTimestamp, long userStartedTimestamp, String testTitle, boolean isPaid, int isRanked, long userSubmissionTimestamp, int duration, String testType, String title) {
         // The five String fields must be non-null, because hashCode calls hashCode() on each of
         // them with no guard.
-        Checks.checkNotNullParameter(id, "");
-        Checks.checkNotNullParameter(stateId, "");
-        Checks.checkNotNullParameter(testTitle, "");
-        Checks.checkNotNullParameter(testType, "");
-        Checks.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(stateId, "");
+        Intrinsics.checkNotNullParameter(testTitle, "");
+        Intrinsics.checkNotNullParameter(testType, "");
+        Intrinsics.checkNotNullParameter(title, "");
         this.id = id;
         this.stateId = stateId;
         this.possibleScore = possibleScore;
@@ -244,10 +246,10 @@ public final class TestScoreUCModel {
             return false;
         }
         TestScoreUCModel testScoreUCModel = (TestScoreUCModel) obj;
-        if (!Checks.areEqual((Object) this.id, (Object) testScoreUCModel.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) testScoreUCModel.id)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.stateId, (Object) testScoreUCModel.stateId)) {
+        if (!Intrinsics.areEqual((Object) this.stateId, (Object) testScoreUCModel.stateId)) {
             return false;
         }
         if (this.possibleScore != testScoreUCModel.possibleScore) {
@@ -304,7 +306,7 @@ public final class TestScoreUCModel {
         if (this.userStartedTimestamp != testScoreUCModel.userStartedTimestamp) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.testTitle, (Object) testScoreUCModel.testTitle)) {
+        if (!Intrinsics.areEqual((Object) this.testTitle, (Object) testScoreUCModel.testTitle)) {
             return false;
         }
         if (this.isPaid != testScoreUCModel.isPaid) {
@@ -319,10 +321,10 @@ public final class TestScoreUCModel {
         if (this.duration != testScoreUCModel.duration) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.testType, (Object) testScoreUCModel.testType)) {
+        if (!Intrinsics.areEqual((Object) this.testType, (Object) testScoreUCModel.testType)) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.title, (Object) testScoreUCModel.title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) testScoreUCModel.title)) {
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 interface TextAnnotatedStringElement<T, V : setLineHeight> {
 
     /**
      * unit and key take in-projected types, so handlers written for supertypes of T are accepted.
      */
-    fun transform(scope: OffsetPxElement, type: T, items: T, unit: setExceedVideoConstraintsIfNecessary<in T, parsePositionAnchor>, key: DefaultTrackSelectorExternalSyntheticLambda2<in DefaultLazyKey<T, V>>): Any
+    fun transform(scope: OffsetPxElement, type: T, items: T, unit: Function1<in T, Unit>, key: Continuation<in DefaultLazyKey<T, V>>): Any
 
 }

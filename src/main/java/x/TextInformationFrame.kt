@@ -2,13 +2,13 @@ package x
 
 /**
  * A default instance means still loading: zero bookmarks, both lists from
- * parsePercentage.IconCompatParcelizer(), sync type IDEAL.
+ * emptyList(), sync type IDEAL.
  */
 data class TextInformationFrame(
   val isLoading: Boolean = true,
   val totalBookmark: Int = 0,
-  val bookmarkCountList: List<parseId3v2point4TimestampFrameForDate> = parsePercentage.IconCompatParcelizer(),
-  val subjectBookmarkList: List<MotionPhotoMetadata1> = parsePercentage.IconCompatParcelizer(),
+  val bookmarkCountList: List<parseId3v2point4TimestampFrameForDate> = emptyList(),
+  val subjectBookmarkList: List<MotionPhotoMetadata1> = emptyList(),
 
   val bookmarkSyncType: UrlLinkFrame = UrlLinkFrame.IDEAL,
 ) {

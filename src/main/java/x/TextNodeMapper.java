@@ -1,6 +1,8 @@
 package x;
 
-public final class TextNodeMapper extends AbstractLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class TextNodeMapper extends AbstractLambda implements Function1 {
     public static final TextNodeMapper INSTANCE = new TextNodeMapper();
 
     public TextNodeMapper() {

@@ -1,11 +1,14 @@
 package x
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /** Collects the texture's flow into a [TextureCollector] bound to the launching scope. */
 internal class TextureCollectCoroutine(
     internal val texture: getSurfaceTexture<*>,
     internal val property: BeanProperty,
-    lambda: DefaultTrackSelectorExternalSyntheticLambda2<Any?>?,
-) : cloneSelectionOverrides(2, lambda), setMaxVideoFrameRate {
+    lambda: Continuation<Any?>?,
+) : SuspendLambda(2, lambda), Function2 {
 
     private var label: Int = 0
     private var scope: Any? = null
@@ -34,20 +37,20 @@ internal class TextureCollectCoroutine(
             1 -> applyStyleToText.RemoteActionCompatParcelizer(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 
     private fun start(
         scope: SplitParallelSampleBandwidthEstimator?,
-        lambda: DefaultTrackSelectorExternalSyntheticLambda2<Any?>,
+        lambda: Continuation<Any?>,
     ): Any? {
-        return (create(scope, lambda) as TextureCollectCoroutine).invokeSuspend(parsePositionAnchor.INSTANCE)
+        return (create(scope, lambda) as TextureCollectCoroutine).invokeSuspend(Unit)
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return start(
             scope as SplitParallelSampleBandwidthEstimator?,
-            continuation as DefaultTrackSelectorExternalSyntheticLambda2<Any?>,
+            continuation as Continuation<Any?>,
         )
     }
 
@@ -57,8 +60,8 @@ internal class TextureCollectCoroutine(
      */
     override fun create(
         value: Any?,
-        lambda: DefaultTrackSelectorExternalSyntheticLambda2<Any?>,
-    ): DefaultTrackSelectorExternalSyntheticLambda2<Any?> {
+        lambda: Continuation<Any?>,
+    ): Continuation<Any?> {
         val coroutine = TextureCollectCoroutine(texture, property, lambda)
         coroutine.scope = value
         return coroutine

@@ -2,13 +2,14 @@ package x
 
 import android.graphics.Color
 import com.torrerix.R
+import kotlin.coroutines.Continuation
 
 internal final class ThemeColorHandler<T>(
     private val activity: HomeActivity,
 ) : FileTypesType {
     public override fun AudioAttributesCompatParcelizer(
         command: Any?,
-        continuation: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>,
+        continuation: Continuation<in Unit>,
     ): Any {
         val state: HomeUiState = command as HomeUiState
         return handle(state, continuation)
@@ -16,7 +17,7 @@ internal final class ThemeColorHandler<T>(
 
     public fun handle(
         state: HomeUiState,
-        continuation: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>,
+        continuation: Continuation<in Unit>,
     ): Any {
         // PRACTICAL_CORNER resolves its color from the activity, DEFAULT from the root view's
         // context; other styles leave the status bar unchanged.
@@ -44,6 +45,6 @@ internal final class ThemeColorHandler<T>(
         // 8 is View.GONE and 0 is View.VISIBLE; TagListHandler also sets this, so whichever runs
         // last decides.
         this.activity.binding().tabCard.setVisibility(if (!state.tabsState().isVisible()) 8 else 0)
-        return parsePositionAnchor
+        return Unit
     }
 }

@@ -1,9 +1,11 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Always reports 3, one for each theme card.
  */
-internal object ThemeCountProvider : LambdaBase(0), NullaryFunction<Any?> {
+internal object ThemeCountProvider : Lambda(0), Function0<Any?> {
     fun themeCount(): Int = 3
 
     override fun invoke(): Any = themeCount()

@@ -3,6 +3,7 @@ package x
 import android.content.Context
 
 import com.aldarel.ui.theme.viewmodel.ThemeSelectionViewModel
+import kotlin.jvm.internal.Lambda
 
 /**
  * Three-argument body of the theme selection screen. It lays out a box holding a column of theme
@@ -15,12 +16,12 @@ internal class ThemeSelectionContent(
     private val event: ThemePagerState,
     private val viewModel: ThemeSelectionViewModel,
     private val segment: StateHolder<PageData>,
-) : LambdaBase(3), TriFunction<Any?, Any?, Any?, Any?> {
+) : Lambda(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         // Arguments arrive untyped; a wrong type throws ClassCastException, and the third must be
         // a Number so its int value becomes the change mask.
         render(p1 as InnerPadding, p2 as UiComposer, (p3 as Number).toInt())
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun render(padding: InnerPadding, composer: UiComposer, changed: Int) {

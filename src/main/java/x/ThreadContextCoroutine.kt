@@ -1,11 +1,13 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 /**
  * NoDispatchMarker is added only when absent, so it appears in the context exactly once.
  */
 class ThreadContextCoroutine<T>(
     context: ExecutionContext,
-    completion: Resumable<in T>,
+    completion: Continuation<in T>,
 ) : ScopedTask<T>(
     if (context[NoDispatchMarker] == null) context + NoDispatchMarker else context,
     completion

@@ -1,10 +1,13 @@
 package x
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 /** True when either negated value of the input exceeds the property's threshold. */
 internal class ThresholdCoroutine(
     internal val property: BeanProperty,
-    lambda: DefaultTrackSelectorExternalSyntheticLambda2<Any?>?,
-) : cloneSelectionOverrides(2, lambda), setMaxVideoFrameRate {
+    lambda: Continuation<Any?>?,
+) : SuspendLambda(2, lambda), Function2 {
 
     private var input: Any? = null
     private var label: Int = 0
@@ -27,21 +30,21 @@ internal class ThresholdCoroutine(
     override fun invoke(input: Any?, continuation: Any?): Any? {
         return start(
             input as objectIdResolverInstance?,
-            continuation as DefaultTrackSelectorExternalSyntheticLambda2<Any?>,
+            continuation as Continuation<Any?>,
         )
     }
 
     private fun start(
         input: objectIdResolverInstance?,
-        lambda: DefaultTrackSelectorExternalSyntheticLambda2<Any?>,
+        lambda: Continuation<Any?>,
     ): Any? {
-        return (create(input, lambda) as ThresholdCoroutine).invokeSuspend(parsePositionAnchor.INSTANCE)
+        return (create(input, lambda) as ThresholdCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(
         value: Any?,
-        lambda: DefaultTrackSelectorExternalSyntheticLambda2<Any?>,
-    ): DefaultTrackSelectorExternalSyntheticLambda2<Any?> {
+        lambda: Continuation<Any?>,
+    ): Continuation<Any?> {
         // The input is stored on a fresh instance, and invokeSuspend reads it from there.
         val coroutine = ThresholdCoroutine(property, lambda)
         coroutine.input = value

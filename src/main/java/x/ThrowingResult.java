@@ -1,5 +1,8 @@
 package x;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ThrowingResult implements ValueCollector<Object> {
   public final Throwable exception;
 
@@ -9,7 +12,7 @@ public final class ThrowingResult implements ValueCollector<Object> {
 
   @Override
   public final Object emit(
-      Object state, ResumeCallback<? super VoidResult> continuation) {
+      Object state, Continuation<? super Unit> continuation) {
     // Throws the stored throwable as is, checked or not, so emit never returns.
     throw ThrowingResult.<RuntimeException>sneakyThrow(exception);
   }

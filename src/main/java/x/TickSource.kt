@@ -1,5 +1,7 @@
 package x
 
+import kotlin.coroutines.Continuation
+
 public interface TickSource : ExecutionContext.Entry {
     /**
      * Every implementation is found under the single companion Key.
@@ -8,8 +10,8 @@ public interface TickSource : ExecutionContext.Entry {
         get() = Key
 
     public fun <R> process(
-        block: UnaryFunction<in Long, out R>,
-        continuation: Resumable<in R>,
+        block: Function1<in Long, out R>,
+        continuation: Continuation<in R>,
     ): Any?
 
     public companion object Key :

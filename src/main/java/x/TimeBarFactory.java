@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeBarFactory {
     /**
@@ -8,14 +9,14 @@ public final class TimeBarFactory {
      * connector and cache state are created fresh on each call.
      */
     public static final TimeBar createTimeBar(ClientModule clientModule, SettingsModule settingsModule, SessionModule sessionModule, ComponentHolder componentHolder, StorageModule storageModule, TrackNameProvider trackNameProvider, RequestModule requestModule, TimeModule timeModule) {
-        NullChecks.checkParameter(clientModule, "");
-        NullChecks.checkParameter(settingsModule, "");
-        NullChecks.checkParameter(sessionModule, "");
-        NullChecks.checkParameter(componentHolder, "");
-        NullChecks.checkParameter(storageModule, "");
-        NullChecks.checkParameter(trackNameProvider, "");
-        NullChecks.checkParameter(requestModule, "");
-        NullChecks.checkParameter(timeModule, "");
+        Intrinsics.checkNotNullParameter(clientModule, "");
+        Intrinsics.checkNotNullParameter(settingsModule, "");
+        Intrinsics.checkNotNullParameter(sessionModule, "");
+        Intrinsics.checkNotNullParameter(componentHolder, "");
+        Intrinsics.checkNotNullParameter(storageModule, "");
+        Intrinsics.checkNotNullParameter(trackNameProvider, "");
+        Intrinsics.checkNotNullParameter(requestModule, "");
+        Intrinsics.checkNotNullParameter(timeModule, "");
         // Track names are looked up through storage first, then through the given provider.
         TrackNameLookup trackNameLookup = new TrackNameLookup(storageModule, trackNameProvider);
         RequestHook requestHook = RequestHooks.create(clientModule, sessionModule, settingsModule, storageModule, timeModule);
@@ -37,16 +38,16 @@ public final class TimeBarFactory {
     private static ComponentHolder createInternal(AppModule appModule, ClientModule clientModule, SettingsModule settingsModule, SessionModule sessionModule, StorageModule storageModule, TrackNameProvider trackNameProvider, RequestModule requestModule, EventsModule eventsModule, UxStateModule uxStateModule, TrackSelectionView trackSelectionView) {
         // Every module is checked before any component is built, so a null argument fails early
         // and nothing is half-built.
-        NullChecks.checkParameter(appModule, "");
-        NullChecks.checkParameter(clientModule, "");
-        NullChecks.checkParameter(settingsModule, "");
-        NullChecks.checkParameter(sessionModule, "");
-        NullChecks.checkParameter(storageModule, "");
-        NullChecks.checkParameter(trackNameProvider, "");
-        NullChecks.checkParameter(requestModule, "");
-        NullChecks.checkParameter(eventsModule, "");
-        NullChecks.checkParameter(uxStateModule, "");
-        NullChecks.checkParameter(trackSelectionView, "");
+        Intrinsics.checkNotNullParameter(appModule, "");
+        Intrinsics.checkNotNullParameter(clientModule, "");
+        Intrinsics.checkNotNullParameter(settingsModule, "");
+        Intrinsics.checkNotNullParameter(sessionModule, "");
+        Intrinsics.checkNotNullParameter(storageModule, "");
+        Intrinsics.checkNotNullParameter(trackNameProvider, "");
+        Intrinsics.checkNotNullParameter(requestModule, "");
+        Intrinsics.checkNotNullParameter(eventsModule, "");
+        Intrinsics.checkNotNullParameter(uxStateModule, "");
+        Intrinsics.checkNotNullParameter(trackSelectionView, "");
         SelectionCallback selectionCallback = SelectionCallback.INSTANCE;
         StyledPlayerControlViewLayoutManager layoutManager = StyledPlayerControlViewLayoutManager.INSTANCE;
         StyledPlayerControlViewTrackSelectionAdapter trackSelectionAdapter = StyledPlayerControlViewTrackSelectionAdapter.Default.INSTANCE;
@@ -68,7 +69,7 @@ public final class TimeBarFactory {
         return new ComponentHolder(new ComponentGraph(settingsModule, appModule, storageModule, trackNameProvider, selectionCallback, requestModule, layoutManager, trackSelectionAdapter, allocator, eventsModule, uxStateModule, trackSelectionView, scheduler, speedListProvider, clientModule, clientSelector, adapterWrapper, styleCache, fullScreenListener, styleSource, cacheState, StyledPlayerControlViewPlaybackSpeedAdapter.Factory.create(), new StyledPlayerControlViewComponentListener() {
             @Override
             public List<ListItem> findItems(ItemQuery query) {
-                NullChecks.checkParameter(query, "");
+                Intrinsics.checkNotNullParameter(query, "");
                 return null;
             }
         }));

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimeBarHolder extends StatusCheck {
     private final CheckTarget interval;
 
@@ -7,7 +9,7 @@ public final class TimeBarHolder extends StatusCheck {
         super();
 
         // The target must be non-null.
-        Checks.checkNotNull(target, "");
+        Intrinsics.checkNotNull(target, "");
         this.interval = target;
     }
 

@@ -1,6 +1,7 @@
 package x;
 
 import com.google.android.exoplayer2.ui.TimeBar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each callback only rejects a null TimeBar. The position and canceled arguments are ignored
@@ -9,16 +10,16 @@ import com.google.android.exoplayer2.ui.TimeBar;
 public class TimeBarScrubAdapter implements TimeBar.OnScrubListener {
     @Override
     public void onScrubStart(TimeBar timeBar, long position) {
-        NullChecks.checkNotNull(timeBar, "");
+        Intrinsics.checkNotNull(timeBar, "");
     }
 
     @Override
     public void onScrubMove(TimeBar timeBar, long position) {
-        NullChecks.checkNotNull(timeBar, "");
+        Intrinsics.checkNotNull(timeBar, "");
     }
 
     @Override
     public void onScrubStop(TimeBar timeBar, long position, boolean canceled) {
-        NullChecks.checkNotNull(timeBar, "");
+        Intrinsics.checkNotNull(timeBar, "");
     }
 }

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimelineAdapter extends previousPeriodBetter implements TimelineContract.Adapter {
 
@@ -14,13 +15,13 @@ public final class TimelineAdapter extends previousPeriodBetter implements Timel
 
     @parseSelector
     public TimelineAdapter(access5500 source) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         this.source = source;
         this.selectedPosition = -1;
     }
 
     private void bindItem(TimelineContract.ItemView holder, int position) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         super.read((setOutputSampleRateHz) holder, position);
         // Items are read as a Timeline array. A position outside it throws
         // ArrayIndexOutOfBoundsException.

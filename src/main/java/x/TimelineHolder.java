@@ -3,6 +3,8 @@ package x;
 import com.torrerix.data.models.magicModule.MagicModuleTimeline;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class TimelineHolder implements TimelineDataSource {
     private final TimelineRepository delegate;
@@ -23,8 +25,8 @@ public final class TimelineHolder implements TimelineDataSource {
     @Override
     public final Object saveTimelines(List<MagicModuleTimeline> list) {
         delegate.setTimelines(list);
-        CoroutineMarkers.getSuspended();
-        return UnitValue.INSTANCE;
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.data.models.magicModule.MagicModuleTimeline;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimelineMapper {
 
@@ -12,7 +13,7 @@ public final class TimelineMapper {
      */
     public static final parseProjFromParent toModel(MagicModuleTimeline $this$toModel) {
         // Fails on a null receiver before any getter is called.
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer($this$toModel, "");
+        Intrinsics.checkNotNullParameter($this$toModel, "");
         // The arguments keep constructor order: id, title, correct count, MCQ count, submitted-on.
         return new parseProjFromParent($this$toModel.getId(), $this$toModel.getTitle(), $this$toModel.getCorrectCount(), $this$toModel.getMcqCount(), $this$toModel.getSubmittedOn());
     }

@@ -5,6 +5,8 @@ import com.torrerix.data.models.magicModule.MagicModuleTimeline;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimelineSourceImpl implements TimelineSource
         {
@@ -12,21 +14,21 @@ private final TimelineDao store;
 
 @Injected
 public TimelineSourceImpl(TimelineDao store) {
-            Checks.checkParameterNotNull(store, "");
+            Intrinsics.checkNotNullParameter(store, "");
             this.store = store;
         }
 
 @Override
 public final Object getTimelines() {
             List<MagicModuleTimeline> value = this.store.getAll();
-            Checks.checkValueNotNull(value, "");
+            Intrinsics.checkNotNullExpressionValue(value, "");
         Iterable<MagicModuleTimeline> timelines = (Iterable) value;
         // The size only sets the initial capacity; with an unknown size it starts at 10, and the
         // list still grows as needed.
         Collection destination = (Collection) new ArrayList<>(CollectionSizes.sizeOrDefault(timelines, 10));
         for (MagicModuleTimeline it : timelines) {
                 // A null element from the store fails here rather than inside the mapper.
-                Checks.checkNotNull(it);
+                Intrinsics.checkNotNull(it);
                 destination.add(TimelineMapper.toModel(it));
             }
 
@@ -39,6 +41,6 @@ public final Object saveTimelines(List<MagicModuleTimeline> timelines) {
             // timelines, and an empty list leaves it empty.
             this.store.deleteAll();
         this.store.insertAll(((Collection) timelines).toArray(new MagicModuleTimeline[0]));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
         }
         }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torrerix.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimelineViewHolder extends RecyclerView.ViewHolder {
     private final ItemBinding binding;
@@ -13,25 +14,25 @@ public final class TimelineViewHolder extends RecyclerView.ViewHolder {
 
     public TimelineViewHolder(ItemBinding itemBinding, ModulesContract.Presenter presenter2) {
         super(itemBinding.getRoot());
-        Checks.checkNotNullParameter(itemBinding, "");
-        Checks.checkNotNullParameter(presenter2, "");
+        Intrinsics.checkNotNullParameter(itemBinding, "");
+        Intrinsics.checkNotNullParameter(presenter2, "");
         this.binding = itemBinding;
         this.presenter = presenter2;
     }
 
     private static void notifySelected(TimelineViewHolder timelineViewHolder, ModuleRow.Item item) {
-        Checks.checkNotNullParameter(timelineViewHolder, "");
-        Checks.checkNotNullParameter(item, "");
+        Intrinsics.checkNotNullParameter(timelineViewHolder, "");
+        Intrinsics.checkNotNullParameter(item, "");
         timelineViewHolder.presenter.onItemSelected(new ModuleAction.Data(item.getId(), item.getTitle()));
     }
 
     public final void bind(ModuleRow.Item item) {
-        Checks.checkNotNullParameter(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         // A new listener is set on every bind, so a recycled holder reports its current item.
         binding.container.setOnClickListener(new ItemClickListener(this, item));
         binding.titleView.setText(item.getTitle());
         ImageView iconView = binding.iconView;
-        Checks.checkNotNullExpressionValue(iconView, "");
+        Intrinsics.checkNotNullExpressionValue(iconView, "");
         ImageLoader.load(iconView, item.getIconUrl());
         // Max is set before progress, so the progress is not clamped by the previous item's max.
         binding.progressBar.setMax(item.getMax());
@@ -46,7 +47,7 @@ public final class TimelineViewHolder extends RecyclerView.ViewHolder {
                 " " +
                 string;
         ImageView checkView = binding.checkView;
-        Checks.checkNotNullExpressionValue(checkView, "");
+        Intrinsics.checkNotNullExpressionValue(checkView, "");
         // The check shows only on exact equality. Progress above max leaves it hidden.
         checkView.setVisibility(item.getProgress() == item.getMax() ? View.VISIBLE : View.GONE);
         binding.progressText.setText(sb);

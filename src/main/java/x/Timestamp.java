@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * hashCode calls hashCode on both fields without a null check, so a Timestamp with a null field
  * throws when hashed.
@@ -24,10 +26,10 @@ public final class Timestamp {
             return false;
         }
         Timestamp timestamp = (Timestamp) obj;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.global, timestamp.global)) {
+        if (!Intrinsics.areEqual(this.global, timestamp.global)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.subscription, timestamp.subscription)) {
+        if (!Intrinsics.areEqual(this.subscription, timestamp.subscription)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package x;
 
 import com.aldarel.domain.custom_module.model.CustomModuleTopicListModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicListDiffCallback extends constructSpecializedType.IconCompatParcelizer {
     @Override
@@ -17,17 +18,17 @@ public final class TopicListDiffCallback extends constructSpecializedType.IconCo
 
     // Contents match when the name and state are equal.
     private static boolean isSameContent(CustomModuleTopicListModel oldItem, CustomModuleTopicListModel newItem) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(oldItem, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(newItem, "");
+        Intrinsics.checkNotNullParameter(oldItem, "");
+        Intrinsics.checkNotNullParameter(newItem, "");
         // Only name and state are compared. Topics that differ in any other field still count as
         // equal content.
-        return setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) oldItem.getName(), (Object) newItem.getName()) && oldItem.getState() == newItem.getState();
+        return Intrinsics.areEqual((Object) oldItem.getName(), (Object) newItem.getName()) && oldItem.getState() == newItem.getState();
     }
 
     // Items are the same only when both refer to the same instance.
     private static boolean isSameItem(CustomModuleTopicListModel oldItem, CustomModuleTopicListModel newItem) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(oldItem, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(newItem, "");
+        Intrinsics.checkNotNullParameter(oldItem, "");
+        Intrinsics.checkNotNullParameter(newItem, "");
         // A new instance with the same name and state still counts as a different item.
         return oldItem == newItem;
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable attribute set holding at most one attribute per key, each in the slot KEY_INDEX gives
@@ -25,7 +26,7 @@ public final class TrackAttributes extends AbstractTrackMap<TrackAttribute<?>, T
   }
 
   public final TrackAttributes plus(final TrackAttributes other) {
-    Checks.checkNotNull(other, "");
+    Intrinsics.checkNotNull(other, "");
     // Two empty sets return this, so no new instance is built.
     if (this.isEmpty() && other.isEmpty()) {
       return this;
@@ -48,7 +49,7 @@ public final class TrackAttributes extends AbstractTrackMap<TrackAttribute<?>, T
   }
 
   public final TrackAttributes merge(final TrackAttributes other) {
-    Checks.checkNotNull(other, "");
+    Intrinsics.checkNotNull(other, "");
     if (this.isEmpty() && other.isEmpty()) {
       return this;
     } else {
@@ -68,14 +69,14 @@ public final class TrackAttributes extends AbstractTrackMap<TrackAttribute<?>, T
   }
 
   private boolean hasAttribute(final TrackAttribute<?> attribute) {
-    Checks.checkNotNull(attribute, "");
+    Intrinsics.checkNotNull(attribute, "");
     // Presence is checked by key slot, so any attribute with the same key counts as present.
     int index = KEY_INDEX.indexOf(attribute.key());
     return this.getEntries().get(index) != null;
   }
 
   public final TrackAttributes add(final TrackAttribute<?> attribute) {
-    Checks.checkNotNull(attribute, "");
+    Intrinsics.checkNotNull(attribute, "");
     // An attribute whose key is already held is ignored, even if its value differs, and the
     // existing one is kept.
     if (this.hasAttribute(attribute)) {
@@ -90,7 +91,7 @@ public final class TrackAttributes extends AbstractTrackMap<TrackAttribute<?>, T
   }
 
   public final TrackAttributes remove(final TrackAttribute<?> attribute) {
-    Checks.checkNotNull(attribute, "");
+    Intrinsics.checkNotNull(attribute, "");
     if (this.isEmpty()) {
       return this;
     } else {
@@ -98,7 +99,7 @@ public final class TrackAttributes extends AbstractTrackMap<TrackAttribute<?>, T
       Collection destination = new ArrayList();
       for (Object element : entries) {
         // Removal matches by equality, not by key.
-        if (!Checks.equal((TrackAttribute) element, attribute)) {
+        if (!Intrinsics.areEqual((TrackAttribute) element, attribute)) {
           destination.add(element);
         }
       }
@@ -148,9 +149,9 @@ public final class TrackAttributes extends AbstractTrackMap<TrackAttribute<?>, T
         final String key,
         final Computer<? super String, Integer> computer
     ) {
-      Checks.checkNotNull(map, "");
-      Checks.checkNotNull(key, "");
-      Checks.checkNotNull(computer, "");
+      Intrinsics.checkNotNull(map, "");
+      Intrinsics.checkNotNull(key, "");
+      Intrinsics.checkNotNull(computer, "");
       // Fast path reads without the lock. A miss re-checks under the lock so two threads don't
       // both compute the same key.
       Integer cached = map.get(key);
@@ -165,7 +166,7 @@ public final class TrackAttributes extends AbstractTrackMap<TrackAttribute<?>, T
             map.putIfAbsent(key, ((Number) computed).intValue());
             value = (Integer) computed;
           }
-          Checks.checkValueNotNull(value, "");
+          Intrinsics.checkNotNullExpressionValue(value, "");
           result = value.intValue();
         }
       } else {
@@ -179,7 +180,7 @@ public final class TrackAttributes extends AbstractTrackMap<TrackAttribute<?>, T
     }
 
     public static TrackAttributes of(final List<? extends TrackAttribute<?>> attributes) {
-      Checks.checkNotNull(attributes, "");
+      Intrinsics.checkNotNull(attributes, "");
       // An empty list always yields the shared EMPTY instance.
       return attributes.isEmpty() ? empty() : new TrackAttributes(attributes, (byte) 0);
     }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.coroutines.Continuation;
+
 public interface TrackLoader {
   /**
    * Kotlin suspend shape: returns the value, or the suspended marker to resume later.

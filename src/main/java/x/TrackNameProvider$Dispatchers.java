@@ -1,11 +1,13 @@
 package x;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless Producer shared through INSTANCE; every invoke calls ListFactory.create() again.
  */
-final class TrackNameProvider$Dispatchers extends BaseLambda implements Producer {
+final class TrackNameProvider$Dispatchers extends Lambda implements Function0 {
    public static final TrackNameProvider$Dispatchers INSTANCE;
 
    @Override

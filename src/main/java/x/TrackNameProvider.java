@@ -1,6 +1,8 @@
 package x;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads header data of a ClassFile into ClassData or a Scope. initialize must run before any
@@ -39,7 +41,7 @@ public final class TrackNameProvider {
         Components currentComponents = this.components;
         if (currentComponents != null)
             return currentComponents;
-        Checks.throwUninitialized("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         return null;
     }
 
@@ -48,7 +50,7 @@ public final class TrackNameProvider {
     }
 
     public final void initialize(TimeBar timeBar) {
-        Checks.checkNotNull(timeBar, "");
+        Intrinsics.checkNotNull(timeBar, "");
         setComponents(timeBar.getComponents());
     }
 
@@ -57,14 +59,14 @@ public final class TrackNameProvider {
     }
 
     public final ResolvedClass resolveClass(ClassFile classFile) {
-        Checks.checkNotNull(classFile, "");
+        Intrinsics.checkNotNull(classFile, "");
         ClassData classData = readClassData(classFile);
         // No class is created when readClassData yields null.
         return (classData == null) ? null : getComponents().getClassFactory().create(classFile.getId(), classData);
     }
 
     public final ClassData readClassData(ClassFile classFile) {
-        Checks.checkNotNull(classFile, "");
+        Intrinsics.checkNotNull(classFile, "");
         // Missing data of a class kind or a missing string table gives null instead of an
         // exception.
         String[] data = dataForKinds(classFile, CLASS_KINDS);
@@ -103,8 +105,8 @@ public final class TrackNameProvider {
     }
 
     public final Scope createScope(ScopeOwner owner, ClassFile classFile) {
-        Checks.checkNotNull(owner, "");
-        Checks.checkNotNull(classFile, "");
+        Intrinsics.checkNotNull(owner, "");
+        Intrinsics.checkNotNull(classFile, "");
         // Same steps as readClassData, but only for file facade and multifile class part kinds.
         String[] data = dataForKinds(classFile, FILE_KINDS);
         if (data == null)
@@ -139,7 +141,7 @@ public final class TrackNameProvider {
         HttpDataSourceStability stability = getStability(classFile);
         PackageSource packageSource = new PackageSource(classFile, packageMessage, table, mismatch, unstableBinary, stability);
         DualStreamDataSource version = (DualStreamDataSource)classFile.getHeader().getVersion();
-        HttpDataSourceCleartextNotPermittedException scope = new HttpDataSourceCleartextNotPermittedException(owner, packageMessage, table, version, (HttpDataSource)packageSource, getComponents(), "scope for " + packageSource + " in " + owner, (Producer)TrackNameProvider$Dispatchers.INSTANCE);
+        HttpDataSourceCleartextNotPermittedException scope = new HttpDataSourceCleartextNotPermittedException(owner, packageMessage, table, version, (HttpDataSource)packageSource, getComponents(), "scope for " + packageSource + " in " + owner, (Function0)TrackNameProvider$Dispatchers.INSTANCE);
         return (Scope)scope;
     }
 
@@ -161,7 +163,7 @@ public final class TrackNameProvider {
         getComponents().getConfiguration();
         // True only when the old flag is set and the version equals VERSION_1_1_11 exactly; a
         // flagged 1.1.13 gives false.
-        return (classFile.getHeader().isOldFlagSet() && Checks.areEqual(classFile.getHeader().getVersion(), VERSION_1_1_11));
+        return (classFile.getHeader().isOldFlagSet() && Intrinsics.areEqual(classFile.getHeader().getVersion(), VERSION_1_1_11));
     }
 
     private final HttpDataSourceStability getStability(ClassFile classFile) {
@@ -188,7 +190,7 @@ public final class TrackNameProvider {
      * Replaces earlier components, so a later initialize call switches configuration.
      */
     private void setComponents(Components newComponents) {
-        Checks.checkNotNull(newComponents, "");
+        Intrinsics.checkNotNull(newComponents, "");
         this.components = newComponents;
     }
 

@@ -2,13 +2,14 @@ package x
 
 import android.view.View
 import com.aldarel.ui.main.viewmodel.HomeSharedViewModel
+import kotlin.coroutines.Continuation
 
 internal final class TrackRenderHandler<T>(
     private val activity: HomeActivity,
 ) : FileTypesType {
     public override fun AudioAttributesCompatParcelizer(
         command: Any?,
-        continuation: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>,
+        continuation: Continuation<in Unit>,
     ): Any {
         // Throws ClassCastException if anything other than a HomeNavigationEvent is passed.
         val event: HomeNavigationEvent = command as HomeNavigationEvent
@@ -17,7 +18,7 @@ internal final class TrackRenderHandler<T>(
 
     public fun handle(
         event: HomeNavigationEvent,
-        continuation: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>,
+        continuation: Continuation<in Unit>,
     ): Any {
         // Clear does no navigation but still falls through to report EventHandled below.
         if (event != HomeNavigationEvent.Clear) {
@@ -46,7 +47,7 @@ internal final class TrackRenderHandler<T>(
             } else {
                 // Handled and Pending return early, so EventHandled is not reported for them.
                 if (event == HomeNavigationEvent.Handled) {
-                    return parsePositionAnchor
+                    return Unit
                 }
                 if (event == HomeNavigationEvent.ReloadTab) {
                     // Reload happens only when the tab exists and its tag is a TabItem; otherwise
@@ -59,13 +60,13 @@ internal final class TrackRenderHandler<T>(
                         HomeActivity.reloadTab(activity, item)
                     }
                 } else if (event == HomeNavigationEvent.Pending) {
-                    return parsePositionAnchor
+                    return Unit
                 }
             }
         }
         // Resolves the activity's shared view model and marks the event as handled.
         (HomeActivity.dispatch(arrayOf<Any>(activity), -820798947, 820798949, System.currentTimeMillis().toInt()) as HomeSharedViewModel)
             .onAction(HomeSharedAction.EventHandled)
-        return parsePositionAnchor
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public class TrackSelectionHolder implements AnnotationModel {
     /**
@@ -30,8 +31,8 @@ public class TrackSelectionHolder implements AnnotationModel {
     }
 
     public TrackSelectionHolder(ResolverContext context, SourceAnnotation annotation, QualifiedName selection) {
-        Checks.checkNotNull(context, "");
-        Checks.checkNotNull(selection, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull(selection, "");
         this.selection = selection;
         SourceRef source;
         if (annotation != null) {
@@ -39,7 +40,7 @@ public class TrackSelectionHolder implements AnnotationModel {
             source = (SourceRef) context.components().sourceFactory().sourceFor((SourceElementModel) annotation);
         } else {
             source = SourceRef.NONE;
-            Checks.checkResultNotNull(source, "");
+            Intrinsics.checkNotNullExpressionValue(source, "");
         }
         this.target = source;
         // The supplier is given this holder and reads getSelection from it. selection must

@@ -1,6 +1,9 @@
 package x;
 
-final class TrackSelectionValueSupplier extends ArityFunction implements ValueSupplier {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class TrackSelectionValueSupplier extends Lambda implements ValueSupplier {
     private ResolverContext host;
     private TrackSelectionHolder outer;
 
@@ -16,7 +19,7 @@ final class TrackSelectionValueSupplier extends ArityFunction implements ValueSu
         // null result fails checkResultNotNull.
         SimpleTypeModel type = this.host.module().builtIns().classFor(
                 this.outer.getSelection()).defaultType();
-        Checks.checkResultNotNull(type, "");
+        Intrinsics.checkNotNullExpressionValue(type, "");
         return type;
     }
 

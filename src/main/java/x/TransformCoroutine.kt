@@ -1,14 +1,18 @@
 package x
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Intrinsics
+
 /**
  * Three-argument step that, while holding the lock of the property's holder, resets the entry of
  * [mode] when needed, then emits either an empty flow or the property's flow for [mode] to the collector.
  */
 class TransformCoroutine(
-    lambda: DefaultTrackSelectorExternalSyntheticLambda2<Any?>?,
+    lambda: Continuation<Any?>?,
     internal val property: BeanProperty,
     internal val mode: getConstructorsWithMode,
-) : cloneSelectionOverrides(3, lambda), setPreferredAudioLanguages {
+) : SuspendLambda(3, lambda), Function3 {
 
     /**
      * These fields keep the collector, lock and count across the wait for the lock, so branch 1
@@ -59,7 +63,7 @@ class TransformCoroutine(
             }
             2 -> {
                 applyStyleToText.RemoteActionCompatParcelizer(result)
-                return parsePositionAnchor.INSTANCE
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -72,7 +76,7 @@ class TransformCoroutine(
                 val companion = getClassInfo.write.IconCompatParcelizer
                 // When the entry for mode matches the companion's value, an empty flow is emitted
                 // and the property's flow is skipped.
-                if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(info, companion.IconCompatParcelizer())) {
+                if (Intrinsics.areEqual(info, companion.IconCompatParcelizer())) {
                     return@selection inferFileTypeFromResponseHeaders.AudioAttributesCompatParcelizer(emptyArray<findExpectedFormat>())
                 }
                 // The entry is reset to the initial value only when it is not already a
@@ -102,18 +106,18 @@ class TransformCoroutine(
         if (inferFileTypeFromResponseHeaders.RemoteActionCompatParcelizer(collector, flow, this) === suspended) {
             return suspended
         }
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 
     private fun start(
         collector: FileTypesType?,
         value: Any?,
-        lambda: DefaultTrackSelectorExternalSyntheticLambda2<Any?>?,
+        lambda: Continuation<Any?>?,
     ): Any? {
         val coroutine = TransformCoroutine(lambda, property, mode)
         coroutine.collector = collector
         coroutine.stored = value
-        return coroutine.invokeSuspend(parsePositionAnchor.INSTANCE)
+        return coroutine.invokeSuspend(Unit)
     }
 
     /**
@@ -123,7 +127,7 @@ class TransformCoroutine(
         return start(
             collector as FileTypesType?,
             value,
-            continuation as DefaultTrackSelectorExternalSyntheticLambda2<Any?>?,
+            continuation as Continuation<Any?>?,
         )
     }
 }

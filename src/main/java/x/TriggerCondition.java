@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable triple of property name, operator and value. All three are required to be non-null.
  */
@@ -12,9 +14,9 @@ public final class TriggerCondition {
     private final ConditionValue value;
 
     public TriggerCondition(String propertyName, ConditionOperator op, ConditionValue value) {
-        ObjectChecks.checkNotNull(propertyName, "");
-        ObjectChecks.checkNotNull(op, "");
-        ObjectChecks.checkNotNull(value, "");
+        Intrinsics.checkNotNull(propertyName, "");
+        Intrinsics.checkNotNull(op, "");
+        Intrinsics.checkNotNull(value, "");
         this.propertyName = propertyName;
         this.op = op;
         this.value = value;
@@ -58,7 +60,7 @@ public final class TriggerCondition {
             return false;
         }
         TriggerCondition condition = (TriggerCondition) другой;
-        if (!ObjectChecks.areEqual((Object) this.propertyName, (Object) condition.propertyName)) {
+        if (!Intrinsics.areEqual((Object) this.propertyName, (Object) condition.propertyName)) {
             return false;
         }
         // The operator is compared by identity, unlike the other two fields. Equal operators must
@@ -66,7 +68,7 @@ public final class TriggerCondition {
         if (this.op != condition.op) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.value, condition.value)) {
+        if (!Intrinsics.areEqual(this.value, condition.value)) {
             return false;
         }
         return true;

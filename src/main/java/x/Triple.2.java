@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Triple {
 
     public final String first;
@@ -31,7 +33,7 @@ public final class Triple {
             return false;
         }
         Triple triple = (Triple) obj;
-        if (!Checks.equal(this.first, triple.first) || !Checks.equal(this.second, triple.second) || !Checks.equal(this.third, triple.third)) {
+        if (!Intrinsics.areEqual(this.first, triple.first) || !Intrinsics.areEqual(this.second, triple.second) || !Intrinsics.areEqual(this.third, triple.third)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package x;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for three possibly null components. Serialization succeeds only if each component
@@ -64,13 +65,13 @@ public final class Triple<A, B, C> implements Serializable {
             return false;
         }
         Triple<A, B, C> triple = (Triple) other;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.first, triple.first)) {
+        if (!Intrinsics.areEqual(this.first, triple.first)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.second, triple.second)) {
+        if (!Intrinsics.areEqual(this.second, triple.second)) {
             return false;
         }
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.third, triple.third)) {
+        if (!Intrinsics.areEqual(this.third, triple.third)) {
             return false;
         }
         return true;

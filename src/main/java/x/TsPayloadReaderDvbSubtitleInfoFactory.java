@@ -1,6 +1,7 @@
 package x;
 
 import com.aldarel.data.user.remote.model.onboarding.PhoneNumberDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TsPayloadReaderDvbSubtitleInfoFactory {
     /**
@@ -8,7 +9,7 @@ public final class TsPayloadReaderDvbSubtitleInfoFactory {
      * reference.
      */
     public static final PhoneDetailsModel create(RemotePhoneDetails remote) {
-        Checks.checkNotNull(remote, "");
+        Intrinsics.checkNotNull(remote, "");
         String firstText = remote.firstText();
         String secondText = remote.secondText();
         PhoneNumberDetails details = remote.phoneNumberDetails();

@@ -3,11 +3,12 @@ package x;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeCombiner {
     // Intersects the types; a flexible member makes the result flexible, built from lower and upper bounds
     public static final ResolvedTypeNode combine(List<? extends ResolvedTypeNode> list) {
-        NullChecks.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         int size = list.size();
         // An empty list throws. A single type is returned unchanged, without intersection or error
         // checks.

@@ -2,6 +2,7 @@ package x;
 
 import java.lang.reflect.Type;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a primitive class, including void, with no annotations. The flag is never set, so
@@ -18,7 +19,7 @@ public final class TypeHolder extends ReflectedType implements PrimitiveTypeElem
     }
 
     public TypeHolder(Class<?> cls) {
-        NullChecks.checkParameter(cls, "");
+        Intrinsics.checkNotNullParameter(cls, "");
         this.type = cls;
         this.types = (Collection) Lists.emptyList();
     }
@@ -32,7 +33,7 @@ public final class TypeHolder extends ReflectedType implements PrimitiveTypeElem
     @Override
     public final PrimitiveKind getPrimitiveKind() {
         // Other classes are looked up by name, so int.class is looked up as "int".
-        return NullChecks.areEqual(getType(), Void.TYPE) ? null : JvmPrimitive.forName(getType().getName()).getKind();
+        return Intrinsics.areEqual(getType(), Void.TYPE) ? null : JvmPrimitive.forName(getType().getName()).getKind();
     }
 
     private Class<?> getType() {

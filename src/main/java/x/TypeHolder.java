@@ -3,6 +3,7 @@ package x;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TypeHolder implements Resolvable {
     /** Factory for creating type holders. */
@@ -20,7 +21,7 @@ public abstract class TypeHolder implements Resolvable {
         // Equality depends only on the held type and ignores the subclass, so different holder
         // kinds over equal types compare equal.
         return object instanceof TypeHolder
-                && Checks.equal(getType(), ((TypeHolder) object).getType());
+                && Intrinsics.areEqual(getType(), ((TypeHolder) object).getType());
     }
 
     @Override
@@ -36,12 +37,12 @@ public abstract class TypeHolder implements Resolvable {
 
     @Override
     public ResolvedType resolve(final TypeResolver resolver) {
-        Checks.checkNotNull(resolver, "");
+        Intrinsics.checkNotNull(resolver, "");
         // Returns the first element whose entry value equals resolver. Elements with no entry are
         // compared as null, and null is returned when nothing matches.
         for (final ResolvedType t : getElements()) {
             final TypeEntry entry = t.getEntry();
-            if (Checks.equal(entry == null ? null : entry.getValue(), resolver)) {
+            if (Intrinsics.areEqual(entry == null ? null : entry.getValue(), resolver)) {
                 return t;
             }
         }
@@ -54,7 +55,7 @@ public abstract class TypeHolder implements Resolvable {
         }
 
         public static TypeHolder of(final Type type) {
-            Checks.checkNotNull(type, "");
+            Intrinsics.checkNotNull(type, "");
             // Order matters here. A primitive Class is handled before the array test, and any type
             // not matched earlier, including plain classes, goes to ParameterizedHolder.
             if (type instanceof Class && ((Class<?>) type).isPrimitive()) {

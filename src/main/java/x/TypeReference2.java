@@ -1,6 +1,7 @@
 package x;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeReference2 extends DispatchedTypeBase implements TypeProvider {
     private final Class<?> type;
@@ -8,7 +9,7 @@ public final class TypeReference2 extends DispatchedTypeBase implements TypeProv
     public TypeReference2(Dispatcher dispatcher, Class<?> cls) {
         super(dispatcher, (byte) 0);
         // The class must be non-null. It is the key for every adapter lookup.
-        NullChecks.checkParameter(cls, "");
+        Intrinsics.checkNotNullParameter(cls, "");
         this.type = cls;
     }
 

@@ -4,8 +4,10 @@ import android.hardware.SensorManager;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TypeResolvingInvoker extends containsTrack implements setExceedVideoConstraintsIfNecessary {
+public final class TypeResolvingInvoker extends Lambda implements Function1 {
     private Map parameters;
     private String requestName;
     private AtomicReferenceSerializer client;

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only substitute is abstract. By default a substitution is not empty, partial or recursive, and
  * approximate and substituteWithListener return their argument unchanged.
@@ -20,7 +22,7 @@ public abstract class TypeSubstitution {
     }
 
     public setStopActionIconResourceId approximate(setStopActionIconResourceId typeArgument) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(typeArgument, "");
+        Intrinsics.checkNotNullParameter(typeArgument, "");
         return typeArgument;
     }
 
@@ -29,14 +31,14 @@ public abstract class TypeSubstitution {
      */
     public ResolvingDataSourceFactory substituteWithListener(ResolvingDataSourceFactory typeVariable,
                                                              CacheListener typeSubstitutionListener) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(typeVariable, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(typeSubstitutionListener, "");
+        Intrinsics.checkNotNullParameter(typeVariable, "");
+        Intrinsics.checkNotNullParameter(typeSubstitutionListener, "");
         return typeVariable;
     }
 
     public final startReadWriteNonBlocking asChain() {
         startReadWriteNonBlocking typeSubstitutionChain = startReadWriteNonBlocking.AudioAttributesCompatParcelizer(this);
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(typeSubstitutionChain, "");
+        Intrinsics.checkNotNullExpressionValue(typeSubstitutionChain, "");
         return typeSubstitutionChain;
     }
 
@@ -54,21 +56,21 @@ public abstract class TypeSubstitution {
         TypeSubstitution local = new TypeSubstitution() {
             @Override
             public releaseHoleSpan substitute(ResolvingDataSourceFactory typeVariable) {
-                setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(typeVariable, "");
+                Intrinsics.checkNotNullParameter(typeVariable, "");
                 return self.substitute(typeVariable);
             }
 
             @Override
             public setStopActionIconResourceId approximate(setStopActionIconResourceId typeArgument) {
-                setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(typeArgument, "");
+                Intrinsics.checkNotNullParameter(typeArgument, "");
                 return self.approximate(typeArgument);
             }
 
             @Override
             public ResolvingDataSourceFactory substituteWithListener(ResolvingDataSourceFactory typeVariable,
                                                                      CacheListener typeSubstitutionListener) {
-                setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(typeVariable, "");
-                setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(typeSubstitutionListener, "");
+                Intrinsics.checkNotNullParameter(typeVariable, "");
+                Intrinsics.checkNotNullParameter(typeSubstitutionListener, "");
                 return self.substituteWithListener(typeVariable, typeSubstitutionListener);
             }
 
@@ -110,7 +112,7 @@ public abstract class TypeSubstitution {
 
             @Override
             public releaseHoleSpan substitute(ResolvingDataSourceFactory type) {
-                setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(type, "");
+                Intrinsics.checkNotNullParameter(type, "");
                 return null;
             }
 

@@ -1,15 +1,17 @@
 package x;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A one-argument function object that renders a Type as a String; it is shared through INSTANCE.
  */
-final class TypeToStringFunction extends setRendererDisabled implements setExceedVideoConstraintsIfNecessary {
+final class TypeToStringFunction extends setRendererDisabled implements Function1 {
     public static final TypeToStringFunction INSTANCE = new TypeToStringFunction();
 
     private static String typeToString(Type type) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer((Object) type, "");
+        Intrinsics.checkNotNullParameter((Object) type, "");
         return createFromCaptionStyleV19.write(type);
     }
 

@@ -3,6 +3,7 @@ package x;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeTransforms {
 
@@ -10,7 +11,7 @@ public final class TypeTransforms {
      * Returns the unwrapped type only when it is abbreviated; otherwise null.
      */
     private static AbbreviatedTypeRef findAbbreviatedType(TypeRef type) {
-        Checks.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         UnwrappedTypeRef unwrapped = type.unwrapped();
         if (unwrapped instanceof AbbreviatedTypeRef) {
             return (AbbreviatedTypeRef) unwrapped;
@@ -22,7 +23,7 @@ public final class TypeTransforms {
      * Null means the type carries no abbreviation.
      */
     public static SimpleTypeRef resolve(TypeRef type) {
-        Checks.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         AbbreviatedTypeRef abbreviated = findAbbreviatedType(type);
         if (abbreviated != null) {
             return abbreviated.getAbbreviation();
@@ -31,14 +32,14 @@ public final class TypeTransforms {
     }
 
     public static SimpleTypeRef merge(SimpleTypeRef type, SimpleTypeRef abbreviation) {
-        Checks.checkNotNullParameter(type, "");
-        Checks.checkNotNullParameter(abbreviation, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(abbreviation, "");
         // Error types are returned unchanged and never gain an abbreviation.
         return TypeRefChecks.isError((TypeRef) type) ? type : new AbbreviatedTypeRef(type, abbreviation);
     }
 
     public static boolean isNotNullType(TypeRef type) {
-        Checks.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         return type.unwrapped() instanceof NotNullTypeRef;
     }
 
@@ -51,7 +52,7 @@ public final class TypeTransforms {
      * non-nullable copy.
      */
     private static SimpleTypeRef wrap(SimpleTypeRef type, boolean flag) {
-        Checks.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         NotNullTypeRef notNull = NotNullTypeRef.Companion.makeNotNull(NotNullTypeRef.Companion, (UnwrappedTypeRef) type, false);
         if (notNull != null) {
             return notNull;
@@ -64,7 +65,7 @@ public final class TypeTransforms {
      * Copies every field unchanged except the final argument, which is always true.
      */
     public static CapturedTypeRef copyWithFlag(CapturedTypeRef captured) {
-        Checks.checkNotNullParameter(captured, "");
+        Intrinsics.checkNotNullParameter(captured, "");
         return new CapturedTypeRef(captured.getStatus(), captured.getTypeConstructor(), captured.getLowerType(), captured.getAnnotations(), captured.isMarkedNullable(), true);
     }
 
@@ -73,7 +74,7 @@ public final class TypeTransforms {
     }
 
     public static final UnwrappedTypeRef unwrap(UnwrappedTypeRef type, boolean flag) {
-        Checks.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         SimpleTypeRef result = NotNullTypeRef.Companion.makeNotNull(NotNullTypeRef.Companion, type, flag);
         // Same fallback order as wrap, but the last step uses markNullable(false).
         if (result == null && (result = findInner(type)) == null) {

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a byte constant whose text form is written as an unsigned-byte conversion.
  */
@@ -10,7 +12,7 @@ public final class UByteConstant extends subrange<Byte> {
 
    @Override
    public final ResolvingDataSourceFactory IconCompatParcelizer(stopNotification descriptor) {
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(descriptor, "");
+      Intrinsics.checkNotNullParameter(descriptor, "");
       setShowFastForwardButton cid = PlayerControlViewVisibilityListener.AudioAttributesCompatParcelizer(descriptor, getRepeatToggleModes.AudioAttributesCompatParcelizer.MediaSessionCompatQueueItem);
       ensureSortedByValue type;
       if (cid != null) {

@@ -1,13 +1,15 @@
 package x;
 
-public final class UnitValue extends ConstantBase {
+import kotlin.Unit;
+
+public final class Unit extends ConstantBase {
 
     /**
      * Meant to be shared, but the constructor is public, so separate instances can still be made.
      */
-    public static final UnitValue INSTANCE = new UnitValue();
+    public static final Unit INSTANCE = new Unit();
 
-    public UnitValue() {
+    public Unit() {
         super((byte) 0);
     }
 }

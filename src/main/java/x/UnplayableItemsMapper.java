@@ -1,10 +1,13 @@
 package x;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps an item owner through itemsOf with false. ItemsUpdater uses it on the first pass, before
  * any fallback.
  */
-final class UnplayableItemsMapper extends containsTrack implements setExceedVideoConstraintsIfNecessary {
+final class UnplayableItemsMapper extends Lambda implements Function1 {
     private LazyItems owner;
 
     @Override

@@ -1,14 +1,16 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedMath {
     public static final int compareUnsigned(int first, int second) {
         // Flipping the sign bit maps unsigned order onto signed order. -1 (all ones) becomes the
         // largest value and 0 the smallest.
-        return Checks.compareInts(first ^ Integer.MIN_VALUE, second ^ Integer.MIN_VALUE);
+        return Intrinsics.compare(first ^ Integer.MIN_VALUE, second ^ Integer.MIN_VALUE);
     }
 
     public static final int compareUnsigned(long first, long second) {
-        return Checks.compareLongs(first ^ Long.MIN_VALUE, second ^ Long.MIN_VALUE);
+        return Intrinsics.compare(first ^ Long.MIN_VALUE, second ^ Long.MIN_VALUE);
     }
 
     public static final String toUnsignedString(long value) {
@@ -20,7 +22,7 @@ public final class UnsignedMath {
         long base = 10;
         if (value >= 0) {
             String text = Long.toString(value, RadixUtil.checkRadix(10));
-            Checks.checkValue(text, "");
+            Intrinsics.checkNotNullExpressionValue(text, "");
             return text;
         }
         // Example for -1, which is 2^64-1: the quotient is 1844674407370955160 and the wrapped
@@ -34,10 +36,10 @@ public final class UnsignedMath {
         }
         StringBuilder builder = new StringBuilder();
         String quotientText = Long.toString(quotient, RadixUtil.checkRadix(10));
-        Checks.checkValue(quotientText, "");
+        Intrinsics.checkNotNullExpressionValue(quotientText, "");
         StringBuilder withQuotient = builder.append(quotientText);
         String remainderText = Long.toString(remainder, RadixUtil.checkRadix(10));
-        Checks.checkValue(remainderText, "");
+        Intrinsics.checkNotNullExpressionValue(remainderText, "");
         return withQuotient.append(remainderText).toString();
     }
 

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdatesModel {
     private final String nextPage;
@@ -38,7 +39,7 @@ public final class UpdatesModel {
      * data must be non-null, while nextPage may be null.
      */
     public UpdatesModel(String nextPage, List<RecentUpdate> data) {
-        Checks.checkParameterNotNull(data, "");
+        Intrinsics.checkNotNullParameter(data, "");
         this.nextPage = nextPage;
         this.data = data;
     }
@@ -53,9 +54,9 @@ public final class UpdatesModel {
             return false;
         }
         UpdatesModel updatesModel = (UpdatesModel) obj;
-        if (!Checks.areEqual((Object) this.nextPage, (Object) updatesModel.nextPage)) {
+        if (!Intrinsics.areEqual((Object) this.nextPage, (Object) updatesModel.nextPage)) {
             return false;
         }
-        return Checks.areEqual(this.data, updatesModel.data);
+        return Intrinsics.areEqual(this.data, updatesModel.data);
     }
 }

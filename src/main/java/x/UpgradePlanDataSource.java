@@ -5,6 +5,7 @@ import com.torrerix.data.api.models.response.plan.UpgradePlanResponse;
 import com.aldarel.data.pref.repo.model.UpgradePlanMiniRepoModel;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kotlin suspend functions as seen from Java. Each takes the caller's Continuation and returns

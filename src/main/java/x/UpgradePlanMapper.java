@@ -5,6 +5,7 @@ import com.aldarel.data.pref.repo.model.UpgradePlanMiniRepoModel;
 import com.aldarel.data.pref.repo.model.UpgradePlanRepoModel;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpgradePlanMapper {
     /**
@@ -15,7 +16,7 @@ public final class UpgradePlanMapper {
         String id = "";
         String title;
         String description;
-        NullChecks.checkNotNullParameter(json, "");
+        Intrinsics.checkNotNullParameter(json, "");
         if (json.length() > 0) {
             // The parsed model must have card content, because getCardContent is dereferenced
             // without a check.
@@ -38,7 +39,7 @@ public final class UpgradePlanMapper {
 
     // Returns null when the input is null or cannot be parsed.
     public static final <T> T parseJson(String json, Class<T> type) {
-        NullChecks.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         Object value = null;
         if (json != null) {
             try {

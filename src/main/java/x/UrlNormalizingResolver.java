@@ -1,18 +1,19 @@
 package x;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlNormalizingResolver implements UrlResolver {
     private final UrlConverter converter;
 
     public UrlNormalizingResolver(UrlConverter converter) {
-        NullChecks.checkNotNullParameter(converter, "");
+        Intrinsics.checkNotNullParameter(converter, "");
         this.converter = converter;
     }
 
     @Override
     public final UrlResult resolve(UrlRequest req) {
-        NullChecks.checkNotNullParameter(req, "");
+        Intrinsics.checkNotNullParameter(req, "");
         ResolverTrace.mark();
         String bitmapString = req.getUrl();
         Context context = req.getContext();

@@ -1,6 +1,7 @@
 package x;
 
 import com.aldarel.data.pref.repo.model.UserConfigResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserConfigParser {
     /**
@@ -8,7 +9,7 @@ public final class UserConfigParser {
      */
     public static final UserConfigResponse parseUserConfig(String jsonString) {
         Object fromJson = new JsonMapper().fromJson(jsonString, UserConfigResponse.class);
-        NullChecks.checkNotNullValue(fromJson, "");
+        Intrinsics.checkNotNullExpressionValue(fromJson, "");
         UserConfigResponse userConfigResponse = (UserConfigResponse) fromJson;
         return userConfigResponse;
     }

@@ -1,6 +1,7 @@
 package x;
 
 import com.aldarel.data.user.remote.model.onboarding.PhoneNumberDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of a user's profile fields. All 21 fields take part in equals, hashCode and
@@ -36,20 +37,20 @@ public final class UserLsModel {
     public UserLsModel(String userId, String firstName, String lastName, String profession, String profilePic, int kycStatus, int kycFailureCount, long createdOn, String userName, String collegeName, String currentYear, String userNameInitials, PhoneNumberDetails phoneNumber, String stateId, String country, String collegeId, String yearOfAdmission, int yearOfPassout, int mbbsVerificationYear, long verifiedOn, boolean isUserCollegeDataAvailable) {
         // These checks run before any assignment. hashCode calls hashCode() directly on every
         // reference field, so a null stored here would make hashCode throw later.
-        Checks.checkNotNull(userId, "");
-        Checks.checkNotNull(firstName, "");
-        Checks.checkNotNull(lastName, "");
-        Checks.checkNotNull(profession, "");
-        Checks.checkNotNull(profilePic, "");
-        Checks.checkNotNull(userName, "");
-        Checks.checkNotNull(collegeName, "");
-        Checks.checkNotNull(currentYear, "");
-        Checks.checkNotNull(userNameInitials, "");
-        Checks.checkNotNull(phoneNumber, "");
-        Checks.checkNotNull(stateId, "");
-        Checks.checkNotNull(country, "");
-        Checks.checkNotNull(collegeId, "");
-        Checks.checkNotNull(yearOfAdmission, "");
+        Intrinsics.checkNotNull(userId, "");
+        Intrinsics.checkNotNull(firstName, "");
+        Intrinsics.checkNotNull(lastName, "");
+        Intrinsics.checkNotNull(profession, "");
+        Intrinsics.checkNotNull(profilePic, "");
+        Intrinsics.checkNotNull(userName, "");
+        Intrinsics.checkNotNull(collegeName, "");
+        Intrinsics.checkNotNull(currentYear, "");
+        Intrinsics.checkNotNull(userNameInitials, "");
+        Intrinsics.checkNotNull(phoneNumber, "");
+        Intrinsics.checkNotNull(stateId, "");
+        Intrinsics.checkNotNull(country, "");
+        Intrinsics.checkNotNull(collegeId, "");
+        Intrinsics.checkNotNull(yearOfAdmission, "");
         this.userId = userId;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -223,19 +224,19 @@ public final class UserLsModel {
             return false;
         }
         UserLsModel other = (UserLsModel) object;
-        if (!Checks.equal(this.userId, other.userId)) {
+        if (!Intrinsics.areEqual(this.userId, other.userId)) {
             return false;
         }
-        if (!Checks.equal(this.firstName, other.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
             return false;
         }
-        if (!Checks.equal(this.lastName, other.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, other.lastName)) {
             return false;
         }
-        if (!Checks.equal(this.profession, other.profession)) {
+        if (!Intrinsics.areEqual(this.profession, other.profession)) {
             return false;
         }
-        if (!Checks.equal(this.profilePic, other.profilePic)) {
+        if (!Intrinsics.areEqual(this.profilePic, other.profilePic)) {
             return false;
         }
         // Primitive fields are compared by value with !=. Reference fields go through Checks.equal
@@ -249,31 +250,31 @@ public final class UserLsModel {
         if (this.createdOn != other.createdOn) {
             return false;
         }
-        if (!Checks.equal(this.userName, other.userName)) {
+        if (!Intrinsics.areEqual(this.userName, other.userName)) {
             return false;
         }
-        if (!Checks.equal(this.collegeName, other.collegeName)) {
+        if (!Intrinsics.areEqual(this.collegeName, other.collegeName)) {
             return false;
         }
-        if (!Checks.equal(this.currentYear, other.currentYear)) {
+        if (!Intrinsics.areEqual(this.currentYear, other.currentYear)) {
             return false;
         }
-        if (!Checks.equal(this.userNameInitials, other.userNameInitials)) {
+        if (!Intrinsics.areEqual(this.userNameInitials, other.userNameInitials)) {
             return false;
         }
-        if (!Checks.equal(this.phoneNumber, other.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, other.phoneNumber)) {
             return false;
         }
-        if (!Checks.equal(this.stateId, other.stateId)) {
+        if (!Intrinsics.areEqual(this.stateId, other.stateId)) {
             return false;
         }
-        if (!Checks.equal(this.country, other.country)) {
+        if (!Intrinsics.areEqual(this.country, other.country)) {
             return false;
         }
-        if (!Checks.equal(this.collegeId, other.collegeId)) {
+        if (!Intrinsics.areEqual(this.collegeId, other.collegeId)) {
             return false;
         }
-        if (!Checks.equal(this.yearOfAdmission, other.yearOfAdmission)) {
+        if (!Intrinsics.areEqual(this.yearOfAdmission, other.yearOfAdmission)) {
             return false;
         }
         if (this.yearOfPassout != other.yearOfPassout) {

@@ -8,6 +8,7 @@ import com.aldarel.data.user.remote.model.UserConfigV2;
 import com.aldarel.data.user.remote.model.onboarding.PhoneNumberDetails;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserMapper {
     /**
@@ -15,7 +16,7 @@ public final class UserMapper {
      * many neighbours share a type.
      */
     public static final UserSession toSession(SaveUserResponseModel model) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(model,
+        Intrinsics.checkNotNullParameter(model,
                 "");
         String token = model.getToken();
         String refreshToken = model.getRefreshToken();
@@ -54,9 +55,9 @@ public final class UserMapper {
     }
 
     private static KycData toKycData(KYCMetaV2 kycMeta, String userId) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(kycMeta,
+        Intrinsics.checkNotNullParameter(kycMeta,
                 "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(userId, "");
+        Intrinsics.checkNotNullParameter(userId, "");
         boolean initiateKyc = kycMeta.getInitiateKyc();
         String refreshToken = kycMeta.getRefreshToken();
         String token = kycMeta.getToken();

@@ -2,6 +2,7 @@ package x;
 
 import com.torrerix.data.models.user.User;
 import com.aldarel.data.user.remote.model.onboarding.PhoneNumberDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserMapper {
     /**
@@ -9,13 +10,13 @@ public final class UserMapper {
      * becomes 0 and a missing verifiedOn becomes -1.
      */
     public static final UserProfile toPacket(User user) {
-        NullChecks.checkParameterNotNull(user, "");
+        Intrinsics.checkNotNullParameter(user, "");
         // getPhoneNumber() and getCollege() are dereferenced directly, so a user lacking either
         // fails with NullPointerException.
         String countryCode = user.getPhoneNumber().getCountryCode();
-        NullChecks.checkValueNotNull(countryCode, "");
+        Intrinsics.checkNotNullExpressionValue(countryCode, "");
         String nationalNumber = user.getPhoneNumber().getNationalNumber();
-        NullChecks.checkValueNotNull(nationalNumber, "");
+        Intrinsics.checkNotNullExpressionValue(nationalNumber, "");
         boolean isVerified = user.getPhoneNumber().isVerified();
         // The verified flag is carried as an int: true gives 1, false gives 0.
         PhoneNumberDetails phoneNumberDetails = new PhoneNumberDetails(countryCode, nationalNumber, isVerified ? 1 : 0);
@@ -70,13 +71,13 @@ public final class UserMapper {
         boolean userCollegeDataAvailable = user.getCollege().isUserCollegeDataAvailable();
         // These checks run after every read, so a null phone field is reported before any of
         // these.
-        NullChecks.checkNotNull(userId);
-        NullChecks.checkNotNull(firstName);
-        NullChecks.checkNotNull(lastName);
-        NullChecks.checkNotNull(profession);
-        NullChecks.checkNotNull(profilePic);
-        NullChecks.checkNotNull(displayName);
-        NullChecks.checkNotNull(userNameInitials);
+        Intrinsics.checkNotNull(userId);
+        Intrinsics.checkNotNull(firstName);
+        Intrinsics.checkNotNull(lastName);
+        Intrinsics.checkNotNull(profession);
+        Intrinsics.checkNotNull(profilePic);
+        Intrinsics.checkNotNull(displayName);
+        Intrinsics.checkNotNull(userNameInitials);
         // Argument order differs from read order. stateId, country and collegeId precede
         // admissionYear, then passOutYear follows.
         return new UserProfile(userId, firstName, lastName, profession, profilePic, kycStatus, kycFailureCount, createdOn, displayName, str, str2, userNameInitials, phoneNumberDetails, str3, str5, collegeId, str4, passOutYear, mbbsVerificationYear, verifiedOnValue, userCollegeDataAvailable);

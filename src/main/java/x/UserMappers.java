@@ -13,10 +13,11 @@ import com.aldarel.data.user.remote.model.onboarding.PhoneNumberDetails;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserMappers {
     public static final User toUser(MediaPacket packet) {
-        Validate.checkNotNull(packet, "");
+        Intrinsics.checkNotNull(packet, "");
         College college = new College();
         college.setStateId(packet.getStateId());
         college.setCollegeName(packet.getCollegeName());
@@ -43,7 +44,7 @@ public final class UserMappers {
     }
 
     public static final SaveUserResponseModel toSaveUserResponse(UserSource source) {
-        Validate.checkNotNull(source, "");
+        Intrinsics.checkNotNull(source, "");
         String userId = source.getUserId();
         String profilePic = source.getProfilePic();
         String firstName = source.getFirstName();
@@ -63,7 +64,7 @@ public final class UserMappers {
     }
 
     public static final LoggedUser toLoggedUser(SaveUserResponseModel model) {
-        Validate.checkNotNull(model, "");
+        Intrinsics.checkNotNull(model, "");
         User user = new User();
         user.setId(model.getUserId());
         user.setProfilePic(model.getProfilePic());
@@ -101,7 +102,7 @@ public final class UserMappers {
      * with the magic module off.
      */
     public static final Map<String, UserConfig> toUserConfigs(Map<String, UserConfigV2> configs) {
-        Validate.checkNotNull(configs, "");
+        Intrinsics.checkNotNull(configs, "");
         Map linked = new LinkedHashMap();
         Iterator it = configs.keySet().iterator();
         while (it.hasNext()) {
@@ -113,7 +114,7 @@ public final class UserMappers {
     }
 
     public static final PhoneNumber toPhoneNumber(PhoneNumberDetails details) {
-        Validate.checkNotNull(details, "");
+        Intrinsics.checkNotNull(details, "");
         PhoneNumber phoneNumber = new PhoneNumber();
         phoneNumber.setCountryCode(details.getCountryCode());
         phoneNumber.setNationalNumber(details.getNationalNumber());
@@ -130,7 +131,7 @@ public final class UserMappers {
      * Copies the snake_case wire fields onto the College setters one to one.
      */
     public static final College toCollege(CollegeDetails details) {
-        Validate.checkNotNull(details, "");
+        Intrinsics.checkNotNull(details, "");
         College college = new College();
         college.setStateId(details.getState_id());
         college.setCollegeId(details.getClg_id());

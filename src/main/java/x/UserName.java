@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both names are required non-null, and equality and hashing cover both.
  */
@@ -8,8 +10,8 @@ public final class UserName {
   private final String lastName;
 
   public UserName(final String firstName, final String lastName) {
-    Checks.checkNotNull(firstName, "");
-    Checks.checkNotNull(lastName, "");
+    Intrinsics.checkNotNull(firstName, "");
+    Intrinsics.checkNotNull(lastName, "");
     this.firstName = firstName;
     this.lastName = lastName;
   }
@@ -45,10 +47,10 @@ public final boolean equals(Object other) {
       return false;
     }
     UserName that = (UserName) other;
-    if (!Checks.equal(this.firstName, that.firstName)) {
+    if (!Intrinsics.areEqual(this.firstName, that.firstName)) {
       return false;
     }
-    if (!Checks.equal(this.lastName, that.lastName)) {
+    if (!Intrinsics.areEqual(this.lastName, that.lastName)) {
       return false;
     }
     return true;

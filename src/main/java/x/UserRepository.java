@@ -1,6 +1,12 @@
 package x;
 
 import com.torrerix.data.models.user.User;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserRepository implements UserDataSource {
     private final UserApi api;
@@ -8,8 +14,8 @@ public final class UserRepository implements UserDataSource {
 
     @Injected
     public UserRepository(UserApi api2, TaskDispatcher dispatcher) {
-        NullChecks.checkParameterNotNull(api2, "");
-        NullChecks.checkParameterNotNull(dispatcher, "");
+        Intrinsics.checkNotNullParameter(api2, "");
+        Intrinsics.checkNotNullParameter(dispatcher, "");
         this.api = api2;
         this.dispatcher = dispatcher;
     }
@@ -22,60 +28,60 @@ public final class UserRepository implements UserDataSource {
     }
 
     @Override
-    public Object getUser(String userId, SuspendCallback<? super UserProfile> $completion) {
+    public Object getUser(String userId, Continuation<? super UserProfile> $completion) {
 
         // Suspendable block run on the dispatcher. create() makes a fresh instance bound to the
         // given callback, carrying over the repository and userId.
-        final class FetchUser extends SuspendingBlock implements TwoArgFunction {
+        final class FetchUser extends SuspendLambda implements Function2 {
             private int label;
             private UserRepository repository;
             private String userId;
 
             @Override
             public final Object invokeSuspend(Object $result) {
-                CoroutineMarkers.suspendedMarker();
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // A failed resumed result is rethrown before any fetch happens.
                 ResultChecks.throwIfFailure($result);
                 User user = UserRepository.getApi(repository).fetchUser(new String[]{userId});
                 // A null user fails here instead of inside UserMapper.
-                NullChecks.checkNotNull(user);
+                Intrinsics.checkNotNull(user);
                 return UserMapper.toPacket(user);
             }
 
-            private Object runWith(TaskScope $this$reading, SuspendCallback<? super UserProfile> suspendCallback) {
-                return ((FetchUser) (Object) create($this$reading, suspendCallback)).invokeSuspend(VoidResult.INSTANCE);
+            private Object runWith(TaskScope $this$reading, Continuation<? super UserProfile> suspendCallback) {
+                return ((FetchUser) (Object) create($this$reading, suspendCallback)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                return runWith((TaskScope) p1, (SuspendCallback) p2);
+                return runWith((TaskScope) p1, (Continuation) p2);
             }
 
             @Override
-            public final SuspendCallback<VoidResult> create(Object obj, SuspendCallback<?> suspendCallback) {
-                return (SuspendCallback) new FetchUser(repository, userId, (SuspendCallback<? super FetchUser>) suspendCallback);
+            public final Continuation<Unit> create(Object obj, Continuation<?> suspendCallback) {
+                return (Continuation) new FetchUser(repository, userId, (Continuation<? super FetchUser>) suspendCallback);
             }
 
-            FetchUser(UserRepository userRepository, String str, SuspendCallback<? super FetchUser> suspendCallback) {
+            FetchUser(UserRepository userRepository, String str, Continuation<? super FetchUser> suspendCallback) {
                 super(2, suspendCallback);
                 repository = userRepository;
                 userId = str;
             }
         }
         // dispatcher is cast to TaskContext, so it must also be one.
-        return TaskRunner.runInContext((TaskContext) dispatcher, (TwoArgFunction) new FetchUser(this, userId, null), $completion);
+        return TaskRunner.runInContext((TaskContext) dispatcher, (Function2) new FetchUser(this, userId, null), $completion);
     }
 
     @Override
     public Object updateUser(UserProfile userStatePacket) {
         api.updateUser(UserProfileConverter.convert(userStatePacket));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object updateUserField(String str, int i) {
         // The api takes the int first, in reverse of this method's parameter order.
         api.updateUserField(i, str);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package x;
 
 import com.aldarel.data.user.remote.model.onboarding.PhoneNumberDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable profile snapshot. Every field is final and is set once in the constructor, so a
@@ -83,22 +84,22 @@ public final class UserUCModel {
         // The constructor passes the same sixteen reference arguments to
         // AudioAttributesCompatParcelizer again, in the same order. Primitive and boolean
         // arguments skip this step.
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(userId, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(firstName, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(lastName, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(profession, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(profilePic, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(userName, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(collegeName, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(email, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(currentYear, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(userNameInitials, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(theme, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(stateId, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(country, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(collegeId, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(yearOfAdmission, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(phoneNumberDetails, "");
+        Intrinsics.checkNotNullParameter(userId, "");
+        Intrinsics.checkNotNullParameter(firstName, "");
+        Intrinsics.checkNotNullParameter(lastName, "");
+        Intrinsics.checkNotNullParameter(profession, "");
+        Intrinsics.checkNotNullParameter(profilePic, "");
+        Intrinsics.checkNotNullParameter(userName, "");
+        Intrinsics.checkNotNullParameter(collegeName, "");
+        Intrinsics.checkNotNullParameter(email, "");
+        Intrinsics.checkNotNullParameter(currentYear, "");
+        Intrinsics.checkNotNullParameter(userNameInitials, "");
+        Intrinsics.checkNotNullParameter(theme, "");
+        Intrinsics.checkNotNullParameter(stateId, "");
+        Intrinsics.checkNotNullParameter(country, "");
+        Intrinsics.checkNotNullParameter(collegeId, "");
+        Intrinsics.checkNotNullParameter(yearOfAdmission, "");
+        Intrinsics.checkNotNullParameter(phoneNumberDetails, "");
         // hasSubscriptionAccess is not passed. The constructor derives it again from the two
         // subscription flags given here.
         return new UserUCModel(userId, firstName, lastName, profession, profilePic, kycStatus, kycFailureCount, createdOn, userName, collegeName, email, currentYear, courseId, editionId, userNameInitials, theme, isSoundEnabled, isVibrationEnabled, hasAnySubscription, hasOnlySubjectSubscription, stateId, country, collegeId, yearOfAdmission, yearOfPassout, mbbsVerificationYear, verifiedOn, phoneNumberDetails, isUserCollegeDataAvailable, isYearUpdateRequired);
@@ -175,7 +176,7 @@ public final class UserUCModel {
         // Reference fields go through IconCompatParcelizer and primitives through ==, so the long
         // fields createdOn and verifiedOn must match exactly. The && chain stops at the first
         // field that differs.
-        return setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.userId, (Object) other.userId) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.firstName, (Object) other.firstName) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.lastName, (Object) other.lastName) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.profession, (Object) other.profession) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.profilePic, (Object) other.profilePic) && this.kycStatus == other.kycStatus && this.kycFailureCount == other.kycFailureCount && this.createdOn == other.createdOn && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.userName, (Object) other.userName) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.collegeName, (Object) other.collegeName) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.email, (Object) other.email) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.currentYear, (Object) other.currentYear) && this.courseId == other.courseId && this.editionId == other.editionId && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.userNameInitials, (Object) other.userNameInitials) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.theme, (Object) other.theme) && this.isSoundEnabled == other.isSoundEnabled && this.isVibrationEnabled == other.isVibrationEnabled && this.hasAnySubscription == other.hasAnySubscription && this.hasOnlySubjectSubscription == other.hasOnlySubjectSubscription && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.stateId, (Object) other.stateId) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.country, (Object) other.country) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.collegeId, (Object) other.collegeId) && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.yearOfAdmission, (Object) other.yearOfAdmission) && this.yearOfPassout == other.yearOfPassout && this.mbbsVerificationYear == other.mbbsVerificationYear && this.verifiedOn == other.verifiedOn && setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.phoneNumberDetails, other.phoneNumberDetails) && this.isUserCollegeDataAvailable == other.isUserCollegeDataAvailable && this.isYearUpdateRequired == other.isYearUpdateRequired;
+        return Intrinsics.areEqual((Object) this.userId, (Object) other.userId) && Intrinsics.areEqual((Object) this.firstName, (Object) other.firstName) && Intrinsics.areEqual((Object) this.lastName, (Object) other.lastName) && Intrinsics.areEqual((Object) this.profession, (Object) other.profession) && Intrinsics.areEqual((Object) this.profilePic, (Object) other.profilePic) && this.kycStatus == other.kycStatus && this.kycFailureCount == other.kycFailureCount && this.createdOn == other.createdOn && Intrinsics.areEqual((Object) this.userName, (Object) other.userName) && Intrinsics.areEqual((Object) this.collegeName, (Object) other.collegeName) && Intrinsics.areEqual((Object) this.email, (Object) other.email) && Intrinsics.areEqual((Object) this.currentYear, (Object) other.currentYear) && this.courseId == other.courseId && this.editionId == other.editionId && Intrinsics.areEqual((Object) this.userNameInitials, (Object) other.userNameInitials) && Intrinsics.areEqual((Object) this.theme, (Object) other.theme) && this.isSoundEnabled == other.isSoundEnabled && this.isVibrationEnabled == other.isVibrationEnabled && this.hasAnySubscription == other.hasAnySubscription && this.hasOnlySubjectSubscription == other.hasOnlySubjectSubscription && Intrinsics.areEqual((Object) this.stateId, (Object) other.stateId) && Intrinsics.areEqual((Object) this.country, (Object) other.country) && Intrinsics.areEqual((Object) this.collegeId, (Object) other.collegeId) && Intrinsics.areEqual((Object) this.yearOfAdmission, (Object) other.yearOfAdmission) && this.yearOfPassout == other.yearOfPassout && this.mbbsVerificationYear == other.mbbsVerificationYear && this.verifiedOn == other.verifiedOn && Intrinsics.areEqual(this.phoneNumberDetails, other.phoneNumberDetails) && this.isUserCollegeDataAvailable == other.isUserCollegeDataAvailable && this.isYearUpdateRequired == other.isYearUpdateRequired;
     }
 
     public final int getCourseId() {
@@ -326,22 +327,22 @@ public final class UserUCModel {
      * depend on this order, so reordering parameters means renumbering those bits.
      */
     public UserUCModel(String userId, String firstName, String lastName, String profession, String profilePic, int kycStatus, int kycFailureCount, long createdOn, String userName, String collegeName, String email, String currentYear, int courseId, int editionId, String userNameInitials, String theme, boolean isSoundEnabled, boolean isVibrationEnabled, boolean hasAnySubscription, boolean hasOnlySubjectSubscription, String stateId, String country, String collegeId, String yearOfAdmission, int yearOfPassout, int mbbsVerificationYear, long verifiedOn, PhoneNumberDetails phoneNumberDetails, boolean isUserCollegeDataAvailable, boolean isYearUpdateRequired) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(userId, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(firstName, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(lastName, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(profession, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(profilePic, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(userName, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(collegeName, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(email, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(currentYear, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(userNameInitials, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(theme, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(stateId, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(country, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(collegeId, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(yearOfAdmission, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(phoneNumberDetails, "");
+        Intrinsics.checkNotNullParameter(userId, "");
+        Intrinsics.checkNotNullParameter(firstName, "");
+        Intrinsics.checkNotNullParameter(lastName, "");
+        Intrinsics.checkNotNullParameter(profession, "");
+        Intrinsics.checkNotNullParameter(profilePic, "");
+        Intrinsics.checkNotNullParameter(userName, "");
+        Intrinsics.checkNotNullParameter(collegeName, "");
+        Intrinsics.checkNotNullParameter(email, "");
+        Intrinsics.checkNotNullParameter(currentYear, "");
+        Intrinsics.checkNotNullParameter(userNameInitials, "");
+        Intrinsics.checkNotNullParameter(theme, "");
+        Intrinsics.checkNotNullParameter(stateId, "");
+        Intrinsics.checkNotNullParameter(country, "");
+        Intrinsics.checkNotNullParameter(collegeId, "");
+        Intrinsics.checkNotNullParameter(yearOfAdmission, "");
+        Intrinsics.checkNotNullParameter(phoneNumberDetails, "");
         this.userId = userId;
         this.firstName = firstName;
         this.lastName = lastName;

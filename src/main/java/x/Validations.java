@@ -1,17 +1,19 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Validations {
     public static final void check(Action<?> action) {
-        NullChecks.checkNotNull(action, "");
+        Intrinsics.checkNotNull(action, "");
     }
 
     public static final <T> Action<T> checkAll(Action<? super T> action) {
-        NullChecks.checkNotNull(action, "");
+        Intrinsics.checkNotNull(action, "");
         // Returns the same instance, only viewed as Action<T>.
         return (Action<T>) action;
     }
 
     public static final void verify(Action<?> action) {
-        NullChecks.checkNotNull(action, "");
+        Intrinsics.checkNotNull(action, "");
     }
 }

@@ -1,6 +1,9 @@
 package x;
 
-public final class ValueThunk extends containsTrack implements setAllowVideoMixedDecoderSupportAdaptiveness {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ValueThunk extends Lambda implements Function0 {
   private ValueHolder source;
 
   @Override

@@ -1,6 +1,7 @@
 package x;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for wrapped values. It only holds the dispatcher handed in by a subclass.
@@ -36,7 +37,7 @@ public abstract class ValueWrapper implements DispatcherHolder {
         // Picks the wrapper that fits the runtime kind of the value.
         public static ValueWrapper create(Object obj, Dispatcher dispatcher) {
             // Null is rejected here, before getClass would be called on it.
-            Checks.checkNotNull(obj, "");
+            Intrinsics.checkNotNull(obj, "");
             if (ClassChecks.isEnumClass(obj.getClass())) {
                 return new EnumValueWrapper(dispatcher, (Enum) obj);
             }

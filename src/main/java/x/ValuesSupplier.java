@@ -1,8 +1,10 @@
 package x;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ValuesSupplier extends containsTrack implements setAllowVideoMixedDecoderSupportAdaptiveness {
+final class ValuesSupplier extends Lambda implements Function0 {
     private hideProgressBar bar;
     private useMinimalMode mode;
 

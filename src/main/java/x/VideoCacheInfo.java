@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one cached video's download state. equals, hashCode and toString each cover all
  * twelve fields, so any new field must be added to all three.
@@ -21,8 +23,8 @@ public final class VideoCacheInfo {
     public VideoCacheInfo(String id, long lastUpdatedTimeMs, long lastQueuedTimeMs, long downloadStartedTimeMs, float downloadPercent, int pixelRate, int version, String referenceId, int downloadStatus, int zipDownloadVersionCode, int encodingType, int pytCount) {
         // hashCode calls hashCode on id and referenceId directly, so both must be non-null; these
         // checks guard that.
-        ParamChecks.checkNotNull(id, "");
-        ParamChecks.checkNotNull(referenceId, "");
+        Intrinsics.checkNotNull(id, "");
+        Intrinsics.checkNotNull(referenceId, "");
         this.id = id;
         this.lastUpdatedTimeMs = lastUpdatedTimeMs;
         this.lastQueuedTimeMs = lastQueuedTimeMs;
@@ -145,7 +147,7 @@ public final class VideoCacheInfo {
                 return false;
             }
             VideoCacheInfo other = (VideoCacheInfo) obj;
-            if (!ParamChecks.areEqual(this.id, other.id)) {
+            if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             }
             if (this.lastUpdatedTimeMs != other.lastUpdatedTimeMs) {
@@ -168,7 +170,7 @@ public final class VideoCacheInfo {
             if (this.version != other.version) {
                 return false;
             }
-            if (!ParamChecks.areEqual(this.referenceId, other.referenceId)) {
+            if (!Intrinsics.areEqual(this.referenceId, other.referenceId)) {
                 return false;
             }
             if (this.downloadStatus != other.downloadStatus) {

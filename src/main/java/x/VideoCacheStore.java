@@ -3,29 +3,30 @@ package x;
 import com.torrerix.data.models.video.cache.VideoCacheInfo;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods taking a continuation return Object and deliver the typed result through the
  * continuation; observeAll and observeCount take none.
  */
 public interface VideoCacheStore {
-    Object getPath(String key, CoroutineContinuation<? super String> continuation);
+    Object getPath(String key, Continuation<? super String> continuation);
 
     Object observeAll();
 
-    Object getVideo(String key, CoroutineContinuation<? super CachedVideo> continuation);
+    Object getVideo(String key, Continuation<? super CachedVideo> continuation);
 
-    Object getAllCacheInfo(CoroutineContinuation<? super List<? extends VideoCacheInfo>> continuation);
+    Object getAllCacheInfo(Continuation<? super List<? extends VideoCacheInfo>> continuation);
 
-    Object setFlag(String key, boolean enabled, CoroutineContinuation<? super Boolean> continuation);
+    Object setFlag(String key, boolean enabled, Continuation<? super Boolean> continuation);
 
-    Object deleteAll(List<String> keys, CoroutineContinuation<? super UpdateResult> continuation);
+    Object deleteAll(List<String> keys, Continuation<? super UpdateResult> continuation);
 
-    Object hasEntries(CoroutineContinuation<? super Boolean> continuation);
+    Object hasEntries(Continuation<? super Boolean> continuation);
 
-    Object getDownload(String key, CoroutineContinuation<? super VideoDownload> continuation);
+    Object getDownload(String key, Continuation<? super VideoDownload> continuation);
 
     Object observeCount();
 
-    Object getCount(CoroutineContinuation<? super Integer> continuation);
+    Object getCount(Continuation<? super Integer> continuation);
 }

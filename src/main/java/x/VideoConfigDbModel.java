@@ -1,12 +1,14 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VideoConfigDbModel {
    private final String videoId;
    private final String config;
 
    public VideoConfigDbModel(String videoId, String config) {
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(videoId, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(config, "");
+      Intrinsics.checkNotNullParameter(videoId, "");
+      Intrinsics.checkNotNullParameter(config, "");
       this.videoId = videoId;
       this.config = config;
    }
@@ -47,10 +49,10 @@ public final class VideoConfigDbModel {
          return false;
       } else {
          VideoConfigDbModel model = (VideoConfigDbModel)other;
-         if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.videoId, model.videoId)) {
+         if (!Intrinsics.areEqual(this.videoId, model.videoId)) {
             return false;
          } else {
-            return setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.config, model.config);
+            return Intrinsics.areEqual(this.config, model.config);
          }
       }
    }

@@ -3,6 +3,7 @@ package x;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static mappers from each source type to a card model. Every method checks its source for null
@@ -16,7 +17,7 @@ public final class VideoFeatureCardFactory {
      * also checks every reference field for null.
      */
     public static final VideoFeatureCardModel fromParams(MessageParams params) {
-        NullChecks.requireNonNull(params, "");
+        Intrinsics.checkNotNullParameter(params, "");
         String videoId = params.getVideoId();
         ContentType contentType = params.getContentType();
         String contentId = params.getContentId();
@@ -51,7 +52,7 @@ public final class VideoFeatureCardFactory {
      * Reads the same field set as fromParams but produces a ComposedVideoCard.
      */
     public static final ComposedVideoCard fromComplete(CompleteSource complete) {
-        NullChecks.requireNonNull(complete, "");
+        Intrinsics.checkNotNullParameter(complete, "");
         String videoId = complete.getVideoId();
         ContentType contentType = complete.getContentType();
         String contentId = complete.getContentId();
@@ -86,7 +87,7 @@ public final class VideoFeatureCardFactory {
      * Builds a card with reading extras on top of the shared fields.
      */
     public static final VideoCardWithExtras fromFlushed(FlushedCardSource completed) {
-        NullChecks.requireNonNull(completed, "");
+        Intrinsics.checkNotNullParameter(completed, "");
         String videoId = completed.getVideoId();
         // The content type is fixed here and never read from the source, so every card built by
         // this method has TYPE_FC_LESSON.
@@ -135,7 +136,7 @@ public final class VideoFeatureCardFactory {
      * Same shape as fromFlushed, with each extra read from its own getter.
      */
     public static final VideoCardWithFlags fromFormat(FormatCardSource format) {
-        NullChecks.requireNonNull(format, "");
+        Intrinsics.checkNotNullParameter(format, "");
         String videoId = format.getVideoId();
         // As in fromFlushed, the content type is fixed and not read from the source.
         ContentType videoContentType = ContentType.TYPE_FC_LESSON;
@@ -183,7 +184,7 @@ public final class VideoFeatureCardFactory {
      * and passed as separate arguments.
      */
     public static final FullVideoCard fromException(ExceptionCardSource e) {
-        NullChecks.requireNonNull(e, "");
+        Intrinsics.checkNotNullParameter(e, "");
         String id = e.getId();
         ContentType contentType = e.getContentType();
         String contentId = e.getContentId();
@@ -261,7 +262,7 @@ public final class VideoFeatureCardFactory {
      * Builds a card whose children are mapped one by one. It takes no step ids or sort order.
      */
     public static final ChildVideoCard fromCallback(CallbackSource callback) {
-        NullChecks.requireNonNull(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         String videoId = callback.getVideoId();
         ContentType contentType = callback.getContentType();
         String contentId = callback.getStepIdsExtra();
@@ -333,7 +334,7 @@ public final class VideoFeatureCardFactory {
      * Builds a plain VideoCardBase from the shared fields only.
      */
     public static final VideoCardBase fromBaseSource(BaseCardSource source) {
-        NullChecks.requireNonNull(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         String videoId = source.getVideoId();
         ContentType contentType = source.getContentType();
         String contentId = source.getContentId();

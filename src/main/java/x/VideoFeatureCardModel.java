@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card model that keeps its own copy of every field it also passes to VideoCardBase. Its equals,
@@ -27,18 +28,18 @@ public final class VideoFeatureCardModel extends VideoCardBase {
             String courseId, Label label, List<String> stepIds, int sortOrder) {
         // All reference arguments are checked before super runs, so the base never receives an
         // unchecked one. sortOrder is a primitive and needs no check.
-        NullChecks.requireNonNull(videoId, "");
-        NullChecks.requireNonNull(contentType, "");
-        NullChecks.requireNonNull(contentId, "");
-        NullChecks.requireNonNull(subContentId, "");
-        NullChecks.requireNonNull(subContentType, "");
-        NullChecks.requireNonNull(contentTitle, "");
-        NullChecks.requireNonNull(subTitle, "");
-        NullChecks.requireNonNull(publishedStatus, "");
-        NullChecks.requireNonNull(thumbnail, "");
-        NullChecks.requireNonNull(courseId, "");
-        NullChecks.requireNonNull(label, "");
-        NullChecks.requireNonNull(stepIds, "");
+        Intrinsics.checkNotNullParameter(videoId, "");
+        Intrinsics.checkNotNullParameter(contentType, "");
+        Intrinsics.checkNotNullParameter(contentId, "");
+        Intrinsics.checkNotNullParameter(subContentId, "");
+        Intrinsics.checkNotNullParameter(subContentType, "");
+        Intrinsics.checkNotNullParameter(contentTitle, "");
+        Intrinsics.checkNotNullParameter(subTitle, "");
+        Intrinsics.checkNotNullParameter(publishedStatus, "");
+        Intrinsics.checkNotNullParameter(thumbnail, "");
+        Intrinsics.checkNotNullParameter(courseId, "");
+        Intrinsics.checkNotNullParameter(label, "");
+        Intrinsics.checkNotNullParameter(stepIds, "");
         // The final argument 5 differs from the -1 that fromBaseSource in the factory passes.
         super(
                 videoId, contentType, contentId, subContentId, subContentType, contentTitle,
@@ -137,41 +138,41 @@ public final class VideoFeatureCardModel extends VideoCardBase {
             return false;
         }
         VideoFeatureCardModel timeline = (VideoFeatureCardModel) o;
-        if (!NullChecks.areEqual(videoId, timeline.videoId)) {
+        if (!Intrinsics.areEqual(videoId, timeline.videoId)) {
             return false;
         }
         // Content types are compared by reference here, not with areEqual like the other fields.
         if (contentType != timeline.contentType) {
             return false;
         }
-        if (!NullChecks.areEqual(contentId, timeline.contentId)) {
+        if (!Intrinsics.areEqual(contentId, timeline.contentId)) {
             return false;
         }
-        if (!NullChecks.areEqual(subContentId, timeline.subContentId)) {
+        if (!Intrinsics.areEqual(subContentId, timeline.subContentId)) {
             return false;
         }
-        if (!NullChecks.areEqual(subContentType, timeline.subContentType)) {
+        if (!Intrinsics.areEqual(subContentType, timeline.subContentType)) {
             return false;
         }
-        if (!NullChecks.areEqual(contentTitle, timeline.contentTitle)) {
+        if (!Intrinsics.areEqual(contentTitle, timeline.contentTitle)) {
             return false;
         }
-        if (!NullChecks.areEqual(subTitle, timeline.subTitle)) {
+        if (!Intrinsics.areEqual(subTitle, timeline.subTitle)) {
             return false;
         }
-        if (!NullChecks.areEqual(publishedStatus, timeline.publishedStatus)) {
+        if (!Intrinsics.areEqual(publishedStatus, timeline.publishedStatus)) {
             return false;
         }
-        if (!NullChecks.areEqual(thumbnail, timeline.thumbnail)) {
+        if (!Intrinsics.areEqual(thumbnail, timeline.thumbnail)) {
             return false;
         }
-        if (!NullChecks.areEqual(courseId, timeline.courseId)) {
+        if (!Intrinsics.areEqual(courseId, timeline.courseId)) {
             return false;
         }
-        if (!NullChecks.areEqual(label, timeline.label)) {
+        if (!Intrinsics.areEqual(label, timeline.label)) {
             return false;
         }
-        if (!NullChecks.areEqual(stepIds, timeline.stepIds)) {
+        if (!Intrinsics.areEqual(stepIds, timeline.stepIds)) {
             return false;
         }
         return sortOrder == timeline.sortOrder;

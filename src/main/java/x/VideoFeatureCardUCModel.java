@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card model. equals and hashCode cover all eighteen fields, including the thirteen also
@@ -55,19 +56,19 @@ public final class VideoFeatureCardUCModel extends BaseVideoCardModel {
         // Every reference parameter must be non-null. The checks cover all of them and no
         // primitives, which lets hashCode call hashCode on each reference field without a null
         // guard.
-        NullChecks.checkNotNullParameter(videoId, "");
-        NullChecks.checkNotNullParameter(videoContentType, "");
-        NullChecks.checkNotNullParameter(videoContentId, "");
-        NullChecks.checkNotNullParameter(videoSubContentId, "");
-        NullChecks.checkNotNullParameter(videoSubContentType, "");
-        NullChecks.checkNotNullParameter(videoContentTitle, "");
-        NullChecks.checkNotNullParameter(videoSubTitle, "");
-        NullChecks.checkNotNullParameter(videoPublishedStatus, "");
-        NullChecks.checkNotNullParameter(videoThumbnail, "");
-        NullChecks.checkNotNullParameter(videoCourseId, "");
-        NullChecks.checkNotNullParameter(videoLabel, "");
-        NullChecks.checkNotNullParameter(videoContentStepIds, "");
-        NullChecks.checkNotNullParameter(videoSubjectTitle, "");
+        Intrinsics.checkNotNullParameter(videoId, "");
+        Intrinsics.checkNotNullParameter(videoContentType, "");
+        Intrinsics.checkNotNullParameter(videoContentId, "");
+        Intrinsics.checkNotNullParameter(videoSubContentId, "");
+        Intrinsics.checkNotNullParameter(videoSubContentType, "");
+        Intrinsics.checkNotNullParameter(videoContentTitle, "");
+        Intrinsics.checkNotNullParameter(videoSubTitle, "");
+        Intrinsics.checkNotNullParameter(videoPublishedStatus, "");
+        Intrinsics.checkNotNullParameter(videoThumbnail, "");
+        Intrinsics.checkNotNullParameter(videoCourseId, "");
+        Intrinsics.checkNotNullParameter(videoLabel, "");
+        Intrinsics.checkNotNullParameter(videoContentStepIds, "");
+        Intrinsics.checkNotNullParameter(videoSubjectTitle, "");
 
         this.videoId = videoId;
         this.videoContentType = videoContentType;
@@ -153,20 +154,20 @@ public final class VideoFeatureCardUCModel extends BaseVideoCardModel {
         VideoFeatureCardUCModel that = (VideoFeatureCardUCModel) other;
         // videoContentType is compared by identity. rating uses Float.compare rather than == so
         // that NaN ratings compare equal, which keeps equals consistent with hashCode.
-        return NullChecks.areEqual(videoId, that.videoId) &&
+        return Intrinsics.areEqual(videoId, that.videoId) &&
             videoContentType == that.videoContentType &&
-            NullChecks.areEqual(videoContentId, that.videoContentId) &&
-            NullChecks.areEqual(videoSubContentId, that.videoSubContentId) &&
-            NullChecks.areEqual(videoSubContentType, that.videoSubContentType) &&
-            NullChecks.areEqual(videoContentTitle, that.videoContentTitle) &&
-            NullChecks.areEqual(videoSubTitle, that.videoSubTitle) &&
-            NullChecks.areEqual(videoPublishedStatus, that.videoPublishedStatus) &&
-            NullChecks.areEqual(videoThumbnail, that.videoThumbnail) &&
-            NullChecks.areEqual(videoCourseId, that.videoCourseId) &&
-            NullChecks.areEqual(videoLabel, that.videoLabel) &&
-            NullChecks.areEqual(videoContentStepIds, that.videoContentStepIds) &&
+            Intrinsics.areEqual(videoContentId, that.videoContentId) &&
+            Intrinsics.areEqual(videoSubContentId, that.videoSubContentId) &&
+            Intrinsics.areEqual(videoSubContentType, that.videoSubContentType) &&
+            Intrinsics.areEqual(videoContentTitle, that.videoContentTitle) &&
+            Intrinsics.areEqual(videoSubTitle, that.videoSubTitle) &&
+            Intrinsics.areEqual(videoPublishedStatus, that.videoPublishedStatus) &&
+            Intrinsics.areEqual(videoThumbnail, that.videoThumbnail) &&
+            Intrinsics.areEqual(videoCourseId, that.videoCourseId) &&
+            Intrinsics.areEqual(videoLabel, that.videoLabel) &&
+            Intrinsics.areEqual(videoContentStepIds, that.videoContentStepIds) &&
             videoSortOrder == that.videoSortOrder &&
-            NullChecks.areEqual(videoSubjectTitle, that.videoSubjectTitle) &&
+            Intrinsics.areEqual(videoSubjectTitle, that.videoSubjectTitle) &&
             isLockVisible == that.isLockVisible &&
             isProVisible == that.isProVisible &&
             Float.compare(rating, that.rating) == 0 &&

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value model for one video feature card. Equality and hashing cover all eighteen
@@ -33,19 +34,19 @@ public final class VideoFeatureCardVMModel extends FeatureCardVMModel {
       // Java requires the super call to come first, so these checks run after the superclass has
       // already received the values. hashCode dereferences each of these fields without a guard,
       // so none of them may be null.
-      ObjectChecks.checkNotNull(videoId, "");
-      ObjectChecks.checkNotNull(videoContentType, "");
-      ObjectChecks.checkNotNull(videoContentId, "");
-      ObjectChecks.checkNotNull(videoSubContentId, "");
-      ObjectChecks.checkNotNull(videoSubContentType, "");
-      ObjectChecks.checkNotNull(videoContentTitle, "");
-      ObjectChecks.checkNotNull(videoSubTitle, "");
-      ObjectChecks.checkNotNull(videoPublishedStatus, "");
-      ObjectChecks.checkNotNull(videoThumbnail, "");
-      ObjectChecks.checkNotNull(videoCourseId, "");
-      ObjectChecks.checkNotNull(videoLabel, "");
-      ObjectChecks.checkNotNull(videoContentStepIds, "");
-      ObjectChecks.checkNotNull(videoSubjectTitle, "");
+      Intrinsics.checkNotNull(videoId, "");
+      Intrinsics.checkNotNull(videoContentType, "");
+      Intrinsics.checkNotNull(videoContentId, "");
+      Intrinsics.checkNotNull(videoSubContentId, "");
+      Intrinsics.checkNotNull(videoSubContentType, "");
+      Intrinsics.checkNotNull(videoContentTitle, "");
+      Intrinsics.checkNotNull(videoSubTitle, "");
+      Intrinsics.checkNotNull(videoPublishedStatus, "");
+      Intrinsics.checkNotNull(videoThumbnail, "");
+      Intrinsics.checkNotNull(videoCourseId, "");
+      Intrinsics.checkNotNull(videoLabel, "");
+      Intrinsics.checkNotNull(videoContentStepIds, "");
+      Intrinsics.checkNotNull(videoSubjectTitle, "");
       this.videoId = videoId;
       this.videoContentType = videoContentType;
       this.videoContentId = videoContentId;
@@ -209,7 +210,7 @@ public final class VideoFeatureCardVMModel extends FeatureCardVMModel {
          }
 
          VideoFeatureCardVMModel other = (VideoFeatureCardVMModel)o;
-         if(!ObjectChecks.areEqual((Object)this.videoId, (Object)other.videoId)) {
+         if(!Intrinsics.areEqual((Object)this.videoId, (Object)other.videoId)) {
             return false;
          }
 
@@ -219,43 +220,43 @@ public final class VideoFeatureCardVMModel extends FeatureCardVMModel {
             return false;
          }
 
-         if(!ObjectChecks.areEqual((Object)this.videoContentId, (Object)other.videoContentId)) {
+         if(!Intrinsics.areEqual((Object)this.videoContentId, (Object)other.videoContentId)) {
             return false;
          }
 
-         if(!ObjectChecks.areEqual((Object)this.videoSubContentId, (Object)other.videoSubContentId)) {
+         if(!Intrinsics.areEqual((Object)this.videoSubContentId, (Object)other.videoSubContentId)) {
             return false;
          }
 
-         if(!ObjectChecks.areEqual((Object)this.videoSubContentType, (Object)other.videoSubContentType)) {
+         if(!Intrinsics.areEqual((Object)this.videoSubContentType, (Object)other.videoSubContentType)) {
             return false;
          }
 
-         if(!ObjectChecks.areEqual((Object)this.videoContentTitle, (Object)other.videoContentTitle)) {
+         if(!Intrinsics.areEqual((Object)this.videoContentTitle, (Object)other.videoContentTitle)) {
             return false;
          }
 
-         if(!ObjectChecks.areEqual((Object)this.videoSubTitle, (Object)other.videoSubTitle)) {
+         if(!Intrinsics.areEqual((Object)this.videoSubTitle, (Object)other.videoSubTitle)) {
             return false;
          }
 
-         if(!ObjectChecks.areEqual((Object)this.videoPublishedStatus, (Object)other.videoPublishedStatus)) {
+         if(!Intrinsics.areEqual((Object)this.videoPublishedStatus, (Object)other.videoPublishedStatus)) {
             return false;
          }
 
-         if(!ObjectChecks.areEqual((Object)this.videoThumbnail, (Object)other.videoThumbnail)) {
+         if(!Intrinsics.areEqual((Object)this.videoThumbnail, (Object)other.videoThumbnail)) {
             return false;
          }
 
-         if(!ObjectChecks.areEqual((Object)this.videoCourseId, (Object)other.videoCourseId)) {
+         if(!Intrinsics.areEqual((Object)this.videoCourseId, (Object)other.videoCourseId)) {
             return false;
          }
 
-         if(!ObjectChecks.areEqual(this.videoLabel, other.videoLabel)) {
+         if(!Intrinsics.areEqual(this.videoLabel, other.videoLabel)) {
             return false;
          }
 
-         if(!ObjectChecks.areEqual(this.videoContentStepIds, other.videoContentStepIds)) {
+         if(!Intrinsics.areEqual(this.videoContentStepIds, other.videoContentStepIds)) {
             return false;
          }
 
@@ -263,7 +264,7 @@ public final class VideoFeatureCardVMModel extends FeatureCardVMModel {
             return false;
          }
 
-         if(!ObjectChecks.areEqual((Object)this.videoSubjectTitle, (Object)other.videoSubjectTitle)) {
+         if(!Intrinsics.areEqual((Object)this.videoSubjectTitle, (Object)other.videoSubjectTitle)) {
             return false;
          }
 

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder compared on all four fields. Neither time is checked for sign or against the other.
  */
@@ -10,8 +12,8 @@ public final class VideoResumeInfoRepoModel {
    private final String videoId;
 
    public VideoResumeInfoRepoModel(String videoId, long resumeTimeMs, long totalDurationMs, String referenceId) {
-      RuntimeChecks.checkNotNullParameter(videoId, "");
-      RuntimeChecks.checkNotNullParameter(referenceId, "");
+      Intrinsics.checkNotNullParameter(videoId, "");
+      Intrinsics.checkNotNullParameter(referenceId, "");
       this.videoId = videoId;
       this.resumeTimeMs = resumeTimeMs;
       this.totalDurationMs = totalDurationMs;
@@ -57,14 +59,14 @@ public final class VideoResumeInfoRepoModel {
          return false;
       } else {
          VideoResumeInfoRepoModel model = (VideoResumeInfoRepoModel)other;
-         if (!RuntimeChecks.areEqual(this.videoId, model.videoId)) {
+         if (!Intrinsics.areEqual(this.videoId, model.videoId)) {
             return false;
          } else if (this.resumeTimeMs != model.resumeTimeMs) {
             return false;
          } else if (this.totalDurationMs != model.totalDurationMs) {
             return false;
          } else {
-            return RuntimeChecks.areEqual(this.referenceId, model.referenceId);
+            return Intrinsics.areEqual(this.referenceId, model.referenceId);
          }
       }
    }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Single shared factory; create wraps each element in a new ControlWrapper.
  */
@@ -13,7 +15,7 @@ public final class ViewFactory implements ViewHandleFactory {
    @Override
    public final ViewHandle
    create(ViewElement element) {
-      NullChecks.checkNotNullParameter(element, "");
+      Intrinsics.checkNotNullParameter(element, "");
       // The element must be a ControlView; any other ViewElement fails this cast with
       // ClassCastException.
       return (ViewHandle)(new ViewFactory.ControlWrapper((ControlView)element));
@@ -41,7 +43,7 @@ public final class ViewFactory implements ViewHandleFactory {
 
       public ControlWrapper(ControlView view) {
          super();
-         NullChecks.checkNotNullParameter(view, "");
+         Intrinsics.checkNotNullParameter(view, "");
          this.view = view;
       }
 
@@ -49,7 +51,7 @@ public final class ViewFactory implements ViewHandleFactory {
       public final HandleState getState() {
          // Every wrapper reports the same shared state instance, whatever view it holds.
          HandleState state = HandleState.INSTANCE;
-         NullChecks.checkNotNullExpressionValue(state, "");
+         Intrinsics.checkNotNullExpressionValue(state, "");
          return state;
       }
    }

@@ -1,9 +1,11 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 public final class ViewModelFactoryLambda(
     private val activity: RatingCompat,
-) : containsTrack(0),
-    setAllowVideoMixedDecoderSupportAdaptiveness {
+) : Lambda(0),
+    Function0 {
     /**
      * Yields the activity's default view model provider factory whenever it is invoked.
      */

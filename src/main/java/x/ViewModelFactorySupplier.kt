@@ -1,11 +1,12 @@
 package x
 
 import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
 
 class ViewModelFactorySupplier(
     private val fragment: Fragment,
     private val flags: LazyRef
-) : ArityLambda(0), Producer {
+) : Lambda(0), Function0 {
     /**
      * Prefers the owner's default factory and falls back to the fragment's own when the owner has
      * none.

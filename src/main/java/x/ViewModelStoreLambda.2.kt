@@ -1,6 +1,8 @@
 package x
 
-public class ViewModelStoreLambda(private val compat: RatingCompat) : Lambda(0), NoArgFunction<Any?> {
+import kotlin.jvm.internal.Lambda
+
+public class ViewModelStoreLambda(private val compat: RatingCompat) : Lambda(0), Function0<Any?> {
     /**
      * Reads the store from compat on each call, not once at construction.
      */

@@ -1,9 +1,11 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 public final class ViewModelStoreLambda(
     private val activity: RatingCompat,
-) : containsTrack(0),
-    setAllowVideoMixedDecoderSupportAdaptiveness {
+) : Lambda(0),
+    Function0 {
     /**
      * Returns the activity's default view model factory, read each time this is invoked.
      */

@@ -1,9 +1,11 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 public final class ViewModelStoreLambdaB(
     private val activity: RatingCompat,
-) : containsTrack(0),
-    setAllowVideoMixedDecoderSupportAdaptiveness {
+) : Lambda(0),
+    Function0 {
     /**
      * Returns the activity's view model store, looked up when invoked, not when constructed.
      */

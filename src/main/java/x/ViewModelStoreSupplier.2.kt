@@ -1,8 +1,10 @@
 package x
 
+import kotlin.jvm.internal.Lambda
+
 class ViewModelStoreSupplier(
     private val flags: LazyRef
-) : ArityLambda(0), Producer {
+) : Lambda(0), Function0 {
     /**
      * Looks up the owner through flags on each call; this supplier keeps no store of its own.
      */

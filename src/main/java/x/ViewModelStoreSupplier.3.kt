@@ -7,7 +7,7 @@ package x
  */
 class ViewModelStoreSupplier(
     private val flags: WebvttCssStyleStyleFlags
-): setAllowVideoMixedDecoderSupportAdaptiveness<findInjectableValueId> {
+): Function0<findInjectableValueId> {
     /**
      * Returns the owner's [findInjectableValueId].
      *

@@ -1,6 +1,9 @@
 package x;
 
-public final class ViewPairMapper extends containsTrack implements setExceedVideoConstraintsIfNecessary {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewPairMapper extends Lambda implements Function1 {
     /**
      * Stateless, so the single shared INSTANCE can serve all callers.
      */

@@ -1,6 +1,7 @@
 package x;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewTags {
     public static final void setTag(View view, ViewTag tag) {

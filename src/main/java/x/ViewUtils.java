@@ -11,10 +11,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewUtils {
     public static final void show(View... viewArr) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(viewArr, "");
+        Intrinsics.checkNotNullParameter(viewArr, "");
         for (View view : viewArr) {
             // 0 is View.VISIBLE.
             view.setVisibility(0);
@@ -22,7 +25,7 @@ public final class ViewUtils {
     }
 
     public static final void hide(View... viewArr) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(viewArr, "");
+        Intrinsics.checkNotNullParameter(viewArr, "");
         for (View view : viewArr) {
             // 8 is View.GONE, so the views also give up their layout space.
             view.setVisibility(8);
@@ -30,49 +33,49 @@ public final class ViewUtils {
     }
 
     public static final void hide(List<? extends View> list) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         for (View view : list) {
             view.setVisibility(8);
         }
     }
 
     public static final void show(List<? extends View> list) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         for (View view : list) {
             view.setVisibility(0);
         }
     }
 
     public static final void show(View view) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         view.setVisibility(0);
     }
 
     public static final void hide(View view) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         view.setVisibility(8);
     }
 
     public static final void makeInvisible(View view) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // 4 is View.INVISIBLE: hidden but still taking layout space.
         view.setVisibility(4);
     }
 
-    public static final void setClickAction(View view, setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> function0) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(view, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(function0, "");
+    public static final void setClickAction(View view, Function0<Unit> function0) {
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(function0, "");
         // Replaces any earlier click listener; the clicked view is not passed to the action.
         view.setOnClickListener(v -> invokeAction(function0));
     }
 
-    private static final void invokeAction(setAllowVideoMixedDecoderSupportAdaptiveness function0) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(function0, "");
+    private static final void invokeAction(Function0 function0) {
+        Intrinsics.checkNotNullParameter(function0, "");
         function0.invoke();
     }
 
     public static final void setEnabled(View view, boolean enabled) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         if (enabled) {
             enable(view);
         } else {
@@ -81,7 +84,7 @@ public final class ViewUtils {
     }
 
     public static final void setVisibility(View view, boolean isVisible) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         if (isVisible) {
             show(view);
         } else {
@@ -91,14 +94,14 @@ public final class ViewUtils {
     }
 
     public static final void enable(View view) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         view.setClickable(true);
         view.setEnabled(true);
         view.setAlpha(1.0f);
     }
 
     public static final void disable(View view) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         view.setClickable(false);
         view.setEnabled(false);
         // Dimmed to 60% opacity and no longer clickable, so the disabled state is visible as well
@@ -111,7 +114,7 @@ public final class ViewUtils {
     }
 
     private static void setDrawable(TextView textView, int start, int i, int i2, int end) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(textView, "");
+        Intrinsics.checkNotNullParameter(textView, "");
         // -1 leaves the first (left) slot empty; top, right and bottom drawables are always
         // cleared.
         textView.setCompoundDrawablesWithIntrinsicBounds(start != -1 ? fma.getDrawable(textView.getContext(), start) : null, null, null, null);
@@ -119,8 +122,8 @@ public final class ViewUtils {
 
     // Side padding is a fraction of the screen width: 18% in landscape, 7% otherwise.
     public static final void setPaddingByOrientation(Context context, View view) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(context, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE; any other value, including
         // undefined, takes the portrait padding.
         boolean z = context.getResources().getConfiguration().orientation == 2;
@@ -140,8 +143,8 @@ public final class ViewUtils {
     }
 
     public static final void setHorizontalMargins(Context context, View view) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(context, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // The margin size is added to the existing side margins, so calling this twice on one view
         // widens them twice.
         int roundToInt = Dimensions.getMarginSize(context);
@@ -165,7 +168,7 @@ public final class ViewUtils {
         ViewGroup.LayoutParams src5 = view.getLayoutParams();
         // The layout params must be MarginLayoutParams, or the cast below throws
         // ClassCastException.
-        setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(src5, "");
+        Intrinsics.checkNotNull(src5, "");
         ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) src5;
 
         // Left and right margins are written back as start and end margins.
@@ -179,8 +182,8 @@ public final class ViewUtils {
     }
 
     public static final void setPaddingKeepingVertical(Context context, View view) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(context, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(view, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(view, "");
         boolean z = context.getResources().getConfiguration().orientation == 2;
         ScreenSize screenSize = ScreenSize.INSTANCE;
         double width = ScreenSize.getScreenWidth(context);
@@ -196,23 +199,23 @@ public final class ViewUtils {
     }
 
     public static final void setPaddingByOrientation(Context context, List<? extends View> list) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(context, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(list, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(list, "");
         for (View view : list) {
             setPaddingByOrientation(context, view);
         }
     }
 
     public static final void setHorizontalMargins(Context context, List<? extends View> list) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(context, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(list, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(list, "");
         for (View view : list) {
             setHorizontalMargins(context, view);
         }
     }
 
     public static final void setTextAppearanceFromAttr(TextView textView, int i) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(textView, "");
+        Intrinsics.checkNotNullParameter(textView, "");
         TypedValue typedValue = new TypedValue();
         // An attribute the theme does not define leaves the text appearance unchanged.
         if (textView.getContext().getTheme().resolveAttribute(i, typedValue, true)) {
@@ -221,7 +224,7 @@ public final class ViewUtils {
     }
 
     public static final void addGlobalLayoutListener(ViewTreeObserver viewTreeObserver, ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(viewTreeObserver, "");
+        Intrinsics.checkNotNullParameter(viewTreeObserver, "");
         // Calls on a dead observer throw IllegalStateException, so a dead observer or a null
         // listener is skipped.
         if (onGlobalLayoutListener != null && viewTreeObserver.isAlive()) {
@@ -230,22 +233,22 @@ public final class ViewUtils {
     }
 
     public static final void removeGlobalLayoutListener(ViewTreeObserver viewTreeObserver, ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(viewTreeObserver, "");
+        Intrinsics.checkNotNullParameter(viewTreeObserver, "");
         if (onGlobalLayoutListener != null && viewTreeObserver.isAlive()) {
             viewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutListener);
         }
     }
 
-    public static final void clearAnimationAndRun(View view, setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> function0) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(view, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(function0, "");
+    public static final void clearAnimationAndRun(View view, Function0<Unit> function0) {
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(function0, "");
         // Any running view animation is stopped before the action runs.
         view.clearAnimation();
         function0.invoke();
     }
 
     public static final void animateProgress(ProgressBar progressBar, int progress) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(progressBar, "");
+        Intrinsics.checkNotNullParameter(progressBar, "");
         Animation animation = progressBar.getAnimation();
         if (animation != null) {
             animation.cancel();
@@ -260,7 +263,7 @@ public final class ViewUtils {
         progressAnimator.start();
     }
 
-    public static void runAction(setAllowVideoMixedDecoderSupportAdaptiveness function0) {
+    public static void runAction(Function0 function0) {
         invokeAction(function0);
     }
 }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identity is the pair of workSpecId and generation: the same id with a different generation is a
  * different key.
@@ -10,7 +12,7 @@ public final class WorkGenerationalId {
     private final String workSpecId;
 
     public WorkGenerationalId(String workSpecId, int generation) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(workSpecId, "");
+        Intrinsics.checkNotNullParameter(workSpecId, "");
         this.workSpecId = workSpecId;
         this.generation = generation;
     }
@@ -52,7 +54,7 @@ public final class WorkGenerationalId {
             return false;
         }
         WorkGenerationalId workGenerationalId = (WorkGenerationalId) obj;
-        if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) this.workSpecId, (Object) workGenerationalId.workSpecId) || this.generation != workGenerationalId.generation) {
+        if (!Intrinsics.areEqual((Object) this.workSpecId, (Object) workGenerationalId.workSpecId) || this.generation != workGenerationalId.generation) {
             return false;
         }
         return true;

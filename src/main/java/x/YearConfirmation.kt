@@ -1,12 +1,15 @@
 package x
 
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Lambda
+
 public object YearConfirmation {
     @JvmStatic
     public fun YearConfirmationLayout(
         modifier: getPathName,
         year: String,
         isConfirmed: Boolean,
-        onConfirm: setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>,
+        onConfirm: Function0<Unit>,
         parentComposer: onActivityPostCreated,
         changed: Int,
         defaults: Int
@@ -103,7 +106,7 @@ public object YearConfirmation {
             val setCompositeKeyHash = setColorFilter.AudioAttributesCompatParcelizer_3.write()
             // Density is written only for a node flagged by the first check or when the comparison
             // with the stored value fails. An unchanged density writes nothing.
-            if (createNode.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(createNode.onPause(), density)) {
+            if (createNode.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !Intrinsics.areEqual(createNode.onPause(), density)) {
                 createNode.write(density)
                 createNode.RemoteActionCompatParcelizer(density, setCompositeKeyHash)
             }
@@ -134,11 +137,11 @@ public object YearConfirmation {
                     // is enough.
                     class CheckedChangeHandler(
                         private val checkedState: setRemoteIndicatorDrawable<Boolean>
-                    ) : containsTrack(1), setExceedVideoConstraintsIfNecessary<Boolean, parsePositionAnchor> {
+                    ) : Lambda(1), Function1<Boolean, Unit> {
 
-                        override fun invoke(p1: Boolean): parsePositionAnchor {
+                        override fun invoke(p1: Boolean): Unit {
                             setChecked(p1)
-                            return parsePositionAnchor.INSTANCE
+                            return Unit
                         }
 
                         fun setChecked(checked: Boolean) {
@@ -149,7 +152,7 @@ public object YearConfirmation {
                     rememberedOnChecked = CheckedChangeHandler(checkedState)
                     composer.write(rememberedOnChecked)
                 }
-                val onCheckedChange = rememberedOnChecked as setExceedVideoConstraintsIfNecessary<Boolean, parsePositionAnchor>
+                val onCheckedChange = rememberedOnChecked as Function1<Boolean, Unit>
                 composer.AudioAttributesImplApi21Parcelizer()
                 DefaultAudioSinkOutputMode.read(checkboxModifier, false, year_checkbox, primary, bodyTextStyle, secondary, surface, textPrimary, false, onCheckedChange, composer, 819661878, 256)
             }
@@ -172,12 +175,12 @@ public object YearConfirmation {
                 var rememberedOnClick = composer.onPause()
                 if (onConfirmBits == 2048 || rememberedOnClick === onActivityPostCreated.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()) {
                     class ConfirmHandler(
-                        private val onConfirm: setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>
-                    ) : containsTrack(0), setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor> {
+                        private val onConfirm: Function0<Unit>
+                    ) : Lambda(0), Function0<Unit> {
 
-                        override fun invoke(): parsePositionAnchor {
+                        override fun invoke(): Unit {
                             confirm()
-                            return parsePositionAnchor.INSTANCE
+                            return Unit
                         }
 
                         fun confirm() {
@@ -188,7 +191,7 @@ public object YearConfirmation {
                     rememberedOnClick = ConfirmHandler(onConfirm)
                     composer.write(rememberedOnClick)
                 }
-                val onClick = rememberedOnClick as setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>
+                val onClick = rememberedOnClick as Function0<Unit>
                 composer.AudioAttributesImplApi21Parcelizer()
                 DefaultAudioSinkOutputMode.write(
                     year_confirmation,
@@ -234,14 +237,14 @@ public object YearConfirmation {
         private val modifier: getPathName,
         private val year: String,
         private val isConfirmed: Boolean,
-        private val onConfirm: setAllowVideoMixedDecoderSupportAdaptiveness<parsePositionAnchor>,
+        private val onConfirm: Function0<Unit>,
         private val changed: Int,
         private val defaults: Int
-    ) : containsTrack(2), setMaxVideoFrameRate<onActivityPostCreated, Int, parsePositionAnchor> {
+    ) : Lambda(2), Function2<onActivityPostCreated, Int, Unit> {
 
-        override fun invoke(composer: onActivityPostCreated, flags: Int): parsePositionAnchor {
+        override fun invoke(composer: onActivityPostCreated, flags: Int): Unit {
             restart(composer)
-            return parsePositionAnchor.INSTANCE
+            return Unit
         }
 
         private fun restart(composer: onActivityPostCreated) {

@@ -1,6 +1,9 @@
 package x;
 
-public final class ZeroPredicate extends containsTrack implements setExceedVideoConstraintsIfNecessary {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ZeroPredicate extends Lambda implements Function1 {
   public static final ZeroPredicate INSTANCE = new ZeroPredicate();
 
   @Override

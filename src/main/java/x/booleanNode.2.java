@@ -1,9 +1,13 @@
 package x;
 
-public final class booleanNode extends containsTrack implements setAllowVideoMixedDecoderSupportAdaptiveness {
-    private setExceedVideoConstraintsIfNecessary delegate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public booleanNode(setExceedVideoConstraintsIfNecessary function1) {
+public final class booleanNode extends Lambda implements Function0 {
+    private Function1 delegate;
+
+    public booleanNode(Function1 function1) {
         super(0);
         this.delegate = function1;
     }

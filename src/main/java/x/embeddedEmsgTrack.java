@@ -3,6 +3,8 @@ package x;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class embeddedEmsgTrack {
     /**
@@ -10,7 +12,7 @@ public final class embeddedEmsgTrack {
      * argument order.
      */
     public static final DashMediaSource RemoteActionCompatParcelizer(isCodecProfileAndLevelSupported supported, float f) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(supported, "");
+        Intrinsics.checkNotNullParameter(supported, "");
         int scaled = getRendererName.IconCompatParcelizer(f);
         int RemoteActionCompatParcelizer = supported.RemoteActionCompatParcelizer();
         int write = supported.write();
@@ -22,9 +24,9 @@ public final class embeddedEmsgTrack {
      * Maps each item to one category, keeping list order; an empty list gives an empty result.
      */
     public static final List<DashMediaPeriodTrackGroupInfoTrackGroupCategory> IconCompatParcelizer(List<setPendingPlaybackException> list) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Iterable<setPendingPlaybackException> iterable = list;
-        Collection arrayList = new ArrayList(parsePercentage.AudioAttributesCompatParcelizer(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (setPendingPlaybackException item : iterable) {
             int read = item.read();
             int IconCompatParcelizer = item.IconCompatParcelizer();
@@ -32,7 +34,7 @@ public final class embeddedEmsgTrack {
             String RemoteActionCompatParcelizer = item.RemoteActionCompatParcelizer();
             arrayList.add(new DashMediaPeriodTrackGroupInfoTrackGroupCategory(read, IconCompatParcelizer, AudioAttributesCompatParcelizer, RemoteActionCompatParcelizer));
         }
-        return parsePercentage.onMediaButtonEvent((Iterable) (List) arrayList);
+        return CollectionsKt.toList((Iterable) (List) arrayList);
     }
 
     /**
@@ -40,10 +42,10 @@ public final class embeddedEmsgTrack {
      * flag are passed through unchanged.
      */
     public static final primaryTrack read(String str, boolean flag, isDecodeOnlyBuffer buffer, isCodecProfileAndLevelSupported supported, List<setPendingPlaybackException> list) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(str, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(buffer, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(supported, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(list, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(buffer, "");
+        Intrinsics.checkNotNullParameter(supported, "");
+        Intrinsics.checkNotNullParameter(list, "");
         String MediaBrowserCompatMediaItem = buffer.MediaBrowserCompatMediaItem();
         String read = buffer.read();
         String AudioAttributesImplApi26Parcelizer = buffer.AudioAttributesImplApi26Parcelizer();

@@ -1,6 +1,7 @@
 package x;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class emptyAnnotations {
     private final AnnotationCollector collector;
@@ -12,10 +13,10 @@ public final class emptyAnnotations {
      * empty string when "type" is missing.
      */
     public emptyAnnotations(JSONObject json) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(json, "");
+        Intrinsics.checkNotNullParameter(json, "");
         AnnotationCollector.read companion = AnnotationCollector.read;
         String type = json.optString("type");
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(type, "");
+        Intrinsics.checkNotNullExpressionValue(type, "");
         this.collector = companion.RemoteActionCompatParcelizer(type);
         this.limit = json.optInt("limit");
         this.frequency = json.optInt("frequency");

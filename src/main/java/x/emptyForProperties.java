@@ -4,6 +4,7 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class emptyForProperties {
     /**
@@ -13,11 +14,11 @@ public abstract class emptyForProperties {
     public static final findBoundType write(List list) {
         try {
             Runtime runtime = Runtime.getRuntime();
-            setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(runtime);
+            Intrinsics.checkNotNull(runtime);
             // Every element must be a String. Otherwise toArray fails, and that failure becomes
             // the returned error.
             Process process = runtime.exec((String[]) list.toArray(new String[0]));
-            setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(process);
+            Intrinsics.checkNotNull(process);
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             long nanoTime = System.nanoTime();
             long nanos = timeUnit.toNanos(1000);
@@ -43,7 +44,7 @@ public abstract class emptyForProperties {
             }
             if (process.exitValue() == 0) {
                 InputStream inputStream = process.getInputStream();
-                setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(inputStream);
+                Intrinsics.checkNotNull(inputStream);
                 String output;
                 try {
                     output = new String(clearVideoSizeConstraints.RemoteActionCompatParcelizer(inputStream), evictCache.IconCompatParcelizer);

@@ -1,5 +1,9 @@
 package x;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class getAgeBasedEvictionFunction {
     /**
      * Same as the overload below with no handler: a success is returned unchanged, and an error is
@@ -9,7 +13,7 @@ public final class getAgeBasedEvictionFunction {
         return IconCompatParcelizer(obj, null);
     }
 
-    public static final <T> Object IconCompatParcelizer(Object obj, setExceedVideoConstraintsIfNecessary<? super Throwable, parsePositionAnchor> handler) {
+    public static final <T> Object IconCompatParcelizer(Object obj, Function1<? super Throwable, Unit> handler) {
         // A non-null Throwable here marks obj as a failure.
         Throwable error = applySpansForTag.read(obj);
         // An error is wrapped; a success is paired with the handler if one is given, and otherwise
@@ -21,10 +25,10 @@ public final class getAgeBasedEvictionFunction {
         Throwable error = applySpansForTag.read(obj);
         // The error is transformed first only when Assertions.write() holds and the caller is a
         // DefaultTrackSelectorOtherTrackScore.
-        return error != null ? Assertions.write() && (((DefaultTrackSelectorExternalSyntheticLambda2<?>) caller) instanceof DefaultTrackSelectorOtherTrackScore) ? new SlidingWeightedAverageBandwidthStatistic(lambdaqueueEvent0.AudioAttributesCompatParcelizer(error, (DefaultTrackSelectorOtherTrackScore) caller)) : new SlidingWeightedAverageBandwidthStatistic(error) : obj;
+        return error != null ? Assertions.write() && (((Continuation<?>) caller) instanceof DefaultTrackSelectorOtherTrackScore) ? new SlidingWeightedAverageBandwidthStatistic(lambdaqueueEvent0.AudioAttributesCompatParcelizer(error, (DefaultTrackSelectorOtherTrackScore) caller)) : new SlidingWeightedAverageBandwidthStatistic(error) : obj;
     }
 
-    public static final <T> Object RemoteActionCompatParcelizer(Object obj, DefaultTrackSelectorExternalSyntheticLambda2<? super T> caller) {
+    public static final <T> Object RemoteActionCompatParcelizer(Object obj, Continuation<? super T> caller) {
         // Anything not already wrapped counts as a success value.
         if (!(obj instanceof SlidingWeightedAverageBandwidthStatistic)) {
             applySpansForTag.RemoteActionCompatParcelizer companion = applySpansForTag.AudioAttributesCompatParcelizer;

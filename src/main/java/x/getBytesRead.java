@@ -1,13 +1,15 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getBytesRead extends createRetryAction implements CacheSpan {
     private final getCachedBytes bytes;
     private final onTransferEnd transferEnd;
 
     private getBytesRead(isReadingFromCache cache, boolean z, getCachedBytes bytes) {
         super(cache, z);
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(cache, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(bytes, "");
+        Intrinsics.checkNotNullParameter(cache, "");
+        Intrinsics.checkNotNullParameter(bytes, "");
         this.bytes = bytes;
         // transferEnd is derived from the cache once, at construction. read(z) builds a fresh
         // instance, so it is derived again.

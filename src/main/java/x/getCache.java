@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class getCache {
     private final ResolvingDataSourceFactory value;
     private final getCache parent;
@@ -8,7 +10,7 @@ final class getCache {
      * Node in a parent chain. value is checked but parent is not, so the first node can hold null.
      */
     public getCache(ResolvingDataSourceFactory value, getCache parent) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.value = value;
         this.parent = parent;
     }

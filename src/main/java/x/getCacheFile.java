@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getCacheFile {
     public static final long ofMillis(long value) {
         return rawMillis(value);
@@ -30,14 +32,14 @@ public final class getCacheFile {
     }
 
     public static final long ofIntUnit(int i, getFNV64Hash unit) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         // An int in any unit up to SECONDS fits in nanoseconds: 2147483647 s is about 2.1e18 ns,
         // under the 4.6e18 limit. Larger units take the range check.
         return unit.compareTo(getFNV64Hash.SECONDS) <= 0 ? rawNanos(getInitializationVector.read(i, unit, getFNV64Hash.NANOSECONDS)) : ofLongUnit(i, unit);
     }
 
     public static final long ofLongUnit(long value, getFNV64Hash unit) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(unit, "");
+        Intrinsics.checkNotNullParameter(unit, "");
         // limit is the largest nanosecond count, expressed in unit. Inside ±limit the value is
         // stored as nanoseconds. Outside it, the value is converted to milliseconds and clamped to
         // ±(2^62 - 1).

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder: every field is final and set once in the constructor, and each getter returns
@@ -58,19 +59,19 @@ public class getRtmpDataSource {
          CmcdConfiguration.AudioAttributesCompatParcelizer<onDefaultViewClicked.onCommand, List<onDefaultViewClicked.RemoteActionCompatParcelizer>> commandList) {
       // Every constructor parameter goes to the same helper with an empty string before any field
       // is assigned; a new parameter belongs in this list too.
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(source, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(sourceIndex, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(readList, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(writeList, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(implBaseList, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(itemList, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(mediaItemList, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(searchResultList, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(remoteActionList, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(iconList, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(implApi26List, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(queueItemList, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(commandList, "");
+      Intrinsics.checkNotNullParameter(source, "");
+      Intrinsics.checkNotNullParameter(sourceIndex, "");
+      Intrinsics.checkNotNullParameter(readList, "");
+      Intrinsics.checkNotNullParameter(writeList, "");
+      Intrinsics.checkNotNullParameter(implBaseList, "");
+      Intrinsics.checkNotNullParameter(itemList, "");
+      Intrinsics.checkNotNullParameter(mediaItemList, "");
+      Intrinsics.checkNotNullParameter(searchResultList, "");
+      Intrinsics.checkNotNullParameter(remoteActionList, "");
+      Intrinsics.checkNotNullParameter(iconList, "");
+      Intrinsics.checkNotNullParameter(implApi26List, "");
+      Intrinsics.checkNotNullParameter(queueItemList, "");
+      Intrinsics.checkNotNullParameter(commandList, "");
       this.source = source;
       this.sourceIndex = sourceIndex;
       this.readList = readList;

@@ -5,24 +5,26 @@ import com.torrerix.data.models.lesson.McqHighYieldRecord;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getSampleCount implements AtomParsersStszSampleSizeBox {
    private final getMediaTrackGroup trackGroup;
    
    @parseSelector
    public getSampleCount(getMediaTrackGroup trackGroup) {
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(trackGroup, "");
+      Intrinsics.checkNotNullParameter(trackGroup, "");
       this.trackGroup = trackGroup;
    }
 
    @Override
    public final void RemoteActionCompatParcelizer(List<parseMehd> items) {
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(items, "");
+      Intrinsics.checkNotNullParameter(items, "");
       getContentResumeOffsetUs target = this.trackGroup;
       Iterable<parseMehd> iterable = (Iterable<parseMehd>)items;
       // Records are added in iteration order, so the array handed on keeps the order of items; an
       // empty list yields an empty array.
-      Collection records = (Collection)(new ArrayList(parsePercentage.AudioAttributesCompatParcelizer(iterable, 10)));
+      Collection records = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
 
       for (parseMehd item : iterable) {
          records.add(getDefaultSampleValues.read(item));
@@ -35,7 +37,7 @@ public final class getSampleCount implements AtomParsersStszSampleSizeBox {
 
    @Override
    public final void IconCompatParcelizer(String id) {
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(id, "");
+      Intrinsics.checkNotNullParameter(id, "");
       this.trackGroup.IconCompatParcelizer(new String[]{id});
    }
 
@@ -54,7 +56,7 @@ public final class getSampleCount implements AtomParsersStszSampleSizeBox {
          }
 
          // no stored values: fall back to the empty result
-         result = parsePercentage.IconCompatParcelizer();
+         result = CollectionsKt.emptyList();
       }
 
       return result;

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getSamplePresentationTimeUs {
    private final String nextPage;
@@ -10,7 +11,7 @@ public final class getSamplePresentationTimeUs {
     * Only data goes through the argument helper; nextPage is taken as is and may be null.
     */
    public getSamplePresentationTimeUs(String nextPage, List<getSampleDescriptionEncryptionBox> data) {
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(data, "");
+      Intrinsics.checkNotNullParameter(data, "");
       this.nextPage = nextPage;
       this.data = data;
    }
@@ -46,10 +47,10 @@ public final class getSamplePresentationTimeUs {
          getSamplePresentationTimeUs model = (getSamplePresentationTimeUs)other;
          // Both fields go through the same comparison helper, and they are the same fields
          // hashCode uses.
-         if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object)this.nextPage, (Object)model.nextPage)) {
+         if (!Intrinsics.areEqual((Object)this.nextPage, (Object)model.nextPage)) {
             return false;
          } else {
-            return setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.data, model.data);
+            return Intrinsics.areEqual(this.data, model.data);
          }
       }
    }

@@ -1,11 +1,14 @@
 package x;
 
-final class getShowTimeoutMs$read$3 extends containsTrack implements setAllowVideoMixedDecoderSupportAdaptiveness<getShowTimeoutMs.RemoteActionCompatParcelizer> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class getShowTimeoutMs$read$3 extends Lambda implements Function0<getShowTimeoutMs.RemoteActionCompatParcelizer> {
 	private getShowTimeoutMs jvmBuiltIns;
 
 	// Takes the pending settings once and clears them afterwards
 	private getShowTimeoutMs.RemoteActionCompatParcelizer RemoteActionCompatParcelizer() {
-		setAllowVideoMixedDecoderSupportAdaptiveness adaptiveness = getShowTimeoutMs.RemoteActionCompatParcelizer(jvmBuiltIns);
+		Function0 adaptiveness = getShowTimeoutMs.RemoteActionCompatParcelizer(jvmBuiltIns);
 		if (adaptiveness == null) {
 			// A missing computation means write(stopNotification) was not called before the
 			// customizer was created.

@@ -1,10 +1,13 @@
 package x;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Settings computation built by getShowTimeoutMs.write(stopNotification). Each invoke returns a
  * new settings object holding the stored notification and flag.
  */
-final class getShowTimeoutMs$write extends containsTrack implements setAllowVideoMixedDecoderSupportAdaptiveness<getShowTimeoutMs.RemoteActionCompatParcelizer> {
+final class getShowTimeoutMs$write extends Lambda implements Function0<getShowTimeoutMs.RemoteActionCompatParcelizer> {
 	private stopNotification RemoteActionCompatParcelizer;
 	private boolean IconCompatParcelizer;
 

@@ -1,6 +1,10 @@
 package x;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds a lazily created customizer, named "customizer" in delegatedProperties, and a settings
@@ -18,20 +22,20 @@ public final class getShowTimeoutMs extends r8lambdaEPQn3wIJfHsmBxsRaGVq7MNXq9U 
 	 * Pending settings computation. getShowTimeoutMs$read$3 reads it once, then clears it, and
 	 * throws if it is null.
 	 */
-	private setAllowVideoMixedDecoderSupportAdaptiveness<RemoteActionCompatParcelizer> settingsComputation;
+	private Function0<RemoteActionCompatParcelizer> settingsComputation;
 	private final IconCompatParcelizer RemoteActionCompatParcelizer;
 	private final HttpUtil read;
 
 	public getShowTimeoutMs(isFallbackAvailable available, IconCompatParcelizer parcelizer) {
 		super(available);
 		// Both arguments are checked before use, so the switch below never sees a null parcelizer.
-		setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(available, "");
-		setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(parcelizer, "");
+		Intrinsics.checkNotNullParameter(available, "");
+		Intrinsics.checkNotNullParameter(parcelizer, "");
 
 		RemoteActionCompatParcelizer = parcelizer;
 
 		// Lazily creates the value behind the customizer property
-		final class CustomizerInitializer extends containsTrack implements setAllowVideoMixedDecoderSupportAdaptiveness {
+		final class CustomizerInitializer extends Lambda implements Function0 {
 			private getShowTimeoutMs owner;
 			private isFallbackAvailable available;
 
@@ -50,17 +54,17 @@ public final class getShowTimeoutMs extends r8lambdaEPQn3wIJfHsmBxsRaGVq7MNXq9U 
 				// The result must be non-null and a stopNotification; otherwise the check or the
 				// cast fails.
 				getControllerAutoShow show = owner.MediaBrowserCompatCustomActionResultReceiver();
-				setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(show, "");
+				Intrinsics.checkNotNullExpressionValue(show, "");
 				stopNotification notification = (stopNotification) show;
 				// Supplies the settings through the one-shot computation, which clears
 				// settingsComputation after use.
-				setAllowVideoMixedDecoderSupportAdaptiveness<getShowTimeoutMs.RemoteActionCompatParcelizer> adaptiveness = (setAllowVideoMixedDecoderSupportAdaptiveness) new getShowTimeoutMs$read$3(owner);
+				Function0<getShowTimeoutMs.RemoteActionCompatParcelizer> adaptiveness = (Function0) new getShowTimeoutMs$read$3(owner);
 				return new getShowVrButton(notification, available, adaptiveness);
 			}
 		}
 		// The initializer reads settingsComputation when it runs, so write(stopNotification) must
 		// set that field before the customizer is first created.
-		read = available.read((setAllowVideoMixedDecoderSupportAdaptiveness) new CustomizerInitializer(this, available));
+		read = available.read((Function0) new CustomizerInitializer(this, available));
 		// FROM_DEPENDENCIES calls nothing, FROM_CLASS_LOADER passes false and FALLBACK passes true
 		// to the inherited RemoteActionCompatParcelizer(boolean).
 		switch (parcelizer) {
@@ -80,12 +84,12 @@ public final class getShowTimeoutMs extends r8lambdaEPQn3wIJfHsmBxsRaGVq7MNXq9U 
 	 */
 	private List<onNotificationPosted> onPrepare() {
 		Iterable iterable = super.AudioAttributesImplBaseParcelizer();
-		setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(iterable, "");
+		Intrinsics.checkNotNullExpressionValue(iterable, "");
 		isFallbackAvailable available = onPlayFromUri();
-		setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(available, "");
+		Intrinsics.checkNotNullExpressionValue(available, "");
 		getControllerAutoShow show = MediaBrowserCompatCustomActionResultReceiver();
-		setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(show, "");
-		return parsePercentage.read(iterable, new updatePlayPauseButton(available, (stopNotification) show));
+		Intrinsics.checkNotNullExpressionValue(show, "");
+		return CollectionsKt.plus(iterable, new updatePlayPauseButton(available, (stopNotification) show));
 	}
 
 	@Override
@@ -110,8 +114,8 @@ public final class getShowTimeoutMs extends r8lambdaEPQn3wIJfHsmBxsRaGVq7MNXq9U 
 		return (getShowVrButton) onLoadTaskConcluded.RemoteActionCompatParcelizer(this.read, delegatedProperties[0]);
 	}
 
-	private void read(setAllowVideoMixedDecoderSupportAdaptiveness<RemoteActionCompatParcelizer> adaptiveness) {
-		setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(adaptiveness, "");
+	private void read(Function0<RemoteActionCompatParcelizer> adaptiveness) {
+		Intrinsics.checkNotNullParameter(adaptiveness, "");
 		settingsComputation = adaptiveness;
 	}
 
@@ -120,8 +124,8 @@ public final class getShowTimeoutMs extends r8lambdaEPQn3wIJfHsmBxsRaGVq7MNXq9U 
 	 * is first created, because that is when the settings are read.
 	 */
 	public final void write(stopNotification notification) {
-		setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(notification, "");
-		read((setAllowVideoMixedDecoderSupportAdaptiveness) new getShowTimeoutMs$write(notification, true));
+		Intrinsics.checkNotNullParameter(notification, "");
+		read((Function0) new getShowTimeoutMs$write(notification, true));
 	}
 
 	/**
@@ -132,7 +136,7 @@ public final class getShowTimeoutMs extends r8lambdaEPQn3wIJfHsmBxsRaGVq7MNXq9U 
 		jvmBuiltIns.settingsComputation = null;
 	}
 
-	public static final setAllowVideoMixedDecoderSupportAdaptiveness RemoteActionCompatParcelizer(
+	public static final Function0 RemoteActionCompatParcelizer(
 					getShowTimeoutMs jvmBuiltIns) {
 		return jvmBuiltIns.settingsComputation;
 	}
@@ -151,7 +155,7 @@ public final class getShowTimeoutMs extends r8lambdaEPQn3wIJfHsmBxsRaGVq7MNXq9U 
 		private final boolean write;
 
 		public RemoteActionCompatParcelizer(stopNotification notification, boolean write) {
-			setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(notification, "");
+			Intrinsics.checkNotNullParameter(notification, "");
 			RemoteActionCompatParcelizer = notification;
 			this.write = write;
 		}

@@ -1,11 +1,13 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getSimpleName extends PropertyName {
 	private final int RemoteActionCompatParcelizer;
 
 	public getSimpleName(nameForConstructorParameter parameter) {
 		super((PropertyNamingStrategyKebabCaseStrategy) parameter);
-		setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(parameter, "");
+		Intrinsics.checkNotNullParameter(parameter, "");
 
 		// Fixed value returned by IconCompatParcelizer(). The constructor argument does not change
 		// it.
@@ -14,7 +16,7 @@ public final class getSimpleName extends PropertyName {
 
 	@Override
 	public final boolean read(findTypedValueSerializer serializer) {
-		setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(serializer, "");
+		Intrinsics.checkNotNullParameter(serializer, "");
 		return serializer.AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver();
 	}
 

@@ -1,7 +1,9 @@
 package x;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Adds no members. It only gives setExceedVideoConstraintsIfNecessary a narrower named type.
+ * Adds no members. It only gives Function1 a narrower named type.
  */
-public interface getSnapshot<P, R> extends setExceedVideoConstraintsIfNecessary<P, R> {
+public interface getSnapshot<P, R> extends Function1<P, R> {
 }

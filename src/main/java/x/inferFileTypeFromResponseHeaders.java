@@ -1,16 +1,21 @@
 package x;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class inferFileTypeFromResponseHeaders {
    /**
     * Each overload here only forwards its arguments, unchanged and in order, to another class.
     * Overloads share a name and differ only by parameter types, so any change to a signature can
     * silently send calls to a different overload.
     */
-   public static final <T> Object AudioAttributesCompatParcelizer(FlagSet<? extends T> flowOf, DefaultTrackSelectorExternalSyntheticLambda2<? super T> callback) {
+   public static final <T> Object AudioAttributesCompatParcelizer(FlagSet<? extends T> flowOf, Continuation<? super T> callback) {
       return createFocusedPlaceholderEglSurface.IconCompatParcelizer(flowOf, callback);
    }
 
-   public static final <T> Object AudioAttributesCompatParcelizer(FlagSet<? extends T> flowOf, setMaxVideoFrameRate<? super T, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super Boolean>, ? extends Object> action, DefaultTrackSelectorExternalSyntheticLambda2<? super T> callback) {
+   public static final <T> Object AudioAttributesCompatParcelizer(FlagSet<? extends T> flowOf, Function2<? super T, ? super Continuation<? super Boolean>, ? extends Object> action, Continuation<? super T> callback) {
       return createFocusedPlaceholderEglSurface.RemoteActionCompatParcelizer(flowOf, action, callback);
    }
 
@@ -42,11 +47,11 @@ public final class inferFileTypeFromResponseHeaders {
       return FrameInfo.read(flow, i, overflow);
    }
 
-   public static final <T> FlagSet<T> AudioAttributesCompatParcelizer(FlagSet<? extends T> sFlow, setMaxVideoFrameRate<? super T, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor>, ? extends Object> action) {
+   public static final <T> FlagSet<T> AudioAttributesCompatParcelizer(FlagSet<? extends T> sFlow, Function2<? super T, ? super Continuation<? super Unit>, ? extends Object> action) {
       return createEglSurface.IconCompatParcelizer(sFlow, action);
    }
 
-   public static final <T> FlagSet<T> AudioAttributesCompatParcelizer(FlagSet<? extends T> flow, setPreferredAudioLanguages<? super FileTypesType<? super T>, ? super Throwable, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor>, ? extends Object> transform) {
+   public static final <T> FlagSet<T> AudioAttributesCompatParcelizer(FlagSet<? extends T> flow, Function3<? super FileTypesType<? super T>, ? super Throwable, ? super Continuation<? super Unit>, ? extends Object> transform) {
       return setOffsetToAddUs.IconCompatParcelizer(flow, transform);
    }
 
@@ -57,7 +62,7 @@ public final class inferFileTypeFromResponseHeaders {
    /**
     * Takes only an action, with no source flow, and builds the result from that action alone.
     */
-   public static final <T> FlagSet<T> AudioAttributesCompatParcelizer(setMaxVideoFrameRate<? super getPlaybackSuppressionReasonString<? super T>, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor>, ? extends Object> action) {
+   public static final <T> FlagSet<T> AudioAttributesCompatParcelizer(Function2<? super getPlaybackSuppressionReasonString<? super T>, ? super Continuation<? super Unit>, ? extends Object> action) {
       return FlagSet1.read(action);
    }
 
@@ -69,7 +74,7 @@ public final class inferFileTypeFromResponseHeaders {
       return FlagSet1.write(elements);
    }
 
-   public static final <T> Object IconCompatParcelizer(FlagSet<? extends T> flow, setMaxVideoFrameRate<? super T, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super Boolean>, ? extends Object> action, DefaultTrackSelectorExternalSyntheticLambda2<? super T> callback) {
+   public static final <T> Object IconCompatParcelizer(FlagSet<? extends T> flow, Function2<? super T, ? super Continuation<? super Boolean>, ? extends Object> action, Continuation<? super T> callback) {
       return createFocusedPlaceholderEglSurface.IconCompatParcelizer(flow, action, callback);
    }
 
@@ -77,11 +82,11 @@ public final class inferFileTypeFromResponseHeaders {
       return FrameInfoBuilder.IconCompatParcelizer(flow);
    }
 
-   public static final <T1, T2, R> FlagSet<R> IconCompatParcelizer(FlagSet<? extends T1> sflow, FlagSet<? extends T2> sflow2, setPreferredAudioLanguages<? super T1, ? super T2, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super R>, ? extends Object> transform) {
+   public static final <T1, T2, R> FlagSet<R> IconCompatParcelizer(FlagSet<? extends T1> sflow, FlagSet<? extends T2> sflow2, Function3<? super T1, ? super T2, ? super Continuation<? super R>, ? extends Object> transform) {
       return createBuffersForTexture.write(sflow, sflow2, transform);
    }
 
-   public static final <T> FlagSet<T> IconCompatParcelizer(FlagSet<? extends T> sflow, setMaxVideoFrameRate<? super FileTypesType<? super T>, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor>, ? extends Object> action) {
+   public static final <T> FlagSet<T> IconCompatParcelizer(FlagSet<? extends T> sflow, Function2<? super FileTypesType<? super T>, ? super Continuation<? super Unit>, ? extends Object> action) {
       return setOffsetToAddUs.AudioAttributesCompatParcelizer(sflow, action);
    }
 
@@ -93,11 +98,11 @@ public final class inferFileTypeFromResponseHeaders {
       return GlObjectsProvider.AudioAttributesCompatParcelizer(state);
    }
 
-   public static final <T> Object RemoteActionCompatParcelizer(FileTypesType<? super T> sink, FlagSet<? extends T> flow, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> callback) {
+   public static final <T> Object RemoteActionCompatParcelizer(FileTypesType<? super T> sink, FlagSet<? extends T> flow, Continuation<? super Unit> callback) {
       return FrameInfo1.IconCompatParcelizer(sink, flow, callback);
    }
 
-   public static final <T> Object RemoteActionCompatParcelizer(FlagSet<? extends T> flow, setMaxVideoFrameRate<? super T, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor>, ? extends Object> action, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> callback) {
+   public static final <T> Object RemoteActionCompatParcelizer(FlagSet<? extends T> flow, Function2<? super T, ? super Continuation<? super Unit>, ? extends Object> action, Continuation<? super Unit> callback) {
       return FrameInfo1.write(flow, action, callback);
    }
 
@@ -105,11 +110,11 @@ public final class inferFileTypeFromResponseHeaders {
       return createEglSurface.AudioAttributesCompatParcelizer(ssFlow);
    }
 
-   public static final <T, R> FlagSet<R> RemoteActionCompatParcelizer(FlagSet<? extends T> sflow, setMaxVideoFrameRate<? super T, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super R>, ? extends Object> action) {
+   public static final <T, R> FlagSet<R> RemoteActionCompatParcelizer(FlagSet<? extends T> sflow, Function2<? super T, ? super Continuation<? super R>, ? extends Object> action) {
       return createEglContext.IconCompatParcelizer(sflow, action);
    }
 
-   public static final <T> FlagSet<T> RemoteActionCompatParcelizer(setMaxVideoFrameRate<? super FileTypesType<? super T>, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor>, ? extends Object> action) {
+   public static final <T> FlagSet<T> RemoteActionCompatParcelizer(Function2<? super FileTypesType<? super T>, ? super Continuation<? super Unit>, ? extends Object> action) {
       return FlagSet1.IconCompatParcelizer(action);
    }
 
@@ -127,7 +132,7 @@ public final class inferFileTypeFromResponseHeaders {
       setOffsetToAddUs.write(sink);
    }
 
-   public static final Object read(FlagSet<?> flow, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> callback) {
+   public static final Object read(FlagSet<?> flow, Continuation<? super Unit> callback) {
       return FrameInfo1.read(flow, callback);
    }
 
@@ -139,7 +144,7 @@ public final class inferFileTypeFromResponseHeaders {
       return FlagSetBuilder.read(flow, i);
    }
 
-   public static final <T> FlagSet<T> read(FlagSet<? extends T> sflow, setMaxVideoFrameRate<? super T, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super Boolean>, ? extends Object> action) {
+   public static final <T> FlagSet<T> read(FlagSet<? extends T> sflow, Function2<? super T, ? super Continuation<? super Boolean>, ? extends Object> action) {
       return FlagSetBuilder.IconCompatParcelizer(sflow, action);
    }
 
@@ -151,7 +156,7 @@ public final class inferFileTypeFromResponseHeaders {
       return GlObjectsProvider.IconCompatParcelizer(flow, estimator, uniform, 1);
    }
 
-   public static final <T> setBufferAttribute<T> read(setBufferAttribute<? extends T> shared, setMaxVideoFrameRate<? super FileTypesType<? super T>, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor>, ? extends Object> action) {
+   public static final <T> setBufferAttribute<T> read(setBufferAttribute<? extends T> shared, Function2<? super FileTypesType<? super T>, ? super Continuation<? super Unit>, ? extends Object> action) {
       return GlObjectsProvider.AudioAttributesCompatParcelizer(shared, action);
    }
 
@@ -159,19 +164,19 @@ public final class inferFileTypeFromResponseHeaders {
       return GlObjectsProvider.read(flow, estimator, uniform, value);
    }
 
-   public static final <T> Object write(FileTypesType<? super T> sink, getStateString<? extends T> source, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> callback) {
+   public static final <T> Object write(FileTypesType<? super T> sink, getStateString<? extends T> source, Continuation<? super Unit> callback) {
       return inferFileTypeFromUri.IconCompatParcelizer(sink, source, callback);
    }
 
-   public static final <T1, T2, R> FlagSet<R> write(FlagSet<? extends T1> sflow, FlagSet<? extends T2> sflow2, setPreferredAudioLanguages<? super T1, ? super T2, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super R>, ? extends Object> transform) {
+   public static final <T1, T2, R> FlagSet<R> write(FlagSet<? extends T1> sflow, FlagSet<? extends T2> sflow2, Function3<? super T1, ? super T2, ? super Continuation<? super R>, ? extends Object> transform) {
       return createBuffersForTexture.IconCompatParcelizer(sflow, sflow2, transform);
    }
 
-   public static final <T> FlagSet<T> write(FlagSet<? extends T> sflow, setMaxVideoFrameRate<? super T, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super Boolean>, ? extends Object> action) {
+   public static final <T> FlagSet<T> write(FlagSet<? extends T> sflow, Function2<? super T, ? super Continuation<? super Boolean>, ? extends Object> action) {
       return FlagSetBuilder.RemoteActionCompatParcelizer(sflow, action);
    }
 
-   public static final <T, R> FlagSet<R> write(FlagSet<? extends T> sflow, setPreferredAudioLanguages<? super FileTypesType<? super R>, ? super T, ? super DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor>, ? extends Object> transform) {
+   public static final <T, R> FlagSet<R> write(FlagSet<? extends T> sflow, Function3<? super FileTypesType<? super R>, ? super T, ? super Continuation<? super Unit>, ? extends Object> transform) {
       return createEglContext.write(sflow, transform);
    }
 

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class initExtraTracks {
    private final String parentId;
@@ -13,11 +14,11 @@ public final class initExtraTracks {
     * Every field passes the check helper, and hashCode dereferences all five without a null guard.
     */
    public initExtraTracks(String parentId, onContainerAtomRead parentType, List<onEmsgLeafAtomRead> listMcqQuestions, List<parseMehd> listMcqSchema, List<isEdtsListDurationForEntireMediaTimeline> listMcqParentInfo) {
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(parentId, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(parentType, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(listMcqQuestions, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(listMcqSchema, "");
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(listMcqParentInfo, "");
+      Intrinsics.checkNotNullParameter(parentId, "");
+      Intrinsics.checkNotNullParameter(parentType, "");
+      Intrinsics.checkNotNullParameter(listMcqQuestions, "");
+      Intrinsics.checkNotNullParameter(listMcqSchema, "");
+      Intrinsics.checkNotNullParameter(listMcqParentInfo, "");
       this.parentId = parentId;
       this.parentType = parentType;
       this.listMcqQuestions = listMcqQuestions;
@@ -82,16 +83,16 @@ public final class initExtraTracks {
          return false;
       } else {
          initExtraTracks other = (initExtraTracks)o;
-         if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object)this.parentId, (Object)other.parentId)) {
+         if (!Intrinsics.areEqual((Object)this.parentId, (Object)other.parentId)) {
             return false;
          } else if (this.parentType != other.parentType) {
             return false;
-         } else if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.listMcqQuestions, other.listMcqQuestions)) {
+         } else if (!Intrinsics.areEqual(this.listMcqQuestions, other.listMcqQuestions)) {
             return false;
-         } else if (!setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.listMcqSchema, other.listMcqSchema)) {
+         } else if (!Intrinsics.areEqual(this.listMcqSchema, other.listMcqSchema)) {
             return false;
          } else {
-            return setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.listMcqParentInfo, other.listMcqParentInfo);
+            return Intrinsics.areEqual(this.listMcqParentInfo, other.listMcqParentInfo);
          }
       }
    }

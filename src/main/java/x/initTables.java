@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class initTables {
    private final List<String> subjectIds;
@@ -10,7 +11,7 @@ public final class initTables {
     * toString.
     */
    public initTables(List<String> subjectIds) {
-      setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(subjectIds, "");
+      Intrinsics.checkNotNullParameter(subjectIds, "");
       this.subjectIds = subjectIds;
    }
 
@@ -40,7 +41,7 @@ public final class initTables {
       } else if (!(o instanceof initTables)) {
          return false;
       } else {
-         return setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(this.subjectIds, ((initTables)o).subjectIds);
+         return Intrinsics.areEqual(this.subjectIds, ((initTables)o).subjectIds);
       }
    }
 }

@@ -1,6 +1,7 @@
 package x;
 
 import android.database.sqlite.SQLiteProgram;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds values to an SQLiteProgram by index. SQLite bind indexes start at 1.
@@ -9,7 +10,7 @@ public class isConcrete implements getGenericSignature {
     private final SQLiteProgram read;
 
     public isConcrete(SQLiteProgram program) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(program, "");
+        Intrinsics.checkNotNullParameter(program, "");
         this.read = program;
     }
 
@@ -31,13 +32,13 @@ public class isConcrete implements getGenericSignature {
 
     @Override
     public final void write(int i, String str) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.read.bindString(i, str);
     }
 
     @Override
     public final void AudioAttributesCompatParcelizer(int i, byte[] blob) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(blob, "");
+        Intrinsics.checkNotNullParameter(blob, "");
         this.read.bindBlob(i, blob);
     }
 

@@ -1,5 +1,7 @@
 package x
 
+import kotlin.jvm.internal.Intrinsics
+
 public class isStructEnd(
     private val IconCompatParcelizer: startLocation,
     private val write: getEntryCount
@@ -10,7 +12,7 @@ public class isStructEnd(
      * returns the same flag, so false means nothing was forwarded.
      */
     public fun RemoteActionCompatParcelizer(): Boolean {
-        return setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer(IconCompatParcelizer.RemoteActionCompatParcelizer(), this)
+        return Intrinsics.areEqual(IconCompatParcelizer.RemoteActionCompatParcelizer(), this)
     }
 
     public fun IconCompatParcelizer() {
@@ -32,7 +34,7 @@ public class isStructEnd(
         hasScopeStarted: hasCurrentName,
         hasStartMarker: JsonProcessingException,
         createAppFunction: canWriteBinaryNatively,
-        peekEventDimensions: setExceedVideoConstraintsIfNecessary<in access900, parsePositionAnchor>,
+        peekEventDimensions: Function1<in access900, Unit>,
         localeFilterContext: removeOnAdapterChangeListener,
         safeBaseContext: removeOnAdapterChangeListener
     ): Boolean {

@@ -2,6 +2,7 @@ package x;
 
 import java.util.ArrayDeque;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stack-trace helpers that rebuild an exception's trace from a caller frame chain, with
@@ -67,7 +68,7 @@ public final class lambdaqueueEvent0 {
         // Index of the last frame belonging to this class, or -1 if there is none.
         int lastOwnIndex = -1;
         for (int index = stackTrace.length - 1; index >= 0; index--) {
-            if (Equality.areEqual(ownClassName, stackTrace[index].getClassName())) {
+            if (Intrinsics.areEqual(ownClassName, stackTrace[index].getClassName())) {
                 lastOwnIndex = index;
                 break;
             }
@@ -141,7 +142,7 @@ public final class lambdaqueueEvent0 {
      */
     private static final <E extends Throwable> ValuePair<E, StackTraceElement[]> extractCauseAndTrace(E exception) {
         Throwable cause = exception.getCause();
-        if (cause != null && Equality.areEqual(cause.getClass(), exception.getClass())) {
+        if (cause != null && Intrinsics.areEqual(cause.getClass(), exception.getClass())) {
             StackTraceElement[] stackTrace = exception.getStackTrace();
             for (StackTraceElement element : stackTrace) {
                 if (isInternalFrame(element)) {
@@ -193,7 +194,7 @@ public final class lambdaqueueEvent0 {
      */
     public static final <E extends Throwable> E unwrapCause(E source) {
         Throwable cause = source.getCause();
-        if (cause != null && Equality.areEqual(cause.getClass(), source.getClass())) {
+        if (cause != null && Intrinsics.areEqual(cause.getClass(), source.getClass())) {
             StackTraceElement[] stackTrace = source.getStackTrace();
             for (StackTraceElement element : stackTrace) {
                 if (isInternalFrame(element)) {
@@ -240,7 +241,7 @@ public final class lambdaqueueEvent0 {
     private static final int indexOfFrame(StackTraceElement[] frames, String className) {
         int size = frames.length;
         for (int index = 0; index < size; index++) {
-            if (Equality.areEqual(className, frames[index].getClassName())) {
+            if (Intrinsics.areEqual(className, frames[index].getClassName())) {
                 return index;
             }
         }
@@ -253,8 +254,8 @@ public final class lambdaqueueEvent0 {
      */
     private static final boolean isSameFrame(StackTraceElement first, StackTraceElement second) {
         return first.getLineNumber() == second.getLineNumber()
-                && Equality.areEqual(first.getMethodName(), second.getMethodName())
-                && Equality.areEqual(first.getFileName(), second.getFileName())
-                && Equality.areEqual(first.getClassName(), second.getClassName());
+                && Intrinsics.areEqual(first.getMethodName(), second.getMethodName())
+                && Intrinsics.areEqual(first.getFileName(), second.getFileName())
+                && Intrinsics.areEqual(first.getClassName(), second.getClassName());
     }
 }

@@ -7,6 +7,11 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * clear(c) and getAll(c) hand their dao work to dispatcher via runInContext; every other method
@@ -20,8 +25,8 @@ public final class numOutputFramesToBytes implements numOutputBytesToFrames {
     public numOutputFramesToBytes(AnalyticsListenerEventTime dao, SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 dispatcher) {
         // Both dependencies are checked before anything is stored, so a null fails at
         // construction.
-        setViewportSizeToPhysicalDisplaySize.checkParameterNotNull(dao, "");
-        setViewportSizeToPhysicalDisplaySize.checkParameterNotNull(dispatcher, "");
+        Intrinsics.checkNotNullParameter(dao, "");
+        Intrinsics.checkNotNullParameter(dispatcher, "");
         this.dao = dao;
         this.dispatcher = dispatcher;
     }
@@ -38,16 +43,16 @@ public final class numOutputFramesToBytes implements numOutputBytesToFrames {
         // dao.delete takes an array, so the single id goes in as a one-element array.
         dao.delete(new String[]{str});
         // The same shared value is returned whether or not a row matched.
-        return parsePositionAnchor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object clear(DefaultTrackSelectorExternalSyntheticLambda2<? super Integer> c) {
+    public final Object clear(Continuation<? super Integer> c) {
         // The task is built with a null continuation; create() makes the copy bound to c.
-        return CombinedParallelSampleBandwidthEstimator1.runInContext((DefaultTrackSelectorExternalSyntheticLambda6) dispatcher, (setMaxVideoFrameRate) new ClearSuspend(this, null), c);
+        return CombinedParallelSampleBandwidthEstimator1.runInContext((DefaultTrackSelectorExternalSyntheticLambda6) dispatcher, (Function2) new ClearSuspend(this, null), c);
     }
 
-    private final class ClearSuspend extends cloneSelectionOverrides implements setMaxVideoFrameRate {
+    private final class ClearSuspend extends SuspendLambda implements Function2 {
         private numOutputFramesToBytes outer;
         private int label;
 
@@ -61,22 +66,22 @@ public final class numOutputFramesToBytes implements numOutputBytesToFrames {
             return DefaultTrackSelector1.boxInt(numOutputFramesToBytes.getDao(outer).deleteAll());
         }
 
-        private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, DefaultTrackSelectorExternalSyntheticLambda2<? super Integer> c) {
+        private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, Continuation<? super Integer> c) {
             // A fresh instance bound to c is created and run at once with a placeholder argument.
-            return ((numOutputFramesToBytes.ClearSuspend) (Object) create(scope, c)).invokeSuspend(parsePositionAnchor.INSTANCE);
+            return ((numOutputFramesToBytes.ClearSuspend) (Object) create(scope, c)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return runSuspend((SplitParallelSampleBandwidthEstimator) obj, (DefaultTrackSelectorExternalSyntheticLambda2<? super Integer>) obj2);
+            return runSuspend((SplitParallelSampleBandwidthEstimator) obj, (Continuation<? super Integer>) obj2);
         }
 
         @Override
-        public final DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor> create(Object obj, DefaultTrackSelectorExternalSyntheticLambda2<?> c) {
-            return (DefaultTrackSelectorExternalSyntheticLambda2) new numOutputFramesToBytes.ClearSuspend(outer, (DefaultTrackSelectorExternalSyntheticLambda2<Object>) c);
+        public final Continuation<Unit> create(Object obj, Continuation<?> c) {
+            return (Continuation) new numOutputFramesToBytes.ClearSuspend(outer, (Continuation<Object>) c);
         }
 
-        ClearSuspend(numOutputFramesToBytes outer, DefaultTrackSelectorExternalSyntheticLambda2<? super ClearSuspend> c) {
+        ClearSuspend(numOutputFramesToBytes outer, Continuation<? super ClearSuspend> c) {
             // The 2 matches the two arguments invoke takes: scope and continuation.
             super(2, c);
             this.outer = outer;
@@ -101,15 +106,15 @@ public final class numOutputFramesToBytes implements numOutputBytesToFrames {
         // The list becomes an array, so an empty list passes an empty array; a null list throws
         // NullPointerException here.
         dao.deleteMany(list.toArray(new String[0]));
-        return parsePositionAnchor.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object getAll(DefaultTrackSelectorExternalSyntheticLambda2<? super Map<String, ? extends VideoCacheInfo>> c) {
-        return CombinedParallelSampleBandwidthEstimator1.runInContext((DefaultTrackSelectorExternalSyntheticLambda6) dispatcher, (setMaxVideoFrameRate) new GetAllSuspend(this, null), c);
+    public final Object getAll(Continuation<? super Map<String, ? extends VideoCacheInfo>> c) {
+        return CombinedParallelSampleBandwidthEstimator1.runInContext((DefaultTrackSelectorExternalSyntheticLambda6) dispatcher, (Function2) new GetAllSuspend(this, null), c);
     }
 
-    private final class GetAllSuspend extends cloneSelectionOverrides implements setMaxVideoFrameRate {
+    private final class GetAllSuspend extends SuspendLambda implements Function2 {
         private numOutputFramesToBytes outer;
         private int label;
 
@@ -128,32 +133,32 @@ public final class numOutputFramesToBytes implements numOutputBytesToFrames {
                         Map map = hashMap;
                         String lessonId = videoCacheInfo.getLessonId();
                         // An entry with a null lesson id throws here instead of adding a null key.
-                        setViewportSizeToPhysicalDisplaySize.checkValueNotNull(lessonId, "");
+                        Intrinsics.checkNotNullExpressionValue(lessonId, "");
                         // Duplicate lesson ids overwrite, so the last one wins: entries a("1"),
                         // null, b("1") give {"1": b}.
                         map.put(lessonId, videoCacheInfo);
                     }
-                    arrayList.add(parsePositionAnchor.INSTANCE);
+                    arrayList.add(Unit.INSTANCE);
                 }
             }
             return hashMap;
         }
 
-        private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, DefaultTrackSelectorExternalSyntheticLambda2<? super HashMap<String, VideoCacheInfo>> c) {
-            return ((numOutputFramesToBytes.GetAllSuspend) (Object) create(scope, c)).invokeSuspend(parsePositionAnchor.INSTANCE);
+        private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, Continuation<? super HashMap<String, VideoCacheInfo>> c) {
+            return ((numOutputFramesToBytes.GetAllSuspend) (Object) create(scope, c)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return runSuspend((SplitParallelSampleBandwidthEstimator) obj, (DefaultTrackSelectorExternalSyntheticLambda2<? super HashMap<String, VideoCacheInfo>>) obj2);
+            return runSuspend((SplitParallelSampleBandwidthEstimator) obj, (Continuation<? super HashMap<String, VideoCacheInfo>>) obj2);
         }
 
         @Override
-        public final DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor> create(Object obj, DefaultTrackSelectorExternalSyntheticLambda2<?> c) {
-            return (DefaultTrackSelectorExternalSyntheticLambda2) new numOutputFramesToBytes.GetAllSuspend(outer, (DefaultTrackSelectorExternalSyntheticLambda2<Object>) c);
+        public final Continuation<Unit> create(Object obj, Continuation<?> c) {
+            return (Continuation) new numOutputFramesToBytes.GetAllSuspend(outer, (Continuation<Object>) c);
         }
 
-        GetAllSuspend(numOutputFramesToBytes outer, DefaultTrackSelectorExternalSyntheticLambda2<? super GetAllSuspend> c) {
+        GetAllSuspend(numOutputFramesToBytes outer, Continuation<? super GetAllSuspend> c) {
             super(2, c);
             this.outer = outer;
         }

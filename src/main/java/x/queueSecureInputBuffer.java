@@ -6,6 +6,8 @@ import com.aldarel.domain.custom_module.model.CustomModuleTopicListModel;
 import com.aldarel.domain.custom_module.model.CustomModuleUCModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Method names are shared by unrelated operations, and overloads are told apart only by their
@@ -14,35 +16,35 @@ import java.util.List;
  * variant of the single-argument IconCompatParcelizer would clash with the Integer one.
  */
 public interface queueSecureInputBuffer {
-    Object AudioAttributesCompatParcelizer(String str, DefaultTrackSelectorExternalSyntheticLambda2<? super Integer> continuation);
+    Object AudioAttributesCompatParcelizer(String str, Continuation<? super Integer> continuation);
 
-    Object AudioAttributesCompatParcelizer(DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation);
+    Object AudioAttributesCompatParcelizer(Continuation<? super Unit> continuation);
 
-    Object AudioAttributesImplApi26Parcelizer(DefaultTrackSelectorExternalSyntheticLambda2<? super List<CustomModuleSubjectListModel>> continuation);
+    Object AudioAttributesImplApi26Parcelizer(Continuation<? super List<CustomModuleSubjectListModel>> continuation);
 
-    Object IconCompatParcelizer(String str, long j, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation);
+    Object IconCompatParcelizer(String str, long j, Continuation<? super Unit> continuation);
 
-    Object IconCompatParcelizer(String str, DefaultTrackSelectorExternalSyntheticLambda2<? super String> continuation);
+    Object IconCompatParcelizer(String str, Continuation<? super String> continuation);
 
-    Object IconCompatParcelizer(DefaultTrackSelectorExternalSyntheticLambda2<? super Integer> continuation);
+    Object IconCompatParcelizer(Continuation<? super Integer> continuation);
 
-    Object IconCompatParcelizer(readSourceOmittingSampleData params, DefaultTrackSelectorExternalSyntheticLambda2<? super List<estimateLegacyVp9ProfileLevels>> continuation);
+    Object IconCompatParcelizer(readSourceOmittingSampleData params, Continuation<? super List<estimateLegacyVp9ProfileLevels>> continuation);
 
-    Object MediaBrowserCompatCustomActionResultReceiver(DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation);
+    Object MediaBrowserCompatCustomActionResultReceiver(Continuation<? super Unit> continuation);
 
-    Object MediaBrowserCompatItemReceiver(DefaultTrackSelectorExternalSyntheticLambda2<? super Boolean> continuation);
+    Object MediaBrowserCompatItemReceiver(Continuation<? super Boolean> continuation);
 
-    Object RemoteActionCompatParcelizer(String str, DefaultTrackSelectorExternalSyntheticLambda2<? super Boolean> continuation);
+    Object RemoteActionCompatParcelizer(String str, Continuation<? super Boolean> continuation);
 
-    Object RemoteActionCompatParcelizer(DefaultTrackSelectorExternalSyntheticLambda2<? super Boolean> continuation);
+    Object RemoteActionCompatParcelizer(Continuation<? super Boolean> continuation);
 
-    Object read(String str, DefaultTrackSelectorExternalSyntheticLambda2<? super List<CustomModuleTopicListModel>> continuation);
+    Object read(String str, Continuation<? super List<CustomModuleTopicListModel>> continuation);
 
-    Object read(DefaultTrackSelectorExternalSyntheticLambda2<? super CustomModuleUCModel> continuation);
+    Object read(Continuation<? super CustomModuleUCModel> continuation);
 
-    Object write(String str, DefaultTrackSelectorExternalSyntheticLambda2<? super List<isAdaptive>> continuation);
+    Object write(String str, Continuation<? super List<isAdaptive>> continuation);
 
-    Object write(DefaultTrackSelectorExternalSyntheticLambda2<? super CustomModuleQuotaResponseBody> continuation);
+    Object write(Continuation<? super CustomModuleQuotaResponseBody> continuation);
 
-    Object write(boolean z, DefaultTrackSelectorExternalSyntheticLambda2<? super parsePositionAnchor> continuation);
+    Object write(boolean z, Continuation<? super Unit> continuation);
 }

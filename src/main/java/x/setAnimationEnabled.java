@@ -2,6 +2,9 @@ package x;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless helper; the private constructor means AudioAttributesCompatParcelizer_3 is the only
@@ -17,12 +20,12 @@ public final class setAnimationEnabled {
      * Returns null when nothing matches, or when the lookup map has no entry for the match's key.
      */
     public static String AudioAttributesCompatParcelizer(setExtraAdGroupMarkers marker) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(marker, "");
+        Intrinsics.checkNotNullParameter(marker, "");
         r8lambdaEPQn3wIJfHsmBxsRaGVq7MNXq9U.IconCompatParcelizer((setTimeBarMinUpdateInterval) marker);
         // The function object passed here calls read on each marker, so a match follows the same
         // rule as read.
         final setExtraAdGroupMarkers match = setHttpBody.IconCompatParcelizer(setHttpBody.IconCompatParcelizer(marker),
-                (setExceedVideoConstraintsIfNecessary) setAnimationEnabled$AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer);
+                (Function1) setAnimationEnabled$AudioAttributesCompatParcelizer.AudioAttributesCompatParcelizer);
         if (match == null) {
             return null;
         } else {
@@ -37,7 +40,7 @@ public final class setAnimationEnabled {
      * setOnFullScreenModeChangedListener.read(). Otherwise the deeper check below decides.
      */
     public static boolean read(setExtraAdGroupMarkers marker) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(marker, "");
+        Intrinsics.checkNotNullParameter(marker, "");
         setOnFullScreenModeChangedListener listener = setOnFullScreenModeChangedListener.AudioAttributesCompatParcelizer_3;
         if (!setOnFullScreenModeChangedListener.read().contains(marker.aB_())) {
             return false;
@@ -54,7 +57,7 @@ public final class setAnimationEnabled {
         setOnFullScreenModeChangedListener listener = setOnFullScreenModeChangedListener.AudioAttributesCompatParcelizer_3;
         Iterable names = (Iterable) setOnFullScreenModeChangedListener.write();
         setTimeBarMinUpdateInterval interval = (setTimeBarMinUpdateInterval) marker;
-        boolean known = parsePercentage.IconCompatParcelizer(names, setHttpBody.IconCompatParcelizer(interval));
+        boolean known = CollectionsKt.contains(names, setHttpBody.IconCompatParcelizer(interval));
         if (known && marker.MediaBrowserCompatSearchResultReceiver().isEmpty()) {
             return true;
         }
@@ -65,7 +68,7 @@ public final class setAnimationEnabled {
 
         // True as soon as any related marker matches.
         Collection related = marker.MediaBrowserCompatItemReceiver();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(related, "");
+        Intrinsics.checkNotNullExpressionValue(related, "");
         Iterable relatedItems = (Iterable) related;
         // An empty related collection falls through to false.
         if (!((Collection) relatedItems).isEmpty()) {
@@ -73,7 +76,7 @@ public final class setAnimationEnabled {
 
             while (iterator.hasNext()) {
                 setExtraAdGroupMarkers item = (setExtraAdGroupMarkers) iterator.next();
-                setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(item, "");
+                Intrinsics.checkNotNullExpressionValue(item, "");
                 if (read(item)) {
                     return true;
                 }

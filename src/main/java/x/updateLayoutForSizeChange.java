@@ -5,6 +5,11 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class updateLayoutForSizeChange implements onTransferEnd {
     private final hideProgressBar RemoteActionCompatParcelizer;
@@ -19,9 +24,9 @@ public final class updateLayoutForSizeChange implements onTransferEnd {
     private static onAspectRatioUpdated[] AudioAttributesCompatParcelizer = {compareNonQualityPreferences.RemoteActionCompatParcelizer((DefaultTrackSelectorTextTrackInfo) new DefaultTrackSelectorTrackInfo((AdOverlayInfoPurpose) compareNonQualityPreferences.RemoteActionCompatParcelizer(updateLayoutForSizeChange.class), "kotlinScopes", "getKotlinScopes()[Lorg/jetbrains/kotlin/resolve/scopes/MemberScope;"))};
 
     public updateLayoutForSizeChange(hideProgressBar scopeContext, StyledPlayerViewComponentListener styledPlayerViewComponentListener, resetHideCallbacks classDescriptor) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(scopeContext, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(styledPlayerViewComponentListener, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(classDescriptor, "");
+        Intrinsics.checkNotNullParameter(scopeContext, "");
+        Intrinsics.checkNotNullParameter(styledPlayerViewComponentListener, "");
+        Intrinsics.checkNotNullParameter(classDescriptor, "");
         this.RemoteActionCompatParcelizer = scopeContext;
         this.MediaBrowserCompatItemReceiver = classDescriptor;
         // The declared scope is built from the same three arguments. Every lookup below asks it
@@ -29,8 +34,8 @@ public final class updateLayoutForSizeChange implements onTransferEnd {
         this.read = new lambdanew2comgoogleandroidexoplayer2uiStyledPlayerControlViewLayoutManager(scopeContext, styledPlayerViewComponentListener, classDescriptor);
 
         // Lazily creates one scope per value of the callbacks' map, skipping those that yield none.
-        final class KotlinScopesInitializer extends containsTrack<onTransferEnd[]>
-                implements setAllowVideoMixedDecoderSupportAdaptiveness<onTransferEnd[]> {
+        final class KotlinScopesInitializer extends Lambda<onTransferEnd[]>
+                implements Function0<onTransferEnd[]> {
             private updateLayoutForSizeChange scope;
 
             KotlinScopesInitializer(updateLayoutForSizeChange scope) {
@@ -67,7 +72,7 @@ public final class updateLayoutForSizeChange implements onTransferEnd {
         // The component array is not built here. It is built from this holder when
         // AudioAttributesCompatParcelizer() first reads it.
         this.IconCompatParcelizer = scopeContext.RemoteActionCompatParcelizer()
-                .read((setAllowVideoMixedDecoderSupportAdaptiveness) new KotlinScopesInitializer(this));
+                .read((Function0) new KotlinScopesInitializer(this));
     }
 
     /**
@@ -92,8 +97,8 @@ public final class updateLayoutForSizeChange implements onTransferEnd {
     @Override
     public final setShowMultiWindowTimeBar write(BandwidthMeterEventListenerEventDispatcher member, updateSettingsButton location) {
         setShowMultiWindowTimeBar classifierDescriptor3;
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(member, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(location, "");
+        Intrinsics.checkNotNullParameter(member, "");
+        Intrinsics.checkNotNullParameter(location, "");
         // The lookup is recorded before any scope is asked, so it is recorded even when the
         // declared scope answers.
         this.AudioAttributesCompatParcelizer(member, location);
@@ -129,8 +134,8 @@ public final class updateLayoutForSizeChange implements onTransferEnd {
     @Override
     public final Collection<setPriority> RemoteActionCompatParcelizer(BandwidthMeterEventListenerEventDispatcher member, updateSettingsButton location) {
         Collection list;
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(member, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(location, "");
+        Intrinsics.checkNotNullParameter(member, "");
+        Intrinsics.checkNotNullParameter(location, "");
         this.AudioAttributesCompatParcelizer(member, location);
         lambdanew2comgoogleandroidexoplayer2uiStyledPlayerControlViewLayoutManager declaredScope = this.read;
         onTransferEnd[] scopeComponentArray = this.AudioAttributesCompatParcelizer();
@@ -157,8 +162,8 @@ public final class updateLayoutForSizeChange implements onTransferEnd {
     @Override
     public final Collection<setUsePlayPauseActions> IconCompatParcelizer(BandwidthMeterEventListenerEventDispatcher name, updateSettingsButton lookupLocation) {
         Collection list;
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(name, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(lookupLocation, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(lookupLocation, "");
         this.AudioAttributesCompatParcelizer(name, lookupLocation);
         lambdanew2comgoogleandroidexoplayer2uiStyledPlayerControlViewLayoutManager declaredScope = this.read;
         onTransferEnd[] scopeComponentArray = this.AudioAttributesCompatParcelizer();
@@ -180,10 +185,10 @@ public final class updateLayoutForSizeChange implements onTransferEnd {
     }
 
     @Override
-    public final Collection<setTimeBarMinUpdateInterval> read(getInitialBitrateCountryGroupAssignment descriptorKindFilter, setExceedVideoConstraintsIfNecessary<? super BandwidthMeterEventListenerEventDispatcher, Boolean> function1) {
+    public final Collection<setTimeBarMinUpdateInterval> read(getInitialBitrateCountryGroupAssignment descriptorKindFilter, Function1<? super BandwidthMeterEventListenerEventDispatcher, Boolean> function1) {
         Collection list;
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(descriptorKindFilter, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(function1, "");
+        Intrinsics.checkNotNullParameter(descriptorKindFilter, "");
+        Intrinsics.checkNotNullParameter(function1, "");
         lambdanew2comgoogleandroidexoplayer2uiStyledPlayerControlViewLayoutManager declaredScope = this.read;
         onTransferEnd[] scopeComponentArray = this.AudioAttributesCompatParcelizer();
         int n = 0;
@@ -211,7 +216,7 @@ public final class updateLayoutForSizeChange implements onTransferEnd {
         int n = 0;
         int n2 = scopeComponentArray.length;
         while (n < n2) {
-            parsePercentage.AudioAttributesCompatParcelizer(collection, (Iterable) scopeComponentArray[n].IconCompatParcelizer());
+            CollectionsKt.addAll(collection, (Iterable) scopeComponentArray[n].IconCompatParcelizer());
             ++n;
         }
         Set collection2 = (Set) collection;
@@ -227,7 +232,7 @@ public final class updateLayoutForSizeChange implements onTransferEnd {
         int n = 0;
         int n2 = scopeComponentArray.length;
         while (n < n2) {
-            parsePercentage.AudioAttributesCompatParcelizer(collection, (Iterable) scopeComponentArray[n].read());
+            CollectionsKt.addAll(collection, (Iterable) scopeComponentArray[n].read());
             ++n;
         }
         Set collection2 = (Set) collection;
@@ -250,8 +255,8 @@ public final class updateLayoutForSizeChange implements onTransferEnd {
 
     @Override
     public final void AudioAttributesCompatParcelizer(BandwidthMeterEventListenerEventDispatcher name, updateSettingsButton lookupLocation) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(name, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(lookupLocation, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(lookupLocation, "");
         // Each name lookup calls this first, so the record happens even when a lookup returns
         // nothing.
         updateTrackLists.IconCompatParcelizer(this.RemoteActionCompatParcelizer.read().MediaMetadataCompat(), lookupLocation, (setBadgeIconType) this.MediaBrowserCompatItemReceiver, name);

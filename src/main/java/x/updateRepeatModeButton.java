@@ -1,6 +1,8 @@
 package x;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class keeps one static dispatcher, built once at class load. All instances and the nested
@@ -15,7 +17,7 @@ public final class updateRepeatModeButton extends maybeNotifyBandwidthSample {
         // The dispatcher is built from the name "clone". It goes through the helper call below
         // before it is assigned, so read is only set once that call returns.
         dispatcher = BandwidthMeterEventListenerEventDispatcher.AudioAttributesCompatParcelizer("clone");
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(dispatcher, "");
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "");
         read = dispatcher;
     }
 
@@ -24,8 +26,8 @@ public final class updateRepeatModeButton extends maybeNotifyBandwidthSample {
      */
     public updateRepeatModeButton(isFallbackAvailable available, setShowFastForwardButton button) {
         super(available, button);
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(available, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(button, "");
+        Intrinsics.checkNotNullParameter(available, "");
+        Intrinsics.checkNotNullParameter(button, "");
     }
 
     /** Creates and initializes the single declared member named by {@link #read}. */
@@ -42,12 +44,12 @@ public final class updateRepeatModeButton extends maybeNotifyBandwidthSample {
         // The first argument is passed as null on purpose. The next three arguments are separate
         // calls to the same factory.
         controller.AudioAttributesCompatParcelizer(null, AudioAttributesCompatParcelizer().onPlayFromUri(),
-                parsePercentage.IconCompatParcelizer(), parsePercentage.IconCompatParcelizer(),
-                parsePercentage.IconCompatParcelizer(),
+                CollectionsKt.emptyList(), CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
                 (ResolvingDataSourceFactory) setHttpBody.read((setTimeBarMinUpdateInterval) AudioAttributesCompatParcelizer())
                 .IconCompatParcelizer(), postStartOrUpdateNotification.OPEN,
                 PlayerControlViewComponentListener.MediaBrowserCompatItemReceiver_2);
-        return parsePercentage.write(controller);
+        return CollectionsKt.listOf(controller);
     }
 
     /**

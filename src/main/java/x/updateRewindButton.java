@@ -3,6 +3,7 @@ package x;
 import java.lang.annotation.Annotation;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores an annotation array and a name, and marks whether the entry is vararg. toString shows all
@@ -19,8 +20,8 @@ public final class updateRewindButton extends StyledPlayerControlView implements
      */
     public updateRewindButton(onSettingViewClicked read, Annotation[] write, String s, boolean z) {
         super();
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(read, "");
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(write, "");
+        Intrinsics.checkNotNullParameter(read, "");
+        Intrinsics.checkNotNullParameter(write, "");
         this.read = read;
         this.write = write;
         this.IconCompatParcelizer = s;
@@ -44,7 +45,7 @@ public final class updateRewindButton extends StyledPlayerControlView implements
     }
 
     private getTextEmphasisPosition AudioAttributesCompatParcelizer(lambdabandwidthSample0 sample) {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(sample, "");
+        Intrinsics.checkNotNullParameter(sample, "");
         // The sample is passed through the helper before the annotation array is searched with it.
         return SpannedToHtmlConverterSpanInfoExternalSyntheticLambda0.write(write, sample);
     }

@@ -3,7 +3,6 @@ package com.aldarel.ui.home
 import x.AnalyticsChannel
 import x.HomeAnalyticsEvents
 import x.HomeEvent
-import x.parsePercentage
 
 internal suspend fun HomeViewModelV2.onDismiss(
 	event: HomeEvent.Dismiss,
@@ -12,7 +11,7 @@ internal suspend fun HomeViewModelV2.onDismiss(
 	if (event.shouldTrack) {
 		analyticsTracker.track(
 			HomeAnalyticsEvents.dismissed(),
-			parsePercentage.write(AnalyticsChannel.CHANNEL_MIXPANEL),
+			listOf(AnalyticsChannel.CHANNEL_MIXPANEL),
 		)
 	}
 	

@@ -5,7 +5,6 @@ import x.HomeAnalyticsEvents
 import x.HomeEvent
 import x.HomeNavigationEvent
 import x.SuggestedTrackingProperties
-import x.parsePercentage
 
 internal suspend fun HomeViewModelV2.onSuggestionClicked(
 	event: HomeEvent.SuggestionClicked,
@@ -35,7 +34,7 @@ internal suspend fun HomeViewModelV2.onSuggestionClicked(
 
 	analyticsTracker.track(
 		suggestedTrackingProperties,
-		parsePercentage.write(AnalyticsChannel.CHANNEL_MIXPANEL),
+		listOf(AnalyticsChannel.CHANNEL_MIXPANEL),
 	)
 	navigationEvents.RemoteActionCompatParcelizer(
 		HomeNavigationEvent.OpenSuggestion(suggestion.id),

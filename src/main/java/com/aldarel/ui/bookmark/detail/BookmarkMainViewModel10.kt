@@ -1,14 +1,13 @@
 package com.aldarel.ui.bookmark.detail
 
-import x.containsTrack
-import x.parsePositionAnchor
-import x.setMaxVideoFrameRate
+import kotlin.jvm.internal.Lambda
 
-internal object BookmarkMainViewModel10 : containsTrack(2), setMaxVideoFrameRate {
+
+internal object BookmarkMainViewModel10 : Lambda(2), Function2 {
     override fun invoke(o: Any?, o1: Any?): Any? {
         // Arguments must be a Number and a String; anything else throws ClassCastException.
         update((o as Number).toInt(), o1 as String)
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 
     fun update(

@@ -2,16 +2,15 @@ package com.aldarel.ui.bookmark.detail
 
 import x._resolveAndValidateGeneric
 import x.alignVideoSizeV21
-import x.containsTrack
 import x.decodeWxxxFrame
 import x.getMetadata
 import x.removeUnsynchronization
-import x.setAllowVideoMixedDecoderSupportAdaptiveness
+import kotlin.jvm.internal.Lambda
 
 internal class BookmarkMainViewModel7(
     private val model: BookmarkMainViewModel,
     private val metadata: getMetadata,
-) : containsTrack(0), setAllowVideoMixedDecoderSupportAdaptiveness {
+) : Lambda(0), Function0 {
 
     override fun invoke(): Any? = createSource()
 

@@ -1,26 +1,23 @@
 package com.aldarel.ui.bookmark.detail
 
 import x.BeanPropertyBogus
-import x.DefaultTrackSelectorExternalSyntheticLambda2
 import x.FileTypesType
 import x.FlagSet
 import x.alignVideoSizeV21
 import x.applyStyleToText
-import x.cloneSelectionOverrides
 import x.evaluateSelectionEligibility
 import x.findFormat
 import x.findJsonValueAccessor
 import x.getMetadata
 import x.inferFileTypeFromResponseHeaders
 import x.isBackReference
-import x.parsePositionAnchor
-import x.setAllowVideoMixedDecoderSupportAdaptiveness
-import x.setPreferredAudioLanguages
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class RefreshFileTypes(
-    continuation: DefaultTrackSelectorExternalSyntheticLambda2<Any?>?,
+    continuation: Continuation<Any?>?,
     private val model: BookmarkMainViewModel,
-) : cloneSelectionOverrides(3, continuation), setPreferredAudioLanguages {
+) : SuspendLambda(3, continuation), Function3 {
     private var collector: Any? = null
     private var value: Any? = null
     private var label = 0
@@ -39,7 +36,7 @@ class RefreshFileTypes(
         } else {
             applyStyleToText.RemoteActionCompatParcelizer(o)
             val type = collector as FileTypesType
-            val continuation = this as DefaultTrackSelectorExternalSyntheticLambda2<Any?>
+            val continuation = this as Continuation<Any?>
             // This one metadata instance feeds both the source factory and the pager, so both use
             // the same settings.
             val metadata = getMetadata(20, 25, false, 0, 200, 60, 12, null)
@@ -55,7 +52,7 @@ class RefreshFileTypes(
                 BeanPropertyBogus<Int, alignVideoSizeV21>(
                     metadata,
                     null,
-                    accessor as setAllowVideoMixedDecoderSupportAdaptiveness,
+                    accessor as Function0,
                     2,
                     null,
                 ).AudioAttributesCompatParcelizer(),
@@ -67,22 +64,22 @@ class RefreshFileTypes(
                 return suspended
             }
         }
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 
     private fun invoke(
         collector: FileTypesType,
         value: Any?,
-        continuation: DefaultTrackSelectorExternalSyntheticLambda2<Any?>,
+        continuation: Continuation<Any?>,
     ): Any? {
         // A fresh instance per call keeps collector and value from being shared between calls.
         val lambda = RefreshFileTypes(continuation, model)
         lambda.collector = collector
         lambda.value = value
-        return lambda.invokeSuspend(parsePositionAnchor.INSTANCE)
+        return lambda.invokeSuspend(Unit)
     }
 
     override fun AudioAttributesCompatParcelizer(o: Any?, o1: Any?, o2: Any?): Any? {
-        return invoke(o as FileTypesType, o1, o2 as DefaultTrackSelectorExternalSyntheticLambda2<Any?>)
+        return invoke(o as FileTypesType, o1, o2 as Continuation<Any?>)
     }
 }

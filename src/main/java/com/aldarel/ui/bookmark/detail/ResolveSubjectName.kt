@@ -1,18 +1,15 @@
 package com.aldarel.ui.bookmark.detail
 
 import x.DefaultAudioSink1
-import x.DefaultTrackSelectorExternalSyntheticLambda2
 import x.MediaCodecAdapterFactory
 import x.MediaCodecAdapterOnFrameRenderedListener
 import x.applyStyleToText
-import x.cloneSelectionOverrides
 import x.decodeHeader
 import x.evaluateSelectionEligibility
 import x.indexOfTerminator
-import x.parsePercentage
-import x.parsePositionAnchor
 import x.removeUnsynchronization
-import x.setExceedVideoConstraintsIfNecessary
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Applies a subject filter, updates the UI state, logs analytics, then refreshes the model.
@@ -22,8 +19,8 @@ internal class ResolveSubjectName(
     private val model: BookmarkMainViewModel,
     private val includeBookmarkType: Boolean,
     private val analyticsLabel: String,
-    continuation: DefaultTrackSelectorExternalSyntheticLambda2<Any?>?,
-) : cloneSelectionOverrides(1, continuation), setExceedVideoConstraintsIfNecessary {
+    continuation: Continuation<Any?>?,
+) : SuspendLambda(1, continuation), Function1 {
     private var label = 0
 
     override fun invokeSuspend(o: Any?): Any? {
@@ -38,7 +35,7 @@ internal class ResolveSubjectName(
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 applyStyleToText.RemoteActionCompatParcelizer(o)
-                return parsePositionAnchor.INSTANCE
+                return Unit
             }
             applyStyleToText.RemoteActionCompatParcelizer(o)
             subjectName = o as String
@@ -49,7 +46,7 @@ internal class ResolveSubjectName(
                 subjectName = "All Subjects"
             } else {
                 val repository = model.subjectRepository()
-                val continuation = this as DefaultTrackSelectorExternalSyntheticLambda2<Any?>
+                val continuation = this as Continuation<Any?>
                 // Set before the lookup so that, if it suspends, the resumed value is taken as the
                 // name.
                 this.label = 1
@@ -63,7 +60,7 @@ internal class ResolveSubjectName(
         BookmarkMainViewModel.accessUiState(model).RemoteActionCompatParcelizer(
             indexOfTerminator.AudioAttributesCompatParcelizer(
                 BookmarkMainViewModel.accessUiState(model).read() as indexOfTerminator,
-                false, false, parsePercentage.IconCompatParcelizer(), null, 10,
+                false, false, emptyList(), null, 10,
             )
         )
         BookmarkMainViewModel.accessFilterState(model).RemoteActionCompatParcelizer(
@@ -86,35 +83,35 @@ internal class ResolveSubjectName(
         val analytics = model.analytics()
         analytics.AudioAttributesCompatParcelizer(
             decodeHeader.RemoteActionCompatParcelizer(analyticsLabel, bookmarkType),
-            parsePercentage.write(DefaultAudioSink1.CHANNEL_MIXPANEL),
+            listOf(DefaultAudioSink1.CHANNEL_MIXPANEL),
         )
-        val continuation = this as DefaultTrackSelectorExternalSyntheticLambda2<Any?>
+        val continuation = this as Continuation<Any?>
         // Set before the refresh so a resume goes straight to the label 2 branch and returns.
         this.label = 2
         if (BookmarkMainViewModel.accessRefresh(model, continuation) === suspended) {
             return suspended
         }
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 
-    private fun invoke(continuation: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>): Any? {
-        return (create(continuation) as ResolveSubjectName).invokeSuspend(parsePositionAnchor.INSTANCE)
+    private fun invoke(continuation: Continuation<in Unit>): Any? {
+        return (create(continuation) as ResolveSubjectName).invokeSuspend(Unit)
     }
 
     override fun invoke(o: Any?): Any? {
-        return invoke(o as DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>)
+        return invoke(o as Continuation<in Unit>)
     }
 
     override fun create(
-        continuation: DefaultTrackSelectorExternalSyntheticLambda2<*>,
-    ): DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor> {
+        continuation: Continuation<*>,
+    ): Continuation<Unit> {
         // Each run gets its own instance with the same arguments, so its label starts at 0.
         return ResolveSubjectName(
             subjectId,
             model,
             includeBookmarkType,
             analyticsLabel,
-            continuation as DefaultTrackSelectorExternalSyntheticLambda2<Any?>,
-        ) as DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor>
+            continuation as Continuation<Any?>,
+        ) as Continuation<Unit>
     }
 }

@@ -1,18 +1,15 @@
 package com.aldarel.ui.bookmark.detail
 
 import x.DefaultAudioSink1
-import x.DefaultTrackSelectorExternalSyntheticLambda2
 import x.MediaCodecAdapterFactory
 import x.MediaCodecAdapterOnFrameRenderedListener
 import x.applyStyleToText
-import x.cloneSelectionOverrides
 import x.decodeHeader
 import x.evaluateSelectionEligibility
 import x.indexOfTerminator
-import x.parsePercentage
-import x.parsePositionAnchor
 import x.removeUnsynchronization
-import x.setExceedVideoConstraintsIfNecessary
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Applies a bookmark type filter, updates the UI state, logs analytics, then refreshes the model.
@@ -20,8 +17,8 @@ import x.setExceedVideoConstraintsIfNecessary
 internal class UpdateMediaFactory(
     private val mediaFactory: MediaCodecAdapterFactory,
     private val model: BookmarkMainViewModel,
-    continuation: DefaultTrackSelectorExternalSyntheticLambda2<Any?>?,
-) : cloneSelectionOverrides(1, continuation), setExceedVideoConstraintsIfNecessary {
+    continuation: Continuation<Any?>?,
+) : SuspendLambda(1, continuation), Function1 {
     private var label = 0
 
     override fun invokeSuspend(o: Any?): Any? {
@@ -47,7 +44,7 @@ internal class UpdateMediaFactory(
             BookmarkMainViewModel.accessUiState(model).RemoteActionCompatParcelizer(
                 indexOfTerminator.AudioAttributesCompatParcelizer(
                     BookmarkMainViewModel.accessUiState(model).read() as indexOfTerminator,
-                    false, false, null, parsePercentage.IconCompatParcelizer(), 5,
+                    false, false, null, emptyList(), 5,
                 )
             )
             // Read back after the write. Choosing TYPE_NOT_BOOKMARKED stores null, and null maps
@@ -65,34 +62,34 @@ internal class UpdateMediaFactory(
                         .AudioAttributesImplBaseParcelizer(),
                     bookmarkType,
                 ),
-                parsePercentage.write(DefaultAudioSink1.CHANNEL_MIXPANEL),
+                listOf(DefaultAudioSink1.CHANNEL_MIXPANEL),
             )
-            val continuation = this as DefaultTrackSelectorExternalSyntheticLambda2<Any?>
+            val continuation = this as Continuation<Any?>
             // Set before the refresh so a resume lands in the label 1 branch.
             this.label = 1
             if (BookmarkMainViewModel.accessRefresh(model, continuation) === suspended) {
                 return suspended
             }
         }
-        return parsePositionAnchor.INSTANCE
+        return Unit
     }
 
-    private fun invoke(continuation: DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>): Any? {
-        return (create(continuation) as UpdateMediaFactory).invokeSuspend(parsePositionAnchor.INSTANCE)
+    private fun invoke(continuation: Continuation<in Unit>): Any? {
+        return (create(continuation) as UpdateMediaFactory).invokeSuspend(Unit)
     }
 
     override fun invoke(o: Any?): Any? {
-        return invoke(o as DefaultTrackSelectorExternalSyntheticLambda2<in parsePositionAnchor>)
+        return invoke(o as Continuation<in Unit>)
     }
 
     override fun create(
-        continuation: DefaultTrackSelectorExternalSyntheticLambda2<*>,
-    ): DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor> {
+        continuation: Continuation<*>,
+    ): Continuation<Unit> {
         // A fresh instance per run starts its label at 0 and keeps the same arguments.
         return UpdateMediaFactory(
             mediaFactory,
             model,
-            continuation as DefaultTrackSelectorExternalSyntheticLambda2<Any?>,
-        ) as DefaultTrackSelectorExternalSyntheticLambda2<parsePositionAnchor>
+            continuation as Continuation<Any?>,
+        ) as Continuation<Unit>
     }
 }

@@ -106,7 +106,7 @@ class PearlDetailInnerViewModel @parseSelector constructor(
             handleSourceInfoRefresh.write -> {
                 analytics.AudioAttributesCompatParcelizer(
                     withPlayedAd.AudioAttributesCompatParcelizer(),
-                    parsePercentage.write(DefaultAudioSink1.CHANNEL_MIXPANEL),
+                    listOf(DefaultAudioSink1.CHANNEL_MIXPANEL),
                 )
                 eventsState.RemoteActionCompatParcelizer(hasMediaSource.AudioAttributesCompatParcelizer)
             }
@@ -170,7 +170,7 @@ class PearlDetailInnerViewModel @parseSelector constructor(
         // last.
         analytics.AudioAttributesCompatParcelizer(
             withPlayedAd.IconCompatParcelizer(selectionIndex),
-            parsePercentage.write(DefaultAudioSink1.CHANNEL_MIXPANEL),
+            listOf(DefaultAudioSink1.CHANNEL_MIXPANEL),
         )
     }
 
@@ -180,7 +180,7 @@ class PearlDetailInnerViewModel @parseSelector constructor(
         val selectedPearl = pearlState.read().AudioAttributesCompatParcelizer() ?: return
         analytics.AudioAttributesCompatParcelizer(
             withPlayedAd.write(),
-            parsePercentage.write(DefaultAudioSink1.CHANNEL_MIXPANEL),
+            listOf(DefaultAudioSink1.CHANNEL_MIXPANEL),
         )
         eventsState.RemoteActionCompatParcelizer(hasMediaSource.read(selectedPearl))
     }
@@ -188,7 +188,7 @@ class PearlDetailInnerViewModel @parseSelector constructor(
     private fun onPlayClicked() {
         analytics.AudioAttributesCompatParcelizer(
             withPlayedAd.RemoteActionCompatParcelizer(),
-            parsePercentage.write(DefaultAudioSink1.CHANNEL_MIXPANEL),
+            listOf(DefaultAudioSink1.CHANNEL_MIXPANEL),
         )
         // The play event carries the request value, not the selected pearl.
         eventsState.RemoteActionCompatParcelizer(hasMediaSource.write(requestState.read().IconCompatParcelizer()))
@@ -262,7 +262,7 @@ class PearlDetailInnerViewModel @parseSelector constructor(
     private fun loadDetails() {
         analytics.AudioAttributesCompatParcelizer(
             withPlayedAd.IconCompatParcelizer(),
-            parsePercentage.write(DefaultAudioSink1.CHANNEL_MIXPANEL),
+            listOf(DefaultAudioSink1.CHANNEL_MIXPANEL),
         )
         FlvExtractorExternalSyntheticLambda0.write(
             findFormat.RemoteActionCompatParcelizer(this),

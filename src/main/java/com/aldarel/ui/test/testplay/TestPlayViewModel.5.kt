@@ -17,7 +17,6 @@ import x.addShader
 import x.findEnumNamingStrategy
 import x.findFormat
 import x.getTextBuffer
-import x.parsePercentage
 import x.restoreBackup
 import x.setInt
 
@@ -125,7 +124,7 @@ class TestPlayViewModel : findEnumNamingStrategy() {
                         testId,
                         testDetails?.name ?: "",
                         event.item.name
-                    ), parsePercentage.write(AnalyticsChannel.CHANNEL_MIXPANEL)
+                    ), listOf(AnalyticsChannel.CHANNEL_MIXPANEL)
                 )
             }
 
@@ -136,7 +135,7 @@ class TestPlayViewModel : findEnumNamingStrategy() {
                         testId,
                         testDetails?.name ?: "",
                         event.value
-                    ), parsePercentage.write(AnalyticsChannel.CHANNEL_MIXPANEL)
+                    ), listOf(AnalyticsChannel.CHANNEL_MIXPANEL)
                 )
             }
         }

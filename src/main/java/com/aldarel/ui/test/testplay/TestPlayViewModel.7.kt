@@ -14,7 +14,6 @@ import x.addShader
 import x.findEnumNamingStrategy
 import x.findFormat
 import x.launchCatching
-import x.parsePercentage
 import x.setInt
 
 /**
@@ -119,7 +118,7 @@ class TestPlayViewModel(
         if (this.repeatMode == ParentType.PARENT_TYPE_CUSTOM_MODULE) {
             this.audioSink.track(
                 AnalyticsEvents.questionMarked,
-                parsePercentage.write(AnalyticsChannel.CHANNEL_MIXPANEL)
+                listOf(AnalyticsChannel.CHANNEL_MIXPANEL)
             )
         }
         // The state changes before the write is saved, so the UI does not wait for it. Only custom

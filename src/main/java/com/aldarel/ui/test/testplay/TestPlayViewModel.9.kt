@@ -16,7 +16,6 @@ import x.addShader
 import x.findEnumNamingStrategy
 import x.findFormat
 import x.hevcCodecStringToProfileLevel
-import x.parsePercentage
 
 class TestPlayViewModel : findEnumNamingStrategy() {
     private var isSecondaryAnswer = false
@@ -150,7 +149,7 @@ class TestPlayViewModel : findEnumNamingStrategy() {
             ParentType.PARENT_TYPE_CUSTOM_MODULE -> {
                 analyticsTracker.track(
                     TimeRangeHolder.submitEvent(),
-                    parsePercentage.write(AnalyticsChannel.CHANNEL_MIXPANEL)
+                    listOf(AnalyticsChannel.CHANNEL_MIXPANEL)
                 )
                 setAnswerFlags(true, true)
             }

@@ -3,20 +3,18 @@ package com.aldarel.ui.test.testplay
 import com.torrerix.data.models.test.TestIndex
 
 import x.AnalyticsChannel
-import x.Checks
-import x.CoroutineCallback
-import x.CoroutineMarkers
 import x.ModuleSubmitEvents
 import x.ResultChecks
 import x.SetBuilders
 import x.SubmitResult
-import x.SuspendingBlock
 import x.TestPlayEvent
 import x.TestSubmitEvents
 import x.TestSubmitStatus
-import x.UnaryFunction
-import x.UnitResult
 import x.ValueBoxes
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Coroutine body for a submit: records analytics, calls the repository submit, then turns the
@@ -29,15 +27,15 @@ internal class TestPlayViewModelOnPlayFromSearch(
     private val viewModel: TestPlayViewModel,
     private val testName: String?,
     private val forceSubmit: Boolean,
-    completion: CoroutineCallback<in TestPlayViewModelOnPlayFromSearch>?
-) : SuspendingBlock(1, completion as CoroutineCallback<Any?>?), UnaryFunction<CoroutineCallback<in UnitResult>, Any?> {
+    completion: Continuation<in TestPlayViewModelOnPlayFromSearch>?
+) : SuspendLambda(1, completion as Continuation<Any?>?), Function1<Continuation<in Unit>, Any?> {
     /**
      * 0 means not started; 1 means waiting on submitTest to resume this block with its result.
      */
     private var step = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarkers.suspended()
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         if (step == 0) {
             ResultChecks.rethrowIfFailure(outcome)
@@ -60,7 +58,7 @@ internal class TestPlayViewModelOnPlayFromSearch(
             if (!isCustomModule) {
                 val index: TestIndex? = TestPlayViewModel.getTestIndex(viewModel)
                 if (index == null) {
-                    Checks.throwUninitialized("")
+                    Intrinsics.throwUninitializedPropertyAccessException("")
                 }
                 index!!.getTestPattern()
             }
@@ -89,7 +87,7 @@ internal class TestPlayViewModelOnPlayFromSearch(
                     var moduleName: String? = null
                     val storedName = TestPlayViewModel.getCustomModuleName(viewModel)
                     if (storedName == null) {
-                        Checks.throwUninitialized("")
+                        Intrinsics.throwUninitializedPropertyAccessException("")
                     } else {
                         moduleName = storedName
                     }
@@ -119,20 +117,20 @@ internal class TestPlayViewModelOnPlayFromSearch(
         }
         // Runs after every status, including those that post no event.
         TestPlayViewModel.getLoadingState(viewModel).post(ValueBoxes.wrapBoolean(false))
-        return UnitResult.INSTANCE
+        return Unit
     }
 
-    private fun startWith(completion: CoroutineCallback<in UnitResult>): Any? {
+    private fun startWith(completion: Continuation<in Unit>): Any? {
         // create builds a fresh instance with step 0, so each invocation runs the whole submit
         // from the start.
-        return (create(completion) as TestPlayViewModelOnPlayFromSearch).invokeSuspend(UnitResult.INSTANCE)
+        return (create(completion) as TestPlayViewModelOnPlayFromSearch).invokeSuspend(Unit)
     }
 
-    override fun invoke(completion: CoroutineCallback<in UnitResult>): Any? {
+    override fun invoke(completion: Continuation<in Unit>): Any? {
         return startWith(completion)
     }
 
-    override fun create(completion: CoroutineCallback<*>): CoroutineCallback<UnitResult> {
-        return TestPlayViewModelOnPlayFromSearch(isCustomModule, isAutoSubmit, viewModel, testName, forceSubmit, completion as CoroutineCallback<in TestPlayViewModelOnPlayFromSearch>) as CoroutineCallback<UnitResult>
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
+        return TestPlayViewModelOnPlayFromSearch(isCustomModule, isAutoSubmit, viewModel, testName, forceSubmit, completion as Continuation<in TestPlayViewModelOnPlayFromSearch>) as Continuation<Unit>
     }
 }

@@ -2,17 +2,16 @@ package com.aldarel.ui.test.testplay
 
 import x.AnswerRecord
 import x.AppLog
-import x.Checks
-import x.ContinuationFrame
-import x.CoroutineCallback
-import x.CoroutineMarkers
 import x.QuestionTimeLog
 import x.ResultChecks
 import x.TestPlayState
 import x.TimerEvent
-import x.UnitResult
 import x.ValueCollector
 import x.ValuePair
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Consumes timer events paired with elapsed milliseconds and saves one QuestionTimeLog per event
@@ -21,7 +20,7 @@ import x.ValuePair
 @Suppress("UNCHECKED_CAST")
 internal class TestPlayViewModelOnPrepare2<T>(private val viewModel: TestPlayViewModel) : ValueCollector<ValuePair<out TimerEvent, out Long>?> {
 
-    override fun deliver(value: ValuePair<out TimerEvent, out Long>?, completion: CoroutineCallback<in UnitResult>): Any? {
+    override fun deliver(value: ValuePair<out TimerEvent, out Long>?, completion: Continuation<in Unit>): Any? {
         val frame: DeliverFrame
         // A frame resumed by itself carries the sign bit; otherwise a fresh frame is started.
         if (completion is DeliverFrame && (completion.label and Int.MIN_VALUE) != 0) {
@@ -33,7 +32,7 @@ internal class TestPlayViewModelOnPrepare2<T>(private val viewModel: TestPlayVie
             frame = DeliverFrame(this, completion)
         }
         var outcome = frame.result
-        val suspended = CoroutineMarkers.suspended()
+        val suspended = COROUTINE_SUSPENDED
         val collector: TestPlayViewModelOnPrepare2<*>
         val elapsed: Long
         val questionId: String?
@@ -45,7 +44,7 @@ internal class TestPlayViewModelOnPrepare2<T>(private val viewModel: TestPlayVie
                 // milliseconds since the previous event.
                 elapsed = (value!!.right() as Number).toLong()
                 val event = value.left()
-                if (Checks.areEqual(event, TimerEvent.Paused.INSTANCE)) {
+                if (Intrinsics.areEqual(event, TimerEvent.Paused.INSTANCE)) {
                     // Whole seconds for the log only, e.g. 2500 ms gives 2; the saved log keeps
                     // milliseconds.
                     val diff = elapsed / 1000L
@@ -68,10 +67,10 @@ internal class TestPlayViewModelOnPrepare2<T>(private val viewModel: TestPlayVie
                     // 2 and 4 mark the save step of the pause and page paths so a resume after
                     // saving only finishes.
                     saveLabel = 2
-                } else if (Checks.areEqual(event, TimerEvent.Resumed.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, TimerEvent.Resumed.INSTANCE)) {
                     AppLog.debug("TIMER_LOG", "Timer Resumed")
                     // A resume is logged only; nothing is saved.
-                    return UnitResult.INSTANCE
+                    return Unit
                 } else if (event is TimerEvent.PageChanged) {
                     val diff = elapsed / 1000L
                     val page = event.page()
@@ -103,9 +102,9 @@ internal class TestPlayViewModelOnPrepare2<T>(private val viewModel: TestPlayVie
                     if (repository.saveTimeLog(log, frame) === suspended) {
                         return suspended
                     }
-                    return UnitResult.INSTANCE
+                    return Unit
                 } else {
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 collector = this
             }
@@ -118,7 +117,7 @@ internal class TestPlayViewModelOnPrepare2<T>(private val viewModel: TestPlayVie
             }
             2, 4, 5 -> {
                 ResultChecks.rethrowIfFailure(outcome)
-                return UnitResult.INSTANCE
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -134,13 +133,13 @@ internal class TestPlayViewModelOnPrepare2<T>(private val viewModel: TestPlayVie
         if (repository.saveTimeLog(log, frame) === suspended) {
             return suspended
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     private class DeliverFrame(
         private val outer: TestPlayViewModelOnPrepare2<*>,
-        completion: CoroutineCallback<in UnitResult>
-    ) : ContinuationFrame(completion as CoroutineCallback<Any?>) {
+        completion: Continuation<in Unit>
+    ) : ContinuationImpl(completion as Continuation<Any?>) {
         var label = 0
         var spilledCollector: Any? = null
         var result: Any? = null

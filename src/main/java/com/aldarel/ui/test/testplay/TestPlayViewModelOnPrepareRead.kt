@@ -1,12 +1,11 @@
 package com.aldarel.ui.test.testplay
 
-import x.CoroutineCallback
-import x.CoroutineMarkers
 import x.EventStream
 import x.TimerEvent
-import x.UnitResult
 import x.ValueCollector
 import x.ValuePair
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Timer stream that re-emits each upstream event paired with the time since the last one.
@@ -16,13 +15,13 @@ class TestPlayViewModelOnPrepareRead(
     private val viewModel: TestPlayViewModel
 ) : EventStream<ValuePair<out TimerEvent, out Long>> {
 
-    override fun collectInto(collector: ValueCollector<in ValuePair<out TimerEvent, out Long>>, completion: CoroutineCallback<in UnitResult>): Any? {
+    override fun collectInto(collector: ValueCollector<in ValuePair<out TimerEvent, out Long>>, completion: Continuation<in Unit>): Any? {
         // A new wrapper is made per collection, but the last-event time lives on viewModel and is
         // shared.
         val outcome = upstream.collectInto(TestPlayViewModelOnPrepareRead2<Any>(collector, viewModel), completion)
-        if (outcome === CoroutineMarkers.suspended()) {
+        if (outcome === COROUTINE_SUSPENDED) {
             return outcome
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,14 +1,13 @@
 package com.aldarel.ui.test.testplay
 
-import x.ContinuationFrame
-import x.CoroutineCallback
-import x.CoroutineMarkers
 import x.ResultChecks
 import x.TimerEvent
-import x.UnitResult
 import x.ValueBoxes
 import x.ValueCollector
 import x.ValuePair
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Passes each timer event downstream as a pair with the milliseconds since the previous timer
@@ -20,7 +19,7 @@ class TestPlayViewModelOnPrepareRead2<T>(
     private val viewModel: TestPlayViewModel
 ) : ValueCollector<Any?> {
 
-    override fun deliver(value: Any?, completion: CoroutineCallback<in UnitResult>): Any? {
+    override fun deliver(value: Any?, completion: Continuation<in Unit>): Any? {
         val frame: DeliverFrame
         // A frame resumed by itself carries the sign bit; otherwise a fresh frame is started.
         if (completion is DeliverFrame && (completion.label and Int.MIN_VALUE) != 0) {
@@ -30,7 +29,7 @@ class TestPlayViewModelOnPrepareRead2<T>(
             frame = DeliverFrame(this, completion)
         }
         val outcome = frame.result
-        val suspended = CoroutineMarkers.suspended()
+        val suspended = COROUTINE_SUSPENDED
         if (frame.label == 0) {
             ResultChecks.rethrowIfFailure(outcome)
             val target = downstream
@@ -54,13 +53,13 @@ class TestPlayViewModelOnPrepareRead2<T>(
             }
             ResultChecks.rethrowIfFailure(outcome)
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     private class DeliverFrame(
         private val outer: TestPlayViewModelOnPrepareRead2<*>,
-        completion: CoroutineCallback<in UnitResult>
-    ) : ContinuationFrame(completion as CoroutineCallback<Any?>) {
+        completion: Continuation<in Unit>
+    ) : ContinuationImpl(completion as Continuation<Any?>) {
         var result: Any? = null
         var label = 0
 

@@ -16,7 +16,6 @@ import x.handleChildInline
 import x.maybeInitCodecWithFallback
 import x.mp4aAudioObjectTypeToProfile
 import x.newChildParser
-import x.parsePercentage
 import x.setInt
 
 /**
@@ -173,7 +172,7 @@ class VideoLandingViewModel(
                 _uriState.RemoteActionCompatParcelizer(buildRequestUri.AudioAttributesImplBaseParcelizer(event.AudioAttributesCompatParcelizer()))
                 sink.AudioAttributesCompatParcelizer(
                     SsChunkSource.read(event.AudioAttributesCompatParcelizer().RemoteActionCompatParcelizer()),
-                    parsePercentage.write(DefaultAudioSink1.CHANNEL_MIXPANEL),
+                    listOf(DefaultAudioSink1.CHANNEL_MIXPANEL),
                 )
             }
 

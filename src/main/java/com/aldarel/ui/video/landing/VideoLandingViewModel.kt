@@ -20,7 +20,6 @@ import x.addShader
 import x.findEnumNamingStrategy
 import x.findFormat
 import x.inferFileTypeFromResponseHeaders
-import x.parsePercentage
 import x.parseSelector
 import x.setInt
 
@@ -76,14 +75,14 @@ class VideoLandingViewModel @parseSelector constructor(
         inferFileTypeFromResponseHeaders.IconCompatParcelizer(_sortState)
     private
     val _items: addShader<List<LandingItem>> =
-        GlProgramUniform.read(parsePercentage.IconCompatParcelizer())
+        GlProgramUniform.read(emptyList())
     private val items: setInt<List<LandingItem>> =
         inferFileTypeFromResponseHeaders.IconCompatParcelizer(_items)
     /**
      * A plain field kept apart from _items with no wrapper twin; it starts from the same
      * initializer.
      */
-    private var cachedItems: List<LandingItem> = parsePercentage.IconCompatParcelizer()
+    private var cachedItems: List<LandingItem> = emptyList()
 
     init {
         // Loads every landing section in order; on failure the message is published and loading stops.

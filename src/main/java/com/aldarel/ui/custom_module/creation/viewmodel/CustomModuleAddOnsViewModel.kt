@@ -18,7 +18,6 @@ import x.addShader
 import x.findEnumNamingStrategy
 import x.findFormat
 import x.inferFileTypeFromResponseHeaders
-import x.parsePercentage
 import x.parseSelector
 import x.setInt
 
@@ -64,16 +63,16 @@ public class CustomModuleAddOnsViewModel @parseSelector constructor(
             findFormat.RemoteActionCompatParcelizer(this),
             {
                 // customModuleConfig may be null; then both limit and question source fall back to
-                // parsePercentage.IconCompatParcelizer(), while courses are still fetched.
+                // emptyList(), while courses are still fetched.
                 val questionSource = adapter.getCourseConfig().customModuleConfig
 
                 // Copies the current question state so fields not set here keep their values.
                 _questions.RemoteActionCompatParcelizer(
                     _questions.read().copy(
-                        limit = questionSource?.questionLimit ?: parsePercentage.IconCompatParcelizer(),
+                        limit = questionSource?.questionLimit ?: emptyList(),
                         selectedQuestionSource = questionSource?.questionSource?.let {
                             QuestionSourceMapper.toUiModels(it)
-                        } ?: parsePercentage.IconCompatParcelizer(),
+                        } ?: emptyList(),
                         courses = repository.getCourses(CourseFetchType.NORMAL)
                     )
                 )

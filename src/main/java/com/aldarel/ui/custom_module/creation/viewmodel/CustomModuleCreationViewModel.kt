@@ -17,7 +17,6 @@ import common.launchSafely
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import x.parsePercentage
 
 /**
  * Turns incoming CustomModuleCreationAction values into state for the UI: page index, screen
@@ -68,7 +67,7 @@ class CustomModuleCreationViewModel @Inject constructor(
             // Resets only the selections and keeps every other field of the screen state.
             CustomModuleCreationAction.ClearSelection -> {
                 screenState.value = screenState.value.copy(
-                    selectedItems = parsePercentage.IconCompatParcelizer(),
+                    selectedItems = emptyList(),
                     selectedOptions = HashMap()
                 )
             }
@@ -76,7 +75,7 @@ class CustomModuleCreationViewModel @Inject constructor(
             CustomModuleCreationAction.TrackScreen -> {
                 tracker.earth(
                     BaseTrackerEvent.reachEvent(TrackingDataMapper.fromState(screen.value)),
-                    parsePercentage.write(TrackerChannel.CHANNEL_MIXPANEL)
+                    listOf(TrackerChannel.CHANNEL_MIXPANEL)
                 )
             }
 
@@ -85,7 +84,7 @@ class CustomModuleCreationViewModel @Inject constructor(
 
                 tracker.earth(
                     CustomModuleTrackerEvent.earthCampaign(action.newCampaign),
-                    parsePercentage.write(TrackerChannel.CHANNEL_MIXPANEL)
+                    listOf(TrackerChannel.CHANNEL_MIXPANEL)
                 )
             }
 
@@ -126,7 +125,7 @@ class CustomModuleCreationViewModel @Inject constructor(
             // The start event is tracked only on the intro path.
             tracker.earth(
                 CustomModuleTrackerEvent.customMagicModuleStarted(),
-                parsePercentage.write(TrackerChannel.CHANNEL_MIXPANEL)
+                listOf(TrackerChannel.CHANNEL_MIXPANEL)
             )
 
             actionState.value = CustomModuleCreationAction.ShowFirstModuleIntro

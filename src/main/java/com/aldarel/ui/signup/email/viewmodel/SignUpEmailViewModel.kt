@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import x.parsePercentage
 import x.subtractTimesI
 
 class SignUpEmailViewModel @Inject constructor(
@@ -51,7 +50,7 @@ class SignUpEmailViewModel @Inject constructor(
                 if (isValidEmail(emailState.value.email)) {
                     eventSink.track(
                         SignUpEvents.emailSubmitted(),
-                        parsePercentage.write(AnalyticsChannel.CHANNEL_MIXPANEL)
+                        listOf(AnalyticsChannel.CHANNEL_MIXPANEL)
                     )
                     // Set before the request starts; the error handler sets it back to false.
                     loadingState.value = true
@@ -68,7 +67,7 @@ class SignUpEmailViewModel @Inject constructor(
             EmailEvent.ScreenOpened -> {
                 eventSink.track(
                     SignUpEvents.emailScreenOpened(),
-                    parsePercentage.write(AnalyticsChannel.CHANNEL_MIXPANEL)
+                    listOf(AnalyticsChannel.CHANNEL_MIXPANEL)
                 )
             }
         }

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import x.InstructionInterpreter
-import x.setViewportSizeToPhysicalDisplaySize
 import x.unwrappingSerializer
+import kotlin.jvm.internal.Intrinsics
 
 class MarrowStopDownloadWorker(
     private val appContext: Context,
@@ -225,7 +225,7 @@ class MarrowStopDownloadWorker(
                             interpreter.execute(4)
                             val checked = interpreter.objectResult
                             interpreter.execute(4)
-                            setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(
+                            Intrinsics.checkNotNullExpressionValue(
                                 checked,
                                 interpreter.objectResult as String?
                             )

@@ -34,6 +34,7 @@ import internal.CharCipherState;
 import internal.IntentRouter;
 import internal.ParameterChecks;
 import internal.ReflectionCache;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitlyRouteActivity extends BaseActivity {
     private static int decodeCounter;
@@ -569,7 +570,7 @@ public final class BitlyRouteActivity extends BaseActivity {
         int step = stateToggle + 7;
         stateCounter = step % 128;
         int parity = step % 2;
-        ParameterChecks.checkNotNull(intent, "");
+        Intrinsics.checkNotNull(intent, "");
         super.onNewIntent(intent);
         IntentRouter.route(intent);
         finish();

@@ -13,7 +13,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import x.parsePercentage
 
 class SignUpYearViewModel @Inject constructor(
     private val repository: SignUpRepository,
@@ -45,7 +44,7 @@ class SignUpYearViewModel @Inject constructor(
                 // Tracked before the state changes, with the year exactly as typed.
                 eventSink.track(
                     SignUpEvents.collegeYearSubmitted(yearInput),
-                    parsePercentage.write(AnalyticsChannel.CHANNEL_MIXPANEL)
+                    listOf(AnalyticsChannel.CHANNEL_MIXPANEL)
                 )
                 state.value = CollegeYearState.Submitted(yearInput)
             }
