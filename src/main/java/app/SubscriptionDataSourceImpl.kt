@@ -4,15 +4,17 @@ import com.torrerix.data.models.plan.NotesSubscriptionResponse
 import com.aldarel.data.subscription.remote.model.PlanSubscriptionRSModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import x.parseSelector
+import javax.inject.Inject
+import x.ResponseUnwrapper
+import x.SubscriptionApiService
 
-public class SubscriptionDataSourceImpl @parseSelector constructor(
+public class SubscriptionDataSourceImpl @Inject constructor(
     private val reader: SubscriptionApiService
 ) : SubscriptionDataSource {
 
     override suspend fun getPlanSubscriptions(): List<PlanSubscriptionRSModel> {
         val response = reader.getPlanSubscriptions()
-        return unwrapResponse(response)
+        return ResponseUnwrapper.unwrap(response)
     }
 
 
@@ -21,7 +23,7 @@ public class SubscriptionDataSourceImpl @parseSelector constructor(
         // Runs both the request and the unwrapping on the IO dispatcher, while
         // getPlanSubscriptions stays on the caller's context.
         return withContext(Dispatchers.IO) {
-            unwrapResponse(reader.getNotesSubscription(id))
+            ResponseUnwrapper.unwrap(reader.getNotesSubscription(id))
         }
     }
 

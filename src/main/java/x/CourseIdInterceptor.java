@@ -3,11 +3,16 @@ package x;
 import java.io.IOException;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
- * Adds this courseId to every request, both as a "course_id" body param and as a "course-id"
+ * Adds this courseId to every request, both as a "course_id" query param and as a "course-id"
  * header.
  */
-public final class CourseIdInterceptor implements Client {
+public final class CourseIdInterceptor implements Interceptor {
 
     private final int courseId;
 
@@ -16,26 +21,26 @@ public final class CourseIdInterceptor implements Client {
     }
 
     @Override
-    public final getNalUnitType intercept(Client.AudioAttributesCompatParcelizer request) throws IOException {
-        setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer(request, "");
-        Body body = request.body();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(body, "");
-        Body.Builder nestedBuilder = body.builder();
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(nestedBuilder, "");
+    public final Response intercept(Interceptor.Chain request) throws IOException {
+        Intrinsics.checkNotNullParameter(request, "");
+        Request body = request.request();
+        Intrinsics.checkNotNullExpressionValue(body, "");
+        Request.Builder nestedBuilder = body.newBuilder();
+        Intrinsics.checkNotNullExpressionValue(nestedBuilder, "");
         // The param is added only when no existing key matches "course_id", so a caller's own
         // value is kept. The header is still added in either case.
-        Iterator<String> it = body.params().keys().iterator();
+        Iterator<String> it = body.url().queryParameterNames().iterator();
         while (true) {
             if (!it.hasNext()) {
-                nestedBuilder.setParams(body.params().toBuilder().addProperty("course_id", String.valueOf(this.courseId)).build());
+                nestedBuilder.url(body.url().newBuilder().addQueryParameter("course_id", String.valueOf(this.courseId)).build());
                 break;
-            } else if (setViewportSizeToPhysicalDisplaySize.IconCompatParcelizer((Object) it.next(), (Object) "course_id")) {
+            } else if (Intrinsics.areEqual((Object) it.next(), (Object) "course_id")) {
                 break;
             }
         }
         nestedBuilder.addHeader("course-id", String.valueOf(this.courseId));
-        getNalUnitType response = request.send(nestedBuilder.build());
-        setViewportSizeToPhysicalDisplaySize.RemoteActionCompatParcelizer(response, "");
+        Response response = request.proceed(nestedBuilder.build());
+        Intrinsics.checkNotNullExpressionValue(response, "");
         return response;
     }
 }

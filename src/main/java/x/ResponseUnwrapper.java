@@ -5,6 +5,8 @@ import com.torrerix.data.models.ResponseError;
 import com.torrerix.data.utils.product.exceptions.ResponseErrorException;
 import com.aldarel.core.network.model.NetworkApiResponse;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Utility class to unwrap NetworkApiResponse
  */
@@ -14,10 +16,10 @@ public final class ResponseUnwrapper {
     * failure throws with the response's own code and message.
     */
    public static final <T> T unwrap(NetworkApiResponse<T> networkApiResponse) {
-      ResponseValidator.validate(networkApiResponse, "");
+      Intrinsics.checkNotNullParameter(networkApiResponse, "");
       if (networkApiResponse.isSuccessful() && networkApiResponse.hasData()) {
          Data<T> data = networkApiResponse.getData();
-         ResponseValidator.validateData(data);
+         Intrinsics.checkNotNull(data);
          return data.data;
       }
 
@@ -35,7 +37,7 @@ public final class ResponseUnwrapper {
     * only when hasData holds but getData is null.
     */
    public static final <T> Data<T> unwrapData(NetworkApiResponse<T> networkApiResponse) {
-      ResponseValidator.validate(networkApiResponse, "");
+      Intrinsics.checkNotNullParameter(networkApiResponse, "");
       if (networkApiResponse.isSuccessful() && networkApiResponse.hasData()) {
          Data<T> data = networkApiResponse.getData();
          if (data == null) {

@@ -3,16 +3,18 @@ package x
 import com.torrerix.data.models.plan.NotesSubscriptionResponse
 import com.aldarel.core.network.model.NetworkApiResponse
 import com.aldarel.data.subscription.remote.model.PlanSubscriptionRSModel
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
- * Both calls suspend and wrap results in NetworkApiResponse; getNotes sends id as the edition
- * parameter.
+ * Both calls suspend and wrap results in NetworkApiResponse; getNotesSubscription sends id as the
+ * edition parameter.
  */
 interface SubscriptionApiService {
 
-  @createTempDirectory(AudioAttributesCompatParcelizer = "payment")
-  suspend fun getSubscriptions(): NetworkApiResponse<List<PlanSubscriptionRSModel>>
+  @GET("payment")
+  suspend fun getPlanSubscriptions(): NetworkApiResponse<List<PlanSubscriptionRSModel>>
 
-  @createTempDirectory(AudioAttributesCompatParcelizer = "subscription/i/notes_subscription")
-  suspend fun getNotes(@getCodecCountOfType(read = "edition") id: Int): NetworkApiResponse<NotesSubscriptionResponse>
+  @GET("subscription/i/notes_subscription")
+  suspend fun getNotesSubscription(@Query("edition") id: Int): NetworkApiResponse<NotesSubscriptionResponse>
 }

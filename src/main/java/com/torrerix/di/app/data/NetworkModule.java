@@ -1,0 +1,89 @@
+package com.torrerix.di.app.data;
+
+import android.app.Application;
+
+import com.aldarel.core.network.ApiResponseConverterFactory;
+import com.aldarel.core.network.NetworkApiResponseCallAdapterFactory;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.module.kotlin.KotlinModule;
+import com.torrerix.data.models.common.ApplicationData;
+import com.torrerix.data.models.user.LoggedUser;
+import com.torrerix.data.source.settings.AppSettings;
+
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+import dagger.Module;
+import dagger.Provides;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.jackson.JacksonConverterFactory;
+import x.CourseIdInterceptor;
+
+/**
+ * The backend client: OkHttp with the session's token and course id on each call, and the "v3.1"
+ * Retrofit at the address that the app's server settings give.
+ */
+@Module
+public final class NetworkModule {
+
+    private NetworkModule() {
+    }
+
+    /** The backend's address: the scheme and endpoint set in the app's settings, API version v3.1. */
+    public static String baseUrl(AppSettings settings) {
+        return settings.getScheme() + "://" + settings.getEndPoint() + "/v3.1/";
+    }
+
+    @Provides
+    @Singleton
+    public static OkHttpClient provideHttpClient(ApplicationData session) {
+        return new OkHttpClient.Builder()
+                .addInterceptor(chain -> {
+                    LoggedUser user = session.getLoggedUser();
+                    if (user == null || user.getToken() == null) {
+                        return chain.proceed(chain.request());
+                    }
+                    Request request = chain.request().newBuilder().header("Dr-Token", user.getToken()).build();
+                    return chain.proceed(request);
+                })
+                .addInterceptor(chain -> {
+                    LoggedUser user = session.getLoggedUser();
+                    if (user == null || user.getCourseId() == 0) {
+                        return chain.proceed(chain.request());
+                    }
+                    return new CourseIdInterceptor(user.getCourseId()).intercept(chain);
+                })
+                .build();
+    }
+
+    @Provides
+    @Singleton
+    @Named("v3.1")
+    public static Retrofit provideApiClient(Application application, OkHttpClient client) {
+        return createRetrofit(baseUrl(new AppSettings(application)), client);
+    }
+
+    @Provides
+    public static Retrofit provideRetrofit(@Named("v3.1") Retrofit retrofit) {
+        return retrofit;
+    }
+
+    public static Retrofit createRetrofit(String baseUrl, OkHttpClient client) {
+        ObjectMapper mapper = new ObjectMapper()
+                .registerModule(new KotlinModule.Builder().build())
+                .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                .addCallAdapterFactory(new NetworkApiResponseCallAdapterFactory())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
+                .addConverterFactory(new ApiResponseConverterFactory())
+                .addConverterFactory(JacksonConverterFactory.create(mapper))
+                .build();
+    }
+}
