@@ -15,6 +15,7 @@ import stubserver.BackendServer
 import stubserver.Store
 import x.SubscriptionApiService
 import java.io.IOException
+import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.nio.file.Path
 
@@ -27,7 +28,7 @@ class SubscriptionDataSourceImplTest {
     @After
     fun stop() = server.stop()
 
-    private fun dataSource(baseUrl: String = "http://127.0.0.1:${server.port()}/v3.1/") = SubscriptionDataSourceImpl(
+    private fun dataSource(baseUrl: String = "http://${server.endpoint()}/v3.1/") = SubscriptionDataSourceImpl(
         NetworkModule.createRetrofit(baseUrl, NetworkModule.provideHttpClient(session)).create(SubscriptionApiService::class.java)
     )
 
@@ -57,12 +58,12 @@ class SubscriptionDataSourceImplTest {
 
     @Test
     fun failedCallWithoutErrorBodyKeepsHttpStatus() = runBlocking {
-        val broken = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        val broken = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
             createContext("/") { it.sendResponseHeaders(502, -1); it.close() }
             start()
         }
         try {
-            dataSource("http://127.0.0.1:${broken.address.port}/v3.1/").getPlanSubscriptions()
+            dataSource("http://${broken.address.address.hostAddress}:${broken.address.port}/v3.1/").getPlanSubscriptions()
             fail()
         } catch (e: ResponseErrorException) {
             assertEquals(502, e.error.errorCode)
@@ -73,10 +74,10 @@ class SubscriptionDataSourceImplTest {
 
     @Test
     fun noNetworkIsThrown() = runBlocking {
-        val port = server.port()
+        val endpoint = server.endpoint()
         server.stop()
         try {
-            dataSource("http://127.0.0.1:$port/v3.1/").getPlanSubscriptions()
+            dataSource("http://$endpoint/v3.1/").getPlanSubscriptions()
             fail()
         } catch (e: IOException) {
             assertTrue(e.message.orEmpty().isNotEmpty())

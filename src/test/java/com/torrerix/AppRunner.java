@@ -13,11 +13,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.torrerix.data.source.settings.AppSettings;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Path;
+
+import stubserver.BackendServer;
+import stubserver.Store;
 
 /**
  * Starts the app the way a phone does: its launcher activity (the Application comes from the
@@ -30,7 +37,25 @@ public final class AppRunner {
 
     public static Activity start() {
         Context app = RuntimeEnvironment.getApplication();
+        startBackend(app);
         return follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /**
+     * Starts the replacement backend (stubs/server) on a free port of this machine and points the
+     * app's server setting at it, as ServerSelectionDialog's "Custom" choice sets it.
+     */
+    public static BackendServer startBackend(Context app) {
+        try {
+            BackendServer server = new BackendServer(Store.load(Path.of("stubs/server/seed.json"))).start(0);
+            AppSettings settings = new AppSettings(app);
+            settings.setServerType(4);
+            settings.setScheme("http");
+            settings.setEndPoint(server.endpoint());
+            return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /**

@@ -2,6 +2,8 @@ package com.torrerix.di;
 
 import android.app.Application;
 
+import com.torrerix.di.app.data.NetworkModule;
+
 import javax.inject.Singleton;
 
 import dagger.BindsInstance;
@@ -12,7 +14,7 @@ import dagger.Component;
  * subcomponents made here (see {@link Injection}).
  */
 @Singleton
-@Component
+@Component(modules = NetworkModule.class)
 public interface AppComponent {
 
     ActivityComponent.Factory activityComponent();

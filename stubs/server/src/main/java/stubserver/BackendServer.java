@@ -16,6 +16,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -123,8 +124,12 @@ public final class BackendServer {
     }
 
     public BackendServer start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.setExecutor(Executors.newFixedThreadPool(4));
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.setExecutor(Executors.newFixedThreadPool(4, task -> {
+            Thread thread = new Thread(task, "backend");
+            thread.setDaemon(true);
+            return thread;
+        }));
         server.createContext("/", this::serve);
         server.start();
         return this;
@@ -132,6 +137,11 @@ public final class BackendServer {
 
     public int port() {
         return server.getAddress().getPort();
+    }
+
+    /** host:port of this server, as the app's endpoint setting takes it. */
+    public String endpoint() {
+        return server.getAddress().getAddress().getHostAddress() + ":" + port();
     }
 
     public void stop() {
@@ -233,6 +243,6 @@ public final class BackendServer {
     public static void main(String[] args) throws Exception {
         int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("server.port", "8080"));
         BackendServer server = new BackendServer(Store.load(Path.of("stubs/server/seed.json"))).start(port);
-        System.out.println("[backend] serving http://127.0.0.1:" + server.port() + PREFIX);
+        System.out.println("[backend] serving http://" + server.endpoint() + PREFIX);
     }
 }
