@@ -3,6 +3,7 @@ package app
 import com.sun.net.httpserver.HttpServer
 import com.torrerix.data.models.common.ApplicationData
 import com.torrerix.data.models.user.LoggedUser
+import com.torrerix.data.source.settings.AppSettings
 import com.torrerix.data.utils.product.exceptions.ResponseErrorException
 import com.torrerix.di.app.data.NetworkModule
 import kotlinx.coroutines.runBlocking
@@ -11,6 +12,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import stubserver.BackendServer
 import stubserver.Store
 import x.SubscriptionApiService
@@ -19,11 +23,12 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.nio.file.Path
 
+@RunWith(RobolectricTestRunner::class)
 /** The REST client as the app's data source uses it: replies, error bodies, failed calls and no network. */
 class SubscriptionDataSourceImplTest {
 
     private val server = BackendServer(Store.load(Path.of("stubs/server/seed.json"))).start(0)
-    private val session = ApplicationData()
+    private val session = RuntimeEnvironment.getApplication().let { ApplicationData(it, AppSettings(it)) }
 
     @After
     fun stop() = server.stop()

@@ -2,6 +2,8 @@ package com.torrerix.di;
 
 import android.app.Application;
 
+import com.torrerix.data.models.common.ApplicationData;
+import com.torrerix.data.source.settings.AppSettings;
 import com.torrerix.di.app.data.NetworkModule;
 
 import javax.inject.Singleton;
@@ -14,8 +16,14 @@ import dagger.Component;
  * subcomponents made here (see {@link Injection}).
  */
 @Singleton
-@Component(modules = NetworkModule.class)
+@Component(modules = {CoreModule.class, NetworkModule.class})
 public interface AppComponent {
+
+    ApplicationData applicationData();
+
+    AppSettings appSettings();
+
+    ViewModelComponent.Factory viewModelComponent();
 
     ActivityComponent.Factory activityComponent();
 

@@ -1,7 +1,5 @@
 package com.torrerix.di.app.data;
 
-import android.app.Application;
-
 import com.aldarel.core.network.ApiResponseConverterFactory;
 import com.aldarel.core.network.NetworkApiResponseCallAdapterFactory;
 import com.fasterxml.jackson.databind.DeserializationFeature;
@@ -64,8 +62,8 @@ public final class NetworkModule {
     @Provides
     @Singleton
     @Named("v3.1")
-    public static Retrofit provideApiClient(Application application, OkHttpClient client) {
-        return createRetrofit(baseUrl(new AppSettings(application)), client);
+    public static Retrofit provideApiClient(AppSettings settings, OkHttpClient client) {
+        return createRetrofit(baseUrl(settings), client);
     }
 
     @Provides
