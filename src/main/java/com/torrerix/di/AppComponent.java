@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.torrerix.data.models.common.ApplicationData;
 import com.torrerix.data.source.settings.AppSettings;
+import com.torrerix.di.app.data.NetworkModule;
 
 import javax.inject.Singleton;
 
@@ -15,7 +16,7 @@ import dagger.Component;
  * subcomponents made here (see {@link Injection}).
  */
 @Singleton
-@Component(modules = CoreModule.class)
+@Component(modules = {CoreModule.class, NetworkModule.class})
 public interface AppComponent {
 
     ApplicationData applicationData();
