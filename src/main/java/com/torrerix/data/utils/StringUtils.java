@@ -1,0 +1,18 @@
+package com.torrerix.data.utils;
+
+/**
+ * Null-safe string checks.
+ */
+public final class StringUtils {
+
+    private StringUtils() {
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static boolean equals(CharSequence first, CharSequence second) {
+        return first == null ? second == null : second != null && first.toString().contentEquals(second);
+    }
+}
