@@ -10,30 +10,31 @@ import com.aldarel.data.test.remote.model.GTNudgeRSModel
 import com.aldarel.data.test.remote.model.GTNudgeRequestModel
 import com.aldarel.data.test.remote.model.MarkTestCompleteRequestBody
 import com.aldarel.data.test.remote.model.TestTimerRSModel
+import com.aldarel.core.network.model.NetworkApiResponse
 import javax.inject.Inject
 
-class TestRemoteDataSource @Inject constructor(private val api: TestApi) : TestRepository {
-    override suspend fun getStatus(testId: String): TestStatusResponse {
-        return api.fetchStatus(testId).unwrap()
+class TestRemoteDataSource @Inject constructor(private val api: NalUnitTargetBuffer) {
+    suspend fun getStatus(testId: String): TestStatusResponse {
+        return api.getTestStatus(testId).unwrap()
     }
 
-    override suspend fun getStatusForCourse(testId: String, courseId: Int): TestStatusResponse {
+    suspend fun getStatusForCourse(testId: String, courseId: Int): TestStatusResponse {
         val request = MarrowRequestBody(courseId)
-        return api.fetchStatusForCourse(testId, request).unwrap()
+        return api.updateDeviceInfo(testId, request).unwrap()
     }
 
-    override suspend fun getIndex(testId: String): TestIndex {
-        return api.fetchIndex(testId).unwrap().toIndex()
+    suspend fun getIndex(testId: String): TestIndex {
+        return api.getTests(testId).unwrap().toIndex()
     }
 
-    override suspend fun getBody(testId: String): TestResponseBody {
+    suspend fun getBody(testId: String): TestResponseBody {
         // A null body from toBody becomes ResponseErrorException with code 1012, so callers never
         // receive null.
-        return api.fetchBody(testId).unwrap().toBody()
+        return api.getBulkTests(testId).unwrap().toBody()
             ?: throw ResponseErrorException(ResponseError(1012, "No data found"))
     }
 
-    override suspend fun submitTimer(
+    suspend fun submitTimer(
         testId: String,
         isAnonymous: Boolean,
         courseId: Int
@@ -43,10 +44,10 @@ class TestRemoteDataSource @Inject constructor(private val api: TestApi) : TestR
         // course_id goes as its decimal string (42 becomes "42") while is_anonymous stays a
         // Boolean.
         params["course_id"] = courseId.toString()
-        return api.submitTimer(testId, params).unwrap()
+        return api.startTest(testId, params).unwrap()
     }
 
-    override suspend fun markTestComplete(
+    suspend fun markTestComplete(
         courseId: Int,
         testId: String,
         isAnonymous: Boolean,
@@ -63,15 +64,21 @@ class TestRemoteDataSource @Inject constructor(private val api: TestApi) : TestR
                 userAnswers, courseId,
                 isAnonymous, parentOverage, testUsed, courseType, epochTime
             )
-        return api.markComplete(testId, body).unwrap()
+        return api.submitResult(testId, body).unwrap()
     }
 
-    override suspend fun getNudge(): GTNudgeRSModel {
-        return api.fetchNudge().unwrap()
+    suspend fun getNudge(): GTNudgeRSModel {
+        return api.getGtNudge().unwrap()
     }
 
-    override suspend fun postNudge(testId: String, courseId: Int) {
+    suspend fun postNudge(testId: String, courseId: Int) {
         // Nothing from the response is read or returned.
-        api.postNudge(GTNudgeRequestModel(testId, courseId))
+        api.nudge(GTNudgeRequestModel(testId, courseId))
     }
 }
+
+private fun <T> NetworkApiResponse<T>.unwrap(): T = ResponseUnwrapper.unwrap(this)
+
+private fun Array<TestIndex>.toIndex(): TestIndex = first()
+
+private fun Array<TestResponseBody>.toBody(): TestResponseBody? = firstOrNull()
