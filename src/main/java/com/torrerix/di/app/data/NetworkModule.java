@@ -21,6 +21,8 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 import x.CourseIdInterceptor;
+import x.NalUnitTargetBuffer;
+import x.SubscriptionApiService;
 
 /**
  * The backend client: OkHttp with the session's token and course id on each call, and the "v3.1"
@@ -83,5 +85,15 @@ public final class NetworkModule {
                 .addConverterFactory(new ApiResponseConverterFactory())
                 .addConverterFactory(JacksonConverterFactory.create(mapper))
                 .build();
+    }
+
+    @Provides
+    public static NalUnitTargetBuffer provideTestApi(Retrofit retrofit) {
+        return retrofit.create(NalUnitTargetBuffer.class);
+    }
+
+    @Provides
+    public static SubscriptionApiService provideSubscriptionApi(Retrofit retrofit) {
+        return retrofit.create(SubscriptionApiService.class);
     }
 }
