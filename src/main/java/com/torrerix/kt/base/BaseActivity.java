@@ -34,10 +34,4 @@ public abstract class BaseActivity<P> extends com.torrerix.ui.activities.base.Ba
     public void setOnClick(View view, Function0<Unit> action) {
         setOnClickAction(view, action);
     }
-
-    /**
-     * Starts the work that runs without a screen once the app is up.
-     */
-    protected void initBackgroundTasks() {
-    }
 }

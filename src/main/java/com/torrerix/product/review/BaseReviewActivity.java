@@ -110,7 +110,7 @@ public abstract class BaseReviewActivity<P extends ReviewContract.ReviewPresente
   }
 
   @Override
-  public int getThemeId() {
+  public int getThemeResId() {
     return ResourceUtils.resolveThemeId(this);
   }
 
@@ -307,7 +307,7 @@ public abstract class BaseReviewActivity<P extends ReviewContract.ReviewPresente
   }
 
   @Override
-  public int getLayoutResource() {
+  public int getLayoutId() {
     return R.layout.activity_qa_review_new;
   }
 }

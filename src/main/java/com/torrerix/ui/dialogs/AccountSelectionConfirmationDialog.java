@@ -48,7 +48,7 @@ public class AccountSelectionConfirmationDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayout() {
+    public int getLayoutId() {
         return R.layout.dialog_account_confirmation;
     }
 

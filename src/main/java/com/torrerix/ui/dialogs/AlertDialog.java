@@ -57,7 +57,7 @@ public class AlertDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayout() {
+    public int getLayoutId() {
         return R.layout.dialog_alert;
     }
 }

@@ -80,7 +80,7 @@ public class AlertDialog2 extends BaseDialog {
     }
 
     @Override
-    public int getLayout() {
+    public int getLayoutId() {
         return R.layout.dialog_alert;
     }
 }

@@ -133,7 +133,7 @@ public class CallbackDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayout() {
+    public int getLayoutId() {
         return R.layout.dialog_callback;
     }
 

@@ -61,7 +61,7 @@ public class CastingErrorDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayout() {
+    public int getLayoutId() {
         return R.layout.dialog_casting_error;
     }
 }

@@ -125,7 +125,7 @@ public class ConfirmationDialog extends BaseDialog {
 	}
 
     @Override
-    public int getLayout() {
+    public int getLayoutId() {
         return R.layout.dialog_confirmation;
     }
 }

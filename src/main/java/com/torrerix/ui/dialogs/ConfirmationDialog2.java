@@ -71,7 +71,7 @@ public class ConfirmationDialog2 extends BaseDialog {
     }
 
     @Override
-    public int getLayout() {
+    public int getLayoutId() {
         return R.layout.dialog_confirmation2;
     }
 

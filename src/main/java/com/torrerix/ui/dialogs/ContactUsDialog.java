@@ -45,7 +45,7 @@ public class ContactUsDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayout(){
+    public int getLayoutId(){
         return R.layout.dialog_contact_us;
     }
 

@@ -36,7 +36,7 @@ public class CourseSelectionDialog extends BaseDialog implements RadioGroup.OnCh
     }
 
     @Override
-    public int getLayout() {
+    public int getLayoutId() {
         return R.layout.dialog_course_selection;
     }
 

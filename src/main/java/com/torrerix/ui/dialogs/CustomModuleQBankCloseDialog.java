@@ -51,7 +51,7 @@ public class CustomModuleQBankCloseDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayout() {
+    public int getLayoutId() {
         return R.layout.dialog_custom_module_qbank_close;
     }
 }

@@ -74,7 +74,7 @@ public class DeleteQueuedVideoDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayout() {
+    public int getLayoutId() {
         return R.layout.dialog_delete_queued_video;
     }
 }

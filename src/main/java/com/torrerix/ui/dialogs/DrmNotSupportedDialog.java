@@ -36,7 +36,7 @@ public class DrmNotSupportedDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayout() {
+    public int getLayoutId() {
         return R.layout.dialog_drm_not_supported;
     }
 

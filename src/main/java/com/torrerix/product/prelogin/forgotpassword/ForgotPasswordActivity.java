@@ -103,12 +103,12 @@ public class ForgotPasswordActivity extends BaseMvpActivity<ForgotPasswordContra
     }
 
     @Override
-    public boolean isBackEnabled() {
+    public boolean shouldShowBackButton() {
         return true;
     }
 
     @Override
-    protected boolean shouldShowToolbar() {
+    protected boolean isToolbarEnabled() {
         return true;
     }
 }

@@ -1,5 +1,6 @@
 package com.torrerix.ui.activities.base;
 
+import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -10,14 +11,17 @@ import android.util.SparseArray;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
+import com.torrerix.di.ViewModelFactory;
 import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.utils.NetworkUtils;
 
@@ -113,13 +117,30 @@ public abstract class BaseActivity extends AppCompatActivity {
         registerReceivers();
     }
 
-    private void setupToolbar() {
+    /**
+     * The layout's toolbar (id toolbar), or null.
+     */
+    public Toolbar getToolbar() {
         View toolbar = findViewById(R.id.toolbar);
-        if (isToolbarEnabled() && toolbar instanceof Toolbar) {
-            setSupportActionBar((Toolbar) toolbar);
-            if (getSupportActionBar() != null) {
-                getSupportActionBar().setDisplayHomeAsUpEnabled(shouldShowBackButton());
-            }
+        return toolbar instanceof Toolbar ? (Toolbar) toolbar : null;
+    }
+
+    protected void setupToolbar() {
+        if (isToolbarEnabled()) {
+            setupToolbar(getToolbar());
+        }
+    }
+
+    /**
+     * Makes the toolbar the action bar, with the back arrow where the screen wants one.
+     */
+    public void setupToolbar(Toolbar toolbar) {
+        if (toolbar == null) {
+            return;
+        }
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(shouldShowBackButton());
         }
     }
 
@@ -178,10 +199,89 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
+            onNavigateBack();
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * The toolbar's back arrow: goes back, unless the screen routes it elsewhere.
+     */
+    protected void onNavigateBack() {
+        onBackPressed();
+    }
+
+    /**
+     * Starts the work that runs without a screen once the app is up.
+     */
+    protected void initBackgroundTasks() {
+    }
+
+    /**
+     * Closes the screen, telling the one that opened it whether it finished its job.
+     */
+    public void closeScreen(boolean success) {
+        setResult(success ? RESULT_OK : RESULT_CANCELED);
+        finish();
+    }
+
+    public void showToast(int messageId) {
+        Toast.makeText(this, messageId, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Sends the intent to the app's own receivers (screens and services).
+     */
+    public void broadcastIntent(Intent intent) {
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
+    }
+
+    public boolean isNetworkAvailable() {
+        return NetworkUtils.isNetworkAvailable(this);
+    }
+
+    public boolean isDestroyedOrFinishing() {
+        return isFinishing() || isDestroyed();
+    }
+
+    /**
+     * True once the screen is going away, so a late callback has no view to update.
+     */
+    public boolean isViewDetached() {
+        return isDestroyedOrFinishing();
+    }
+
+    public boolean isTablet() {
+        return getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /**
+     * True when a service of one of the given classes runs in this app.
+     */
+    @SuppressWarnings("deprecation")
+    public boolean isServiceRunning(Class<?>[] services) {
+        ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.RunningServiceInfo info : manager.getRunningServices(Integer.MAX_VALUE)) {
+            for (Class<?> service : services) {
+                if (service.getName().equals(info.service.getClassName())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The app's view models come from the app component (see {@link ViewModelFactory}).
+     */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new ViewModelFactory(getApplication(), super.getDefaultViewModelProviderFactory());
     }
 
     public TrainingApplication getApp() {

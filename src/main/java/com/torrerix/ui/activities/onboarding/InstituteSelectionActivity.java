@@ -135,7 +135,7 @@ public class InstituteSelectionActivity extends BaseMvpActivity<InstituteSelecti
     }
 
     @Override
-    public boolean hasBackButton() {
+    public boolean shouldShowBackButton() {
         return true;
     }
 

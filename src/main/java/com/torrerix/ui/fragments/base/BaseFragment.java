@@ -9,9 +9,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.torrerix.di.Injection;
+import com.torrerix.di.ViewModelFactory;
 import com.torrerix.receivers.BaseReceiver;
 
 import java.util.ArrayList;
@@ -95,6 +97,15 @@ public abstract class BaseFragment<P> extends Fragment {
             unbinder = null;
         }
         super.onDestroyView();
+    }
+
+    /**
+     * The app's view models come from the app component (see {@link ViewModelFactory}).
+     */
+    @NonNull
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new ViewModelFactory(requireActivity().getApplication(), super.getDefaultViewModelProviderFactory());
     }
 
     public P getPresenter() {

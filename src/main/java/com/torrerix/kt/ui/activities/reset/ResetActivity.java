@@ -129,7 +129,6 @@ public final class ResetActivity
   }
 
   // Views are looked up once and then served from the cache.
-  @Override
   public View getCachedView(int id) {
     if (viewCache == null)
       viewCache = new HashMap();

@@ -402,7 +402,6 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
   }
 
   // Views are looked up once and then served from the cache.
-  @Override
   public View getCachedView(int id) {
     if (viewCache == null)
       viewCache = new HashMap();

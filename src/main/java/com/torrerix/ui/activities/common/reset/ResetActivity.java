@@ -94,7 +94,7 @@ public class ResetActivity extends BaseActivity3<ResetContract.Presenter> implem
     }
 
     @Override public void showResetDialog() {
-        dismissLoader();
+        hideLoading();
         resetDialog = new ResetDialog(this, presenter);
         // Tapping outside the dialog does not close it, so the user has to answer inside it. The
         // dialog is handed the presenter, so its actions go there.

@@ -35,7 +35,7 @@ public class EditorListActivity extends BaseMvpActivity<EditorListPresenter>
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setToolbar(toolbar);
+        setupToolbar(toolbar);
         // The toolbar's navigation icon acts like the system back button.
         toolbar.setNavigationOnClickListener(this::navigateBack);
         mRecyclerView = findViewById(R.id.recycler_view);

@@ -132,7 +132,7 @@ public abstract class BaseMcqActivity2<P extends McqPlayContract.McqPlayPresente
     }
 
     @Override
-    public boolean hasBackButton() {
+    public boolean shouldShowBackButton() {
         return true;
     }
 }

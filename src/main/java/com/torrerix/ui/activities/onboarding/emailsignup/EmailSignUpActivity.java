@@ -200,7 +200,7 @@ public class EmailSignUpActivity extends BaseMvpActivity<EmailSignUpContract.Ema
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isFullscreen() {
         return true;
     }
 

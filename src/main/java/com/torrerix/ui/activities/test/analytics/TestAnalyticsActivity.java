@@ -242,7 +242,7 @@ public class TestAnalyticsActivity extends BaseMvpActivity<TestAnalyticsContract
 
     @Override
     public void showMessage(String message) {
-        getMessageHelper().show(message);
+        showToast(message);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class NotesActivity extends BaseActivity3<NotesContract.NotesPresenter> i
 
     /**
      * Note events from this receiver go straight to the presenter. It is registered through
-     * getListeners together with slideListener.
+     * getReceivers together with slideListener.
      */
     public AnalyticsEventReceiver noteListener = new AnalyticsEventReceiver() {
         @Override
@@ -52,7 +52,7 @@ public class NotesActivity extends BaseActivity3<NotesContract.NotesPresenter> i
     }
 
     @Override
-    protected boolean isToolbarVisible() {
+    protected boolean isToolbarEnabled() {
         return true;
     }
 
@@ -70,7 +70,7 @@ public class NotesActivity extends BaseActivity3<NotesContract.NotesPresenter> i
     }
 
     @Override
-    protected void onExitRequested() {
+    protected void onNavigateBack() {
         presenter.onExit();
     }
 
@@ -84,7 +84,7 @@ public class NotesActivity extends BaseActivity3<NotesContract.NotesPresenter> i
     }
 
     @Override
-    protected BaseReceiver[] getListeners() {
+    protected BaseReceiver[] getReceivers() {
         return new BaseReceiver[]{slideListener, noteListener};
     }
 

@@ -86,12 +86,12 @@ public class GalleryActivity extends BaseMvpActivity<SlideshowContract.Slideshow
     }
 
     @Override
-    protected boolean isToolbarVisible() {
+    protected boolean isToolbarEnabled() {
         return true;
     }
 
     @Override
-    protected BaseReceiver[] getListeners() {
+    protected BaseReceiver[] getReceivers() {
         return new BaseReceiver[]{slideListener};
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.R
 import com.torrerix.databinding.FragmentSlidesNotesBinding
-import com.torrerix.ui.base.BaseFragment
+import com.torrerix.ui.fragments.base.BaseFragment
 import com.torrerix.ui.views.ZoomableLinearLayoutManager
 import com.torrerix.util.BaseReceiver
 import com.torrerix.util.DeviceUtils

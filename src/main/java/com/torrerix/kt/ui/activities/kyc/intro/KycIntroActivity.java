@@ -63,7 +63,6 @@ public final class KycIntroActivity extends BasePresenterActivity<KycIntroPresen
     }
 
     // Looks up a view once and keeps it for later calls
-    @Override
     public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap<>();

@@ -162,7 +162,6 @@ public final class ThemeChoosingActivity extends BaseViewPresenterActivity<Theme
     }
 
     // Looks up a view once and keeps it for later calls
-    @Override
     public View findCachedViewById(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();

@@ -1,0 +1,7 @@
+package com.torrerix.ui.activities.base;
+
+/**
+ * A screen with a presenter, as {@link BaseMvpActivity}.
+ */
+public abstract class BaseActivity2<P> extends BaseMvpActivity<P> {
+}

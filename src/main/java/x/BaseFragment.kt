@@ -1,0 +1,24 @@
+package x
+
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.torrerix.di.ViewModelFactory
+
+/**
+ * The base of the newer screens: a fragment whose view models (`by viewModels()`, and Compose's
+ * `viewModel()` in its views) come from the app component, see [ViewModelFactory].
+ */
+open class BaseFragment : Fragment() {
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactory(requireActivity().application, super.defaultViewModelProviderFactory)
+
+    fun showToast(message: String?) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    fun showToast(messageId: Int) {
+        Toast.makeText(requireContext(), messageId, Toast.LENGTH_SHORT).show()
+    }
+}
