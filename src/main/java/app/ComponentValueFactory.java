@@ -1,5 +1,7 @@
 package app;
 
+import dagger.internal.Preconditions;
+
 /**
  * Builds a ComponentValue from the current AppComponent on every get call. Nothing is cached in
  * this class.
@@ -27,6 +29,6 @@ public final class ComponentValueFactory implements ValueProvider {
     private static ComponentValue provideFrom(AppComponent component) {
         // A null from ComponentModule.provide raises an exception here instead of reaching
         // consumers.
-        return ProvisionChecks.requireNonNull(ComponentModule.provide(component), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ComponentModule.provide(component), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context with a component context and injects itself once, on first
@@ -36,7 +37,7 @@ public abstract class InjectingFragment extends Fragment implements ComponentMan
         ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach must come from the same activity as the existing wrapper, so this
         // fragment cannot move between activities.
-        StatePreconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -10,16 +10,19 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Inject;
 
 /**
  * Wraps LessonMcqDao. The dispatcher is used only by the key-to-lists read.
  */
 public final class LessonMcqRepositoryImpl implements LessonMcqRepository {
     private final LessonMcqDao read;
-    private final TaskDispatcher fetch;
+    private final CoroutineDispatcher fetch;
 
-    @Injected
-    public LessonMcqRepositoryImpl(LessonMcqDao lessonMcqDao, TaskDispatcher dispatcher) {
+    @Inject
+    public LessonMcqRepositoryImpl(LessonMcqDao lessonMcqDao, CoroutineDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(lessonMcqDao, "");
         Intrinsics.checkNotNullParameter(dispatcher, "");
         this.read = lessonMcqDao;
@@ -82,13 +85,13 @@ public final class LessonMcqRepositoryImpl implements LessonMcqRepository {
                 return MapUtils.fetch(map1);
             }
 
-            private Object read(TaskScope scope, ResultCallback<? super Map<String, ? extends List<Integer>>> callback) {
+            private Object read(CoroutineScope scope, ResultCallback<? super Map<String, ? extends List<Integer>>> callback) {
                 return ((ReadMapTask) (Object) create(scope, callback)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object o, Object o1) {
-                return read((TaskScope) o, (ResultCallback) o1);
+                return read((CoroutineScope) o, (ResultCallback) o1);
             }
 
             @Override

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Module loading, fetching and answer submission go to the API. Timeline storage and record reads
@@ -19,7 +20,7 @@ public final class MagicModuleRepositoryImpl implements MagicModuleRepository {
     private final MagicModuleApi load;
     private final MagicModuleDao fetch;
 
-    @Injected
+    @Inject
     public MagicModuleRepositoryImpl(MagicModuleApi api, MagicModuleDao dao) {
         Intrinsics.checkNotNullParameter(api, "");
         Intrinsics.checkNotNullParameter(dao, "");

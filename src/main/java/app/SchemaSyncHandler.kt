@@ -5,8 +5,9 @@ import com.torrerix.data.api.models.response.Data
 import com.torrerix.data.models.common.Schema
 import com.torrerix.data.models.common.SchemaExamMap
 import com.torrerix.data.models.common.SchemaSubjectMap
+import javax.inject.Inject
 
-class SchemaSyncHandler @Injected constructor(
+class SchemaSyncHandler @Inject constructor(
     private val schemaNetworkBound: NetworkBoundFetcher,
     private val schemaDao: SchemaDao,
     private val schemaSubjectMapDao: SchemaSubjectMapDao,

@@ -1,11 +1,12 @@
 package app
 
 import com.torrerix.data.models.video.cache.VideoCacheInfo
+import javax.inject.Inject
 
 /**
  * Repository implementation for video metadata.
  */
-class VideoCacheRepository @Injected constructor(
+class VideoCacheRepository @Inject constructor(
     private val remoteSource: RemoteSource,
     private val localStore: LocalStore,
     private val videoApi: VideoApi,

@@ -1,6 +1,7 @@
 package app;
 
 import com.torrerix.di.app.data.video.DataModule;
+import dagger.internal.Preconditions;
 
 /**
  * get() always fails. The static toValue is the path that yields an instance.
@@ -20,6 +21,6 @@ public final class VideoRepositoryFactory implements ValueFactory<VideoRepositor
 
   public static VideoRepository toValue(VideoApi endSection) {
     // Builds the repository through DataModule and checks that a value was provided.
-    return ProvisionChecks.requireProvided(DataModule.INSTANCE.provideVideoRepository(endSection));
+    return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideVideoRepository(endSection));
   }
 }

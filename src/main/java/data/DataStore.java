@@ -2,17 +2,18 @@ package data;
 
 import x.CombinedParallelSampleBandwidthEstimator1;
 import x.DefaultTrackSelector1;
-import x.DefaultTrackSelectorExternalSyntheticLambda6;
-import x.SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0;
-import x.SplitParallelSampleBandwidthEstimator;
 import x.applyStyleToText;
 import x.evaluateSelectionEligibility;
-import x.parseSelector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Inject;
 
 /**
  * Every read and write is wrapped in its own local class and handed, together with context, to
@@ -22,14 +23,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DataStore implements KeyValueStore {
     private final PreferenceStorage prefs;
     /**
-     * This is cast to DefaultTrackSelectorExternalSyntheticLambda6 at every call. An object that
+     * This is cast to CoroutineContext at every call. An object that
      * does not implement that type fails with ClassCastException on first use, not at
      * construction.
      */
-    private final SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 context;
+    private final CoroutineDispatcher context;
 
-    @parseSelector
-    public DataStore(PreferenceStorage prefs2, SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 context2) {
+    @Inject
+    public DataStore(PreferenceStorage prefs2, CoroutineDispatcher context2) {
         // Both arguments go through this call before any field is assigned, so the fields are set
         // only if both calls return normally.
         Intrinsics.checkNotNullParameter(prefs2, "");
@@ -63,7 +64,7 @@ public final class DataStore implements KeyValueStore {
                 return s == null ? "" : s;
             }
 
-            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, Continuation<? super String> continuation) {
+            private Object runSuspend(CoroutineScope scope, Continuation<? super String> continuation) {
                 // The body runs on the copy made by create, not on this instance.
                 // Unit.INSTANCE is passed in as the incoming object, not a previous
                 // result.
@@ -72,7 +73,7 @@ public final class DataStore implements KeyValueStore {
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return runSuspend((SplitParallelSampleBandwidthEstimator) scope, (Continuation<? super String>) continuation);
+                return runSuspend((CoroutineScope) scope, (Continuation<? super String>) continuation);
             }
 
             @Override
@@ -91,7 +92,7 @@ public final class DataStore implements KeyValueStore {
         }
         // The continuation here is null. The instance that actually runs is the copy made by
         // create, which carries the real continuation passed to invoke.
-        return CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) this.context, (Function2) new GetStringContinuation(this, key, defaultValue, null), continuation);
+        return BuildersKt.withContext((CoroutineContext) this.context, (Function2) new GetStringContinuation(this, key, defaultValue, null), continuation);
     }
 
     @Override
@@ -111,13 +112,13 @@ public final class DataStore implements KeyValueStore {
                 return DefaultTrackSelector1.RemoteActionCompatParcelizer(getPrefs(this.store).getInt(this.key, this.defValue));
             }
 
-            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, Continuation<? super Integer> continuation) {
+            private Object runSuspend(CoroutineScope scope, Continuation<? super Integer> continuation) {
                 return ((GetIntContinuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return runSuspend((SplitParallelSampleBandwidthEstimator) scope, (Continuation<? super Integer>) continuation);
+                return runSuspend((CoroutineScope) scope, (Continuation<? super Integer>) continuation);
             }
 
             @Override
@@ -133,7 +134,7 @@ public final class DataStore implements KeyValueStore {
             }
         }
         // Unlike the put methods, the result is returned as is, with no identity check.
-        return CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) this.context, (Function2) new GetIntContinuation(this, key, defaultValue, null), continuation);
+        return BuildersKt.withContext((CoroutineContext) this.context, (Function2) new GetIntContinuation(this, key, defaultValue, null), continuation);
     }
 
     @Override
@@ -154,13 +155,13 @@ public final class DataStore implements KeyValueStore {
                 return DefaultTrackSelector1.write(getPrefs(this.store).getBoolean(this.key, this.defValue));
             }
 
-            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, Continuation<? super Boolean> continuation) {
+            private Object runSuspend(CoroutineScope scope, Continuation<? super Boolean> continuation) {
                 return ((GetBooleanContinuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return runSuspend((SplitParallelSampleBandwidthEstimator) scope, (Continuation<? super Boolean>) continuation);
+                return runSuspend((CoroutineScope) scope, (Continuation<? super Boolean>) continuation);
             }
 
             @Override
@@ -176,7 +177,7 @@ public final class DataStore implements KeyValueStore {
             }
         }
         // The result is returned unchanged, as in the other get methods.
-        return CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) this.context, (Function2) new GetBooleanContinuation(this, key, defaultValue, null), continuation);
+        return BuildersKt.withContext((CoroutineContext) this.context, (Function2) new GetBooleanContinuation(this, key, defaultValue, null), continuation);
     }
 
     @Override
@@ -205,13 +206,13 @@ public final class DataStore implements KeyValueStore {
                 return Unit.INSTANCE;
             }
 
-            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, Continuation<? super Unit> continuation) {
+            private Object runSuspend(CoroutineScope scope, Continuation<? super Unit> continuation) {
                 return ((PutStringContinuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return runSuspend((SplitParallelSampleBandwidthEstimator) scope, (Continuation<? super Unit>) continuation);
+                return runSuspend((CoroutineScope) scope, (Continuation<? super Unit>) continuation);
             }
 
             @Override
@@ -230,7 +231,7 @@ public final class DataStore implements KeyValueStore {
                 this.value = value;
             }
         }
-        Object result = CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) this.context, (Function2) new PutStringContinuation(this, key, value, null), continuation);
+        Object result = BuildersKt.withContext((CoroutineContext) this.context, (Function2) new PutStringContinuation(this, key, value, null), continuation);
         // This is an identity comparison against the value returned by
         // evaluateSelectionEligibility.IconCompatParcelizer(). Only that exact object is passed
         // back to the caller; any other result is replaced by Unit.INSTANCE, so the
@@ -260,13 +261,13 @@ public final class DataStore implements KeyValueStore {
                 return Unit.INSTANCE;
             }
 
-            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, Continuation<? super Unit> continuation) {
+            private Object runSuspend(CoroutineScope scope, Continuation<? super Unit> continuation) {
                 return ((PutIntContinuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return runSuspend((SplitParallelSampleBandwidthEstimator) scope, (Continuation<? super Unit>) continuation);
+                return runSuspend((CoroutineScope) scope, (Continuation<? super Unit>) continuation);
             }
 
             @Override
@@ -283,7 +284,7 @@ public final class DataStore implements KeyValueStore {
                 this.value = value;
             }
         }
-        Object result = CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) this.context, (Function2) new PutIntContinuation(this, key, value, null), continuation);
+        Object result = BuildersKt.withContext((CoroutineContext) this.context, (Function2) new PutIntContinuation(this, key, value, null), continuation);
         // Same identity check as in putString: only the matching object is passed through, and
         // everything else becomes Unit.INSTANCE.
         if (result == evaluateSelectionEligibility.IconCompatParcelizer()) {
@@ -309,13 +310,13 @@ public final class DataStore implements KeyValueStore {
                 return Unit.INSTANCE;
             }
 
-            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, Continuation<? super Unit> continuation) {
+            private Object runSuspend(CoroutineScope scope, Continuation<? super Unit> continuation) {
                 return ((PutLongContinuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return runSuspend((SplitParallelSampleBandwidthEstimator) scope, (Continuation<? super Unit>) continuation);
+                return runSuspend((CoroutineScope) scope, (Continuation<? super Unit>) continuation);
             }
 
             @Override
@@ -332,7 +333,7 @@ public final class DataStore implements KeyValueStore {
                 this.value = value;
             }
         }
-        Object result = CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) this.context, (Function2) new PutLongContinuation(this, key, value, null), continuation);
+        Object result = BuildersKt.withContext((CoroutineContext) this.context, (Function2) new PutLongContinuation(this, key, value, null), continuation);
         // Same identity check as in putString; the long that was written is never returned.
         if (result == evaluateSelectionEligibility.IconCompatParcelizer()) {
             return result;
@@ -357,13 +358,13 @@ public final class DataStore implements KeyValueStore {
                 return DefaultTrackSelector1.write(getPrefs(this.store).getLong(this.key, this.defValue));
             }
 
-            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, Continuation<? super Long> continuation) {
+            private Object runSuspend(CoroutineScope scope, Continuation<? super Long> continuation) {
                 return ((GetLongContinuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return runSuspend((SplitParallelSampleBandwidthEstimator) scope, (Continuation<? super Long>) continuation);
+                return runSuspend((CoroutineScope) scope, (Continuation<? super Long>) continuation);
             }
 
             @Override
@@ -379,7 +380,7 @@ public final class DataStore implements KeyValueStore {
             }
         }
         // The result is returned unchanged, as in the other get methods.
-        return CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) this.context, (Function2) new GetLongContinuation(this, key, defaultValue, null), continuation);
+        return BuildersKt.withContext((CoroutineContext) this.context, (Function2) new GetLongContinuation(this, key, defaultValue, null), continuation);
     }
 
     @Override
@@ -399,13 +400,13 @@ public final class DataStore implements KeyValueStore {
                 return Unit.INSTANCE;
             }
 
-            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, Continuation<? super Unit> continuation) {
+            private Object runSuspend(CoroutineScope scope, Continuation<? super Unit> continuation) {
                 return ((PutBooleanContinuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return runSuspend((SplitParallelSampleBandwidthEstimator) scope, (Continuation<? super Unit>) continuation);
+                return runSuspend((CoroutineScope) scope, (Continuation<? super Unit>) continuation);
             }
 
             @Override
@@ -422,7 +423,7 @@ public final class DataStore implements KeyValueStore {
                 this.value = value;
             }
         }
-        Object result = CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) this.context, (Function2) new PutBooleanContinuation(this, key, value, null), continuation);
+        Object result = BuildersKt.withContext((CoroutineContext) this.context, (Function2) new PutBooleanContinuation(this, key, value, null), continuation);
         // Same identity check as in putString; the boolean that was written is never returned.
         if (result == evaluateSelectionEligibility.IconCompatParcelizer()) {
             return result;
@@ -448,13 +449,13 @@ public final class DataStore implements KeyValueStore {
                 return Unit.INSTANCE;
             }
 
-            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, Continuation<? super Unit> continuation) {
+            private Object runSuspend(CoroutineScope scope, Continuation<? super Unit> continuation) {
                 return ((PutStringDirectContinuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return runSuspend((SplitParallelSampleBandwidthEstimator) scope, (Continuation<? super Unit>) continuation);
+                return runSuspend((CoroutineScope) scope, (Continuation<? super Unit>) continuation);
             }
 
             @Override
@@ -471,7 +472,7 @@ public final class DataStore implements KeyValueStore {
                 this.value = value;
             }
         }
-        Object result = CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) this.context, (Function2) new PutStringDirectContinuation(this, key, value, null), continuation);
+        Object result = BuildersKt.withContext((CoroutineContext) this.context, (Function2) new PutStringDirectContinuation(this, key, value, null), continuation);
         // Same identity check as in putString, applied to the direct write.
         if (result == evaluateSelectionEligibility.IconCompatParcelizer()) {
             return result;

@@ -2,8 +2,9 @@ package repository
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-internal class HomeRepositoryImpl @InjectConstructor constructor(
+internal class HomeRepositoryImpl @Inject constructor(
     private val hdlr: HomeLocalDataSource,
     private val header: LessonDataSource,
     private val data: HomePrefDataSource,

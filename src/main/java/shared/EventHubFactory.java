@@ -1,10 +1,10 @@
 package shared;
 
 import com.torrerix.data.api.models.response.lesson.LessonIndexResponseBody;
-import x.DvbParserSubtitleService;
 import x.readCueTarget;
+import dagger.internal.Factory;
 
-public final class EventHubFactory implements DvbParserSubtitleService<EventHub> {
+public final class EventHubFactory implements Factory<EventHub> {
     private readCueTarget<Lambda> holder;
     private final EventHub createListener() {
         throw null;

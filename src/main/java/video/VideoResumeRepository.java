@@ -1,18 +1,18 @@
 package video;
 
-import x.CombinedParallelSampleBandwidthEstimator1;
 import x.DefaultTrackSelector1;
-import x.DefaultTrackSelectorExternalSyntheticLambda6;
-import x.SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0;
-import x.SplitParallelSampleBandwidthEstimator;
 import x.applyStyleToText;
 import x.evaluateSelectionEligibility;
-import x.parseSelector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Inject;
 
 /**
  * Reads integer values by key from a VideoResumeDataSource, running each query through the stored
@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VideoResumeRepository implements IntValueRepository {
 
     private final VideoResumeDataSource dataSource;
-    private final SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 context;
+    private final CoroutineDispatcher context;
 
-    @parseSelector
-    public VideoResumeRepository(VideoResumeDataSource dataSource, SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 context) {
+    @Inject
+    public VideoResumeRepository(VideoResumeDataSource dataSource, CoroutineDispatcher context) {
         Intrinsics.checkNotNullParameter(dataSource, "");
         Intrinsics.checkNotNullParameter(context, "");
         this.dataSource = dataSource;
@@ -58,7 +58,7 @@ public final class VideoResumeRepository implements IntValueRepository {
                         .queryValue(key));
             }
 
-            private Object run(SplitParallelSampleBandwidthEstimator scope,
+            private Object run(CoroutineScope scope,
                     Continuation<? super Integer> completion) {
                 // The block runs on a fresh copy made by create, not on the instance built in
                 // loadValue.
@@ -67,7 +67,7 @@ public final class VideoResumeRepository implements IntValueRepository {
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return run((SplitParallelSampleBandwidthEstimator) scope,
+                return run((CoroutineScope) scope,
                         (Continuation) completion);
             }
 
@@ -88,8 +88,8 @@ public final class VideoResumeRepository implements IntValueRepository {
             }
         }
         // The block is built with a null completion and serves only as a template for create. The
-        // context must also be a DefaultTrackSelectorExternalSyntheticLambda6, or this cast throws
+        // context must also be a CoroutineContext, or this cast throws
         // ClassCastException.
-        return CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6)this.context, new FetchContinuation(this, key, null), continuation);
+        return BuildersKt.withContext((CoroutineContext)this.context, new FetchContinuation(this, key, null), continuation);
     }
 }

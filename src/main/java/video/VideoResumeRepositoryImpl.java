@@ -1,28 +1,28 @@
 package video;
 
 import com.torrerix.data.models.video.VideoResumeInfo;
-import x.CombinedParallelSampleBandwidthEstimator1;
-import x.DefaultTrackSelectorExternalSyntheticLambda6;
-import x.SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0;
-import x.SplitParallelSampleBandwidthEstimator;
 import x.applyStyleToText;
 import x.evaluateSelectionEligibility;
-import x.parseSelector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Inject;
 
 /**
  * Looks up resume state by video id through the DAO, using the stored context.
  */
 public final class VideoResumeRepositoryImpl implements ResumeStateRepository {
     private final VideoInformationDao dao;
-    private final SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 context;
+    private final CoroutineDispatcher context;
 
-    @parseSelector
-    public VideoResumeRepositoryImpl(VideoInformationDao dao, SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 context) {
+    @Inject
+    public VideoResumeRepositoryImpl(VideoInformationDao dao, CoroutineDispatcher context) {
         Intrinsics.checkNotNullParameter(dao, "");
         Intrinsics.checkNotNullParameter(context, "");
         this.dao = dao;
@@ -53,7 +53,7 @@ public final class VideoResumeRepositoryImpl implements ResumeStateRepository {
                 return info != null ? VideoResumeMapper.mapToState(info) : null;
             }
 
-            private Object run(SplitParallelSampleBandwidthEstimator scope,
+            private Object run(CoroutineScope scope,
                     Continuation<? super VideoResumeState> completion) {
                 // Runs on the copy from create, passing Unit.INSTANCE as the
                 // resumed result.
@@ -62,7 +62,7 @@ public final class VideoResumeRepositoryImpl implements ResumeStateRepository {
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return run((SplitParallelSampleBandwidthEstimator) scope,
+                return run((CoroutineScope) scope,
                         (Continuation) completion);
             }
 
@@ -82,8 +82,8 @@ public final class VideoResumeRepositoryImpl implements ResumeStateRepository {
                 this.videoId = videoId;
             }
         }
-        // The context must be a DefaultTrackSelectorExternalSyntheticLambda6, or this cast throws.
+        // The context must be a CoroutineContext, or this cast throws.
         // The block built here has a null completion; create supplies the real one.
-        return CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6)this.context, new ResumeContinuation(this, videoId, null), continuation);
+        return BuildersKt.withContext((CoroutineContext)this.context, new ResumeContinuation(this, videoId, null), continuation);
     }
 }

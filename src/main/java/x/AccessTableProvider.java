@@ -3,6 +3,7 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.TableModule;
+import dagger.internal.Preconditions;
 
 public final class AccessTableProvider implements ProvisionFactory<AccessTableStore> {
     private ValueProvider<Application> applicationProvider;
@@ -21,6 +22,6 @@ public final class AccessTableProvider implements ProvisionFactory<AccessTableSt
      * ProvisionChecks.checkProvided.
      */
     public static AccessTableStore provideAccessTable(Application application, AccessSettings onRetryDataRequesting) {
-        return ProvisionChecks.checkProvided(TableModule.provideAccessTable(application, onRetryDataRequesting));
+        return Preconditions.checkNotNullFromProvides(TableModule.provideAccessTable(application, onRetryDataRequesting));
     }
 }

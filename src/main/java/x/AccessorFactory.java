@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.app.data.DataModule;
+import dagger.internal.Preconditions;
 
 public final class AccessorFactory implements Factory<StorageManager> {
 
@@ -19,7 +20,7 @@ public final class AccessorFactory implements Factory<StorageManager> {
      * Builds StorageManager on top of LocalStorage, so LocalStorage must be available first.
      */
     public static StorageManager provide(LocalStorage accessor) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 DataModule.Companion.provideStorageManager(accessor)
         );
     }

@@ -2,8 +2,9 @@ package x
 
 import android.view.View
 import com.torrerix.R
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class ActionDispatcher<T>(private val fragment: VideoFragment) : FileTypesType<T> {
+internal class ActionDispatcher<T>(private val fragment: VideoFragment) : FlowCollector<T> {
     /**
      * Values that are not a UiEvent fail the cast with ClassCastException.
      */

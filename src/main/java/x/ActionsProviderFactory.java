@@ -1,13 +1,15 @@
 package x;
 
 import com.torrerix.di.fragment.FragmentPresenterModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * get calls create, which always throws. Only the static provide, given an ActionsPresenter,
  * returns a presenter.
  */
 public final class ActionsProviderFactory implements ProvisionFactory<ActionsContract.Presenter> {
-    private InstanceProvider<ActionsPresenter> actionsProvider;
+    private Provider<ActionsPresenter> actionsProvider;
 
     @Override
     public final Object get() {
@@ -20,6 +22,6 @@ public final class ActionsProviderFactory implements ProvisionFactory<ActionsCon
     }
 
     public static ActionsContract.Presenter provide(ActionsPresenter actionsPresenter) {
-        return ProvisionChecks.checkNotNull(FragmentPresenterModule.INSTANCE.provideActionsPresenter(actionsPresenter));
+        return Preconditions.checkNotNull(FragmentPresenterModule.INSTANCE.provideActionsPresenter(actionsPresenter));
     }
 }

@@ -2,10 +2,11 @@ package x
 
 import com.torrerix.R
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ActivityEventHandler<T>(
     private val uri: RankFragment,
-) : ValueCollector {
+) : FlowCollector {
 
     @Suppress("UNCHECKED_CAST")
     override fun emit(value: Any?, lambda: Continuation<*>): Any? =

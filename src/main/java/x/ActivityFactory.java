@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.torrerix.di.activity.ActivityPresenterModule;
 import com.torrerix.ui.activities.plan.PlanContract;
+import dagger.internal.Preconditions;
 
 public final class ActivityFactory implements Factory<PlanContract.View> {
 
@@ -22,7 +23,7 @@ public final class ActivityFactory implements Factory<PlanContract.View> {
      * Yields the plan view from the raw Activity itself, not from a presenter implementation.
      */
     public static PlanContract.View provide(Activity activity) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 ActivityPresenterModule.INSTANCE.providePlanView(activity)
         );
     }

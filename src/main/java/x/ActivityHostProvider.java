@@ -3,8 +3,10 @@ package x;
 import android.app.Activity;
 
 import com.torrerix.di.activity.ActivityProviderModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ActivityHostProvider implements DvbParserSubtitleService<Host> {
+public final class ActivityHostProvider implements Factory<Host> {
     private ValueSource<Activity> activityProvider;
 
     @Override
@@ -22,6 +24,6 @@ public final class ActivityHostProvider implements DvbParserSubtitleService<Host
      * activityProvider.
      */
     public static Host provideHost(Activity activity) {
-        return ProvisionChecks.write(ActivityProviderModule.INSTANCE.provideHost(activity));
+        return Preconditions.checkNotNullFromProvides(ActivityProviderModule.INSTANCE.provideHost(activity));
     }
 }

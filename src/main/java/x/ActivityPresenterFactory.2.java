@@ -3,6 +3,7 @@ package x;
 import android.app.Activity;
 
 import com.torrerix.di.activity.ActivityPresenterModule;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the activity presenter through the static providePresenter method.
@@ -22,6 +23,6 @@ public final class ActivityPresenterFactory implements DependencyFactory<Activit
 
     public static ActivityPresenterContract.Presenter providePresenter(Activity activity) {
         // The module's result goes through requireProvided before it is returned.
-        return ProvisionChecks.requireProvided(ActivityPresenterModule.INSTANCE.providePresenter(activity));
+        return Preconditions.checkNotNullFromProvides(ActivityPresenterModule.INSTANCE.providePresenter(activity));
     }
 }

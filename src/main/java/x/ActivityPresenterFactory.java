@@ -1,11 +1,13 @@
 package x;
 
 import com.torrerix.di.activity.ActivityPresenterModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ActivityPresenterFactory implements DvbParserSubtitleService<PresenterContract.Presenter> {
+public final class ActivityPresenterFactory implements Factory<PresenterContract.Presenter> {
     private readCueTarget<PresenterImpl> module;
 
-    @Override // x.DvbParserSubtitleService
+    @Override // dagger.internal.Factory
     public final Object get() {
         return presenter();
     }
@@ -19,6 +21,6 @@ public final class ActivityPresenterFactory implements DvbParserSubtitleService<
      * readNextSection.write before returning.
      */
     public static PresenterContract.Presenter providePresenter(PresenterImpl presenterImpl) {
-        return readNextSection.write(ActivityPresenterModule.INSTANCE.providePresenter(presenterImpl));
+        return Preconditions.checkNotNullFromProvides(ActivityPresenterModule.INSTANCE.providePresenter(presenterImpl));
     }
 }

@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.activity.ActivityPresenterModule;
+import dagger.internal.Preconditions;
 
 public final class ActivityPresenterProvider implements ValueFactory<ActivityContract.Presenter> {
     private DependencyProvider<PresenterDependency> presenterDependencyProvider;
@@ -20,6 +21,6 @@ public final class ActivityPresenterProvider implements ValueFactory<ActivityCon
      * result passes through ProvisionChecks.checkProvided.
      */
     public static ActivityContract.Presenter providePresenter(PresenterDependency dependency) {
-        return ProvisionChecks.checkProvided(ActivityPresenterModule.INSTANCE.providePresenter(dependency));
+        return Preconditions.checkNotNullFromProvides(ActivityPresenterModule.INSTANCE.providePresenter(dependency));
     }
 }

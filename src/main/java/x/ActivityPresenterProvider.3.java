@@ -3,8 +3,10 @@ package x;
 import android.app.Activity;
 
 import com.torrerix.di.activity.ActivityPresenterModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ActivityPresenterProvider implements DvbParserSubtitleService<ActivityContract.Presenter> {
+public final class ActivityPresenterProvider implements Factory<ActivityContract.Presenter> {
 
     private readCueTarget<Activity> factory;
 
@@ -22,6 +24,6 @@ public final class ActivityPresenterProvider implements DvbParserSubtitleService
      * readNextSection.provider before it is returned.
      */
     public static ActivityContract.Presenter provide(Activity factory) {
-        return readNextSection.provider(ActivityPresenterModule.INSTANCE.providePresenter(factory));
+        return Preconditions.checkNotNullFromProvides(ActivityPresenterModule.INSTANCE.providePresenter(factory));
     }
 }

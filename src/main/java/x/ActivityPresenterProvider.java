@@ -3,9 +3,11 @@ package x;
 import android.app.Activity;
 
 import com.torrerix.di.activity.ActivityPresenterModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ActivityPresenterProvider implements InstanceFactory<ActivityPresenter> {
-    private InstanceProvider<Activity> activity;
+    private Provider<Activity> activity;
 
     private final ActivityPresenter createPresenter() {
         throw null;
@@ -21,6 +23,6 @@ public final class ActivityPresenterProvider implements InstanceFactory<Activity
      * factory instance.
      */
     public static ActivityPresenter providePresenter(Activity activity) {
-        return ProvisionChecks.checkNotNull(ActivityPresenterModule.INSTANCE.providePresenter(activity));
+        return Preconditions.checkNotNull(ActivityPresenterModule.INSTANCE.providePresenter(activity));
     }
 }

@@ -3,9 +3,11 @@ package x;
 import android.app.Activity;
 
 import com.torrerix.di.activity.ActivityProviderModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ActivityProviderFactory implements InstanceFactory<ActivityProvider> {
-    private InstanceProvider<Activity> activity;
+    private Provider<Activity> activity;
 
     private final ActivityProvider createValue() {
         throw null;
@@ -21,6 +23,6 @@ public final class ActivityProviderFactory implements InstanceFactory<ActivityPr
      * instance.
      */
     public static ActivityProvider provideActivityProvider(Activity activity) {
-        return ProvisionChecks.checkNotNull(ActivityProviderModule.provideActivityProvider(activity));
+        return Preconditions.checkNotNull(ActivityProviderModule.provideActivityProvider(activity));
     }
 }

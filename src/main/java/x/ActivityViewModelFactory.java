@@ -3,6 +3,7 @@ package x;
 import android.app.Activity;
 
 import com.torrerix.di.activity.ActivityPresenterModule;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the activity view model through the static provideViewModel method.
@@ -22,6 +23,6 @@ public final class ActivityViewModelFactory implements DependencyFactory<Activit
 
     public static ActivityViewModelContract.Model provideViewModel(Activity activity) {
         // The module's result goes through requireProvided before it is returned.
-        return ProvisionChecks.requireProvided(ActivityPresenterModule.INSTANCE.provideViewModel(activity));
+        return Preconditions.checkNotNullFromProvides(ActivityPresenterModule.INSTANCE.provideViewModel(activity));
     }
 }

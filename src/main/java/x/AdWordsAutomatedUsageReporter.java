@@ -1,14 +1,15 @@
 package x;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new reporter; args must implement ContextSource or the cast throws.
  */
-public final class AdWordsAutomatedUsageReporter implements InstanceProvider {
-    private final InstanceProvider args;
+public final class AdWordsAutomatedUsageReporter implements Provider {
+    private final Provider args;
 
-    public AdWordsAutomatedUsageReporter(InstanceProvider provider) {
+    public AdWordsAutomatedUsageReporter(Provider provider) {
         this.args = provider;
     }
 

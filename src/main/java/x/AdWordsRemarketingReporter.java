@@ -1,9 +1,11 @@
 package x;
 
-public final class AdWordsRemarketingReporter implements InstanceProvider {
-    private final InstanceProvider provider;
+import javax.inject.Provider;
 
-    public AdWordsRemarketingReporter(InstanceProvider provider) {
+public final class AdWordsRemarketingReporter implements Provider {
+    private final Provider provider;
+
+    public AdWordsRemarketingReporter(Provider provider) {
         this.provider = provider;
     }
 

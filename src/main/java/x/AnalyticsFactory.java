@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torrerix.di.app.data.DataModule;
+import dagger.internal.Preconditions;
 
 public final class AnalyticsFactory implements Factory<FirebaseAnalytics> {
 
@@ -23,7 +24,7 @@ public final class AnalyticsFactory implements Factory<FirebaseAnalytics> {
      * DataModule's Companion and Providers.of.
      */
     public static FirebaseAnalytics provide(Application application) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 DataModule.Companion.provideFirebaseAnalytics(application)
         );
     }

@@ -1,8 +1,10 @@
 package x;
 
 import com.torrerix.di.app.data.VideoAnalyticModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AnalyticsReporterProvider implements DvbParserSubtitleService<AnalyticsReporter> {
+public final class AnalyticsReporterProvider implements Factory<AnalyticsReporter> {
     private readCueTarget<AnalyticsReporterDependency> builder;
 
     /**
@@ -20,7 +22,7 @@ public final class AnalyticsReporterProvider implements DvbParserSubtitleService
      * Static, so a reporter can be built from a dependency without a provider instance.
      */
     public static AnalyticsReporter fromBuilder(AnalyticsReporterDependency dependency) {
-        return readNextSection.write(VideoAnalyticModule.INSTANCE.provideAnalyticsReporter(dependency));
+        return Preconditions.checkNotNullFromProvides(VideoAnalyticModule.INSTANCE.provideAnalyticsReporter(dependency));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package x
 
-internal class ApiBlockActionEventCollector(private val fragment: ApiBlockActionFragment) : ValueCollector<ApiBlockActionEvent> {
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ApiBlockActionEventCollector(private val fragment: ApiBlockActionFragment) : FlowCollector<ApiBlockActionEvent> {
 
     override suspend fun emit(value: ApiBlockActionEvent) {
         // Only OpenUpdate is handled; other events are ignored. requireActivity throws if the

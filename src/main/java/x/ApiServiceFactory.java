@@ -1,11 +1,13 @@
 package x;
 
 import com.google.firebase.perf.injection.modules.FirebasePerformanceModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Asks the module on every get() call; nothing is cached here, and only create() builds instances.
  */
-public final class ApiServiceFactory implements DvbParserSubtitleService<lambdaupdatePlaybackInfo12> {
+public final class ApiServiceFactory implements Factory<lambdaupdatePlaybackInfo12> {
     private final FirebasePerformanceModule module;
 
     @Override
@@ -27,6 +29,6 @@ public final class ApiServiceFactory implements DvbParserSubtitleService<lambdau
 
     private static lambdaupdatePlaybackInfo12 provideApiService(FirebasePerformanceModule firebasePerformanceModule) {
         // Passed on with a non-null message, so this provider is not meant to return null.
-        return readNextSection.IconCompatParcelizer(firebasePerformanceModule.AudioAttributesCompatParcelizer(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(firebasePerformanceModule.AudioAttributesCompatParcelizer(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,13 +3,15 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.TableModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * get calls create, which always throws. AppTable comes only from the static provide with an
  * Application.
  */
 public final class AppDataProviderFactory implements ProvisionFactory<AppTable> {
-    private InstanceProvider<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
     @Override
     public final Object get() {
@@ -22,6 +24,6 @@ public final class AppDataProviderFactory implements ProvisionFactory<AppTable> 
     }
 
     public static AppTable provide(Application application) {
-        return ProvisionChecks.checkNotNull(TableModule.provideAppTable(application));
+        return Preconditions.checkNotNull(TableModule.provideAppTable(application));
     }
 }

@@ -3,6 +3,7 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.TableModule;
+import dagger.internal.Preconditions;
 
 /**
  * Provides AppDatabase through the static provide method built on TableModule.
@@ -22,6 +23,6 @@ public final class AppDatabaseFactory implements DependencyFactory<AppDatabase> 
 
     public static AppDatabase provide(Application application) {
         // The module's result goes through requireProvided before it is returned.
-        return ProvisionChecks.requireProvided(TableModule.provideAppDatabase(application));
+        return Preconditions.checkNotNullFromProvides(TableModule.provideAppDatabase(application));
     }
 }

@@ -3,12 +3,14 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.TableModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Implements DvbParserSubtitleService<AppDatabase>; the static provideDatabase needs no instance
  * or provider.
  */
-public final class AppDatabaseProvider implements DvbParserSubtitleService<AppDatabase> {
+public final class AppDatabaseProvider implements Factory<AppDatabase> {
 
     private readCueTarget<Application> applicationProvider;
 
@@ -22,6 +24,6 @@ public final class AppDatabaseProvider implements DvbParserSubtitleService<AppDa
     }
 
     public static AppDatabase provideDatabase(Application application) {
-        return readNextSection.write(TableModule.provideAppDatabase(application));
+        return Preconditions.checkNotNullFromProvides(TableModule.provideAppDatabase(application));
     }
 }

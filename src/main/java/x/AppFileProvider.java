@@ -5,8 +5,10 @@ import android.app.Application;
 import com.torrerix.di.app.data.video.FileProviderModule;
 
 import java.io.File;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppFileProvider implements DvbParserSubtitleService<File> {
+public final class AppFileProvider implements Factory<File> {
 
     private readCueTarget<Application> factory;
 
@@ -24,6 +26,6 @@ public final class AppFileProvider implements DvbParserSubtitleService<File> {
      * readNextSection.provider before it is returned.
      */
     public static File provide(Application application) {
-        return readNextSection.provider(FileProviderModule.INSTANCE.provideFile(application));
+        return Preconditions.checkNotNullFromProvides(FileProviderModule.INSTANCE.provideFile(application));
     }
 }

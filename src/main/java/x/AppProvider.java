@@ -4,15 +4,17 @@ import android.app.Application;
 
 import com.torrerix.data.models.common.ApplicationData;
 import com.aldarel.core.di.AppModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class AppProvider implements InstanceFactory<Object> {
-  private InstanceProvider<Application> application;
+  private Provider<Application> application;
 
   /**
    * Builds through AppModule and rejects a null result through ProvisionChecks.
    */
   public static Object create(Application application, ApplicationData data) {
-    return ProvisionChecks.checkNotNull(AppModule.Providers.create(application, data));
+    return Preconditions.checkNotNull(AppModule.Providers.create(application, data));
   }
 
   /**

@@ -6,11 +6,12 @@ import android.content.Context;
 import com.torrerix.data.models.ResponseError;
 
 import java.util.Arrays;
+import javax.inject.Inject;
 
 public final class AppResources implements ResourceProvider {
     private final Context context;
 
-    @parseSelector
+    @Inject
     public AppResources(Application application) {
         // Holds the Application, so this long-lived provider keeps no Activity alive.
         this.context = application;

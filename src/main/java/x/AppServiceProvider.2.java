@@ -3,6 +3,7 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.TableModule;
+import dagger.internal.Preconditions;
 
 public final class AppServiceProvider implements ValueFactory<TableService> {
     private ValueProvider<Application> applicationProvider;
@@ -21,6 +22,6 @@ public final class AppServiceProvider implements ValueFactory<TableService> {
      * ProvisionChecks.requireNonNull before it is returned.
      */
     public static TableService provide(Application application) {
-        return ProvisionChecks.requireNonNull(TableModule.provideTableService(application));
+        return Preconditions.checkNotNullFromProvides(TableModule.provideTableService(application));
     }
 }

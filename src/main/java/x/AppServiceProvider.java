@@ -3,8 +3,10 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.TableModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class AppServiceProvider implements InstanceProvider<AppService> {
+public final class AppServiceProvider implements Provider<AppService> {
     private DependencySource<Application> applicationTarget;
 
     @Override
@@ -21,6 +23,6 @@ public final class AppServiceProvider implements InstanceProvider<AppService> {
      * ProvisionChecks.checkNotNull before returning.
      */
     public static AppService provideInstance(Application application) {
-        return ProvisionChecks.checkNotNull(TableModule.provideAppService(application));
+        return Preconditions.checkNotNull(TableModule.provideAppService(application));
     }
 }

@@ -3,6 +3,7 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.InterceptorModule;
+import dagger.internal.Preconditions;
 
 public final class ApplicationConfigFactory implements Factory<ApplicationInterceptor> {
 
@@ -10,7 +11,7 @@ public final class ApplicationConfigFactory implements Factory<ApplicationInterc
      * The second argument is an untyped Object, forwarded unchanged after the Application.
      */
     public static ApplicationInterceptor provide(Application application, Object o) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 InterceptorModule.provideApplicationInterceptor(application, o)
         );
     }

@@ -3,6 +3,7 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.DataModule;
+import dagger.internal.Preconditions;
 
 public final class ApplicationDataFactory implements Factory<ApplicationData> {
 
@@ -10,7 +11,7 @@ public final class ApplicationDataFactory implements Factory<ApplicationData> {
      * Derives ApplicationData from the Application, wrapping the module result with Providers.of.
      */
     public static ApplicationData provide(Application application) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 DataModule.Companion.provideApplicationData(application)
         );
     }

@@ -3,12 +3,14 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.TableModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This provides getTrackSupport. The static provideFor builds one from an Application and an
  * access5300.
  */
-public final class ApplicationProvider implements DvbParserSubtitleService<getTrackSupport> {
+public final class ApplicationProvider implements Factory<getTrackSupport> {
 
     private readCueTarget<Application> application;
 
@@ -25,6 +27,6 @@ public final class ApplicationProvider implements DvbParserSubtitleService<getTr
      * The module's result is passed through readNextSection.write before it is returned.
      */
     public static getTrackSupport provideFor(Application application, access5300 access) {
-        return readNextSection.write(TableModule.IconCompatParcelizer(application, access));
+        return Preconditions.checkNotNullFromProvides(TableModule.IconCompatParcelizer(application, access));
     }
 }

@@ -3,8 +3,10 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.TableModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ApplicationProvider implements DvbParserSubtitleService<copyWithId> {
+public final class ApplicationProvider implements Factory<copyWithId> {
     private readCueTarget<Application> applicationProvider;
 
     @Override
@@ -20,6 +22,6 @@ public final class ApplicationProvider implements DvbParserSubtitleService<copyW
      * Wraps the application through TableModule, then passes that result to readNextSection.write.
      */
     public static copyWithId provide(Application application) {
-        return readNextSection.write(TableModule.MediaBrowserCompatItemReceiver(application));
+        return Preconditions.checkNotNullFromProvides(TableModule.MediaBrowserCompatItemReceiver(application));
     }
 }

@@ -1,12 +1,11 @@
 package x
 
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.Lambda
 
-public abstract class Lambda(
+public abstract class ArityLambda(
     public override val arity: Int,
     completion: Continuation<Any?>?,
-) : ResumableContinuation(completion), kotlin.jvm.internal.Lambda<Any?>, SuspendFunctionMarker {
+) : ResumableContinuation(completion), ArityFunction<Any?>, SuspendFunctionMarker {
     public constructor(arity: Int) : this(arity, null)
 
     /**

@@ -1,6 +1,8 @@
 package x
 
-class AsynchronousMediaCodecAdapterFactory @Injected constructor(
+import javax.inject.Inject
+
+class AsynchronousMediaCodecAdapterFactory @Inject constructor(
     private val remoteSource: RemoteDataSource,
     private val countProvider: CountProvider,
     private val localSource: LocalDataSource

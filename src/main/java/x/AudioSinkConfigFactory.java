@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.app.data.NetworkModule;
+import dagger.internal.Preconditions;
 
 public final class AudioSinkConfigFactory implements Factory<NetworkComponent> {
 
@@ -21,7 +22,7 @@ public final class AudioSinkConfigFactory implements Factory<NetworkComponent> {
      */
     public static NetworkComponent provide(StorageInterceptor floatOutput, NetworkInterceptor offload, NetworkSettings allowDynamicAudioSession, HttpClient audioCapabilityChangeCharger, ApplicationInterceptor defaultAudioSinkConfiguration,
                                       ContextInterceptor audioSink) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 NetworkModule.provideNetworkComponent(floatOutput, offload, allowDynamicAudioSession, audioCapabilityChangeCharger,
                         defaultAudioSinkConfiguration, audioSink)
         );

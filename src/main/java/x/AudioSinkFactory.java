@@ -3,6 +3,7 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.InterceptorModule;
+import dagger.internal.Preconditions;
 
 public final class AudioSinkFactory implements Factory<ContextInterceptor> {
 
@@ -22,7 +23,7 @@ public final class AudioSinkFactory implements Factory<ContextInterceptor> {
      * accessor.
      */
     public static ContextInterceptor provide(Application application) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 InterceptorModule.Companion.provideContextInterceptor(application)
         );
     }

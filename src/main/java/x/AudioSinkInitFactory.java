@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.app.data.NetworkModule;
+import dagger.internal.Preconditions;
 
 public final class AudioSinkInitFactory implements Factory<ApiClient> {
 
@@ -20,7 +21,7 @@ public final class AudioSinkInitFactory implements Factory<ApiClient> {
      * input.
      */
     public static ApiClient provide(HttpClient client) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 NetworkModule.provideApiClient(client)
         );
     }

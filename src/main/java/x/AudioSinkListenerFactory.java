@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.app.data.NetworkModule;
+import dagger.internal.Preconditions;
 
 public final class AudioSinkListenerFactory implements Factory<NetworkService> {
 
@@ -20,7 +21,7 @@ public final class AudioSinkListenerFactory implements Factory<NetworkService> {
      * Providers.of.
      */
     public static NetworkService provide(ApiClient retrofit) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 NetworkModule.provideNetworkService(retrofit)
         );
     }

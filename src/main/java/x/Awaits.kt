@@ -1,6 +1,7 @@
 package x
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Suspends until the call completes. A successful response with a body resumes with that body. A

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context through a component manager and runs injection once, on
@@ -39,7 +40,7 @@ public abstract class BaseComponentHolderFragment extends Fragment implements Co
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is built only once, so reattaching to a different activity would keep the
         // old one; this check fails instead.
-        StateChecks.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

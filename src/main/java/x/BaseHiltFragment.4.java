@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseHiltFragment extends Fragment
     implements ComponentHolder {
@@ -41,7 +42,7 @@ public abstract class BaseHiltFragment extends Fragment
 
     // A retained fragment reattached to another activity would keep a wrapper around the old one,
     // so that case fails here.
-    StateChecks.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentHolder.baseContextOf(wrapper) ==
             activity,
         "onAttach called multiple times with different Context! "

@@ -10,6 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseInjectableFragment extends Fragment implements ComponentHolder {
   private ContextWrapper contextWrapper;
@@ -30,7 +31,7 @@ public abstract class BaseInjectableFragment extends Fragment implements Compone
     super.onAttach(activity);
     // The wrapper is built once, so reattaching to a different activity would keep the old one;
     // this check rejects that.
-    Checks.checkState(
+    Preconditions.checkState(
         contextWrapper == null
             || ComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not "

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps its context once and requests its generated component on the first attach only.
@@ -42,7 +43,7 @@ public abstract class BaseInjectableFragment extends Fragment implements Compone
         super.onAttach(activity);
 
         // The wrapped context must belong to the activity this fragment is attached to.
-        Checks.checkState(
+        Preconditions.checkState(
                 baseContext == null
                         || FragmentComponentSource.findActivity(
                                 baseContext)

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseInjectableFragment extends Fragment implements ComponentHolder {
     private volatile FragmentComponentSupplier componentManager;
@@ -30,7 +31,7 @@ public abstract class BaseInjectableFragment extends Fragment implements Compone
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        StateChecks.checkState((this.contextWrapper == null || FragmentComponentSupplier.findActivity(this.contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((this.contextWrapper == null || FragmentComponentSupplier.findActivity(this.contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

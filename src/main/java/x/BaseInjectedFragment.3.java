@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context with a component context and runs injection at most once on
@@ -35,7 +36,7 @@ public abstract class BaseInjectedFragment extends Fragment implements Component
         ContextWrapper contextWrapper = this.componentContext;
         // Reattaching to a different activity fails this check, because the wrapper stays bound to
         // the first one.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentHelper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentHelper.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

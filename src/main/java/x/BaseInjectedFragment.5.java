@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps its context for the component and runs injection once, on the first
@@ -46,7 +47,7 @@ public abstract class BaseInjectedFragment extends Fragment implements Component
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to another activity would keep the old wrapped context,
         // so this case fails fast.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment whose context and layout inflater are wrapped once, and whose component is created
@@ -34,7 +35,7 @@ public abstract class BaseInjectedFragment extends Fragment implements Component
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // A repeat attach is allowed only to the same activity the existing wrapper was built on;
         // any other activity fails this check.
-        ComponentPreconditions.checkState(contextWrapper2 == null || FragmentComponentProvider.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentProvider.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }

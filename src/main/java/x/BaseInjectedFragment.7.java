@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context with the component and injects once, on whichever onAttach
@@ -39,7 +40,7 @@ public abstract class BaseInjectedFragment extends Fragment implements Component
 
         ContextWrapper contextWrapper = componentContext;
         // A retained fragment reattached to a different activity fails here.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentProvider.activityOf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentProvider.activityOf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initializeComponentContext();
         inject();

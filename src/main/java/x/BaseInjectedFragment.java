@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment whose context is wrapped for component lookup; the component manager behind it is built
@@ -40,7 +41,7 @@ public abstract class BaseInjectedFragment extends Fragment implements Component
         ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching is accepted only for the activity the existing wrapper was built on. A
         // fragment moved to another activity fails here instead of keeping a stale wrapper.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNeeded();
     }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context once and lazily builds one FragmentComponentHolder per
@@ -39,7 +40,7 @@ public abstract class BaseInjectingFragment extends Fragment implements Generate
         ContextWrapper contextWrapper = this.baseContext;
         // A repeat attach is accepted only with the same activity the existing wrapper unwraps to.
         // Any other activity fails checkState.
-        Checks.checkState(contextWrapper == null || FragmentComponentHolder.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentHolder.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNecessary();
     }

@@ -10,6 +10,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Inject;
 
 /**
  * Loads bookmark filter items from BookmarkDatabase, running the read inside the dispatcher's
@@ -19,7 +21,7 @@ public final class BookmarkFilterRepository implements FilterDataSource {
     private final BookmarkDatabase database;
     private final DispatcherProvider dispatcher;
 
-    @InjectConstructor
+    @Inject
     public BookmarkFilterRepository(BookmarkDatabase database, DispatcherProvider dispatcher) {
         Intrinsics.checkNotNullParameter(database, "");
         Intrinsics.checkNotNullParameter(dispatcher, "");
@@ -60,7 +62,7 @@ public final class BookmarkFilterRepository implements FilterDataSource {
                 return (List) collection;
             }
 
-            private Object invokeInScope(TaskScope scope,
+            private Object invokeInScope(CoroutineScope scope,
                     Continuation<? super List<FilterItem>> continuation) {
                 return ((FetchFilterItemsContinuation) (Object) create(scope, continuation))
                         .invokeSuspend(Unit.INSTANCE);
@@ -68,7 +70,7 @@ public final class BookmarkFilterRepository implements FilterDataSource {
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return invokeInScope((TaskScope) scope, (Continuation) continuation);
+                return invokeInScope((CoroutineScope) scope, (Continuation) continuation);
             }
 
             /**

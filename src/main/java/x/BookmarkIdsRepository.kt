@@ -1,6 +1,8 @@
 package x
 
-class BookmarkIdsRepository @Injected constructor(
+import javax.inject.Inject
+
+class BookmarkIdsRepository @Inject constructor(
     private val store: Sniffer,
 ) : BookmarkIdsStore {
 

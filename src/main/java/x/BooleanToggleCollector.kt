@@ -1,11 +1,13 @@
 package x
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Maps each emitted flag to the active or inactive state.
  */
 private class BooleanToggleCollector(
     private val owner: CustomModuleFragment,
-) : FileTypesType<Boolean> {
+) : FlowCollector<Boolean> {
 
     override suspend fun AudioAttributesCompatParcelizer(
         value: Boolean,

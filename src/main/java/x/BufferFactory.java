@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.activity.ActivityPresenterModule;
+import dagger.internal.Preconditions;
 
 public final class BufferFactory implements Factory<BufferContract.Presenter> {
 
@@ -19,7 +20,7 @@ public final class BufferFactory implements Factory<BufferContract.Presenter> {
      * Builds the presenter from a given Buffer, passing the module result through Providers.of.
      */
     public static BufferContract.Presenter provide(Buffer buffer) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 ActivityPresenterModule.INSTANCE.provideBufferPresenter(buffer)
         );
     }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 /**
  * Converts a list of BinaryNode to and from bytes holding a JSON array of objects, one object per
@@ -17,16 +18,16 @@ public final class ByteArraySerializer {
      * Keys resolve lazily on first use and both directions share them, so changing a supplier
      * changes the format written and the format read.
      */
-    private WebvttCssStyleStyleFlags keyWrite = Lazies.of(ContextualSerializer.KEY_SUPPLIER);
-    private WebvttCssStyleStyleFlags keyRead = Lazies.of(ReadKeySupplier.INSTANCE);
-    private WebvttCssStyleStyleFlags keyAudio = Lazies.of(WritableObjectId.KEY_SUPPLIER);
-    private WebvttCssStyleStyleFlags keyIcon = Lazies.of(PropertyFilter.KEY_SUPPLIER);
-    private WebvttCssStyleStyleFlags keyRemote = Lazies.of(PropertySerializerMapSingle.KEY_SUPPLIER);
-    private WebvttCssStyleStyleFlags keyBase = Lazies.of(MapEntrySerializer.KEY_SUPPLIER);
-    private WebvttCssStyleStyleFlags keyApi26 = Lazies.of(Api26KeySupplier.INSTANCE);
-    private WebvttCssStyleStyleFlags keyCustomAction = Lazies.of(CustomActionKeySupplier.INSTANCE);
-    private WebvttCssStyleStyleFlags keyItem = Lazies.of(ItemKeySupplier.INSTANCE);
-    private WebvttCssStyleStyleFlags keyApi21 = Lazies.of(Api21KeySupplier.INSTANCE);
+    private Lazy keyWrite = Lazies.of(ContextualSerializer.KEY_SUPPLIER);
+    private Lazy keyRead = Lazies.of(ReadKeySupplier.INSTANCE);
+    private Lazy keyAudio = Lazies.of(WritableObjectId.KEY_SUPPLIER);
+    private Lazy keyIcon = Lazies.of(PropertyFilter.KEY_SUPPLIER);
+    private Lazy keyRemote = Lazies.of(PropertySerializerMapSingle.KEY_SUPPLIER);
+    private Lazy keyBase = Lazies.of(MapEntrySerializer.KEY_SUPPLIER);
+    private Lazy keyApi26 = Lazies.of(Api26KeySupplier.INSTANCE);
+    private Lazy keyCustomAction = Lazies.of(CustomActionKeySupplier.INSTANCE);
+    private Lazy keyItem = Lazies.of(ItemKeySupplier.INSTANCE);
+    private Lazy keyApi21 = Lazies.of(Api21KeySupplier.INSTANCE);
 
     /**
      * Never throws; any failure, including malformed JSON, is returned as a failed Outcome.

@@ -1,8 +1,9 @@
 package x
 
 import com.torrerix.data.models.video.cache.VideoCacheInfo
+import javax.inject.Inject
 
-class CacheRepository @InjectConstructor constructor(private val media: CacheFileStore) : CacheSource {
+class CacheRepository @Inject constructor(private val media: CacheFileStore) : CacheSource {
     override suspend fun getFileType(name: String): FileType? {
         // Returns null without running detection when the store has no header for this name.
         return media.readHeader(name)?.let { FileTypeDetector.detect(it) }

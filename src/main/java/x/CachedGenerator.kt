@@ -1,10 +1,14 @@
 package x
 
 import android.content.Context
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class CachedGenerator private constructor(context: Context) {
     private val buffer: maybeSetByteBuffer = maybeSetInteger.read()
-    private val scope: SplitParallelSampleBandwidthEstimator = SplitParallelSampleBandwidthEstimatorBuilder.read(getBinderByReflection.read() as DefaultTrackSelectorExternalSyntheticLambda6)
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO as CoroutineContext)
     private val access: _deserializeTypedForId
     private lateinit var session: AsExternalTypeDeserializer
     @Volatile
@@ -26,7 +30,7 @@ class CachedGenerator private constructor(context: Context) {
     }
 
     private fun generate(key: String, onSuccess: (String) -> Unit, onError: ((String) -> Unit)?) {
-        CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer(scope) {
+        withContext(scope) {
             // Serializes generation; every branch releases the lock once it has reported a result.
             buffer.read()
             val startTs = System.currentTimeMillis()

@@ -1,6 +1,7 @@
 package x;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Loads by delegating each url to the FileDownloadApi given at construction.
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CachedLoader implements ByteFetcher.Loader {
     private final FileDownloadApi source;
 
-    @parseSelector
+    @Inject
     public CachedLoader(FileDownloadApi source) {
         super();
         Intrinsics.checkNotNullParameter(source, "");

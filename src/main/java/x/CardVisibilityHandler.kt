@@ -2,13 +2,14 @@ package x
 
 import com.aldarel.data.test.remote.model.RankPairModel
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Card visibility handler
  */
 internal class CardVisibilityHandler<T>(
     private val uri: RankFragment,
-) : ValueCollector {
+) : FlowCollector {
 
     @Suppress("UNCHECKED_CAST")
     override fun emit(value: Any?, lambda: Continuation<*>): Any? =

@@ -1,6 +1,8 @@
 package x
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Поток, который собирает [flag] и затем вызывает [set]: при ошибке — с этим исключением
@@ -11,11 +13,11 @@ import kotlin.coroutines.coroutineContext
  * @see TransformingFlow
  */
 public class CatchingFlow<T>(
-   private val flag: FlagSet<out T>,
-   private val set: suspend FileTypesType<T>.(Throwable?) -> Unit
-) : FlagSet<T> {
+   private val flag: Flow<out T>,
+   private val set: suspend FlowCollector<T>.(Throwable?) -> Unit
+) : Flow<T> {
 
-   override suspend fun read(turn: FileTypesType<T>) {
+   override suspend fun read(turn: FlowCollector<T>) {
       try {
          flag.read(turn)
       } catch (throwable: Throwable) {

@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.activity.ActivityPresenterModule;
+import dagger.internal.Preconditions;
 
 public final class ChangeFactory implements Factory<ChangePresenter> {
 
@@ -20,7 +21,7 @@ public final class ChangeFactory implements Factory<ChangePresenter> {
      * before returning.
      */
     public static ChangePresenter provide(ChangePresenterImpl processedStreamChange) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 ActivityPresenterModule.INSTANCE.provideChangePresenter(processedStreamChange)
         );
     }

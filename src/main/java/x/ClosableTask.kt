@@ -1,19 +1,21 @@
 package x
 
 import java.io.Closeable
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Subclasses are also Closeable, so holders are responsible for closing them.
  */
-abstract class ClosableTask : SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0(), Closeable {
+abstract class ClosableTask : CoroutineDispatcher(), Closeable {
     /**
      * The Factory cast returns null instead of throwing when the value is not a ClosableTask.
      */
     companion object Factory : DefaultTrackSelectorExternalSyntheticLambda1<
-            SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0,
+            CoroutineDispatcher,
             ClosableTask
             >(
-        SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0.write,
-        { write1: DefaultTrackSelectorExternalSyntheticLambda6.write -> write1 as? ClosableTask }
+        CoroutineDispatcher.write,
+        { write1: CoroutineContext.write -> write1 as? ClosableTask }
     )
 }

@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.activity.ActivityPresenterModule;
+import dagger.internal.Preconditions;
 
 public final class CodecFactory implements Factory<CodecPresenter> {
 
@@ -20,7 +21,7 @@ public final class CodecFactory implements Factory<CodecPresenter> {
      * Providers.of.
      */
     public static CodecPresenter provide(CodecPresenterImpl codecInfo) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 ActivityPresenterModule.INSTANCE.provideCodecPresenter(codecInfo)
         );
     }

@@ -2,6 +2,7 @@ package x
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /** Collects the property's signal flow and forwards every signal to [target]. */
 internal class CollectCoroutine(
@@ -37,7 +38,7 @@ internal class CollectCoroutine(
     }
 
     private fun start(
-        scope: SplitParallelSampleBandwidthEstimator?,
+        scope: CoroutineScope?,
         lambda: Continuation<Any?>,
     ): Any? {
         return (create(scope, lambda) as CollectCoroutine).invokeSuspend(Unit)
@@ -45,7 +46,7 @@ internal class CollectCoroutine(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return start(
-            scope as SplitParallelSampleBandwidthEstimator?,
+            scope as CoroutineScope?,
             continuation as Continuation<Any?>,
         )
     }

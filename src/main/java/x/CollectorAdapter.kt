@@ -1,11 +1,12 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Forwards each received signal to [target]. */
 internal class CollectorAdapter<T>(
     internal val target: getSurfaceTexture<Unit>,
-) : FileTypesType {
+) : FlowCollector {
 
     override fun AudioAttributesCompatParcelizer(
         value: Any?,

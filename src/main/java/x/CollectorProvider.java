@@ -3,6 +3,8 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.TableModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class CollectorProvider implements InstanceFactory<AnalyticsCollector> {
     @Override
@@ -14,13 +16,13 @@ public final class CollectorProvider implements InstanceFactory<AnalyticsCollect
         throw null;
     }
 
-    private InstanceProvider<Application> application;
+    private Provider<Application> application;
 
     /**
      * Builds the collector straight from the given Application, without using the application
      * provider field.
      */
     public static AnalyticsCollector collectorFor(Application application) {
-        return ProvisionChecks.checkProvided(TableModule.provideAnalyticsCollector(application));
+        return Preconditions.checkNotNullFromProvides(TableModule.provideAnalyticsCollector(application));
     }
 }

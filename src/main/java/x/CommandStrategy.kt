@@ -1,7 +1,10 @@
 package x
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
 fun interface CommandStrategy {
-    fun command(count: setInt<Int>): FlagSet<getUniformLocation>
+    fun command(count: StateFlow<Int>): Flow<getUniformLocation>
 
     /**
      * Both strategies are built once, so lazily() and eagerly() always return the same instance.

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base Fragment that wraps its context for dependency injection and injects itself once on first attach.
@@ -41,7 +42,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentHol
       ContextWrapper wrapper = componentContext;
       // A null wrapper means this is the first attach. A later attach must unwrap to the same
       // activity, or checkState fails with the message below.
-      StateChecks.checkState(
+      Preconditions.checkState(
          wrapper == null || FragmentComponents.unwrapActivity(wrapper) == activity, "onAttach called " +
             "multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class ComponentFragment extends Fragment implements ComponentProvider {
 
@@ -36,7 +37,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentPro
     ContextWrapper current = contextWrapper;
     // A repeat attach must be to the same activity, because the wrapper from the first attach is
     // kept and would otherwise wrap the old host.
-    StateChecks.checkState(current == null || ComponentManager.unwrap(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(current == null || ComponentManager.unwrap(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

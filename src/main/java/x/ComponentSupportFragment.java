@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base Fragment that wraps its context for dependency injection and injects itself once on first attach.
@@ -38,7 +39,7 @@ public abstract class ComponentSupportFragment extends Fragment implements Compo
       ContextWrapper wrapper = componentContext;
       // A null wrapper means first attach. Any later attach must unwrap to the same activity,
       // otherwise checkState throws.
-      StateChecks.checkState(
+      Preconditions.checkState(
          wrapper == null || FragmentComponents.unwrapActivity(wrapper) == activity, "onAttach called " +
             "multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();

@@ -2,16 +2,20 @@ package x;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies a KeyedSource directly through invoke, or through collect on the stored dispatcher's
  * context.
  */
 public final class ConfigProvider<Key, Value> implements Function0 {
-    private TaskDispatcher coroutineContext;
+    private CoroutineDispatcher coroutineContext;
     private Function0<KeyedSource<Key, Value>> source;
 
     public static final Function0 getSource(ConfigProvider config) {
@@ -40,7 +44,7 @@ public final class ConfigProvider<Key, Value> implements Function0 {
                 return ConfigProvider.getSource(ConfigProvider.this).invoke();
             }
 
-            private Object execute(TaskScope scope, Continuation<? super KeyedSource<Key, Value>> lambda2) {
+            private Object execute(CoroutineScope scope, Continuation<? super KeyedSource<Key, Value>> lambda2) {
                 // Every run builds a fresh block bound to the given continuation and starts it
                 // with Unit.
                 return ((InvokeSourceBlock) (Object) create(scope, lambda2)).invokeSuspend(Unit.INSTANCE);
@@ -48,7 +52,7 @@ public final class ConfigProvider<Key, Value> implements Function0 {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return execute((TaskScope) obj, (Continuation) obj2);
+                return execute((CoroutineScope) obj, (Continuation) obj2);
             }
 
             @Override
@@ -61,7 +65,7 @@ public final class ConfigProvider<Key, Value> implements Function0 {
             }
         }
         // The block is created without a continuation; withContext supplies one when it runs it.
-        return ContextRunner.withContext((ExecutionContext) this.coroutineContext, (Function2) new InvokeSourceBlock(null), lambda);
+        return BuildersKt.withContext((CoroutineContext) this.coroutineContext, (Function2) new InvokeSourceBlock(null), lambda);
     }
 
     private KeyedSource<Key, Value> invokeSource() {

@@ -2,6 +2,7 @@ package x
 
 import com.torrerix.data.api.models.response.common.LearnMoreResponse
 import com.torrerix.data.models.common.Editor
+import javax.inject.Inject
 
 /**
  * Passes calls straight to the data source. Sample videos and share copy are mapped to domain

@@ -1,8 +1,10 @@
 package x
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class ContentUpdater(
     private val point: PlayerSeekPoint
-) : FileTypesType<ContentState> {
+) : FlowCollector<ContentState> {
     /**
      * Forwards every content state unchanged to the point, with no filtering.
      */

@@ -1,11 +1,13 @@
 package x;
 
 import com.google.firebase.perf.injection.modules.FirebasePerformanceModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Asks the module on every get() call; nothing is cached here, and only create() builds instances.
  */
-public final class ContextFactory implements DvbParserSubtitleService<getCurrentAdIndexInAdGroup> {
+public final class ContextFactory implements Factory<getCurrentAdIndexInAdGroup> {
     private final FirebasePerformanceModule module;
 
     @Override
@@ -27,6 +29,6 @@ public final class ContextFactory implements DvbParserSubtitleService<getCurrent
 
     private static getCurrentAdIndexInAdGroup provideContext(FirebasePerformanceModule firebasePerformanceModule) {
         // Passed on with a non-null message, so this provider is not meant to return null.
-        return readNextSection.IconCompatParcelizer(firebasePerformanceModule.AudioAttributesImplBaseParcelizer(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(firebasePerformanceModule.AudioAttributesImplBaseParcelizer(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package x;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
 
 /**
  * Each call reads contextSource again; no context is cached between calls.
@@ -10,7 +11,7 @@ public final class ContextProvider implements ValueSupplier {
 
     public final Context getContext() {
         Context context = contextSource.read();
-        ValueChecks.write(context);
+        Preconditions.checkNotNullFromProvides(context);
         return context;
     }
 
@@ -20,7 +21,7 @@ public final class ContextProvider implements ValueSupplier {
     @Override
     public final Object read() {
         Context context = contextSource.read();
-        ValueChecks.write(context);
+        Preconditions.checkNotNullFromProvides(context);
         return context;
     }
 

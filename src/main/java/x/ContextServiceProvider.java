@@ -3,8 +3,10 @@ package x;
 import android.content.Context;
 
 import com.torrerix.di.fragment.FragmentExtraModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ContextServiceProvider implements DvbParserSubtitleService<Object> {
+public final class ContextServiceProvider implements Factory<Object> {
     private readCueTarget<Context> contextProvider;
 
     @Override
@@ -20,6 +22,6 @@ public final class ContextServiceProvider implements DvbParserSubtitleService<Ob
      * Static: the result depends only on the given context.
      */
     public static Object provide(Context context) {
-        return readNextSection.write(FragmentExtraModule.AudioAttributesCompatParcelizer.IconCompatParcelizer$684eda85(context));
+        return Preconditions.checkNotNullFromProvides(FragmentExtraModule.AudioAttributesCompatParcelizer.IconCompatParcelizer$684eda85(context));
     }
 }

@@ -1,6 +1,7 @@
 package x;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Passes resumption straight to the wrapped continuation but reports its own context, so the

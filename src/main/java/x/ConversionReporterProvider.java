@@ -1,17 +1,18 @@
 package x;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Builds a new ConversionTracker on every call from three providers.
  */
 public final class ConversionReporterProvider
-implements InstanceProvider {
-    private final InstanceProvider gcrProvider;
-    private final InstanceProvider reporterProvider;
-    private final InstanceProvider contextProvider;
+implements Provider {
+    private final Provider gcrProvider;
+    private final Provider reporterProvider;
+    private final Provider contextProvider;
 
-    public ConversionReporterProvider(InstanceProvider gcrProvider, InstanceProvider reporterProvider, InstanceProvider contextProvider) {
+    public ConversionReporterProvider(Provider gcrProvider, Provider reporterProvider, Provider contextProvider) {
         this.gcrProvider = gcrProvider;
         this.reporterProvider = reporterProvider;
         this.contextProvider = contextProvider;

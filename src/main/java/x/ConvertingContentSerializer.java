@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 public final class ConvertingContentSerializer implements Dispatcher {
@@ -18,7 +19,7 @@ public final class ConvertingContentSerializer implements Dispatcher {
      */
     private static void serialize(ConvertingContentSerializer target, Function1 builder, String name, Function1 send) {
         Map empty = MapDefaults.emptyMap();
-        DispatchTask task = new DispatchTask(target, ExecutionContext.getInstance(),
+        DispatchTask task = new DispatchTask(target, CoroutineContext.getInstance(),
                 null, empty, name, builder, send);
         TaskLauncher.launch(ArrayNodes.readValue(new SerializerWrapper(task)));
     }

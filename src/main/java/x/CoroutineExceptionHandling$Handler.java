@@ -2,6 +2,7 @@ package x;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * passes a null key to the base class.
  */
 public final class CoroutineExceptionHandling$Handler extends ContextElementBase implements CoroutineExceptionHandler {
-    private Function2<ExecutionContext, Throwable, Unit> action;
+    private Function2<CoroutineContext, Throwable, Unit> action;
 
     @Override
-    public final void handleException(ExecutionContext context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         throw null;
     }
 

@@ -2,6 +2,7 @@ package x;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CoroutineUtils {
@@ -12,7 +13,7 @@ public final class CoroutineUtils {
     public static final Object startUndispatched(Continuation<? super Unit> frame) {
         Object result;
         Unit unit = Unit.INSTANCE;
-        ExecutionContext context = frame.getContext();
+        CoroutineContext context = frame.getContext();
         // The job is checked for activity before any dispatch is attempted.
         JobChecks.ensureActive(context);
         Continuation intercepted = IntrinsicsKt.intercepted(frame);
@@ -28,7 +29,7 @@ public final class CoroutineUtils {
             // Dispatch is not needed here; unit returns only if the marker shows in-place handling
             // and no queued work ran.
             EGLSurfaceTexture marker = new EGLSurfaceTexture();
-            dispatched.dispatch(context.plus((ExecutionContext) marker), unit);
+            dispatched.dispatch(context.plus((CoroutineContext) marker), unit);
             result = (marker.handledInPlace && !DispatchHelper.runQueued(dispatched)) ? unit : IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

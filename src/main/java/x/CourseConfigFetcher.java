@@ -4,6 +4,7 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.torrerix.data.api.models.response.ApiResponse;
 import com.torrerix.data.api.models.response.Data;
 import com.torrerix.data.models.common.CourseConfigV2;
+import javax.inject.Inject;
 
 /**
  * Loads the course config for one request and passes it on to the listener.
@@ -14,7 +15,7 @@ public final class CourseConfigFetcher implements DataCallback<CourseConfigV2> {
     private final CourseConfigRequest request;
     private final ConfigListener listener;
 
-    @InjectConstructor
+    @Inject
     public CourseConfigFetcher(CourseConfigRepository repository, CourseConfigRequest request, ConfigListener listener) {
         Preconditions.checkParameterIsNotNull(repository, "");
         Preconditions.checkParameterIsNotNull(request, "");

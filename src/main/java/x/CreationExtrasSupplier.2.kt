@@ -6,7 +6,7 @@ package x
  * @param flags Lazy holder of the [findMergeInfo] whose extras are used.
  */
 class CreationExtrasSupplier(
-    private val flags: WebvttCssStyleStyleFlags
+    private val flags: Lazy
 ): Function0<findNamingStrategy> {
 
     /**

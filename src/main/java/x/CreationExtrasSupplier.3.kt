@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * @param flags The lazily resolved [ViewModelStoreOwner].
  */
 class CreationExtrasSupplier(
-    private val flags: WebvttCssStyleStyleFlags<ViewModelStoreOwner>
+    private val flags: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {
     /**
      * This function calls the [extras] function and returns its result.

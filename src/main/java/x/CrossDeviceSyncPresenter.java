@@ -3,9 +3,10 @@ package x;
 import com.torrerix.bgservices.sync.base.BaseSyncServicePresenter;
 import com.torrerix.data.api.models.response.sync.CrossDeviceSyncResponseObject;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class CrossDeviceSyncPresenter extends BaseSyncServicePresenter<CrossDeviceSyncResponseObject> implements SyncContract.Presenter {
-    @InjectConstructor
+    @Inject
     public CrossDeviceSyncPresenter(SyncContext syncContext, SyncCallback<CrossDeviceSyncResponseObject> crossDeviceCallback, CrossDeviceSyncService crossDeviceSyncService, SyncFactory.Provider crossDeviceSyncFactory) {
         // Java requires super first, so the values reach the superclass before the null checks
         // below run.

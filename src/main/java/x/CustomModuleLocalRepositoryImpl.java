@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Adapter over CustomModuleLocalStore. Reads return the store's result unchanged; writes return
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CustomModuleLocalRepositoryImpl implements CustomModuleLocalRepository {
     private final CustomModuleLocalStore extractor;
 
-    @InjectConstructor
+    @Inject
     public CustomModuleLocalRepositoryImpl(CustomModuleLocalStore store) {
         Intrinsics.checkNotNullParameter(store, "");
         this.extractor = store;

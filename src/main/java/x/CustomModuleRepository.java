@@ -9,9 +9,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Inject;
 
 /**
  * Adapts CustomModuleStore to CustomModuleDataSource. Writes that have no result return
@@ -20,10 +25,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CustomModuleRepository implements CustomModuleDataSource {
     private final CustomModuleStore dao;
     private final copyWithId dispatcher;
-    private final SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 context;
+    private final CoroutineDispatcher context;
 
-    @parseSelector
-    public CustomModuleRepository(CustomModuleStore dao, copyWithId dispatcher, SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 context) {
+    @Inject
+    public CustomModuleRepository(CustomModuleStore dao, copyWithId dispatcher, CoroutineDispatcher context) {
         Intrinsics.checkNotNullParameter(dao, "");
         Intrinsics.checkNotNullParameter(dispatcher, "");
         Intrinsics.checkNotNullParameter(context, "");
@@ -127,7 +132,7 @@ public final class CustomModuleRepository implements CustomModuleDataSource {
                 return Unit.INSTANCE;
             }
 
-            private Object invokeWithScope(SplitParallelSampleBandwidthEstimator scope,
+            private Object invokeWithScope(CoroutineScope scope,
                     Continuation<? super Unit> completion) {
                 // Each run goes through create first, so it works on a fresh instance holding the
                 // captured repository, id and timestamp. That instance is started with
@@ -137,7 +142,7 @@ public final class CustomModuleRepository implements CustomModuleDataSource {
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return invokeWithScope((SplitParallelSampleBandwidthEstimator) scope,
+                return invokeWithScope((CoroutineScope) scope,
                         (Continuation) completion);
             }
 
@@ -151,9 +156,9 @@ public final class CustomModuleRepository implements CustomModuleDataSource {
             }
         }
         // The block itself gets a null completion, and the caller's continuation is passed
-        // alongside it. The context field must be a DefaultTrackSelectorExternalSyntheticLambda6,
+        // alongside it. The context field must be a CoroutineContext,
         // or this cast throws ClassCastException.
-        Object result = CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) this.context,
+        Object result = BuildersKt.withContext((CoroutineContext) this.context,
                 (Function2) new DeleteModuleBlock(this, id, timestamp, null), continuation);
         // When the call returns the same object as
         // evaluateSelectionEligibility.IconCompatParcelizer(), that object goes back to the caller

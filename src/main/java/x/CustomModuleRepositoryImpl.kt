@@ -4,11 +4,12 @@ import com.torrerix.data.api.models.response.custommodule.CustomModuleQuotaRespo
 import com.aldarel.domain.custom_module.model.CustomModuleSubjectListModel
 import com.aldarel.domain.custom_module.model.CustomModuleTopicListModel
 import com.aldarel.domain.custom_module.model.CustomModuleUCModel
+import javax.inject.Inject
 
 /**
  * Holds no state of its own; every call goes straight to one of the five sources.
  */
-class CustomModuleRepositoryImpl @Injected constructor(
+class CustomModuleRepositoryImpl @Inject constructor(
     private val remoteSource: CustomModuleRemoteSource,
     private val preferenceSource: PreferenceSource,
     private val topicSource: TopicSource,

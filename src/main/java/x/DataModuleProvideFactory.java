@@ -1,8 +1,10 @@
 package x;
 
 import com.torrerix.di.app.data.DataModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DataModuleProvideFactory implements DvbParserSubtitleService<Service> {
+public final class DataModuleProvideFactory implements Factory<Service> {
 
     private readCueTarget<Request> requestProvider;
 
@@ -21,6 +23,6 @@ public final class DataModuleProvideFactory implements DvbParserSubtitleService<
      * readNextSection.write before returning.
      */
     public static Service provide(Request request, Config config) {
-        return readNextSection.write(DataModule.INSTANCE.provideService(request, config));
+        return Preconditions.checkNotNullFromProvides(DataModule.INSTANCE.provideService(request, config));
     }
 }

@@ -6,9 +6,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Inject;
 
 /**
  * Reads go through the injected TestMiniDao; the range fetch is handed to the second dependency as
@@ -18,10 +23,10 @@ public final class DataRepositoryImpl implements DataRepository {
 
     private final TestMiniDao source;
 
-    private final SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 remote;
+    private final CoroutineDispatcher remote;
 
-    @parseSelector
-    public DataRepositoryImpl(TestMiniDao testMiniDao, SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 mySource) {
+    @Inject
+    public DataRepositoryImpl(TestMiniDao testMiniDao, CoroutineDispatcher mySource) {
         Intrinsics.checkNotNullParameter(testMiniDao,
                 "");
         Intrinsics.checkNotNullParameter(mySource, "");
@@ -37,9 +42,9 @@ public final class DataRepositoryImpl implements DataRepository {
     @Override
     public java.lang.Object fetchDataFromRange(long start, long end,
             Continuation<? super List<TestMini>> continuation) {
-        // remote must also be a DefaultTrackSelectorExternalSyntheticLambda6, or this cast throws
+        // remote must also be a CoroutineContext, or this cast throws
         // ClassCastException. Each call builds a new block for its own start and end.
-        return CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) remote,
+        return BuildersKt.withContext((CoroutineContext) remote,
                 new FetchRangeBlock(this, start, end, null), continuation);
     }
 
@@ -73,7 +78,7 @@ public final class DataRepositoryImpl implements DataRepository {
         public final Object invoke(Object scope, Object completion) {
             // The initial result passed in is Unit.INSTANCE, because a fresh block
             // has no earlier value to resume from.
-            return ((FetchRangeBlock) (Object) create((SplitParallelSampleBandwidthEstimator) scope,
+            return ((FetchRangeBlock) (Object) create((CoroutineScope) scope,
                     (Continuation) completion))
                     .invokeSuspend(Unit.INSTANCE);
         }

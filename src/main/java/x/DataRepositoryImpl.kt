@@ -1,8 +1,13 @@
 package x
 
-class DataRepositoryImpl @parseSelector constructor(
-    private val splitEstimator: SplitParallelSampleBandwidthEstimator,
-    private val statistic: SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0,
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
+
+class DataRepositoryImpl @Inject constructor(
+    private val splitEstimator: CoroutineScope,
+    private val statistic: CoroutineDispatcher,
     private val granules: DataManager,
     private val sefData: ValueStore,
     private val element: ConfigSource,
@@ -52,7 +57,7 @@ class DataRepositoryImpl @parseSelector constructor(
         extra: Int,
     ) {
         CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer(
-            statistic as DefaultTrackSelectorExternalSyntheticLambda6,
+            statistic as CoroutineContext,
         ) {
             // Refresh before grouping so the lookup below sees current entries.
             granules.refresh()

@@ -3,6 +3,7 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.DataModule;
+import dagger.internal.Preconditions;
 
 public final class DataStoreProvider implements InstanceFactory<AppDataStore> {
     private InstanceSource<Application> applicationHolder;
@@ -20,6 +21,6 @@ public final class DataStoreProvider implements InstanceFactory<AppDataStore> {
      * The module's result passes through a non-null check before it is handed out.
      */
     public static AppDataStore provideDataStore(Application application) {
-        return ProvisionChecks.checkNotNull(DataModule.INSTANCE.provideDataStore(application));
+        return Preconditions.checkNotNull(DataModule.INSTANCE.provideDataStore(application));
     }
 }

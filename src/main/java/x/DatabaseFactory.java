@@ -3,12 +3,14 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.TableModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the database through the provider field; the static create below takes the application
  * directly instead.
  */
-public final class DatabaseFactory implements DvbParserSubtitleService<Database> {
+public final class DatabaseFactory implements Factory<Database> {
   private readCueTarget<Application> applicationProvider;
 
   @Override
@@ -26,6 +28,6 @@ public final class DatabaseFactory implements DvbParserSubtitleService<Database>
    * the provider field.
    */
   public static Database create(Application application) {
-    return readNextSection.write(TableModule.provideDatabase(application));
+    return Preconditions.checkNotNullFromProvides(TableModule.provideDatabase(application));
   }
 }

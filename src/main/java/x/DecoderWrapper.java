@@ -2,9 +2,11 @@ package x;
 
 import com.torrerix.data.models.content.VideoInfo;
 import com.torrerix.di.app.data.video.ResourceProviderModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class DecoderWrapper implements ValueFactory<VideoInfo> {
-    private InstanceProvider<VideoInfoSource> videoInfoSource;
+    private Provider<VideoInfoSource> videoInfoSource;
 
     @Override
     public final Object get() {
@@ -16,7 +18,7 @@ public final class DecoderWrapper implements ValueFactory<VideoInfo> {
      * checkProvided before it is returned.
      */
     public static VideoInfo provide(VideoInfoSource source) {
-        return ProvisionChecks.checkProvided(ResourceProviderModule.INSTANCE.provideVideoInfo(source));
+        return Preconditions.checkNotNullFromProvides(ResourceProviderModule.INSTANCE.provideVideoInfo(source));
     }
 
     private VideoInfo getVideoInfo() {

@@ -5,11 +5,12 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 public final class DefaultInstanceFactory extends WorkerFactoryBase {
-    private final Map<String, InstanceProvider<AppWorkerFactory<? extends AppWorker>>> workerFactories;
+    private final Map<String, Provider<AppWorkerFactory<? extends AppWorker>>> workerFactories;
 
-    public DefaultInstanceFactory(Map<String, InstanceProvider<AppWorkerFactory<? extends AppWorker>>> map) {
+    public DefaultInstanceFactory(Map<String, Provider<AppWorkerFactory<? extends AppWorker>>> map) {
         this.workerFactories = map;
     }
 
@@ -17,7 +18,7 @@ public final class DefaultInstanceFactory extends WorkerFactoryBase {
     public final AppWorker createWorker(Context context, String workerName, WorkerParameters workerParameters) {
         // Factories are looked up by the worker name string passed in. A name with no registered
         // entry yields null instead of an exception.
-        InstanceProvider<AppWorkerFactory<? extends AppWorker>> provider = this.workerFactories.get(workerName);
+        Provider<AppWorkerFactory<? extends AppWorker>> provider = this.workerFactories.get(workerName);
         if (provider == null) {
             return null;
         }

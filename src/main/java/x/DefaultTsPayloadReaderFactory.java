@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Pure forwarder. Method names do not line up, so the pairing below is the mapping. For example,
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DefaultTsPayloadReaderFactory implements buildUserDataReader {
     private final getSampleDurationUs delegate;
 
-    @parseSelector
+    @Inject
     public DefaultTsPayloadReaderFactory(getSampleDurationUs provider) {
         // The provider is passed to this check before it is stored.
         Intrinsics.checkNotNullParameter(provider, "");

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Adapts buildSeiReader onto buildUserDataReader. Several methods drop the continuation and return
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DefaultTsPayloadReaderFactoryFlags implements buildSeiReader {
     private final buildUserDataReader delegate;
 
-    @parseSelector
+    @Inject
     public DefaultTsPayloadReaderFactoryFlags(buildUserDataReader callback) {
         Intrinsics.checkNotNullParameter(callback, "");
         this.delegate = callback;

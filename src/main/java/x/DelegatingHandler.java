@@ -3,6 +3,7 @@ package x;
 import com.aldarel.data.test.remote.model.GTAanalyticsRSModel;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Holds one AnalyticsSource, fixed at construction and never replaced.
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DelegatingHandler implements AnalyticsProvider {
     private final AnalyticsSource delegate;
 
-    @parseSelector
+    @Inject
     public DelegatingHandler(AnalyticsSource port) {
         Intrinsics.checkNotNullParameter(port, "");
         this.delegate = port;

@@ -2,6 +2,7 @@ package x;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Null-checks every reference argument, then forwards unchanged to the backend; primitive
@@ -42,7 +43,7 @@ public final class DelegatingParser implements QueryService {
     /**
      * Built by injection; the backend must not be null.
      */
-    @InjectConstructor
+    @Inject
     public DelegatingParser(QueryBackend delegate) {
         Intrinsics.checkNotNullParameter(delegate, "");
         this.delegate = delegate;

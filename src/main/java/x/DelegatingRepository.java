@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import javax.inject.Inject;
 
 /**
  * Forwards to RatingRepository. Unit-returning calls hide the delegate's own result.
@@ -13,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class DelegatingRepository implements RatingDataSource {
     private final RatingRepository delegate;
 
-    @Injected
+    @Inject
     public DelegatingRepository(RatingRepository repository) {
         this.delegate = repository;
     }

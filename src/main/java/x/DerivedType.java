@@ -1,7 +1,9 @@
 package x;
 
+import androidx.lifecycle.ViewModel;
+
 /**
- * Adds nothing; behaves like findEnumNamingStrategy under its own type.
+ * Adds nothing; behaves like ViewModel under its own type.
  */
-public class DerivedType extends findEnumNamingStrategy {
+public class DerivedType extends ViewModel {
 }

@@ -2,8 +2,9 @@ package x
 
 import com.torrerix.data.models.common.CourseConfigV2
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class DescriptionContinuation<T>( private val owner: HomeScreen) : ValueCollector {
+internal class DescriptionContinuation<T>( private val owner: HomeScreen) : FlowCollector {
 
     override fun emit(value: Any?, callback: Continuation<*>): Any {
         return onItems(value as List<CourseConfigV2.HomePageItems>?, callback as Continuation<in Unit>)

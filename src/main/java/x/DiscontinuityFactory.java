@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.app.data.PearlDataModule;
+import dagger.internal.Preconditions;
 
 public final class DiscontinuityFactory implements Factory<PearlRepository> {
 
@@ -20,7 +21,7 @@ public final class DiscontinuityFactory implements Factory<PearlRepository> {
      * order.
      */
     public static PearlRepository provide(ApiClient retrofit, LocalStorage accessor) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 PearlDataModule.providePearlRepository(retrofit, accessor)
         );
     }

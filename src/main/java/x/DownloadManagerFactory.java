@@ -2,9 +2,11 @@ package x;
 
 import com.torrerix.bgservices.video.download.MarrowVideoDownloadManager;
 import com.torrerix.di.activity.ActivityProviderModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DownloadManagerFactory implements DvbParserSubtitleService<MarrowVideoDownloadManager> {
-    @Override // x.DvbParserSubtitleService
+public final class DownloadManagerFactory implements Factory<MarrowVideoDownloadManager> {
+    @Override // dagger.internal.Factory
     public final Object get() {
         // Nothing is cached: each get() asks ActivityProviderModule for the download manager again
         // via provideDownloadManager.
@@ -16,6 +18,6 @@ public final class DownloadManagerFactory implements DvbParserSubtitleService<Ma
     }
 
     public static MarrowVideoDownloadManager provideDownloadManager() {
-        return readNextSection.write(ActivityProviderModule.provideVideoDownloadManager());
+        return Preconditions.checkNotNullFromProvides(ActivityProviderModule.provideVideoDownloadManager());
     }
 }

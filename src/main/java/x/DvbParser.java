@@ -3,6 +3,7 @@ package x;
 import androidx.fragment.app.Fragment;
 
 import java.util.Map;
+import javax.inject.Inject;
 
 /**
  * Wraps view-model factories through the FactoryWrapper taken from an entry point on the activity
@@ -22,7 +23,7 @@ public final class DvbParser {
         private final Map<Class<?>, Boolean> factories;
         private final CeaDecoderCeaOutputBuffer delegate;
 
-        @parseSelector
+        @Inject
         FactoryWrapper(
                 Map<Class<?>, Boolean> factories,
                 CeaDecoderCeaOutputBuffer delegate) {

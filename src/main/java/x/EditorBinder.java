@@ -2,6 +2,7 @@ package x;
 
 import com.torrerix.data.models.common.Editor;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class EditorBinder extends ItemPresenter implements EditorContract.Presenter {
     @Override
@@ -9,7 +10,7 @@ public final class EditorBinder extends ItemPresenter implements EditorContract.
         bindEditor((EditorContract.View) itemView, i);
     }
 
-    @parseSelector
+    @Inject
     public EditorBinder() {
     }
 

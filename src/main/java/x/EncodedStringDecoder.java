@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +13,7 @@ public abstract class EncodedStringDecoder {
      * Set once when the class loads and shared by every instance and every call to decode(). If
      * this initializer throws, the class fails to initialise, and every later use of it fails too.
      */
-    private static WebvttCssStyleStyleFlags tokenHolder = setTargetTagName.RemoteActionCompatParcelizer(_isShapeWrittenUsingIndex.read);
+    private static Lazy tokenHolder = setTargetTagName.RemoteActionCompatParcelizer(_isShapeWrittenUsingIndex.read);
 
     /**
      * The byte argument is never read. This constructor behaves exactly like the no-argument one.

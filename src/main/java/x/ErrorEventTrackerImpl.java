@@ -4,11 +4,12 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class ErrorEventTrackerImpl implements ErrorEventTracker {
     private final ErrorEventLogger delegate;
 
-    @InjectConstructor
+    @Inject
     public ErrorEventTrackerImpl(ErrorEventLogger logger) {
         Intrinsics.checkNotNullParameter(logger, "");
         this.delegate = logger;

@@ -2,6 +2,7 @@ package x
 
 import android.os.Build
 import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Dispatches each collected [UiEvent] to the matching fragment action and then reports it as consumed.
@@ -10,7 +11,7 @@ import com.google.android.material.snackbar.Snackbar
  */
 internal class EventDispatcher<T>(
     private val eventHandler: MainFragment
-) : FileTypesType<UiEvent> {
+) : FlowCollector<UiEvent> {
 
     /**
      * Handles the [UiEvent] according to its type.

@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.activity.ActivityPresenterModule;
+import dagger.internal.Preconditions;
 
 public final class EventFactory implements Factory<EventContract.Presenter> {
 
@@ -20,7 +21,7 @@ public final class EventFactory implements Factory<EventContract.Presenter> {
      * then Providers.of.
      */
     public static EventContract.Presenter provide(EventPresenterImpl mediaDrmEvent) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 ActivityPresenterModule.INSTANCE.provideEventPresenter(mediaDrmEvent)
         );
     }

@@ -4,12 +4,13 @@ import java.util.HashMap;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class ExceptionLogger implements ErrorLogger
 {
     private final ErrorTracker delegate;
     
-    @parseSelector
+    @Inject
     public ExceptionLogger(final ErrorTracker tracker) {
         Intrinsics.checkNotNullParameter(tracker, "");
         this.delegate = tracker;

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  *
  * @property flags The lazily resolved [ViewModelStoreOwner].
  */
-class ExtrasSupplier(private val flags: WebvttCssStyleStyleFlags<ViewModelStoreOwner>) : () -> CreationExtras {
+class ExtrasSupplier(private val flags: Lazy<ViewModelStoreOwner>) : () -> CreationExtras {
     /**
      * Always null, so the owner read through flags is the only source of extras, and it is read
      * again on every invoke.

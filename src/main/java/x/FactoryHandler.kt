@@ -1,8 +1,10 @@
 package x
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class FactoryHandler(
     private val point: PlayerSeekPoint
-) : FileTypesType<SeekState> {
+) : FlowCollector<SeekState> {
     override suspend fun AudioAttributesCompatParcelizer(value: SeekState) {
         when (value) {
             is SeekState.Seek -> point.seekTo(value.time, value.mode)

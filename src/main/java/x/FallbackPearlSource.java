@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.data.models.pearl.PearlMini;
+import javax.inject.Inject;
 
 public final class FallbackPearlSource implements PearlSource {
 
@@ -8,7 +9,7 @@ public final class FallbackPearlSource implements PearlSource {
 
     private PearlSource fallback;
 
-    @Injected
+    @Inject
     public FallbackPearlSource(PearlSource primary, PearlSource fallback) {
         this.primary = primary;
         this.fallback = fallback;

@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Keeps files by name in an "_images" folder under the app's external files directory.
@@ -15,7 +16,7 @@ public final class FileCacheStorage
     private final File cacheDirectory;
     private final String folderName;
 
-    @parseSelector
+    @Inject
     public FileCacheStorage(Context context) {
         super();
         Intrinsics.checkNotNullParameter(context, "");

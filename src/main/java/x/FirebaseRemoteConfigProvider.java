@@ -2,12 +2,14 @@ package x;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.torrerix.di.app.data.FirebaseDataModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() and the static provideRemoteConfig() share one path, so both return FirebaseDataModule's
  * value after ProvisionChecks.write.
  */
-public final class FirebaseRemoteConfigProvider implements DvbParserSubtitleService<FirebaseRemoteConfig> {
+public final class FirebaseRemoteConfigProvider implements Factory<FirebaseRemoteConfig> {
     @Override
     public final Object get() {
         return provideRemoteConfigInternal();
@@ -18,6 +20,6 @@ public final class FirebaseRemoteConfigProvider implements DvbParserSubtitleServ
     }
 
     public static FirebaseRemoteConfig provideRemoteConfig() {
-        return ProvisionChecks.write(FirebaseDataModule.write());
+        return Preconditions.checkNotNullFromProvides(FirebaseDataModule.write());
     }
 }

@@ -14,9 +14,14 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Inject;
 
 /**
  * Backed by the format DAO and the support source. Suspending calls hand their task to the
@@ -25,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FixedSampleSizeRechunker implements readNextSampleSize {
     private final getTrackFormat format;
     private final getTrackSupport support;
-    private final SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 dispatcher;
+    private final CoroutineDispatcher dispatcher;
 
     @Override
     public final void IconCompatParcelizer() {
@@ -155,14 +160,14 @@ public final class FixedSampleSizeRechunker implements readNextSampleSize {
                 return (List) destination;
             }
 
-            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope,
+            private Object runSuspend(CoroutineScope scope,
                     Continuation<? super List<readAtomPayload>> continuation) {
                 return ((AnswersTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return this.runSuspend((SplitParallelSampleBandwidthEstimator) scope, (Continuation) continuation);
+                return this.runSuspend((CoroutineScope) scope, (Continuation) continuation);
             }
 
             @Override
@@ -182,7 +187,7 @@ public final class FixedSampleSizeRechunker implements readNextSampleSize {
         }
         // The task is built with a null continuation. The caller's continuation goes to the
         // dispatcher call instead.
-        return CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) dispatcher,
+        return BuildersKt.withContext((CoroutineContext) dispatcher,
                 (Function2) new AnswersTask(this, entityId, root, null), continuation);
     }
 
@@ -207,14 +212,14 @@ public final class FixedSampleSizeRechunker implements readNextSampleSize {
                 }
             }
 
-            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope,
+            private Object runSuspend(CoroutineScope scope,
                     Continuation<? super onEmsgLeafAtomRead> continuation) {
                 return ((FindMcqTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return this.runSuspend((SplitParallelSampleBandwidthEstimator) scope, (Continuation) continuation);
+                return this.runSuspend((CoroutineScope) scope, (Continuation) continuation);
             }
 
             @Override
@@ -231,7 +236,7 @@ public final class FixedSampleSizeRechunker implements readNextSampleSize {
                 this.mcqId = mcqId;
             }
         }
-        return CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) dispatcher,
+        return BuildersKt.withContext((CoroutineContext) dispatcher,
                 (Function2) new FindMcqTask(this, mcqId, null), continuation);
     }
 
@@ -249,14 +254,14 @@ public final class FixedSampleSizeRechunker implements readNextSampleSize {
                 return DefaultTrackSelector1.RemoteActionCompatParcelizer(FixedSampleSizeRechunker.getFormat(rechunker).write());
             }
 
-            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope,
+            private Object runSuspend(CoroutineScope scope,
                     Continuation<? super Integer> continuation) {
                 return ((CountTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return this.runSuspend((SplitParallelSampleBandwidthEstimator) scope, (Continuation) continuation);
+                return this.runSuspend((CoroutineScope) scope, (Continuation) continuation);
             }
 
             @Override
@@ -272,12 +277,12 @@ public final class FixedSampleSizeRechunker implements readNextSampleSize {
                 this.rechunker = rechunker;
             }
         }
-        return CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) dispatcher,
+        return BuildersKt.withContext((CoroutineContext) dispatcher,
                 (Function2) new CountTask(this, null), continuation);
     }
 
-    @parseSelector
-    public FixedSampleSizeRechunker(getTrackFormat format, getTrackSupport support, SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 dispatcher) {
+    @Inject
+    public FixedSampleSizeRechunker(getTrackFormat format, getTrackSupport support, CoroutineDispatcher dispatcher) {
         super();
         // All three dependencies go through the two-argument check with an empty string before
         // being stored.
@@ -322,14 +327,14 @@ public final class FixedSampleSizeRechunker implements readNextSampleSize {
                 return Unit.INSTANCE;
             }
 
-            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope,
+            private Object runSuspend(CoroutineScope scope,
                     Continuation<? super Unit> continuation) {
                 return ((SaveMcqsTask) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return this.runSuspend((SplitParallelSampleBandwidthEstimator) scope, (Continuation) continuation);
+                return this.runSuspend((CoroutineScope) scope, (Continuation) continuation);
             }
 
             @Override
@@ -346,7 +351,7 @@ public final class FixedSampleSizeRechunker implements readNextSampleSize {
                 this.mcqs = mcqs;
             }
         }
-        final Object answers = CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) dispatcher,
+        final Object answers = BuildersKt.withContext((CoroutineContext) dispatcher,
                 (Function2) new SaveMcqsTask(this, mcqs, null), continuation);
         // When the dispatcher call returns the value of
         // evaluateSelectionEligibility.IconCompatParcelizer(), that value is passed up unchanged.

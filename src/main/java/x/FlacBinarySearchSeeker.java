@@ -1,8 +1,10 @@
 package x;
 
 import com.aldarel.core.di.NetworkModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FlacBinarySearchSeeker implements DvbParserSubtitleService<parsePaspFromParent> {
+public final class FlacBinarySearchSeeker implements Factory<parsePaspFromParent> {
     private NetworkModule networkModule;
     private readCueTarget<FlvExtractor> cueTarget;
 
@@ -20,6 +22,6 @@ public final class FlacBinarySearchSeeker implements DvbParserSubtitleService<pa
      * readNextSection.write.
      */
     public static parsePaspFromParent provide(NetworkModule module, FlvExtractor networkFactory) {
-        return readNextSection.write(module.AudioAttributesImplBaseParcelizer(networkFactory));
+        return Preconditions.checkNotNullFromProvides(module.AudioAttributesImplBaseParcelizer(networkFactory));
     }
 }

@@ -1,8 +1,10 @@
 package x;
 
 import com.aldarel.core.di.NetworkModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FlacBinarySearchSeeker1 implements DvbParserSubtitleService<Mp3ExtractorExternalSyntheticLambda0> {
+public final class FlacBinarySearchSeeker1 implements Factory<Mp3ExtractorExternalSyntheticLambda0> {
     private NetworkModule networkModule;
     private readCueTarget<FlvExtractor> cueTarget;
 
@@ -20,6 +22,6 @@ public final class FlacBinarySearchSeeker1 implements DvbParserSubtitleService<M
      * the result through readNextSection.write.
      */
     public static Mp3ExtractorExternalSyntheticLambda0 provide(NetworkModule module, FlvExtractor networkFactory) {
-        return readNextSection.write(module.AudioAttributesImplApi26Parcelizer(networkFactory));
+        return Preconditions.checkNotNullFromProvides(module.AudioAttributesImplApi26Parcelizer(networkFactory));
     }
 }

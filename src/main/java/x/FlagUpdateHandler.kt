@@ -1,11 +1,13 @@
 package x
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Collects flag values and hands each one to the fragment.
  */
 internal class FlagUpdateHandler<T>(
     private val fragment: MainFragment
-): FileTypesType<Boolean> {
+): FlowCollector<Boolean> {
 
     /**
      * Every collected value is passed on, repeats included; no filtering happens here.

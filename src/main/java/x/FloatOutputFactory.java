@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.app.data.InterceptorModule;
+import dagger.internal.Preconditions;
 
 public final class FloatOutputFactory implements Factory<StorageInterceptor> {
 
@@ -19,7 +20,7 @@ public final class FloatOutputFactory implements Factory<StorageInterceptor> {
      * Wraps LocalStorage in a StorageInterceptor, so storage must exist before the network stack.
      */
     public static StorageInterceptor provide(LocalStorage accessor) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 InterceptorModule.provideStorageInterceptor(accessor)
         );
     }

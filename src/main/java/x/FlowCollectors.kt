@@ -1,5 +1,8 @@
 package x
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 internal suspend fun <T> FlowCollector<T>.emitAll(channel: ReceiveChannel<T>) = emitAllImpl(channel, true)
 
 private suspend fun <T> FlowCollector<T>.emitAllImpl(

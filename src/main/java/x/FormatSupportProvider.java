@@ -1,9 +1,10 @@
 package x;
 
 import com.torrerix.data.api.models.response.user.SyncUserResponse;
+import javax.inject.Provider;
 
 public final class FormatSupportProvider implements ProviderFactory<UserSyncRepository> {
-    private InstanceProvider<UserSyncSource> sourceProvider;
+    private Provider<UserSyncSource> sourceProvider;
 
     @Override
     public final UserSyncRepository get() {

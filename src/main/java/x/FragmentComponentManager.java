@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 public final class FragmentComponentManager implements ComponentManager<Object> {
     /**
@@ -40,8 +41,8 @@ public final class FragmentComponentManager implements ComponentManager<Object> 
     private Object createComponent() {
         // The fragment must already be attached, and its host must be a ComponentManager.
         // Otherwise creation fails with the message given.
-        StateChecks.checkNotNull(this.fragment.getHost(), "Hilt Fragments must be attached before creating the component.");
-        StateChecks.checkState(this.fragment.getHost() instanceof ComponentManager, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", this.fragment.getHost().getClass());
+        Preconditions.checkNotNull(this.fragment.getHost(), "Hilt Fragments must be attached before creating the component.");
+        Preconditions.checkState(this.fragment.getHost() instanceof ComponentManager, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", this.fragment.getHost().getClass());
         return EntryPointLookup.get(this.fragment.getHost(), EntryPoint.class).builder().withFragment(this.fragment).build();
     }
 

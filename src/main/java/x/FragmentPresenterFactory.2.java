@@ -3,6 +3,7 @@ package x;
 import androidx.fragment.app.Fragment;
 
 import com.torrerix.di.fragment.FragmentPresenterModule;
+import dagger.internal.Preconditions;
 
 /**
  * Factory whose static create builds the presenter for a given fragment through the module
@@ -22,6 +23,6 @@ public final class FragmentPresenterFactory implements Factory<FragmentContract.
 
    public static FragmentContract.Presenter create(Fragment fragment) {
       // The module's result goes through Checks.notNull before it is returned.
-      return Checks.notNull(FragmentPresenterModule.INSTANCE.provideFragmentPresenter(fragment));
+      return Preconditions.checkNotNullFromProvides(FragmentPresenterModule.INSTANCE.provideFragmentPresenter(fragment));
    }
 }

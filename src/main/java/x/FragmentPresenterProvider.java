@@ -1,8 +1,10 @@
 package x;
 
 import com.torrerix.di.fragment.FragmentPresenterModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FragmentPresenterProvider implements DvbParserSubtitleService<FragmentContract.Presenter> {
+public final class FragmentPresenterProvider implements Factory<FragmentContract.Presenter> {
 
     private readCueTarget<BaseFragment> factory;
 
@@ -20,6 +22,6 @@ public final class FragmentPresenterProvider implements DvbParserSubtitleService
      * it is returned.
      */
     public static FragmentContract.Presenter provide(BaseFragment factory) {
-        return readNextSection.provider(FragmentPresenterModule.INSTANCE.providePresenter(factory));
+        return Preconditions.checkNotNullFromProvides(FragmentPresenterModule.INSTANCE.providePresenter(factory));
     }
 }

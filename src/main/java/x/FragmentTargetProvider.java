@@ -3,6 +3,7 @@ package x;
 import androidx.fragment.app.Fragment;
 
 import com.torrerix.di.fragment.FragmentProviderModule;
+import dagger.internal.Preconditions;
 
 public final class FragmentTargetProvider
 implements ProviderFactory<FragmentTarget> {
@@ -12,7 +13,7 @@ implements ProviderFactory<FragmentTarget> {
      * Delegates to the module and rejects a null result through checkNotNull.
      */
     public static FragmentTarget fromFragment(Fragment fragment) {
-        return ProvisionChecks.checkNotNull(FragmentProviderModule.INSTANCE.provideFragmentTarget(fragment));
+        return Preconditions.checkNotNull(FragmentProviderModule.INSTANCE.provideFragmentTarget(fragment));
     }
 
     @Override

@@ -3,6 +3,7 @@ package x;
 import com.torrerix.data.api.models.response.notespurchase.NotesPurchasePlanDetailsResponse;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Passes each call to the NotesPurchaseApi given at construction and returns its result unchanged,
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FragmentedMp4ExtractorDelegate implements NotesPurchaseRepository {
     private final NotesPurchaseApi delegate;
 
-    @parseSelector
+    @Inject
     public FragmentedMp4ExtractorDelegate(NotesPurchaseApi api) {
         Intrinsics.checkNotNullParameter(api, "");
         this.delegate = api;

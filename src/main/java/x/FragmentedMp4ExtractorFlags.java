@@ -5,6 +5,7 @@ import com.torrerix.data.models.pearl.Pearl;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Routes each call to one collaborator. sourceReader handles tracks, tokens, items, details and
@@ -16,7 +17,7 @@ public final class FragmentedMp4ExtractorFlags implements FragmentedMp4Extractor
     private final EncryptionHelper encryptionHelper;
     private final InfoProvider infoProvider;
 
-    @parseSelector
+    @Inject
     public FragmentedMp4ExtractorFlags(
             SourceReader sourceReader,
             EncryptionHelper encryptionHelper,

@@ -3,6 +3,8 @@ package x;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 final class FrameCollector {
 
@@ -11,16 +13,16 @@ final class FrameCollector {
      * evaluateSelectionEligibility.IconCompatParcelizer(); otherwise it returns
      * Unit.INSTANCE.
      */
-    public static final Object collectAll(FlagSet<?> $this$collectAll, Continuation<? super Unit> $completion) {
+    public static final Object collectAll(Flow<?> $this$collectAll, Continuation<? super Unit> $completion) {
         // deleteRbo.INSTANCE is used as the collector for every element.
-        Object object = $this$collectAll.read((FileTypesType) deleteRbo.INSTANCE, $completion);
+        Object object = $this$collectAll.read((FlowCollector) deleteRbo.INSTANCE, $completion);
         if (object == evaluateSelectionEligibility.IconCompatParcelizer()) {
             return object;
         }
         return Unit.INSTANCE;
     }
 
-    public static final <T> Object collectType(FileTypesType<? super T> collector, FlagSet<? extends T> $this$collect, Continuation<? super Unit> $completion) {
+    public static final <T> Object collectType(FlowCollector<? super T> collector, Flow<? extends T> $this$collect, Continuation<? super Unit> $completion) {
         // The collector goes through this check before reading starts.
         inferFileTypeFromResponseHeaders.RemoteActionCompatParcelizer(collector);
         Object object = $this$collect.read(collector, $completion);
@@ -30,7 +32,7 @@ final class FrameCollector {
         return Unit.INSTANCE;
     }
 
-    public static final <T> Object collectWith(FlagSet<? extends T> $this$collectWith,
+    public static final <T> Object collectWith(Flow<? extends T> $this$collectWith,
             Function2<? super T, ? super Continuation<? super Unit>, ? extends Object> action,
             Continuation<? super Unit> $completion) {
         // The action is bound to the source, the result gets capacity 0, and then it is read.

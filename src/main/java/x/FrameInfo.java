@@ -1,20 +1,22 @@
 package x;
 
+import kotlinx.coroutines.flow.Flow;
+
 final class FrameInfo {
 
     /**
      * Capacity -1 requests conflation, which buffer turns into capacity 0 with DROP_OLDEST.
      */
-    public static final <T> FlagSet<T> conflate(FlagSet<? extends T> $this$conflate) {
+    public static final <T> Flow<T> conflate(Flow<? extends T> $this$conflate) {
         return inferFileTypeFromResponseHeaders.AudioAttributesCompatParcelizer($this$conflate, -1);
     }
 
-    public static FlagSet buffer(FlagSet $this$buffer, int capacity, generateTextureIds onBufferOverflow, int i3) {
+    public static Flow buffer(Flow $this$buffer, int capacity, generateTextureIds onBufferOverflow, int i3) {
         // This overload ignores onBufferOverflow and i3 and always passes SUSPEND.
         return inferFileTypeFromResponseHeaders.AudioAttributesCompatParcelizer($this$buffer, capacity, generateTextureIds.SUSPEND);
     }
 
-    public static final <T> FlagSet<T> buffer(FlagSet<? extends T> $this$buffer, int capacity, generateTextureIds onBufferOverflow) {
+    public static final <T> Flow<T> buffer(Flow<? extends T> $this$buffer, int capacity, generateTextureIds onBufferOverflow) {
         boolean z;
         // Valid capacities are 0 and up, -2 and -1; for example, -3 throws.
         if (capacity < 0 && capacity != -2) {
@@ -40,7 +42,7 @@ final class FrameInfo {
             if ($this$buffer instanceof createFboForTexture) {
                 return createFboForTexture.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer((createFboForTexture) $this$buffer, capacity, onBufferOverflow);
             }
-            return (FlagSet) new bindTexture<>($this$buffer, null, capacity, onBufferOverflow, 2, null);
+            return (Flow) new bindTexture<>($this$buffer, null, capacity, onBufferOverflow, 2, null);
         }
         throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow".toString());
     }

@@ -1,6 +1,8 @@
 package x
 
-class GalleryImagePresenter @parseSelector constructor(
+import javax.inject.Inject
+
+class GalleryImagePresenter @Inject constructor(
     config: PresenterConfig, router: ScreenRouter, logger: PresenterService,
     cache: PresenterService, private val imageLoader: GalleryImageLoader, view: GalleryImageContract.View, args: ScreenArguments
 ) : BasePresenter<GalleryImageContract.View>(

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import com.torrerix.kt.base.BaseDaggerFragment;
 import com.torrerix.ui.fragments.video.slides.VideoSlidesFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment that creates its component lazily and injects itself once, on the first attach.
@@ -32,7 +33,7 @@ public abstract class GeneratedComponentFragment<P extends MvpPresenter> extends
         ContextWrapper contextWrapper1 = this.contextWrapper;
         // A wrapper kept from an earlier attach must belong to this same activity, so re-attaching
         // to a different activity fails this check.
-        Checks.checkState(contextWrapper1 == null || ComponentManager.findActivity(contextWrapper1) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper1 == null || ComponentManager.findActivity(contextWrapper1) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextIfNeeded();
         this.injectIfNeeded();
     }

@@ -7,11 +7,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class GetSubjectCompletionUseCase implements UseCase {
     private final SubjectCompletionSource completionSource;
 
-    @Injected
+    @Inject
     public GetSubjectCompletionUseCase(SubjectCompletionSource completionSource) {
         Intrinsics.checkNotNullParameter(completionSource, "");
         this.completionSource = completionSource;

@@ -1,6 +1,7 @@
 package x
 
 import android.view.View
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Shows the content group only while the list is visible and the collected value is true.
@@ -9,7 +10,7 @@ import android.view.View
  */
 internal class GroupVisibilityHandler<T>(
     private val fragment: MainFragment
-): FileTypesType<Boolean> {
+): FlowCollector<Boolean> {
     /**
      * Updates the visibility of the content group.
      *

@@ -1,12 +1,14 @@
 package x;
 
 import com.google.firebase.perf.injection.modules.FirebasePerformanceModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Asks the module on every get() call; nothing is cached here, and only create() builds instances
  * through the private constructor.
  */
-public final class GsonStoreFactory implements DvbParserSubtitleService<setLivePlaybackSpeedControl<chainedTransformer>> {
+public final class GsonStoreFactory implements Factory<setLivePlaybackSpeedControl<chainedTransformer>> {
     private final FirebasePerformanceModule module;
 
     @Override
@@ -28,6 +30,6 @@ public final class GsonStoreFactory implements DvbParserSubtitleService<setLiveP
 
     private static setLivePlaybackSpeedControl<chainedTransformer> provideGsonStore(FirebasePerformanceModule firebasePerformanceModule) {
         // Passed on with a non-null message, so this provider is not meant to return null.
-        return readNextSection.IconCompatParcelizer(firebasePerformanceModule.AudioAttributesImplApi21Parcelizer(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(firebasePerformanceModule.AudioAttributesImplApi21Parcelizer(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package x
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Sealed, so every subclass lives in this module and package.
  */
@@ -7,6 +9,6 @@ sealed class HandlerScheduler : MainScheduler(), DelayScheduler {
     abstract fun immediate(): HandlerScheduler
 
     // Uses the interface's default timeout scheduling
-    override fun scheduleTimeout(delayMillis: Long, block: Runnable, context: ExecutionContext): CancelHandle =
+    override fun scheduleTimeout(delayMillis: Long, block: Runnable, context: CoroutineContext): CancelHandle =
         super<DelayScheduler>.scheduleTimeout(delayMillis, block, context)
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltBaseFragment extends Fragment implements HasGeneratedComponent {
 
@@ -44,7 +45,7 @@ public abstract class HiltBaseFragment extends Fragment implements HasGeneratedC
         ContextWrapper contextWrapper = mContextWrapper;
         // A wrapper left from an earlier attach must belong to the same activity; reattaching to
         // another activity fails here.
-        Checks.checkState(
+        Preconditions.checkState(
                         contextWrapper == null
                                 || FragmentComponentHolder.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! "

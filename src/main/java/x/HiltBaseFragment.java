@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context once and builds its component holder lazily on first use.
@@ -37,7 +38,7 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentOwne
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.baseContext;
         // A repeat attach must come from the same activity as the first one, or the check fails.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
     private boolean disableGetContextFix;
@@ -34,7 +35,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         if (this.baseContext == null || ComponentManager.findActivity(this.baseContext) == activity) {
             z = true;
         }
-        HiltPreconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltFragment extends Fragment implements ComponentHolder {
     private ContextWrapper componentContext;
@@ -36,7 +37,7 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
         if (!(this.componentContext == null || FragmentComponentSource.findActivity(this.componentContext) == activity)) {
             z = false;
         }
-        StateChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context for the component and injects at most once per instance.
@@ -34,7 +35,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentOwne
     super.onAttach(activity);
     // Reattaching to the same activity passes. Attaching to a different activity after the context
     // was wrapped fails.
-    Checks.checkState(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
                         FragmentComponentHolder
                                 .findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context!"

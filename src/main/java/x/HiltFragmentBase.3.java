@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base whose context is wrapped for component lookup; members are injected once, on the
@@ -40,7 +41,7 @@ public abstract class HiltFragmentBase
 		// activity; a different one fails the state check.
 		boolean ok =
 				componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-		StateChecks.checkState(ok,
+		Preconditions.checkState(ok,
 		                                    "onAttach called multiple times with different Context! Hilt Fragments"
 		                                    + " should not be retained.");
 		injectIfNeeded();

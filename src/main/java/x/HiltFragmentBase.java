@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its host context once per attach and creates its component manager
@@ -35,7 +36,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is built only once, so a second attach must be to the same activity.
         // Reattaching to a different activity fails here rather than keeping the old wrapper.
-        StateChecks.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNeeded();
     }

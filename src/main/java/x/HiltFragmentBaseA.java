@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context and lazily creates its component manager.
@@ -37,7 +38,7 @@ public abstract class HiltFragmentBaseA extends Fragment
     super.onAttach(activity);
     // This check can only fail on a later attach. The wrapper from the first attach must wrap this
     // same activity.
-    StateChecks.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentHelper.unwrap(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

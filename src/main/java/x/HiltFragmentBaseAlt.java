@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context for the component and injects at most once per instance.
@@ -33,7 +34,7 @@ public abstract class HiltFragmentBaseAlt extends Fragment implements ComponentO
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A second attach is allowed only for the same activity the wrapped context belongs to.
-    Checks.checkState(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
                         FragmentComponentHolder
                                 .findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context!"

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context and lazily creates its component manager.
@@ -35,7 +36,7 @@ public abstract class HiltFragmentBaseB extends Fragment
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    StateChecks.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentHelper.unwrap(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

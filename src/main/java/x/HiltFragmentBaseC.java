@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context and lazily creates its component manager.
@@ -37,7 +38,7 @@ public abstract class HiltFragmentBaseC extends Fragment
     super.onAttach(activity);
     // This check fails only on a later attach whose activity differs from the one the wrapper
     // holds.
-    StateChecks.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentHelper.unwrap(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

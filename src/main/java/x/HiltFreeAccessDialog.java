@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.torrerix.kt.xdays.FreeAccessDialog;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps its context and injects itself from the generated component on its
@@ -31,7 +32,7 @@ public abstract class HiltFreeAccessDialog extends BaseFragment implements Gener
         super.onAttach(activity);
         // The wrapper is built for the first activity only. Re-attaching to a different activity,
         // as with a retained fragment, fails here.
-        FragmentPreconditions.checkState(this.baseContext == null || FragmentComponentManager.findActivity(this.baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.baseContext == null || FragmentComponentManager.findActivity(this.baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }

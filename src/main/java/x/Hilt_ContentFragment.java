@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hosts a lazily built component manager and hands out a context wrapped around the host context.
@@ -34,7 +35,7 @@ public abstract class Hilt_ContentFragment extends Fragment implements Component
         ContextWrapper wrapper = this.componentContext;
         // A second attach is allowed only to the same activity. A fragment kept across a new
         // activity fails this check.
-        StateChecks.checkState(wrapper == null || FragmentComponents.findBaseContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponents.findBaseContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         this.injectIfNeeded();
     }

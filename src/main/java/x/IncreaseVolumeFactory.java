@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.app.data.DataModule;
+import dagger.internal.Preconditions;
 
 public final class IncreaseVolumeFactory implements Factory<DataService> {
 
@@ -19,7 +20,7 @@ public final class IncreaseVolumeFactory implements Factory<DataService> {
      * Builds DataService from the shared ApiClient via DataModule's Companion.
      */
     public static DataService provide(ApiClient retrofit) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 DataModule.Companion.provideDataService(retrofit)
         );
     }

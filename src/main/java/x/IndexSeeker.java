@@ -2,6 +2,7 @@ package x;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Every call is passed straight to the backend. Only search and searchAll append
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IndexSeeker implements SeekIndex {
   private final IndexBackend backend;
 
-  @parseSelector public IndexSeeker(IndexBackend indexBackend) {
+  @Inject public IndexSeeker(IndexBackend indexBackend) {
     Intrinsics.checkNotNullParameter(indexBackend, "");
     this.backend = indexBackend;
   }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class InjectableFragment extends Fragment implements ComponentProvider {
     private volatile FragmentComponentHolder componentManager;
@@ -30,7 +31,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentPr
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // A repeat attach must come from the activity the existing wrapper was built on, because
         // that wrapper and its component are reused rather than rebuilt.
-        Checks.checkState(contextWrapper2 == null || FragmentComponentHolder.getActivityOf(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentHolder.getActivityOf(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         createContextWrapper();
         inject();
     }

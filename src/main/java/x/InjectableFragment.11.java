@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment's context and runs injection once per instance on attach.
@@ -34,7 +35,7 @@ public abstract class InjectableFragment extends Fragment
         super.onAttach(activity);
         // On a repeat attach, the existing wrapper's activity must be the new one, or this check
         // fails.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Both onAttach overloads funnel into the same one-time context setup and injection.
@@ -40,7 +41,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         ContextWrapper contextWrapper = this.baseContext;
         // A retained fragment reattached to another activity would keep a wrapper built for the
         // old one, so that case fails fast.
-        Checks.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

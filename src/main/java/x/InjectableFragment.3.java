@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base whose component is built lazily. Injection runs at most once, on the first attach.
@@ -37,7 +38,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentMa
         ContextWrapper wrapper = this.contextWrapper;
         // A repeat attach must come from the same activity. A fragment carried over to another
         // activity fails this check.
-        Checks.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.inject();

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment that wraps its context for the component on the first attach and runs injection once.
@@ -35,7 +36,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentOw
     super.onAttach(activity);
     // The stored context must wrap the same activity. A fragment re-attached to a different
     // activity stops here.
-    StateChecks.checkState(componentContext == null
+    Preconditions.checkState(componentContext == null
         || ComponentManager.unwrap(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the host context on first attach, builds the component manager once, and injects once per
@@ -40,7 +41,7 @@ public abstract class InjectableFragment
         ContextWrapper contextWrapper = this.contextWrapper;
         // The first attach passes because no wrapper exists; a later attach to a different
         // activity fails.
-        Checks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponents.findActivity(contextWrapper)
                         == activity,

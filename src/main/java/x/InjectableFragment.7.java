@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps its context so that views and view models can reach the generated
@@ -39,7 +40,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         if (contextWrapper == null || FragmentComponentHolder.unwrap(contextWrapper) == activity) {
             z = true;
         }
-        StateChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }

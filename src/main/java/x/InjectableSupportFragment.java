@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Support-fragment base: the component is created on demand, and injection happens only once, on
@@ -39,7 +40,7 @@ public abstract class InjectableSupportFragment extends Fragment implements Comp
         ContextWrapper wrapper = this.contextWrapper;
         String message = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
         boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        Checks.check(sameActivity, message);
+        Preconditions.checkState(sameActivity, message);
         this.initContext();
         this.inject();
     }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.torrerix.kt.base.BaseDaggerFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * A base class for fragments that are injected through their generated component when attached.
@@ -37,7 +38,7 @@ public abstract class InjectedFragment<P extends MvpPresenter> extends BaseDagge
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A later attach must come from the same activity as the first.
-    StateChecks.checkState(
+    Preconditions.checkState(
         baseContext == null
             || FragmentComponentHolder.findActivity(baseContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

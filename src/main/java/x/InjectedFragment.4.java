@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hands out a wrapped context and a lazily created component manager, and injects once on first
@@ -44,7 +45,7 @@ public abstract class InjectedFragment extends Fragment implements ComponentProv
 
         // Re-attaching to the same activity keeps the existing wrapped context. A different
         // activity fails here.
-        StateChecks.checkState(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponents.activityOf(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");

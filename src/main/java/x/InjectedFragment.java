@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps its context for component lookup and injects itself exactly once on
@@ -46,7 +47,7 @@ public abstract class InjectedFragment extends Fragment implements ComponentOwne
         // wrapper exists yet.
         boolean sameActivity = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
 
-        StateChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.inject();
     }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class InjectingFragment extends Fragment implements ComponentHolder {
     private ContextWrapper componentContext;
@@ -42,7 +43,7 @@ public abstract class InjectingFragment extends Fragment implements ComponentHol
         if (contextWrapper != null && FragmentComponents.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        StateChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

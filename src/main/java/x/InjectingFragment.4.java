@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class InjectingFragment extends Fragment implements ComponentHolder {
     private ContextWrapper baseContext;
@@ -56,7 +57,7 @@ public abstract class InjectingFragment extends Fragment implements ComponentHol
         super.onAttach(activity);
         // Attaching to a different activity after the first attach fails, because the wrapped
         // context from that first attach is kept.
-        StateChecks.check(
+        Preconditions.checkState(
                 baseContext == null || FragmentComponentSource.findActivity(baseContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();

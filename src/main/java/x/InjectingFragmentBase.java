@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for fragments that need to be injected with Hilt.
@@ -55,7 +56,7 @@ public abstract class InjectingFragmentBase extends Fragment implements Componen
         ContextWrapper contextWrapper = appContext;
         // The check passes on the first attach, when no wrapper exists yet. A later attach must
         // come from the activity that the existing wrapper was built from.
-        StateChecks.ensureState(
+        Preconditions.checkState(
                         contextWrapper == null
                                 || FragmentComponents.findActivityContext(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

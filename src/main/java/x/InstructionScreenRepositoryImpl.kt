@@ -1,6 +1,8 @@
 package x
 
-class InstructionScreenRepositoryImpl @InjectConstructor constructor(
+import javax.inject.Inject
+
+class InstructionScreenRepositoryImpl @Inject constructor(
     private val instructionScreenRemoteMapper: InstructionScreenRemoteMapper,
 ) : InstructionScreenRepository {
     override suspend fun loadItems(): List<InstructionScreen>? {

@@ -1,10 +1,11 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 abstract class InterceptedContinuation(
     completion: Continuation<Any?>?,
-    private val _context: ExecutionContext?
+    private val _context: CoroutineContext?
 ) : BaseResumable(completion) {
 
     // Resolved lazily from the context's interceptor and replaced by Completed on release.
@@ -14,7 +15,7 @@ abstract class InterceptedContinuation(
     constructor(completion: Continuation<Any?>?) :
         this(completion, completion?.context)
 
-    override val context: ExecutionContext
+    override val context: CoroutineContext
         get() = _context!!
 
     /**

@@ -3,6 +3,8 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.InterceptorModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the app interceptor; the static provide path builds it directly from the given
@@ -10,7 +12,7 @@ import com.torrerix.di.app.data.InterceptorModule;
  */
 public final class InterceptorModuleFactory implements BindingFactory<AppInterceptor> {
 
-    private InstanceProvider<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
     @Override
     public final AppInterceptor get() {
@@ -18,7 +20,7 @@ public final class InterceptorModuleFactory implements BindingFactory<AppInterce
     }
 
     public static AppInterceptor provide(Application application) {
-        return ProvisionChecks.checkProvided(InterceptorModule.provideAppInterceptor(application));
+        return Preconditions.checkNotNullFromProvides(InterceptorModule.provideAppInterceptor(application));
     }
 
     // The application provider is never set, so creating an instance always fails.

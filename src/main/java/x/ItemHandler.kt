@@ -1,8 +1,10 @@
 package x
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class ItemHandler(
     private val point: PlayerSeekPoint
-) : FileTypesType<ItemData> {
+) : FlowCollector<ItemData> {
     override suspend fun AudioAttributesCompatParcelizer(value: ItemData) {
         // With zero items the title view is hidden instead of binding.
         if (value.count() > 0) {

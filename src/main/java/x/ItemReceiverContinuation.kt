@@ -1,8 +1,9 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class ItemReceiverContinuation<T>( private val owner: HomeScreen) : ValueCollector {
+internal class ItemReceiverContinuation<T>( private val owner: HomeScreen) : FlowCollector {
 
     override fun emit(value: Any?, callback: Continuation<*>): Any {
         return onItem(value as ReadySection, callback as Continuation<in Unit>)

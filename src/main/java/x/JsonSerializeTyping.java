@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds one serial executor, a main-thread executor and a dispatcher for each instance.
@@ -11,14 +12,14 @@ import java.util.concurrent.Executor;
 public final class JsonSerializeTyping implements ExecutorProvider {
     final Handler mainHandler;
 
-    private final TaskDispatcher delegate;
+    private final CoroutineDispatcher delegate;
 
     private final Executor mainThreadExecutor;
 
     private final SerialExecutor serialExecutor;
 
     @Override
-    public final TaskDispatcher getDispatcher() {
+    public final CoroutineDispatcher getDispatcher() {
         return this.delegate;
     }
 

@@ -1,6 +1,7 @@
 package x;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Pass-through to Storage with a null check on the storage at construction and on each key.
@@ -9,7 +10,7 @@ public final class KeyValueStoreImpl implements KeyValueStore {
 
     private final Storage storage;
 
-    @Injected
+    @Inject
     public KeyValueStoreImpl(Storage storage) {
         Intrinsics.checkNotNull(storage, "");
         this.storage = storage;

@@ -3,9 +3,11 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.TableModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class LatencyRepositoryProviderFactory implements InstanceFactory<TableRepository> {
-    private InstanceProvider<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
     @Override
     public final Object get() {
@@ -22,6 +24,6 @@ public final class LatencyRepositoryProviderFactory implements InstanceFactory<T
      * through ProviderChecks.requireProvided before returning it.
      */
     public static TableRepository provideRepository(Application application) {
-        return ProviderChecks.requireProvided(TableModule.provideTableRepository(application));
+        return Preconditions.checkNotNullFromProvides(TableModule.provideTableRepository(application));
     }
 }

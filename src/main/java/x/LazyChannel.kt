@@ -35,7 +35,7 @@ class LazyChannel<T, V> : onKeyDown<T, V>,
     )
 
     // The handler is created on first use and may be built more than once under contention.
-    private val lazyHandler: WebvttCssStyleStyleFlags<Handler<T, V>> = setTargetTagName.RemoteActionCompatParcelizer(applyDefaultColors.PUBLICATION) { Handler(this) }
+    private val lazyHandler: Lazy<Handler<T, V>> = setTargetTagName.RemoteActionCompatParcelizer(applyDefaultColors.PUBLICATION) { Handler(this) }
     private fun handler(): Handler<T, V> {
         return lazyHandler.RemoteActionCompatParcelizer()
     }

@@ -3,11 +3,12 @@ package x
 import android.widget.Toast
 import com.torrerix.R
 import com.torrerix.ui.activities.learn.video.LessonVideoActivity
+import kotlinx.coroutines.flow.FlowCollector
 
 // Collects one-off lesson actions and runs them against the fragment.
 internal class LessonActionContinuation<T>(
     private val parser: LessonListFragment
-) : ValueCollector<T> {
+) : FlowCollector<T> {
     /**
      * Any value that is not a LessonActionBuilder fails the cast here with a ClassCastException.
      */

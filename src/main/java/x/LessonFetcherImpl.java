@@ -3,13 +3,14 @@ package x;
 import com.torrerix.data.api.models.MarrowResponse;
 import com.torrerix.data.api.models.ResponseExtensionsKt;
 import com.torrerix.data.api.models.response.lesson.LessonResponseBody;
+import javax.inject.Inject;
 
 /** Fetches lesson data through LessonService. */
 public final class LessonFetcherImpl implements LessonContracts.LessonFetcher {
 
     private final LessonService service;
 
-    @InjectConstructor
+    @Inject
     public LessonFetcherImpl(LessonService service) {
         this.service = service;
     }

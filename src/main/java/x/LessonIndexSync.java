@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Syncs the lesson index for the active id one page at a time: removals first, then upserts, then
@@ -64,7 +65,7 @@ public final class LessonIndexSync implements ResultCallback<LessonIndexResponse
 
     private Repository repository;
 
-    @Injected
+    @Inject
     public LessonIndexSync(LessonDatabase lessonDatabase, CacheManager cacheManager, Fetcher fetcher, SelectionTracker selectionTracker, IdRegistry idRegistry, ChangeTracker changeTracker, VideoDeleter videoDeleteSync, Remover remover, PlaybackSession sessionBase, Uploader uploader, Notifier notifier, ProgressTracker progressTracker, VideoDeleteQueue videoDeleteQueue, KeyValueCache keyValueCache, Repository repository, Sink sink, Counter counter) {
         this.fetcher = fetcher;
         this.database = lessonDatabase;

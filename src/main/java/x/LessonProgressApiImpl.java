@@ -8,13 +8,14 @@ import com.torrerix.data.api.models.request.lesson.MarkVideoCompleteRequestBody;
 import com.torrerix.data.api.models.response.common.RatingResponseBody;
 import com.torrerix.data.api.models.response.lesson.MarkCompleteResponseBody;
 import com.torrerix.data.api.models.response.lesson.MarkIncompleteResponseBody;
+import javax.inject.Inject;
 
 /** Lesson progress calls backed by LessonService. */
 public final class LessonProgressApiImpl implements LessonProgressApi {
 
     private final LessonService service;
 
-    @InjectConstructor
+    @Inject
     public LessonProgressApiImpl(LessonService service) {
         this.service = service;
     }

@@ -1,9 +1,11 @@
 package x
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Collects lesson list states and switches the fragment's views between loading, empty and list content.
 internal class LessonRenderContinuation<T>(
     private val parser: LessonListFragment,
-) : ValueCollector<T> {
+) : FlowCollector<T> {
   /**
    * Any value that is not a LessonRenderState fails the cast here with a ClassCastException.
    */

@@ -6,12 +6,13 @@ import com.torrerix.data.api.models.response.mcq.McqResponseBody
 import com.torrerix.data.models.LessonMcqUpdateInfo
 import com.torrerix.data.models.mcq.McqAnswer
 import com.torrerix.data.models.pearl.Pearl
+import javax.inject.Inject
 
 /**
  * Loads one lesson: stores the first step's MCQ tracks, answers, updates and pearls, then commits
  * the lesson itself.
  */
-class LessonRepository @parseSelector constructor(
+class LessonRepository @Inject constructor(
     private val sampleCounter: SampleCounter,
     private val lessonStore: LessonStore,
     private val lessonApi: LessonApi,

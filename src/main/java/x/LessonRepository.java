@@ -7,8 +7,12 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Inject;
 
 /**
  * Runs each NotPayableCoroutineDao query on the injected background dispatcher and adapts arrays
@@ -19,7 +23,7 @@ public final class LessonRepository implements LessonQueryApi {
 
     private final NotPayableCoroutineDao dao;
 
-    @Injected
+    @Inject
     public LessonRepository(NotPayableCoroutineDao notPayableCoroutineDao, BackgroundDispatcher backgroundDispatcher) {
         this.dao = notPayableCoroutineDao;
         this.dispatcher = backgroundDispatcher;
@@ -36,7 +40,7 @@ public final class LessonRepository implements LessonQueryApi {
     public final Object fetchItems(String str, Continuation<? super java.util.List<McqHighYieldRecord>> continuation) {
         // The block is only a template with a null continuation. create() makes the copy that
         // actually runs.
-        return ContextRunner.runIn((ExecutionContext) this.dispatcher, (Function2) new FetchItemsContinuation(this, str, (Continuation<? super FetchItemsContinuation>) null), (Continuation<? super java.util.List<McqHighYieldRecord>>) continuation);
+        return BuildersKt.withContext((CoroutineContext) this.dispatcher, (Function2) new FetchItemsContinuation(this, str, (Continuation<? super FetchItemsContinuation>) null), (Continuation<? super java.util.List<McqHighYieldRecord>>) continuation);
     }
 
     private final class FetchItemsContinuation extends SuspendLambda implements Function2 {
@@ -61,7 +65,7 @@ public final class LessonRepository implements LessonQueryApi {
             return items == null ? CollectionUtils.emptyList() : items;
         }
 
-        private Object read(TaskScope taskScope, Continuation<? super List<McqHighYieldRecord>> continuation) {
+        private Object read(CoroutineScope taskScope, Continuation<? super List<McqHighYieldRecord>> continuation) {
             // Each invocation runs a fresh block bound to the caller's continuation; the template
             // instance is not reused.
             return ((FetchItemsContinuation) create(taskScope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -69,7 +73,7 @@ public final class LessonRepository implements LessonQueryApi {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return read((TaskScope) obj, (Continuation) obj2);
+            return read((CoroutineScope) obj, (Continuation) obj2);
         }
 
         @Override
@@ -81,7 +85,7 @@ public final class LessonRepository implements LessonQueryApi {
 
     @Override
     public final Object fetchNames(String str, Continuation<? super java.util.List<String>> continuation) {
-        return ContextRunner.runIn((ExecutionContext) this.dispatcher, (Function2) new FetchNamesContinuation(this, str, (Continuation<? super FetchNamesContinuation>) null), (Continuation<? super java.util.List<String>>) continuation);
+        return BuildersKt.withContext((CoroutineContext) this.dispatcher, (Function2) new FetchNamesContinuation(this, str, (Continuation<? super FetchNamesContinuation>) null), (Continuation<? super java.util.List<String>>) continuation);
     }
 
     private final class FetchNamesContinuation extends SuspendLambda implements Function2 {
@@ -106,13 +110,13 @@ public final class LessonRepository implements LessonQueryApi {
             return nameList == null ? CollectionUtils.emptyList() : nameList;
         }
 
-        private Object read(TaskScope taskScope, Continuation<? super List<String>> continuation) {
+        private Object read(CoroutineScope taskScope, Continuation<? super List<String>> continuation) {
             return ((FetchNamesContinuation) create(taskScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return read((TaskScope) obj, (Continuation) obj2);
+            return read((CoroutineScope) obj, (Continuation) obj2);
         }
 
         @Override
@@ -123,7 +127,7 @@ public final class LessonRepository implements LessonQueryApi {
 
     @Override
     public final Object countItems(String str, Continuation<? super Integer> continuation) {
-        return ContextRunner.runIn((ExecutionContext) this.dispatcher, (Function2) new CountItemsContinuation(this, str, (Continuation<? super CountItemsContinuation>) null), (Continuation<? super Integer>) continuation);
+        return BuildersKt.withContext((CoroutineContext) this.dispatcher, (Function2) new CountItemsContinuation(this, str, (Continuation<? super CountItemsContinuation>) null), (Continuation<? super Integer>) continuation);
     }
 
     private final class CountItemsContinuation extends SuspendLambda implements Function2 {
@@ -145,13 +149,13 @@ public final class LessonRepository implements LessonQueryApi {
             return BoxingUtils.boxInt(LessonRepository.getDao(this.repository).countItems(this.id));
         }
 
-        private Object read(TaskScope taskScope, Continuation<? super Integer> continuation) {
+        private Object read(CoroutineScope taskScope, Continuation<? super Integer> continuation) {
             return ((CountItemsContinuation) create(taskScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return read((TaskScope) obj, (Continuation) obj2);
+            return read((CoroutineScope) obj, (Continuation) obj2);
         }
 
         @Override
@@ -162,7 +166,7 @@ public final class LessonRepository implements LessonQueryApi {
 
     @Override
     public final Object fetchBookmarkItems(String str, Continuation<? super java.util.List<FilterItem>> continuation) {
-        return ContextRunner.runIn((ExecutionContext) this.dispatcher, (Function2) new FetchBookmarkItemsContinuation(this, str, (Continuation<? super FetchBookmarkItemsContinuation>) null), (Continuation<? super java.util.List<FilterItem>>) continuation);
+        return BuildersKt.withContext((CoroutineContext) this.dispatcher, (Function2) new FetchBookmarkItemsContinuation(this, str, (Continuation<? super FetchBookmarkItemsContinuation>) null), (Continuation<? super java.util.List<FilterItem>>) continuation);
     }
 
     private final class FetchBookmarkItemsContinuation extends SuspendLambda implements Function2 {
@@ -194,13 +198,13 @@ public final class LessonRepository implements LessonQueryApi {
             return arrayList;
         }
 
-        private Object read(TaskScope taskScope, Continuation<? super List<FilterItem>> continuation) {
+        private Object read(CoroutineScope taskScope, Continuation<? super List<FilterItem>> continuation) {
             return ((FetchBookmarkItemsContinuation) create(taskScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return read((TaskScope) obj, (Continuation) obj2);
+            return read((CoroutineScope) obj, (Continuation) obj2);
         }
 
         @Override
@@ -212,7 +216,7 @@ public final class LessonRepository implements LessonQueryApi {
     @Override
     public final Object fetchItemIds(String str, String str2, Continuation<? super java.util.List<String>> continuation) {
         // The two ids are passed on in the same order: subject id first, then lesson id.
-        return ContextRunner.runIn((ExecutionContext) this.dispatcher, (Function2) new FetchItemIdsContinuation(this, str, str2, (Continuation<? super FetchItemIdsContinuation>) null), (Continuation<? super java.util.List<String>>) continuation);
+        return BuildersKt.withContext((CoroutineContext) this.dispatcher, (Function2) new FetchItemIdsContinuation(this, str, str2, (Continuation<? super FetchItemIdsContinuation>) null), (Continuation<? super java.util.List<String>>) continuation);
     }
 
     private final class FetchItemIdsContinuation extends SuspendLambda implements Function2 {
@@ -238,13 +242,13 @@ public final class LessonRepository implements LessonQueryApi {
             return ArrayUtils.toList(LessonRepository.getDao(this.repository).findItemIds(this.subjectId, this.lessonId));
         }
 
-        private Object read(TaskScope taskScope, Continuation<? super List<String>> continuation) {
+        private Object read(CoroutineScope taskScope, Continuation<? super List<String>> continuation) {
             return ((FetchItemIdsContinuation) create(taskScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return read((TaskScope) obj, (Continuation) obj2);
+            return read((CoroutineScope) obj, (Continuation) obj2);
         }
 
         @Override

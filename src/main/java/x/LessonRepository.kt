@@ -1,6 +1,8 @@
 package x
 
-class LessonRepository @Injected constructor(
+import javax.inject.Inject
+
+class LessonRepository @Inject constructor(
     private val api: LessonApi,
     private val cache: LessonCache,
     private val store: LessonStore,

@@ -5,12 +5,13 @@ import com.torrerix.data.models.test.TopUser;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class LessonRepositoryImpl implements LessonRepository {
 
     private final LessonDao api;
 
-    @parseSelector
+    @Inject
     public LessonRepositoryImpl(LessonDao lessonDao) {
         Intrinsics.checkNotNullParameter(lessonDao,
                 "");

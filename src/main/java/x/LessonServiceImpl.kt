@@ -8,11 +8,12 @@ import com.aldarel.data.lesson.remote.model.MarkLessonCompleteRequestBody
 import com.aldarel.data.lesson.remote.model.QBankStatsResponse
 import com.aldarel.data.lesson.remote.model.ResetLessonRequestBody
 import com.aldarel.data.lesson.remote.model.ResetLessonResponseBody
+import javax.inject.Inject
 
 /**
  * Each method forwards to repository and returns its result through unwrapResponse.
  */
-class LessonServiceImpl @InjectConstructor constructor(
+class LessonServiceImpl @Inject constructor(
     private val repository: LessonRepository,
 ) : LessonService {
     override suspend fun resetLesson(lessonId: Int): ResetLessonResponseBody {

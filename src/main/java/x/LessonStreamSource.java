@@ -6,8 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Inject;
 
 /**
  * Serves lessons from SchemaLessonRepository, converting each SchemaLessonItem into a LessonEntry
@@ -18,7 +22,7 @@ public final class LessonStreamSource implements LessonSource {
 
     private final BackgroundDispatcher dispatcher;
 
-    @Injected
+    @Inject
     public LessonStreamSource(SchemaLessonRepository schemaLessonRepository, BackgroundDispatcher backgroundDispatcher) {
         this.repository = schemaLessonRepository;
         this.dispatcher = backgroundDispatcher;
@@ -28,7 +32,7 @@ public final class LessonStreamSource implements LessonSource {
     public final Object fetchLessons(String str, Continuation<? super List<LessonEntry>> continuation) {
         // The block built here carries no continuation; when it is invoked, create() builds a
         // fresh copy bound to the caller's continuation.
-        return ContextRunner.runIn((ExecutionContext) this.dispatcher, (Function2) new FetchLessonsContinuation(this, str, (Continuation<? super FetchLessonsContinuation>) null), (Continuation<? super List<LessonEntry>>) continuation);
+        return BuildersKt.withContext((CoroutineContext) this.dispatcher, (Function2) new FetchLessonsContinuation(this, str, (Continuation<? super FetchLessonsContinuation>) null), (Continuation<? super List<LessonEntry>>) continuation);
     }
 
     private final class FetchLessonsContinuation extends SuspendLambda implements Function2 {
@@ -63,7 +67,7 @@ public final class LessonStreamSource implements LessonSource {
             return arrayList;
         }
 
-        private Object read(TaskScope taskScope, Continuation<? super List<LessonEntry>> continuation) {
+        private Object read(CoroutineScope taskScope, Continuation<? super List<LessonEntry>> continuation) {
             // Runs a new copy tied to this continuation, so the instance built in fetchLessons is
             // never run directly.
             return ((FetchLessonsContinuation) create(taskScope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -71,7 +75,7 @@ public final class LessonStreamSource implements LessonSource {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return read((TaskScope) obj, (Continuation) obj2);
+            return read((CoroutineScope) obj, (Continuation) obj2);
         }
 
         @Override

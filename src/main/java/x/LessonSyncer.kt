@@ -2,13 +2,15 @@ package x
 
 import com.torrerix.data.models.pearl.Pearl
 import com.aldarel.data.schema.remote.model.SchemaDetailLessonV2
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class LessonSyncer @parseSelector constructor(
+class LessonSyncer @Inject constructor(
     private val api: SchemaSyncRepository,
     private val store: McqStore,
     private val sink: PearlStore,
-    private val dispatcher: SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0
+    private val dispatcher: CoroutineDispatcher
 ) : LessonSync {
 
     override suspend fun syncLessons(bookId: String, currentLessonId: Long) {

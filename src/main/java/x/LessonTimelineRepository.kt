@@ -4,9 +4,10 @@ import com.torrerix.data.api.models.MarrowResponse
 import com.torrerix.data.api.models.Success
 import com.torrerix.data.api.models.response.lesson.VideoBookmarkTimeline
 import com.torrerix.data.api.models.response.timeline.VideoTimelineResponseBody
+import javax.inject.Inject
 
 // The state source answers first; the timeline source is only asked once that answer succeeded.
-class LessonTimelineRepository @parseSelector constructor(
+class LessonTimelineRepository @Inject constructor(
     private val source: TimelineSource,
     private val state: TimelineSource
 ) : TimelineSource {

@@ -1,8 +1,10 @@
 package x;
 
 import com.torrerix.di.app.data.video.LicenseProviderModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LicenseProvider implements DvbParserSubtitleService<Object> {
+public final class LicenseProvider implements Factory<Object> {
 
     private readCueTarget<Object> factory;
 
@@ -20,6 +22,6 @@ public final class LicenseProvider implements DvbParserSubtitleService<Object> {
      * is returned.
      */
     public static Object provide(Object obj) {
-        return readNextSection.provider(LicenseProviderModule.INSTANCE.provide(obj));
+        return Preconditions.checkNotNullFromProvides(LicenseProviderModule.INSTANCE.provide(obj));
     }
 }

@@ -1,9 +1,11 @@
 package x;
 
 import com.torrerix.di.app.data.video.LicenseProviderModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class LicenseProviderFactory implements InstanceFactory<Object> {
-   private InstanceProvider<Object> provider;
+   private Provider<Object> provider;
 
    @Override
    public final Object get() {
@@ -19,7 +21,7 @@ public final class LicenseProviderFactory implements InstanceFactory<Object> {
     */
    public static Object provideLicenseProvider(Object provider) {
       Object licenseProvider = LicenseProviderModule.INSTANCE.provide(provider);
-      Object checked = ProvidedValues.checkNotNull(licenseProvider);
+      Object checked = Preconditions.checkNotNull(licenseProvider);
       return checked;
    }
 }

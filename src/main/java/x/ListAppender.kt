@@ -1,8 +1,10 @@
 package x
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class ListAppender(
     private val point: PlayerSeekPoint
-) : FileTypesType<List<TrackInfo>> {
+) : FlowCollector<List<TrackInfo>> {
     override suspend fun AudioAttributesCompatParcelizer(value: List<TrackInfo>) {
         // Hands the whole list to the adapter; empty lists are passed too.
         point.adapter.setItems(value)

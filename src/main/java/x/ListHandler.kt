@@ -1,13 +1,14 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * List handler
  */
 internal class ListHandler<T>(
     private val uri: RankFragment,
-) : ValueCollector {
+) : FlowCollector {
 
     @Suppress("UNCHECKED_CAST")
     override fun emit(value: Any?, lambda: Continuation<*>): Any? =

@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.app.data.DataModule;
+import dagger.internal.Preconditions;
 
 public final class ListenerLockFactory implements Factory<ListenerLock> {
 
@@ -19,7 +20,7 @@ public final class ListenerLockFactory implements Factory<ListenerLock> {
      * Needs a LockManager as well as the EventRecorder. The two are forwarded in this order.
      */
     public static ListenerLock provide(EventRecorder analyticsListener, LockManager wakeLockManager) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 DataModule.Companion.provideListenerLock(analyticsListener, wakeLockManager)
         );
     }

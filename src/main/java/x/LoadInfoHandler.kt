@@ -1,8 +1,10 @@
 package x
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class LoadInfoHandler(
     private val point: PlayerSeekPoint
-) : FileTypesType<RtpLoadInfo> {
+) : FlowCollector<RtpLoadInfo> {
     override suspend fun AudioAttributesCompatParcelizer(value: RtpLoadInfo) {
         // Only the payload reaches the adapter; nothing else from value is used.
         point.adapter.applyPayload(value.payload)

@@ -1,11 +1,13 @@
 package x
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Shows the loading view on true and hides it on false.
  */
 private class LoadingStateCollector(
     private val owner: CustomModuleFragment,
-) : FileTypesType<Boolean> {
+) : FlowCollector<Boolean> {
 
     override suspend fun AudioAttributesCompatParcelizer(
         value: Boolean,

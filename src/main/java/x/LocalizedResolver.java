@@ -1,12 +1,14 @@
 package x;
 
+import javax.inject.Inject;
+
 public final class LocalizedResolver implements StringResolver {
 
     private Localizer localizer;
 
     private Resolver resolver;
 
-    @Injected
+    @Inject
     public LocalizedResolver(Localizer localizer, Resolver resolver) {
         this.localizer = localizer;
         this.resolver = resolver;

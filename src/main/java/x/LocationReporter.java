@@ -2,6 +2,7 @@ package x;
 
 import com.torrerix.data.models.common.NetworkStat;
 import com.torrerix.data.models.user.LoggedUser;
+import javax.inject.Inject;
 
 /**
  * Reports network stats for the logged user; nothing is sent for a null stat or a user without
@@ -20,7 +21,7 @@ public final class LocationReporter implements FetchObserver {
         report((NetworkStat) obj);
     }
 
-    @Injected
+    @Inject
     public LocationReporter(UserRepository userRepository, Fetcher fetcher, SchedulerProvider scheduler) {
         this.userRepository = userRepository;
         this.fetcher = fetcher;

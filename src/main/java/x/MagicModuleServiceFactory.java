@@ -2,6 +2,7 @@ package x;
 
 import com.torrerix.data.dataprovider.magic_module.remote.MagicModuleService;
 import com.torrerix.di.app.data.DataModule;
+import dagger.internal.Preconditions;
 
 public final class MagicModuleServiceFactory implements Factory<MagicModuleService> {
 
@@ -21,7 +22,7 @@ public final class MagicModuleServiceFactory implements Factory<MagicModuleServi
      * factories here.
      */
     public static MagicModuleService provide(ApiClient retrofit) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 DataModule.provideMagicModuleService(retrofit)
         );
     }

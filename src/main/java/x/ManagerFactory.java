@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.activity.ActivityPresenterModule;
+import dagger.internal.Preconditions;
 
 public final class ManagerFactory implements Factory<ManagerContract.Presenter> {
 
@@ -20,7 +21,7 @@ public final class ManagerFactory implements Factory<ManagerContract.Presenter> 
      * result through Providers.of.
      */
     public static ManagerContract.Presenter provide(ManagerPresenterImpl manager) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 ActivityPresenterModule.INSTANCE.provideManagerPresenter(manager)
         );
     }

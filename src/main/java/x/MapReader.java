@@ -2,6 +2,7 @@ package x;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class MapReader implements KeyedReader {
     private final MapStore delegate;
@@ -13,7 +14,7 @@ public final class MapReader implements KeyedReader {
         Intrinsics.checkNotNullExpressionValue(value, "");
         return value;
     }
-    @InjectConstructor
+    @Inject
     public MapReader(MapStore delegate) {
         Intrinsics.checkNotNullParameter(delegate, "");
         this.delegate = delegate;

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.HashMap;
+import javax.inject.Inject;
 
 public final class MarkerWrapper implements Marker {
 
@@ -10,7 +11,7 @@ public final class MarkerWrapper implements Marker {
         new HashMap<>();
     }
 
-    @Injected
+    @Inject
     public MarkerWrapper(Marker delegate) {
         this.delegate = delegate;
     }

@@ -7,6 +7,7 @@ import com.torrerix.data.models.pearl.Pearl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import javax.inject.Inject;
 
 /**
  * Loads bookmarked MCQs page by page, saving their pearls and remembering where the next page
@@ -18,7 +19,7 @@ public final class McqBookmarksPageCallback implements PageLoader<McqResponseBod
     private McqResultSink resultSink;
     private PageUrlStore keyValueStore;
 
-    @InjectConstructor
+    @Inject
     public McqBookmarksPageCallback(McqResultSink sink, PearlStore pearlStore,
             BookmarkService fetcher, PageUrlStore keyValueStore) {
         this.fetcher = fetcher;

@@ -2,12 +2,13 @@ package x;
 
 import com.torrerix.bgservices.sync.base.BaseSyncServicePresenter;
 import com.torrerix.data.api.models.response.mcq.McqResponseBody;
+import javax.inject.Inject;
 
 /**
  * Sync presenter specialised to McqResponseBody payloads.
  */
 public final class McqSyncPresenter extends BaseSyncServicePresenter<McqResponseBody> implements McqSyncAware.Presenter {
-    @Injected
+    @Inject
     public McqSyncPresenter(
             SyncMetadata metadata,
             SyncStore<McqResponseBody> store,

@@ -1,8 +1,9 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class MediaItemContinuation<T>( private val owner: HomeScreen) : ValueCollector {
+internal class MediaItemContinuation<T>( private val owner: HomeScreen) : FlowCollector {
 
     override fun emit(value: Any?, callback: Continuation<*>): Any {
         return onMediaItem(value as LoadableSection, callback as Continuation<in Unit>)

@@ -5,7 +5,7 @@ class MemoizedSupplier<T>(supplier: Function0<out T>) : onDetachedFromRecyclerVi
     /**
      * The holder is created once, at construction, and every call reads through it.
      */
-    private val holder: WebvttCssStyleStyleFlags = setTargetTagName.RemoteActionCompatParcelizer(supplier)
+    private val holder: Lazy = setTargetTagName.RemoteActionCompatParcelizer(supplier)
 
     @Suppress("UNCHECKED_CAST")
     private fun value(): T = holder.RemoteActionCompatParcelizer() as T

@@ -7,10 +7,11 @@ import com.torrerix.ui.activities.plan.PlanActivity
 import com.aldarel.ui.main.viewmodel.HomeUIActivityViewModel
 import java.util.Locale
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 internal final class MenuActionHandler<T>(
     private val activity: HomeActivity,
-) : FileTypesType {
+) : FlowCollector {
     public override fun AudioAttributesCompatParcelizer(
         command: Any?,
         continuation: Continuation<in Unit>,

@@ -1,8 +1,9 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class MetadataContinuation<T>( private val owner: HomeScreen) : ValueCollector {
+internal class MetadataContinuation<T>( private val owner: HomeScreen) : FlowCollector {
 
     override fun emit(value: Any?, callback: Continuation<*>): Any {
         return onContentSection(value as ContentSection, callback as Continuation<in Unit>)

@@ -1,8 +1,10 @@
 package x
 
+import kotlinx.coroutines.flow.FlowCollector
+
 private class ModelItemObserver(
     private val owner: CustomModuleFragment,
-) : FileTypesType<Resource<CustomModuleItem>> {
+) : FlowCollector<Resource<CustomModuleItem>> {
 
     override suspend fun AudioAttributesCompatParcelizer(
         value: Resource<CustomModuleItem>,

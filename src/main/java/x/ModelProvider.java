@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.app.data.McqDataModule;
+import dagger.internal.Preconditions;
 
 public final class ModelProvider implements ValueFactory<McqModel> {
     private ValueProvider<McqApi> listeners;
@@ -12,7 +13,7 @@ public final class ModelProvider implements ValueFactory<McqModel> {
     public static McqModel modelFor(
             McqApi listeners,
             McqDataSourceType dataSource) {
-        McqModel model = ProvisionChecks.checkNotNull(McqDataModule.provideModel(listeners, dataSource));
+        McqModel model = Preconditions.checkNotNull(McqDataModule.provideModel(listeners, dataSource));
         return model;
     }
 

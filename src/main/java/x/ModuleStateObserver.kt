@@ -3,6 +3,7 @@ package x
 import android.view.View
 import com.torrerix.R
 import com.aldarel.domain.custom_module.model.CustomModuleUCModel
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Observes the custom module state: while loading it shows the placeholder labels and
@@ -10,7 +11,7 @@ import com.aldarel.domain.custom_module.model.CustomModuleUCModel
  */
 private class ModuleStateObserver(
     private val owner: CustomModuleFragment,
-) : FileTypesType<Resource<CustomModuleUCModel>> {
+) : FlowCollector<Resource<CustomModuleUCModel>> {
 
     /**
      * Every emission rebinds the screen, so a reload resets the labels to placeholders before new

@@ -5,8 +5,9 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Calendar
 import java.util.TreeMap
+import javax.inject.Inject
 
-class MonthTimelineBuilder @parseSelector constructor(
+class MonthTimelineBuilder @Inject constructor(
     private val courseConfigRepository: CourseConfigRepository
 ) : MonthTimelineSource {
 

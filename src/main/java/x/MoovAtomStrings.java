@@ -1,11 +1,13 @@
 package x;
 
+import javax.inject.Inject;
+
 public final class MoovAtomStrings implements EmailStrings {
 
     private final ResourceWrapper resources;
     private final EmailDetails emailDetails;
 
-    @parseSelector
+    @Inject
     public MoovAtomStrings(ResourceWrapper resources, EmailDetails emailDetails) {
         this.resources = resources;
         this.emailDetails = emailDetails;

@@ -1,18 +1,20 @@
 package x;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * A provider factory that builds a new NativeIds on every get() from whatever the providers return
  * at that moment.
  */
 public final class NativeIdsProvider implements InstanceFactory {
-   private final InstanceProvider<Context> contextProvider;
-   private final InstanceProvider<IdStorage> backProvider;
-   private final InstanceProvider<IdGenerator> valueProvider;
-   private final InstanceProvider<IdBuffer> bufferProvider;
+   private final Provider<Context> contextProvider;
+   private final Provider<IdStorage> backProvider;
+   private final Provider<IdGenerator> valueProvider;
+   private final Provider<IdBuffer> bufferProvider;
 
-   private NativeIdsProvider(InstanceProvider<Context> contextProvider, InstanceProvider<IdStorage> backProvider, InstanceProvider<IdGenerator> valueProvider, InstanceProvider<IdBuffer> bufferProvider) {
+   private NativeIdsProvider(Provider<Context> contextProvider, Provider<IdStorage> backProvider, Provider<IdGenerator> valueProvider, Provider<IdBuffer> bufferProvider) {
       this.contextProvider = contextProvider;
       this.backProvider = backProvider;
       this.valueProvider = valueProvider;
@@ -27,10 +29,10 @@ public final class NativeIdsProvider implements InstanceFactory {
       return provide(context, storage, generator);
    }
 
-   public static NativeIdsProvider create(InstanceProvider<Context> contextProvider,
-                                          InstanceProvider<IdStorage> backProvider,
-                                          InstanceProvider<IdGenerator> valueProvider,
-                                          InstanceProvider<IdBuffer> bufferProvider) {
+   public static NativeIdsProvider create(Provider<Context> contextProvider,
+                                          Provider<IdStorage> backProvider,
+                                          Provider<IdGenerator> valueProvider,
+                                          Provider<IdBuffer> bufferProvider) {
       // Only stores the providers. Nothing is resolved until get() is called.
       return new NativeIdsProvider(contextProvider, backProvider, valueProvider, bufferProvider);
    }
@@ -38,7 +40,7 @@ public final class NativeIdsProvider implements InstanceFactory {
    private static NativeIds provide(Context context, IdStorage storage, IdGenerator generator) {
       NativeIds ids = NativeIdsModule.provideNativeIds(context, storage, generator);
       // A null from the module throws here instead of reaching callers.
-      return ProvisionChecks.checkNotNull(ids, "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(ids, "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

@@ -1,10 +1,11 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 internal final class NavTabHandler<T>(
     private val activity: HomeActivity,
-) : FileTypesType {
+) : FlowCollector {
     public override fun AudioAttributesCompatParcelizer(
         command: Any?,
         continuation: Continuation<in Unit>,

@@ -1,6 +1,7 @@
 package x;
 
 import com.aldarel.core.di.NetworkModule;
+import dagger.internal.Preconditions;
 
 public final class NetworkModuleProvider implements ValueFactory<NetworkService> {
     private ValueSource<NetworkClient> clientSource;
@@ -10,7 +11,7 @@ public final class NetworkModuleProvider implements ValueFactory<NetworkService>
      * The module's service is passed through requireNonNull before it is returned.
      */
     public static NetworkService provide(NetworkModule module, NetworkClient client) {
-        return ProvidesChecks.requireNonNull(module.provideService(client));
+        return Preconditions.checkNotNullFromProvides(module.provideService(client));
     }
 
     private NetworkService createValue() {

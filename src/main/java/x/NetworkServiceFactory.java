@@ -1,6 +1,7 @@
 package x;
 
 import com.aldarel.core.di.NetworkModule;
+import dagger.internal.Preconditions;
 
 public final class NetworkServiceFactory implements ValueFactory<NetworkService> {
     private NetworkModule module;
@@ -19,6 +20,6 @@ public final class NetworkServiceFactory implements ValueFactory<NetworkService>
      * Static, so a service can be built from a module and client without a factory instance.
      */
     public static NetworkService provideService(NetworkModule module, NetworkClient client) {
-        return ProvisionChecks.checkProvided(module.createService(client));
+        return Preconditions.checkNotNullFromProvides(module.createService(client));
     }
 }

@@ -5,6 +5,10 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Tracks whether the default network reports internet capability and exposes that as a Boolean
@@ -12,15 +16,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NetworkWorkaround {
     private final Activity activity;
-    private final addShader<Boolean> connectedState;
-    private final setInt<Boolean> state;
+    private final MutableStateFlow<Boolean> connectedState;
+    private final StateFlow<Boolean> state;
 
     public NetworkWorkaround(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "");
         this.activity = activity;
         // Starts as false until the first update.
-        this.connectedState = GlProgramUniform.read(Boolean.FALSE);
-        this.state = inferFileTypeFromResponseHeaders.IconCompatParcelizer(this.connectedState);
+        this.connectedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.state = FlowKt.asStateFlow(this.connectedState);
         // Registering here means the state already reflects the active network when the
         // constructor returns.
         registerCallback();
@@ -76,7 +80,7 @@ public final class NetworkWorkaround {
     /**
      * Returns the same state object on every call.
      */
-    public final setInt<Boolean> getState() {
+    public final StateFlow<Boolean> getState() {
         return this.state;
     }
 }

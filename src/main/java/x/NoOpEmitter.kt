@@ -1,8 +1,9 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
-object NoOpEmitter : FileTypesType<Any?> {
+object NoOpEmitter : FlowCollector<Any?> {
     /**
      * Discards the value and returns Unit at once without using the continuation.
      */

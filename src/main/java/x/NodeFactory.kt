@@ -1,6 +1,7 @@
 package x
 
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 object NodeFactory {
 
@@ -12,7 +13,7 @@ object NodeFactory {
         method: FinishString2<T>,
         nextMethod: LoadMoreGuaranteed<T>?,
         activities: List<SkipColon2<T>>,
-        contextHelper: SplitParallelSampleBandwidthEstimator,
+        contextHelper: CoroutineScope,
         cacheDir: SetAllowVideoMixedDecoderSupportAdaptiveness<File>,
     ): UpdateNameLocation<T> {
         // A null nextMethod gets a fresh DefaultHandler on each call, so GetText2 never receives

@@ -1,12 +1,14 @@
 package x;
 
 import com.google.firebase.perf.injection.modules.FirebasePerformanceModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Asks the module on every get() call; nothing is cached here, and only create() builds instances
  * through the private constructor.
  */
-public final class OkHttpClientStoreFactory implements DvbParserSubtitleService<setLivePlaybackSpeedControl<onRenderedFirstFrame>> {
+public final class OkHttpClientStoreFactory implements Factory<setLivePlaybackSpeedControl<onRenderedFirstFrame>> {
     private final FirebasePerformanceModule module;
 
     @Override
@@ -28,6 +30,6 @@ public final class OkHttpClientStoreFactory implements DvbParserSubtitleService<
 
     private static setLivePlaybackSpeedControl<onRenderedFirstFrame> provideOkHttpClientStore(FirebasePerformanceModule firebasePerformanceModule) {
         // Passed on with a non-null message, so this provider is not meant to return null.
-        return readNextSection.IconCompatParcelizer(firebasePerformanceModule.read(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(firebasePerformanceModule.read(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

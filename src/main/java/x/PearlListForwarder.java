@@ -4,6 +4,7 @@ import com.torrerix.data.models.pearl.Pearl;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Forwards each received list into the shared buffer and lets finish trigger the buffer's build.
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PearlListForwarder implements PearlSink {
     private final PearlBuffer buffer;
 
-    @Injected
+    @Inject
     public PearlListForwarder(PearlBuffer buffer) {
         Intrinsics.checkNotNullParameter(buffer, "");
         this.buffer = buffer;

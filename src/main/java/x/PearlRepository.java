@@ -4,13 +4,14 @@ import com.torrerix.data.api.models.response.ApiResponse;
 import com.torrerix.data.api.models.response.Data;
 import com.torrerix.data.models.pearl.Pearl;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class PearlRepository implements PearlLoader {
     private final PearlSink sink;
     private final PearlApi api;
     private final PearlCache cache;
 
-    @Injected
+    @Inject
     public PearlRepository(PearlSink sink, PearlApi api, PearlCache cache) {
         Intrinsics.checkNotNullParameter(sink, "");
         Intrinsics.checkNotNullParameter(api, "");

@@ -1,8 +1,10 @@
 package x
 
 import com.torrerix.data.models.pearl.Pearl
+import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class PearlRepository @Injected constructor(
+class PearlRepository @Inject constructor(
     private val local: PearlLocalSource,
     private val remote: PearlRemoteSource,
 ) : PearlRepositoryContract {
@@ -10,10 +12,10 @@ class PearlRepository @Injected constructor(
      * Only updateBookmark calls remote; every other call here goes to the local source.
      */
     override fun savePearls(list: List<Pearl>) = local.savePearls(list)
-    override suspend fun findByTags(oyster: String, tags: List<String>): FlagSet<List<TaggedPearl>> = local.findByTags(oyster, tags)
+    override suspend fun findByTags(oyster: String, tags: List<String>): Flow<List<TaggedPearl>> = local.findByTags(oyster, tags)
     override suspend fun countPearls(oyster: String): Int = local.countPearls(oyster)
-    override suspend fun findPearls(oyster: String, hasTimeline: Boolean, hasTime: Int, timeUsedByPeriodAbs: String): FlagSet<List<MetadataUtil>> = local.findPearls(oyster, hasTimeline, hasTime, timeUsedByPeriodAbs)
-    override suspend fun getDetails(oyster: String): FlagSet<List<PearlDetail>> = local.getDetails(oyster)
+    override suspend fun findPearls(oyster: String, hasTimeline: Boolean, hasTime: Int, timeUsedByPeriodAbs: String): Flow<List<MetadataUtil>> = local.findPearls(oyster, hasTimeline, hasTime, timeUsedByPeriodAbs)
+    override suspend fun getDetails(oyster: String): Flow<List<PearlDetail>> = local.getDetails(oyster)
     /**
      * Returns true only when the local bookmark was written.
      */
@@ -31,7 +33,7 @@ class PearlRepository @Injected constructor(
         }
     }
 
-    override suspend fun vote(oysterId: String, voted: Boolean, id: Int): FlagSet<List<PearlVote>> {
+    override suspend fun vote(oysterId: String, voted: Boolean, id: Int): Flow<List<PearlVote>> {
         // The id argument is passed on as the votes count.
         return local.vote(
             oyster = oysterId,

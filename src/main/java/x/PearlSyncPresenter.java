@@ -3,9 +3,10 @@ package x;
 import com.torrerix.bgservices.sync.base.BaseSyncServicePresenter;
 import com.torrerix.data.api.models.response.pearl.PearlResponseBody;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class PearlSyncPresenter extends BaseSyncServicePresenter<PearlResponseBody> implements PearlSyncContract.Presenter {
-    @Injected
+    @Inject
     public PearlSyncPresenter(SyncEnvironment context, SyncRepository<PearlResponseBody> repository, PearlSyncManager pearl_v4SyncManager, SyncScheduling.Scheduler scheduler) {
         // Java requires the super call first, so these null checks run only after the base
         // constructor has already received the arguments.

@@ -3,13 +3,15 @@ package x;
 import com.torrerix.di.activity.ActivityPresenterModule;
 import com.torrerix.ui.activities.plan.PlanContract;
 import com.torrerix.ui.activities.plan.PlanPresenter;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * get calls create, which always throws. Callers must use the static providePresenter with a
  * PlanPresenter they supply.
  */
 public final class PlanPresenterFactory implements ProvisionFactory<PlanContract.Presenter> {
-    private InstanceProvider<PlanPresenter> presenterProvider;
+    private Provider<PlanPresenter> presenterProvider;
 
     @Override
     public final Object get() {
@@ -22,6 +24,6 @@ public final class PlanPresenterFactory implements ProvisionFactory<PlanContract
     }
 
     public static PlanContract.Presenter providePresenter(PlanPresenter presenter) {
-        return ProvisionChecks.checkNotNull(ActivityPresenterModule.INSTANCE.providePlanPresenter(presenter));
+        return Preconditions.checkNotNull(ActivityPresenterModule.INSTANCE.providePlanPresenter(presenter));
     }
 }

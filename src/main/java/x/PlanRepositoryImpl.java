@@ -18,6 +18,7 @@ import com.torrerix.data.models.plan.Subscription;
 import com.torrerix.data.models.user.UserAddress;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Plan, coupon and order calls against PlanApi. Several of them send the session's user ID as the
@@ -28,7 +29,7 @@ public final class PlanRepositoryImpl implements PlanRepository {
 
   private SessionStore sessionStore;
 
-  @InjectConstructor
+  @Inject
   public PlanRepositoryImpl(PlanApi api, SessionStore sessionStore) {
     this.api = api;
     this.sessionStore = sessionStore;

@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.app.data.video.PlaybackDrmModule;
+import dagger.internal.Preconditions;
 
 /**
  * Provides PlaybackDrm through the static provide method built on PlaybackDrmModule.
@@ -20,6 +21,6 @@ public final class PlaybackDrmFactory implements DependencyFactory<PlaybackDrm> 
 
     public static PlaybackDrm provide(PlaybackContext context) {
         // The module's result goes through requireProvided before it is returned.
-        return ProvisionChecks.requireProvided(PlaybackDrmModule.providePlaybackDrm(context));
+        return Preconditions.checkNotNullFromProvides(PlaybackDrmModule.providePlaybackDrm(context));
     }
 }

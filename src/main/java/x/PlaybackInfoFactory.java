@@ -1,24 +1,25 @@
 package x;
 
 import com.google.firebase.FirebaseApp;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new FirebaseFeature and asks each provider again. Nothing is cached.
  */
 public final class PlaybackInfoFactory implements InstanceFactory<FirebaseFeature> {
-    private final InstanceProvider<FirebaseApp> app;
-    private final InstanceProvider<LazyProvider<RemoteConfigSource>> control;
-    private final InstanceProvider<InstallationIdSource> control1;
-    private final InstanceProvider<LazyProvider<EventTransport>> info;
-    private final InstanceProvider<SettingsResolver> enabled;
-    private final InstanceProvider<ConfigManager> group;
-    private final InstanceProvider<SessionTracker> ms;
+    private final Provider<FirebaseApp> app;
+    private final Provider<LazyProvider<RemoteConfigSource>> control;
+    private final Provider<InstallationIdSource> control1;
+    private final Provider<LazyProvider<EventTransport>> info;
+    private final Provider<SettingsResolver> enabled;
+    private final Provider<ConfigManager> group;
+    private final Provider<SessionTracker> ms;
 
     /**
      * Parameter order puts group (ConfigManager) before enabled (SettingsResolver), unlike the
      * field order.
      */
-    private PlaybackInfoFactory(InstanceProvider<FirebaseApp> app, InstanceProvider<LazyProvider<RemoteConfigSource>> control, InstanceProvider<InstallationIdSource> control1, InstanceProvider<LazyProvider<EventTransport>> info, InstanceProvider<ConfigManager> group, InstanceProvider<SettingsResolver> enabled, InstanceProvider<SessionTracker> ms) {
+    private PlaybackInfoFactory(Provider<FirebaseApp> app, Provider<LazyProvider<RemoteConfigSource>> control, Provider<InstallationIdSource> control1, Provider<LazyProvider<EventTransport>> info, Provider<ConfigManager> group, Provider<SettingsResolver> enabled, Provider<SessionTracker> ms) {
         this.app = app;
         this.control = control;
         this.control1 = control1;
@@ -36,7 +37,7 @@ public final class PlaybackInfoFactory implements InstanceFactory<FirebaseFeatur
     /**
      * Takes the providers in the same order as the constructor.
      */
-    public static PlaybackInfoFactory create(InstanceProvider<FirebaseApp> app, InstanceProvider<LazyProvider<RemoteConfigSource>> control, InstanceProvider<InstallationIdSource> control1, InstanceProvider<LazyProvider<EventTransport>> info, InstanceProvider<ConfigManager> group, InstanceProvider<SettingsResolver> enabled, InstanceProvider<SessionTracker> ms) {
+    public static PlaybackInfoFactory create(Provider<FirebaseApp> app, Provider<LazyProvider<RemoteConfigSource>> control, Provider<InstallationIdSource> control1, Provider<LazyProvider<EventTransport>> info, Provider<ConfigManager> group, Provider<SettingsResolver> enabled, Provider<SessionTracker> ms) {
         return new PlaybackInfoFactory(app, control, control1, info, group, enabled, ms);
     }
 

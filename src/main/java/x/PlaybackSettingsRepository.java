@@ -4,6 +4,7 @@ import com.torrerix.data.api.models.MarrowResponse;
 import com.torrerix.data.api.models.ResponseExtensionsKt;
 import com.torrerix.data.api.models.request.video.UserDeviceInfoModel;
 import com.torrerix.data.api.models.response.video.PlaybackSettings;
+import javax.inject.Inject;
 
 public final class PlaybackSettingsRepository implements PlaybackSettingsSource {
     private final PlaybackSettingsApi api;

@@ -1,8 +1,9 @@
 package x;
 
 import com.torrerix.data.models.common.CourseConfigV2;
+import dagger.internal.Factory;
 
-public final class Player implements DvbParserSubtitleService<Player1> {
+public final class Player implements Factory<Player1> {
     private readCueTarget<setTimedMetadata> cueTarget;
 
     @Override

@@ -3,11 +3,12 @@ package x;
 import com.torrerix.bgservices.sync.base.BaseSyncServicePresenter;
 import com.torrerix.data.models.common.CourseConfigV2;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class Player1 extends BaseSyncServicePresenter<CourseConfigV2>
         implements PlaybackParametersExternalSyntheticLambda0.AudioAttributesCompatParcelizer {
 
-    @parseSelector
+    @Inject
     public Player1(setTimedMetadata event, setPeriods<CourseConfigV2> supportedExams,
                    access5300 userPreference,
                    MediaSourceListForwardingEventListenerExternalSyntheticLambda3.IconCompatParcelizer repository) {

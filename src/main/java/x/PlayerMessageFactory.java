@@ -1,6 +1,8 @@
 package x;
 
-public final class PlayerMessageFactory implements DvbParserSubtitleService<PlayerMessageSender> {
+import dagger.internal.Factory;
+
+public final class PlayerMessageFactory implements Factory<PlayerMessageSender> {
     private readCueTarget<setTimedMetadata> cueTarget;
 
     @Override

@@ -1,8 +1,10 @@
 package x;
 
+import javax.inject.Provider;
+
 public final class PlayerProvider implements ValueSupplier<Result> {
 
-  private InstanceProvider<PlayerRef> playerHolder;
+  private Provider<PlayerRef> playerHolder;
 
   @Override
   public final Object get() {

@@ -1,8 +1,10 @@
 package x
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class PlaylistStateRenderer(
     private val fragment: SignUpSelectedCollegeFragment
-) : ValueCollector<SelectedCollegeState> {
+) : FlowCollector<SelectedCollegeState> {
     override suspend fun emit(value: SelectedCollegeState) {
         return render(value)
     }

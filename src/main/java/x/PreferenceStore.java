@@ -4,14 +4,15 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Calls return Object, with typed results passed through the continuation argument.
  */
 public interface PreferenceStore {
-    Object getStringSet(String key, Continuation<? super FlagSet<? extends List<StringSetEntry>>> continuation);
+    Object getStringSet(String key, Continuation<? super Flow<? extends List<StringSetEntry>>> continuation);
 
-    Object getStringSetOrDefault(String key, boolean flag, int number, String text, Continuation<? super FlagSet<? extends List<? extends ServerSideAdInsertionMediaSource>>> continuation);
+    Object getStringSetOrDefault(String key, boolean flag, int number, String text, Continuation<? super Flow<? extends List<? extends ServerSideAdInsertionMediaSource>>> continuation);
 
     Object getString(Continuation<? super String> continuation);
 
@@ -59,7 +60,7 @@ public interface PreferenceStore {
     /**
      * The flag and number are passed alongside the key; results arrive as a FlagSet of updates.
      */
-    Object putStringSet(String key, boolean flag, int number, Continuation<? super FlagSet<? extends List<StringSetUpdate>>> continuation);
+    Object putStringSet(String key, boolean flag, int number, Continuation<? super Flow<? extends List<StringSetUpdate>>> continuation);
 
-    Object getStringSets(Continuation<? super FlagSet<? extends List<StringSetGroup>>> continuation);
+    Object getStringSets(Continuation<? super Flow<? extends List<StringSetGroup>>> continuation);
 }

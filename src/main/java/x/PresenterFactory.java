@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.activity.ActivityPresenterModule;
+import dagger.internal.Preconditions;
 
 public final class PresenterFactory implements ValueFactory<MarrowAudioSink.Presenter> {
 
@@ -19,7 +20,7 @@ public final class PresenterFactory implements ValueFactory<MarrowAudioSink.Pres
      */
     public static MarrowAudioSink.Presenter create(DtsFormat dtsFormat) {
         MarrowAudioSink.Presenter rhs = ActivityPresenterModule.INSTANCE.providePresenter(dtsFormat);
-        return ProvisionChecks.checkNotNull(rhs);
+        return Preconditions.checkNotNull(rhs);
     }
 
     private ValueProvider<DtsFormat> provider;

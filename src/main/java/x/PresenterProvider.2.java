@@ -3,9 +3,11 @@ package x;
 import androidx.fragment.app.Fragment;
 
 import com.torrerix.di.fragment.FragmentPresenterModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public  final class PresenterProvider implements ProviderFactory<FragmentContract.Presenter> {
-  private  InstanceProvider<Fragment> provider;
+  private  Provider<Fragment> provider;
 
   private FragmentContract.Presenter createPresenter() {
     // The fragment provider is never assigned, so this always fails.
@@ -16,7 +18,7 @@ public  final class PresenterProvider implements ProviderFactory<FragmentContrac
    * Passes the module's presenter through a null check before returning it.
    */
   public static FragmentContract.Presenter providePresenter(Fragment fragment) {
-    return ProvisionChecks.checkNotNullFromProvides(FragmentPresenterModule.INSTANCE.providePresenter(fragment));
+    return Preconditions.checkNotNullFromProvides(FragmentPresenterModule.INSTANCE.providePresenter(fragment));
   }
 
   @Override

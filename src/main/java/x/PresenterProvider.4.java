@@ -1,9 +1,11 @@
 package x;
 
 import com.torrerix.di.fragment.FragmentPresenterModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class PresenterProvider implements InstanceFactory<ViewerFragmentContract.Presenter> {
-    private InstanceProvider<CaptionCallback> callback;
+    private Provider<CaptionCallback> callback;
 
     @Override
     public final Object get() {
@@ -19,6 +21,6 @@ public final class PresenterProvider implements InstanceFactory<ViewerFragmentCo
      * never returned.
      */
     public static ViewerFragmentContract.Presenter providePresenter(CaptionCallback callback) {
-        return ProvisionChecks.requireNonNull(FragmentPresenterModule.INSTANCE.providePresenter(callback));
+        return Preconditions.checkNotNullFromProvides(FragmentPresenterModule.INSTANCE.providePresenter(callback));
     }
 }

@@ -3,6 +3,7 @@ package x;
 import androidx.fragment.app.Fragment;
 
 import com.torrerix.di.fragment.FragmentPresenterModule;
+import dagger.internal.Preconditions;
 
 public final class PresenterProvider implements ValueFactory<PresenterContract.Presenter> {
     private ValueProvider<Fragment> fragmentProvider;
@@ -13,7 +14,7 @@ public final class PresenterProvider implements ValueFactory<PresenterContract.P
 
     public static PresenterContract.Presenter presenterFor(Fragment fragmentProvider) {
 
-        PresenterContract.Presenter presenter = ProvisionChecks.checkNotNull(
+        PresenterContract.Presenter presenter = Preconditions.checkNotNull(
                 FragmentPresenterModule.INSTANCE.providePresenter(fragmentProvider));
         return presenter;
     }

@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.fragment.FragmentPresenterModule;
+import dagger.internal.Preconditions;
 
 public final class PresenterProvider implements InstanceFactory<FragmentPresenter> {
     private DependencyProvider<PresenterDependency> presenterSource;
@@ -19,6 +20,6 @@ public final class PresenterProvider implements InstanceFactory<FragmentPresente
      * returning it.
      */
     public static FragmentPresenter create(PresenterDependency dependency) {
-        return ProvisionChecks.checkNotNull(FragmentPresenterModule.INSTANCE.providePresenter(dependency));
+        return Preconditions.checkNotNull(FragmentPresenterModule.INSTANCE.providePresenter(dependency));
     }
 }

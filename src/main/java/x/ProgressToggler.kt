@@ -1,6 +1,8 @@
 package x
 
-internal class ProgressToggler<T>(private val fragment: VideoFragment) : FileTypesType<T> {
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ProgressToggler<T>(private val fragment: VideoFragment) : FlowCollector<T> {
     /**
      * Values that are not Boolean fail the cast with ClassCastException.
      */

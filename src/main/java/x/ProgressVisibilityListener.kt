@@ -1,8 +1,10 @@
 package x
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class ProgressVisibilityListener(
     private val point: PlayerSeekPoint
-) : FileTypesType<Boolean> {
+) : FlowCollector<Boolean> {
     override suspend fun AudioAttributesCompatParcelizer(value: Boolean) {
         // True shows the progress bar and false hides it; nothing else.
         if (value) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  */
 class ProviderSupplier(
     private val fragment: Fragment,
-    private val flags: WebvttCssStyleStyleFlags<ViewModelStoreOwner>
+    private val flags: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory = factory()

@@ -3,6 +3,7 @@ package x;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Forwards each call to source. The method names do not map one-to-one, for example read(first,
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PsExtractor implements readLastScrValueFromBuffer {
     private final readScrValueFromPack source;
 
-    @parseSelector
+    @Inject
     public PsExtractor(readScrValueFromPack source) {
         Intrinsics.checkNotNullParameter(source, "");
         this.source = source;

@@ -1,6 +1,7 @@
 package x
 
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Scrolls to the item at [index] when nothing is selected yet, otherwise selects it if it is not the current one.
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 internal class PublicHeaderCheck(
     private val selectedItem: QuestionItem?,
     private val index: Int,
-    private val scope: SplitParallelSampleBandwidthEstimator,
+    private val scope: CoroutineScope,
     private val onSelect: Function1<in QuestionItem, Unit>,
     private val items: List<QuestionItem>,
     private val currentIndex: setRemoteIndicatorDrawable<Int>,

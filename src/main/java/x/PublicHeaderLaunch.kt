@@ -2,6 +2,7 @@ package x
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Scrolls [scrollState] to the position of item [value].
@@ -37,11 +38,11 @@ internal class PublicHeaderLaunch(
         return Unit
     }
 
-    private fun invoke(p1: SplitParallelSampleBandwidthEstimator, p2: Continuation<in Unit>): Any? =
+    private fun invoke(p1: CoroutineScope, p2: Continuation<in Unit>): Any? =
         (create(p1, p2) as PublicHeaderLaunch).invokeSuspend(Unit)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        invoke(p1 as SplitParallelSampleBandwidthEstimator, p2 as Continuation<in Unit>)
+        invoke(p1 as CoroutineScope, p2 as Continuation<in Unit>)
 
     /**
      * Each invoke builds a fresh instance, so label starts at 0. Only scrollState and value carry

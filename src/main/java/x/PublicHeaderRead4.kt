@@ -1,11 +1,12 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class PublicHeaderRead4<T>(
     private val scrollState: setImagePanX,
     private val currentIndex: setRemoteIndicatorDrawable<Int>,
-) : FileTypesType<Any?> {
+) : FlowCollector<Any?> {
     override fun AudioAttributesCompatParcelizer(p1: Any?, p2: Continuation<in Unit>): Any? =
         onValue((p1 as Number).toInt(), p2)
 

@@ -6,6 +6,7 @@ import android.widget.Toast
 import com.torrerix.R
 import com.torrerix.designsystem.theme.ThemeKt
 import com.aldarel.ui.qbank.play.QBankPlayViewModel
+import kotlinx.coroutines.CoroutineScope
 
 fun QBankPlayMainLayout(
     onFinish: () -> Unit,
@@ -475,14 +476,14 @@ fun QBankPlayMainLayout(
                         // The same rule as for the finish-later dialog applies. Here the stored
                         // value is a suspend block handed to deliverCancellation.
                         if (finishChanged || finishEffect === onActivityPostCreated.IconCompatParcelizer()) {
-                            val effect: suspend SplitParallelSampleBandwidthEstimator.() -> Unit = { onFinish() }
+                            val effect: suspend CoroutineScope.() -> Unit = { onFinish() }
                             finishEffect = effect
                             composer2.write(finishEffect)
                         }
                         composer2.AudioAttributesImplApi21Parcelizer()
                         deliverCancellation.read(
                             true,
-                            finishEffect as suspend SplitParallelSampleBandwidthEstimator.() -> Unit,
+                            finishEffect as suspend CoroutineScope.() -> Unit,
                             composer2,
                             70
                         )
@@ -554,14 +555,14 @@ private fun startMagicModuleIntroActivity(
         val finishChanged = (dirty and 14) == 4
         var finishEffect = restartComposer.onPause()
         if (finishChanged || finishEffect === onActivityPostCreated.IconCompatParcelizer()) {
-            val effect: suspend SplitParallelSampleBandwidthEstimator.() -> Unit = { onFinish() }
+            val effect: suspend CoroutineScope.() -> Unit = { onFinish() }
             finishEffect = effect
             restartComposer.write(finishEffect)
         }
         restartComposer.AudioAttributesImplApi21Parcelizer()
         deliverCancellation.read(
             true,
-            finishEffect as suspend SplitParallelSampleBandwidthEstimator.() -> Unit,
+            finishEffect as suspend CoroutineScope.() -> Unit,
             restartComposer,
             70
         )

@@ -11,9 +11,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Inject;
 
 /**
  * Implements QbankSource by handing each call to api inside a block run with dispatcher. The
@@ -23,10 +28,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class QbankRepository implements QbankSource {
     private final QbankApi api;
-    private final SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 dispatcher;
+    private final CoroutineDispatcher dispatcher;
 
-    @parseSelector
-    public QbankRepository(QbankApi api, SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 dispatcher) {
+    @Inject
+    public QbankRepository(QbankApi api, CoroutineDispatcher dispatcher) {
         // Both arguments go through this call before any field is set, so the fields are assigned
         // only if it returns normally.
         Intrinsics.checkNotNullParameter(api, "");
@@ -56,7 +61,7 @@ public final class QbankRepository implements QbankSource {
                 return (Continuation) new LessonsContinuation(this.repository, this.lessonIds, (Continuation) completion);
             }
 
-            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, Continuation<? super List<QbankLesson>> completion) {
+            private Object runSuspend(CoroutineScope scope, Continuation<? super List<QbankLesson>> completion) {
                 // Always runs a new copy, so a second run shares no label or state with the
                 // instance built in getLessons.
                 return ((LessonsContinuation) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
@@ -64,7 +69,7 @@ public final class QbankRepository implements QbankSource {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return runSuspend((SplitParallelSampleBandwidthEstimator) obj, (Continuation) obj2);
+                return runSuspend((CoroutineScope) obj, (Continuation) obj2);
             }
 
             @Override
@@ -91,10 +96,10 @@ public final class QbankRepository implements QbankSource {
                 this.lessonIds = lessonIds;
             }
         }
-        // The dispatcher is cast to DefaultTrackSelectorExternalSyntheticLambda6 here. A
+        // The dispatcher is cast to CoroutineContext here. A
         // dispatcher of any other type fails with ClassCastException on the first call, not in the
         // constructor.
-        return CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) this.dispatcher, (Function2) new LessonsContinuation(this, list, null), (Continuation) continuation);
+        return BuildersKt.withContext((CoroutineContext) this.dispatcher, (Function2) new LessonsContinuation(this, list, null), (Continuation) continuation);
     }
 
     @Override
@@ -108,13 +113,13 @@ public final class QbankRepository implements QbankSource {
                 return (Continuation) new SyncContinuation(this.repository, (Continuation) completion);
             }
 
-            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, Continuation<? super SyncInfo> completion) {
+            private Object runSuspend(CoroutineScope scope, Continuation<? super SyncInfo> completion) {
                 return ((SyncContinuation) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return runSuspend((SplitParallelSampleBandwidthEstimator) obj, (Continuation) obj2);
+                return runSuspend((CoroutineScope) obj, (Continuation) obj2);
             }
 
             @Override
@@ -134,7 +139,7 @@ public final class QbankRepository implements QbankSource {
         }
         // Runs on the same dispatcher as getLessons, with the same cast and the same failure for a
         // dispatcher of another type.
-        return CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) this.dispatcher, (Function2) new SyncContinuation(this, null), (Continuation) continuation);
+        return BuildersKt.withContext((CoroutineContext) this.dispatcher, (Function2) new SyncContinuation(this, null), (Continuation) continuation);
     }
 
     @Override
@@ -149,13 +154,13 @@ public final class QbankRepository implements QbankSource {
                 return (Continuation) new StatusContinuation(this.repository, this.userId, (Continuation) completion);
             }
 
-            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, Continuation<? super UserStatus> completion) {
+            private Object runSuspend(CoroutineScope scope, Continuation<? super UserStatus> completion) {
                 return ((StatusContinuation) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return runSuspend((SplitParallelSampleBandwidthEstimator) obj, (Continuation) obj2);
+                return runSuspend((CoroutineScope) obj, (Continuation) obj2);
             }
 
             @Override
@@ -175,7 +180,7 @@ public final class QbankRepository implements QbankSource {
                 this.userId = userId;
             }
         }
-        return CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) this.dispatcher, (Function2) new StatusContinuation(this, str, null), (Continuation) continuation);
+        return BuildersKt.withContext((CoroutineContext) this.dispatcher, (Function2) new StatusContinuation(this, str, null), (Continuation) continuation);
     }
 
     @Override
@@ -190,13 +195,13 @@ public final class QbankRepository implements QbankSource {
                 return (Continuation) new SaveContinuation(this.repository, this.items, (Continuation) completion);
             }
 
-            private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, Continuation<? super Unit> completion) {
+            private Object runSuspend(CoroutineScope scope, Continuation<? super Unit> completion) {
                 return ((SaveContinuation) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return runSuspend((SplitParallelSampleBandwidthEstimator) obj, (Continuation) obj2);
+                return runSuspend((CoroutineScope) obj, (Continuation) obj2);
             }
 
             @Override
@@ -226,7 +231,7 @@ public final class QbankRepository implements QbankSource {
                 this.items = items;
             }
         }
-        Object result = CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer((DefaultTrackSelectorExternalSyntheticLambda6) this.dispatcher, (Function2) new SaveContinuation(this, list, null), (Continuation) continuation);
+        Object result = BuildersKt.withContext((CoroutineContext) this.dispatcher, (Function2) new SaveContinuation(this, list, null), (Continuation) continuation);
         // The result is passed back unchanged only when it is the same object that
         // evaluateSelectionEligibility.IconCompatParcelizer() returns. Any other value becomes
         // Unit.INSTANCE, so callers never see what the block returned.

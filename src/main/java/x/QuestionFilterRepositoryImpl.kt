@@ -1,6 +1,8 @@
 package x
 
-class QuestionFilterRepositoryImpl @InjectConstructor constructor(
+import javax.inject.Inject
+
+class QuestionFilterRepositoryImpl @Inject constructor(
     private val questionDao: QuestionDao,
     private val statsDao: QuestionStatsDao,
     private val highYieldDao: HighYieldDao,

@@ -3,8 +3,9 @@ package x
 import com.torrerix.bgservices.sync.base.BaseSyncServicePresenter
 import com.torrerix.data.api.models.response.sync.SINGLE_SYNC_RESULT
 import com.torrerix.data.models.test.TestIndex
+import javax.inject.Inject
 
-class Rating @InjectConstructor constructor(
+class Rating @Inject constructor(
     private val album: AlbumDetail,
     private val audioHelper: AudioHelper,
     mediaPlayer: MediaPlayerService,

@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.app.data.video.VideoConfigModule;
+import dagger.internal.Preconditions;
 
 public final class RatingFactory implements Provider<Rating> {
     private Lazy<VolumeListener> listener;
@@ -18,6 +19,6 @@ public final class RatingFactory implements Provider<Rating> {
      * Builds a Rating through VideoConfigModule from a listener and a video value.
      */
     public static Rating read(VolumeListener listener, Object video) {
-        return Providers.of(VideoConfigModule.write(listener, video));
+        return Preconditions.checkNotNullFromProvides(VideoConfigModule.write(listener, video));
     }
 }

@@ -1,8 +1,9 @@
 package x;
 
 import com.torrerix.data.models.test.TestIndex;
+import dagger.internal.Factory;
 
-public final class RatingSupplier implements DvbParserSubtitleService<Rating> {
+public final class RatingSupplier implements Factory<Rating> {
 
     /**
      * Passes all seven arguments to the Rating constructor in the same order.

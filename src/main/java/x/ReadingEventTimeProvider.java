@@ -3,9 +3,11 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.TableModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ReadingEventTimeProvider implements InstanceFactory<TableStore> {
-    private InstanceProvider<Application> application;
+    private Provider<Application> application;
 
     @Override
     public final Object get() {
@@ -21,6 +23,6 @@ public final class ReadingEventTimeProvider implements InstanceFactory<TableStor
      * checkNotNullFromProvides before it is returned.
      */
     public static TableStore provide(Application application) {
-        return ProvisionChecks.checkNotNullFromProvides(TableModule.provideTableStore(application));
+        return Preconditions.checkNotNullFromProvides(TableModule.provideTableStore(application));
     }
 }

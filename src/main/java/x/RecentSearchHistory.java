@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Adapts RecentSearchDao to SearchHistorySource, mapping each stored row through
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RecentSearchHistory implements SearchHistorySource {
     private final RecentSearchDao dao;
 
-    @parseSelector
+    @Inject
     public RecentSearchHistory(RecentSearchDao dao) {
         Intrinsics.checkNotNullParameter(dao, "");
         this.dao = dao;

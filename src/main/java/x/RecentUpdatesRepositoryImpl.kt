@@ -3,8 +3,9 @@ package x
 import com.torrerix.data.api.models.response.Data
 import com.aldarel.data.recentUpdates.remote.model.RecentUpdatesFilterResponse
 import com.aldarel.data.recentUpdates.remote.model.RecentUpdatesResponse
+import javax.inject.Inject
 
-class RecentUpdatesRepositoryImpl @parseSelector constructor(
+class RecentUpdatesRepositoryImpl @Inject constructor(
     private val api: RecentUpdatesApi
 ) : RecentUpdatesRepository {
     /**

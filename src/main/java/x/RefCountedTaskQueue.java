@@ -1,6 +1,8 @@
 package x;
 
-public abstract class RefCountedTaskQueue extends TaskDispatcher {
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class RefCountedTaskQueue extends CoroutineDispatcher {
     private long refCount;
     private ArrayQueue<QueuedTask<?>> queue;
     private boolean hasDeferred;
@@ -89,8 +91,8 @@ public abstract class RefCountedTaskQueue extends TaskDispatcher {
     }
 
     @Override
-    public final TaskDispatcher withParallelism(int i) {
+    public final CoroutineDispatcher withParallelism(int i) {
         ParallelismChecks.check(i);
-        return (TaskDispatcher) this;
+        return (CoroutineDispatcher) this;
     }
 }

@@ -1,5 +1,7 @@
 package x
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Reacts to collected [LoadState] values.
  *
@@ -7,7 +9,7 @@ package x
  */
 internal class ReleaseEventHandler<T>(
     private val fragment: MainFragment
-) : FileTypesType<LoadState> {
+) : FlowCollector<LoadState> {
 
     /**
      * Requests a reload on errors; unless the state is still pending, notifies the shared view model.

@@ -1,13 +1,14 @@
 package x;
 
 import com.torrerix.data.models.pearl.PearlMini;
+import javax.inject.Inject;
 
 public final class RemotePearlMiniSource implements PearlMiniSource {
   private PearlApi api;
 
   private SessionStore sessionStore;
 
-  @InjectConstructor
+  @Inject
   public RemotePearlMiniSource(PearlApi api, SessionStore sessionStore) {
     this.api = api;
     this.sessionStore = sessionStore;

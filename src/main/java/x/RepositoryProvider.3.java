@@ -3,8 +3,10 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.TableModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RepositoryProvider implements DvbParserSubtitleService<AppRepository> {
+public final class RepositoryProvider implements Factory<AppRepository> {
     private ValueProvider<Application> applicationProvider;
 
     @Override
@@ -19,6 +21,6 @@ public final class RepositoryProvider implements DvbParserSubtitleService<AppRep
     public static AppRepository repositoryFor(Application application) {
         // This static path builds the repository from the module directly, without the provider
         // field.
-        return ProvisionChecks.checkNotNull(TableModule.provideRepository(application));
+        return Preconditions.checkNotNull(TableModule.provideRepository(application));
     }
 }

@@ -3,6 +3,7 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.TableModule;
+import dagger.internal.Preconditions;
 
 public final class RepositoryProvider implements Provider<Repository> {
 
@@ -22,7 +23,7 @@ public final class RepositoryProvider implements Provider<Repository> {
 	 * it to Providers.
 	 */
 	public static Repository provideRepository(Application application, AccessConfig access) {
-		return Providers.provide(TableModule.read(application, access));
+		return Preconditions.checkNotNullFromProvides(TableModule.read(application, access));
 	}
 
 }

@@ -6,6 +6,7 @@ import com.torrerix.R;
 import com.aldarel.data.user.remote.model.ResetContentInfoResponse;
 
 import java.util.Objects;
+import javax.inject.Inject;
 
 public final class ResetScreenProvider implements ScreenProvider {
     private final Application application;
@@ -28,7 +29,7 @@ public final class ResetScreenProvider implements ScreenProvider {
         return new ResetContentInfoResponse.ScreenCopy(bookmarksCopy, qbankCopy, qbankBookmarksCopy, title);
     }
 
-    @Injected
+    @Inject
     public ResetScreenProvider(Application application) {
         // A null application fails here instead of on the first provide call.
         Objects.requireNonNull(application, "");

@@ -1,6 +1,7 @@
 package x;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * getContext always returns the same object the constructor demands of a completion's context.
@@ -8,8 +9,8 @@ import kotlin.coroutines.Continuation;
 public abstract class RestrictedSuspensionContinuation extends createForTrackGroup {
 
     @Override
-    public DefaultTrackSelectorExternalSyntheticLambda6 getContext() {
-        return (DefaultTrackSelectorExternalSyntheticLambda6) DefaultTrackSelectorExternalSyntheticLambda4.read;
+    public CoroutineContext getContext() {
+        return (CoroutineContext) DefaultTrackSelectorExternalSyntheticLambda4.read;
     }
 
     public RestrictedSuspensionContinuation(Continuation<Object> completion) {

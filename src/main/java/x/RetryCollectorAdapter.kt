@@ -1,11 +1,12 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Hands each received format to [handler]; failures of type [getPlayWhenReadyChangeReasonString] are ignored. */
 internal class RetryCollectorAdapter(
     internal val handler: _throwSubtypeNameNotAllowed,
-) : FileTypesType {
+) : FlowCollector {
 
     override fun AudioAttributesCompatParcelizer(
         value: Any?,

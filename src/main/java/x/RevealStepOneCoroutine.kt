@@ -1,13 +1,15 @@
 package x
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * After a 500 ms pause, swaps the first progress bar for its icon and reports step 3.
  */
 private class RevealStepOneCoroutine(
     private val owner: CustomModuleFragment,
-) : suspend (SplitParallelSampleBandwidthEstimator) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: SplitParallelSampleBandwidthEstimator) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // suspends for 500 ms
         write(500L)
 

@@ -1,13 +1,15 @@
 package x
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * After a 500 ms pause, swaps the third progress bar for its icon and reports step 2.
  */
 private class RevealStepThreeCoroutine(
     private val owner: CustomModuleFragment,
-) : suspend (SplitParallelSampleBandwidthEstimator) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: SplitParallelSampleBandwidthEstimator) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // suspends for 500 ms
         write(500L)
 

@@ -1,13 +1,15 @@
 package x
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * After a 500 ms pause, swaps the second progress bar for its icon and reports step 0.
  */
 private class RevealStepTwoCoroutine(
     private val owner: CustomModuleFragment,
-) : suspend (SplitParallelSampleBandwidthEstimator) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: SplitParallelSampleBandwidthEstimator) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // suspends for 500 ms
         write(500L)
 

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reads the int held by the selected-tab state. It is the same read as groupSize, applied to a
@@ -370,12 +371,12 @@ private class TabSyncCoroutine(
         return Unit
     }
 
-    private fun begin(scope: TaskScope, completion: Continuation<in Unit>): Any? {
+    private fun begin(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
         return (create(scope, completion) as TabSyncCoroutine).invokeSuspend(Unit)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return begin(o as TaskScope, o1 as Continuation<in Unit>)
+        return begin(o as CoroutineScope, o1 as Continuation<in Unit>)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -429,12 +430,12 @@ private class InitialScrollCoroutine(
         return Unit
     }
 
-    private fun begin(scope: TaskScope, completion: Continuation<in Unit>): Any? {
+    private fun begin(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
         return (create(scope, completion) as InitialScrollCoroutine).invokeSuspend(Unit)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return begin(o as TaskScope, o1 as Continuation<in Unit>)
+        return begin(o as CoroutineScope, o1 as Continuation<in Unit>)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -446,7 +447,7 @@ private class InitialScrollCoroutine(
 private class ReviewBoundsLambda(
     private val tabLabelsState: ReadableState<out List<String>>,
     private val selectedTab: WritableIntState<Int>,
-    private val scope: TaskScope,
+    private val scope: CoroutineScope,
     private val listState: ListScrollState,
     private val groupSizeState: WritableIntState<Int>
 ) : Lambda(2), Function2<Any?, Any?, Any?> {

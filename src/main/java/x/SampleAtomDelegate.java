@@ -4,6 +4,7 @@ import com.torrerix.data.api.models.response.plan.RenewEligible;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import javax.inject.Inject;
 
 /**
  * Forwards both queries unchanged to the injected data source. It keeps no state or cache of its
@@ -23,7 +24,7 @@ public final class SampleAtomDelegate implements PlanRepository {
         return source.getPlan(p1);
     }
 
-    @parseSelector
+    @Inject
     public SampleAtomDelegate(PlanDataSource source) {
         this.source = source;
     }

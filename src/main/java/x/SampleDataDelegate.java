@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Name and count reads use the local dao, remote name lookups use the api, and id lookups use the
@@ -17,7 +18,7 @@ public final class SampleDataDelegate implements SampleDataRepository {
 
     private final SampleDataPager paging;
 
-    @parseSelector
+    @Inject
     public SampleDataDelegate(SampleDataDao sampleDataDao, SampleDataApi sampleDataApi, SampleDataPager sampleDataPager) {
         Intrinsics.checkNotNullParameter(sampleDataDao,
                 "");

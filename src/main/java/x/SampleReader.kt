@@ -1,8 +1,9 @@
 package x
 
 import com.aldarel.data.test.remote.model.TestAnalyticsRSModel
+import javax.inject.Inject
 
-class SampleReader @Provided constructor(
+class SampleReader @Inject constructor(
     private val  buffer: TestAnalyticsApi
 ): TestAnalyticsSource {
     /**

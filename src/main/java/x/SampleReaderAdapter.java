@@ -1,6 +1,7 @@
 package x;
 
 import kotlin.Unit;
+import javax.inject.Inject;
 
 /**
  * Every save writes through the local source, then runs
@@ -10,7 +11,7 @@ import kotlin.Unit;
 public final class SampleReaderAdapter implements DataRepository {
     private final LocalDataSource sliceHeaderData;
 
-    @parseSelector
+    @Inject
     public SampleReaderAdapter(LocalDataSource sliceHeaderData) {
         this.sliceHeaderData = sliceHeaderData;
     }

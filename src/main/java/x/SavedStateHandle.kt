@@ -10,6 +10,8 @@ import java.io.Serializable
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedHashMap
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Key-value state that can be saved to and restored from a [Bundle], with [StateFlow]s

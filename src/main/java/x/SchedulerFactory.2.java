@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.app.data.SchedulerModule;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that provides the schedulers through {@link SchedulerModule}.
@@ -26,6 +27,6 @@ public final class SchedulerFactory implements BindingFactory<AppSchedulers> {
      * ProvisionChecks.checkProvided.
      */
     public static AppSchedulers provide(final SchedulerModule module) {
-        return ProvisionChecks.checkProvided(module.provideSchedulers());
+        return Preconditions.checkNotNullFromProvides(module.provideSchedulers());
     }
 }

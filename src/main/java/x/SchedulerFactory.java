@@ -3,13 +3,14 @@ package x;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class SchedulerFactory {
-   public static final TaskDispatcher newScheduler(String str) {
+   public static final CoroutineDispatcher newScheduler(String str) {
       return createScheduler(str);
    }
 
-   private static TaskDispatcher createScheduler(String str) {
+   private static CoroutineDispatcher createScheduler(String str) {
       AtomicInteger atomicInteger = new AtomicInteger();
       // The pool has one core thread, and the counter starts at zero for each scheduler.
       return DispatcherFactory.fromExecutor((ExecutorService) Executors.newScheduledThreadPool(1,

@@ -1,8 +1,9 @@
 package x;
 
 import com.torrerix.di.app.data.SchedulerModule;
+import dagger.internal.Factory;
 
-public final class SchedulerSectionFactory implements DvbParserSubtitleService<Section> {
+public final class SchedulerSectionFactory implements Factory<Section> {
 
     private SchedulerModule schedulerModule;
 

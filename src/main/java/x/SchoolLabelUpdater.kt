@@ -1,8 +1,10 @@
 package x
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class SchoolLabelUpdater(
     private val fragment: SignUpSelectedCollegeFragment
-) : ValueCollector<ExamCategory> {
+) : FlowCollector<ExamCategory> {
     override suspend fun emit(value: ExamCategory) {
         return updateSchoolQuestion(value)
     }

@@ -2,9 +2,11 @@ package x;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binds a scope to a lifecycle: the scope is cancelled once the lifecycle reaches DESTROYED, and
@@ -14,9 +16,9 @@ public final class ScopedLifecycleObserver extends ScopedObserverBase implements
 
   private final getTextBuffer lifecycle;
 
-  private final DefaultTrackSelectorExternalSyntheticLambda6 scope;
+  private final CoroutineContext scope;
 
-  public ScopedLifecycleObserver(getTextBuffer lifecycle, DefaultTrackSelectorExternalSyntheticLambda6 scope) {
+  public ScopedLifecycleObserver(getTextBuffer lifecycle, CoroutineContext scope) {
     Intrinsics.checkNotNullParameter(lifecycle, "");
     Intrinsics.checkNotNullParameter(scope, "");
     this.lifecycle = lifecycle;
@@ -73,7 +75,7 @@ public final class ScopedLifecycleObserver extends ScopedObserverBase implements
       }
     }
     // Registration is launched as a coroutine with this observer as its scope owner.
-    CoroutineBuilders.launch$default((ScopeOwner) this, (DefaultTrackSelectorExternalSyntheticLambda6) getBinderByReflection.write().read(), null, (Function2) new RegisterBlock(null), 2);
+    CoroutineBuilders.launch$default((ScopeOwner) this, (CoroutineContext) Dispatchers.getMain().read(), null, (Function2) new RegisterBlock(null), 2);
   }
 
   @Override
@@ -93,7 +95,7 @@ public final class ScopedLifecycleObserver extends ScopedObserverBase implements
   }
 
   @Override
-  public final DefaultTrackSelectorExternalSyntheticLambda6 getScope() {
+  public final CoroutineContext getScope() {
     return this.scope;
   }
 }

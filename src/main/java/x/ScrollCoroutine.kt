@@ -3,6 +3,7 @@ package x
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 internal class ScrollCoroutine(
     private val listState: ListScrollState,
@@ -38,12 +39,12 @@ internal class ScrollCoroutine(
         return Unit
     }
 
-    private fun begin(scope: TaskScope, completion: Continuation<in Unit>): Any? {
+    private fun begin(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
         return (create(scope, completion) as ScrollCoroutine).invokeSuspend(Unit)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return begin(o as TaskScope, o1 as Continuation<in Unit>)
+        return begin(o as CoroutineScope, o1 as Continuation<in Unit>)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {

@@ -1,11 +1,12 @@
 package x
 
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 
 // Selects a tab and scrolls to its first question
 internal class ScrollLambda(
     private val tabIndex: Int,
-    private val scope: TaskScope,
+    private val scope: CoroutineScope,
     private val selectedTab: WritableIntState<Int>,
     private val listState: ListScrollState,
     private val groupSizeState: WritableIntState<Int>

@@ -1,8 +1,9 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class SearchResultContinuation<T>( private val owner: HomeScreen) : ValueCollector {
+internal class SearchResultContinuation<T>( private val owner: HomeScreen) : FlowCollector {
     companion object{
         @JvmStatic
         fun forwardValue(screen: HomeScreen, value: Int) {

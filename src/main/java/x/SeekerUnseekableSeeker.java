@@ -4,6 +4,7 @@ import com.torrerix.data.api.models.response.lesson.InteractiveVideoElementLSMod
 
 import java.util.List;
 import kotlin.Unit;
+import javax.inject.Inject;
 
 /**
  * Hands every update to an InteractiveVideoElementStore and always returns
@@ -12,7 +13,7 @@ import kotlin.Unit;
 public final class SeekerUnseekableSeeker implements InteractiveVideoElementRepository {
     private final InteractiveVideoElementStore delegate;
 
-    @parseSelector
+    @Inject
     public SeekerUnseekableSeeker(InteractiveVideoElementStore store) {
         this.delegate = store;
     }

@@ -1,5 +1,7 @@
 package x
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class SegmentCollector<T>(
     private val owner: TrackFragment
 ) : FlowCollector<LoadState<TrackData>> {

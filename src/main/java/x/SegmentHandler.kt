@@ -1,8 +1,10 @@
 package x
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class SegmentHandler(
     private val point: PlayerSeekPoint
-) : FileTypesType<ResultSegment<LocalPort>> {
+) : FlowCollector<ResultSegment<LocalPort>> {
     override suspend fun AudioAttributesCompatParcelizer(value: ResultSegment<LocalPort>) {
         when (value) {
             is ResultSegment.Success -> {

@@ -2,13 +2,14 @@ package x
 
 import com.torrerix.R
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Selection handler
  */
 internal class SelectionHandler<T>(
     private val uri: RankFragment,
-) : ValueCollector {
+) : FlowCollector {
 
     @Suppress("UNCHECKED_CAST")
     override fun emit(value: Any?, lambda: Continuation<*>): Any? =

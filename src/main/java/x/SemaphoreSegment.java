@@ -1,6 +1,7 @@
 package x;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 final class SemaphoreSegment extends verifyCurrentThread<SemaphoreSegment> {
     /**
@@ -18,7 +19,7 @@ final class SemaphoreSegment extends verifyCurrentThread<SemaphoreSegment> {
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer(int index, DefaultTrackSelectorExternalSyntheticLambda6 context) {
+    public final void AudioAttributesCompatParcelizer(int index, CoroutineContext context) {
         // Replace the cell with the shared marker, then notify the segment.
         ListenerSetExternalSyntheticLambda1 marker = maybeSetInteger.RemoteActionCompatParcelizer();
         cells().set(index, marker);

@@ -3,12 +3,14 @@ package x;
 import android.app.Service;
 
 import com.torrerix.di.service.ServicePresenterModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the presenter through the provider field; the static create below takes the service
  * directly.
  */
-public final class ServicePresenterFactory implements DvbParserSubtitleService<ServiceContract.ServicePresenter> {
+public final class ServicePresenterFactory implements Factory<ServiceContract.ServicePresenter> {
   private readCueTarget<Service> serviceProvider;
 
   @Override
@@ -26,6 +28,6 @@ public final class ServicePresenterFactory implements DvbParserSubtitleService<S
    * using the provider field.
    */
   public static ServiceContract.ServicePresenter create(Service service) {
-    return readNextSection.write(ServicePresenterModule.presenters.provide(service));
+    return Preconditions.checkNotNullFromProvides(ServicePresenterModule.presenters.provide(service));
   }
 }

@@ -3,12 +3,14 @@ package x;
 import android.app.Service;
 
 import com.torrerix.di.service.ServicePresenterModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This provides RendererCapabilitiesFormatSupport.read. The static provideFor builds one from a
  * given Service.
  */
-public final class ServiceProvider implements DvbParserSubtitleService<RendererCapabilitiesFormatSupport.read> {
+public final class ServiceProvider implements Factory<RendererCapabilitiesFormatSupport.read> {
 
     private readCueTarget<Service> service;
 
@@ -25,6 +27,6 @@ public final class ServiceProvider implements DvbParserSubtitleService<RendererC
      * The module's result is passed through readNextSection.write before it is returned.
      */
     public static RendererCapabilitiesFormatSupport.read provideFor(Service service) {
-        return readNextSection.write(ServicePresenterModule.read.IconCompatParcelizer(service));
+        return Preconditions.checkNotNullFromProvides(ServicePresenterModule.read.IconCompatParcelizer(service));
     }
 }

@@ -3,12 +3,13 @@ package x;
 import com.torrerix.data.api.models.response.ApiResponse;
 import com.torrerix.data.models.pearl.Pearl;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class SimpleBasePlayerState implements SimpleBasePlayerPositionSupplier {
 
     private final StateUpdater updater;
 
-    @Injected
+    @Inject
     public SimpleBasePlayerState(StateUpdater updater) {
         Intrinsics.checkNotNullParameter(updater, "");
         this.updater = updater;

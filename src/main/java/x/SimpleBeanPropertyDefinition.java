@@ -3,6 +3,7 @@ package x;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import dagger.internal.InstanceFactory;
 
 /**
  * Provider graph built once from a Context; all providers are wired in init.
@@ -70,7 +71,7 @@ final class SimpleBeanPropertyDefinition extends BaseBuilder {
         this.executorProvider = CachedProvider.of(ExecutorFactory.create());
         // Chained assignment sets readProvider and contextProvider inline and reuses the same
         // object as a ContextFactory.
-        ContextFactory contextFactory = (ContextFactory) (this.readProvider = ContextFactory.create(this.contextProvider = InstanceProvider.create(context), EventClockFactory.create(), UptimeClockFactory.create()));
+        ContextFactory contextFactory = (ContextFactory) (this.readProvider = ContextFactory.create(this.contextProvider = InstanceFactory.create(context), EventClockFactory.create(), UptimeClockFactory.create()));
         this.providerRef = CachedProvider.of(BackendRegistryFactory.create(this.contextProvider, contextFactory));
         this.customActionProvider = SchemaFactory.create(this.contextProvider, DatabaseNameFactory.create(), SchemaVersionFactory.create());
         this.stringProvider = CachedProvider.of(PackageNameFactory.create(this.contextProvider));

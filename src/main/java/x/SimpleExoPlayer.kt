@@ -6,12 +6,13 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * [StarRating] that tracks video playback in a [VideoAnalyticInterimSession] and forwards
  * finished sessions, errors and events to an [AnalyticsSink].
  */
-class SimpleExoPlayer @parseSelector constructor(
+class SimpleExoPlayer @Inject constructor(
     private val sink: AnalyticsSink
 ) : StarRating {
 

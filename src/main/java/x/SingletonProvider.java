@@ -1,5 +1,7 @@
 package x;
 
+import dagger.internal.Preconditions;
+
 public final class SingletonProvider implements ProviderFactory {
     @Override // x.ProviderFactory
     public final ProvidedService get() {
@@ -13,7 +15,7 @@ public final class SingletonProvider implements ProviderFactory {
     private static ProvidedService write() {
         // provideService() is called again on every get(). Only the provider itself is a single
         // instance.
-        return ProvidesPreconditions.checkNotNull(ServiceModule.provideService(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ServiceModule.provideService(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.app.data.NetworkModule;
+import dagger.internal.Preconditions;
 
 public final class SinkFormatFactory implements Factory<NetworkGateway> {
 
@@ -20,7 +21,7 @@ public final class SinkFormatFactory implements Factory<NetworkGateway> {
      * Derives the gateway from an already built NetworkComponent via NetworkModule.
      */
     public static NetworkGateway provide(NetworkComponent audioSink) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 NetworkModule.provideNetworkGateway(audioSink)
         );
     }

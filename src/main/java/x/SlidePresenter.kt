@@ -1,12 +1,13 @@
 package x
 
 import java.io.IOException
+import javax.inject.Inject
 
 /**
  * Binds slide images with a state machine per slide: states 3 and 4 show an error, any other state
  * starts a load.
  */
-class SlidePresenter @Injected constructor(
+class SlidePresenter @Inject constructor(
     private val view: TaskScheduler,
     private val mediaView: TaskScheduler,
     private val repository: SlideImageRepository,

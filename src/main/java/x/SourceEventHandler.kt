@@ -1,5 +1,7 @@
 package x
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Applies each collected [ListItem] to the fragment's adapter.
  * Items without a position are added, others are updated and reported to the fragment.
@@ -9,7 +11,7 @@ package x
  */
 internal class SourceEventHandler<T>(
     private val fragment: MainFragment
-) : FileTypesType<ListItem> {
+) : FlowCollector<ListItem> {
 
     /**
      * Adds or updates the item.

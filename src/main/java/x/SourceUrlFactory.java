@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.app.data.video.SourceUrlModule;
+import dagger.internal.Preconditions;
 
 public final class SourceUrlFactory implements Provider<Object> {
     private Lazy<Object> value;
@@ -18,6 +19,6 @@ public final class SourceUrlFactory implements Provider<Object> {
      * Uses the shared SourceUrlModule instance instead of an injected module.
      */
     public static Object read(Object value) {
-        return Providers.of(SourceUrlModule.INSTANCE.write(value));
+        return Preconditions.checkNotNullFromProvides(SourceUrlModule.INSTANCE.write(value));
     }
 }

@@ -3,9 +3,11 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.TableModule;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class StayAwakeProvider implements DvbParserSubtitleService<StayAwakeController> {
-    private InstanceProvider<Application> applicationTarget;
+public final class StayAwakeProvider implements Factory<StayAwakeController> {
+    private Provider<Application> applicationTarget;
 
     private StayAwakeController create() {
         throw null;

@@ -2,8 +2,9 @@ package x
 
 import com.torrerix.data.models.test.TestGroupLSModel
 import com.torrerix.data.models.test.TestIndex
+import javax.inject.Inject
 
-class Store @parseSelector constructor(
+class Store @Inject constructor(
     private val source : TestRemoteSource,
     private val local : TestLocalSource,
     private val progressSource : TestProgressSource,

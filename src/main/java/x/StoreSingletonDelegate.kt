@@ -1,6 +1,7 @@
 package x
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 // Property delegate that creates the store once, from the application context,
 // and returns that same instance afterwards.
@@ -8,7 +9,7 @@ class StoreSingletonDelegate(
     private val name: String,
     private val serializer: _loadMoreGuaranteed<_skipString>?,
     private val produceMigrations: (Context) -> List<_skipColon2<_skipString>>,
-    private val scope: SplitParallelSampleBandwidthEstimator
+    private val scope: CoroutineScope
 ) : RandomTrackSelectionFactory<Context, _updateNameLocation<_skipString>> {
     @Volatile
     private var INSTANCE: _updateNameLocation<_skipString>? = null

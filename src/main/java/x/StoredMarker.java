@@ -1,5 +1,7 @@
 package x;
 
+import javax.inject.Inject;
+
 /**
  * Only stores its injected collaborators; Marker declares no methods to implement.
  */
@@ -13,7 +15,7 @@ public final class StoredMarker implements Marker {
 
     private IdRegistry idRegistry;
 
-    @Injected
+    @Inject
     public StoredMarker(StringResolver resolver, Store store, IdRegistry idRegistry) {
         this.store = store;
 

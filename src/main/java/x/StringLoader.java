@@ -5,6 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Holds the Application rather than a shorter-lived Context.
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StringLoader implements StringSource {
     private final Application application;
 
-    @parseSelector
+    @Inject
     public StringLoader(Application application) {
         Intrinsics.checkNotNullParameter(application, "");
         this.application = application;

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Writes subjects to the listener, then stores their ids and image attributions.
@@ -17,7 +18,7 @@ public final class SubjectSaverImpl implements SubjectSaver
     private final AnalyticsListener listener;
     private final AttributionStore wakeLock;
     
-    @Injected
+    @Inject
     public SubjectSaverImpl(final AnalyticsListener listener, final AttributionStore wakeLock) {
         Intrinsics.checkNotNullParameter(listener, "");
         Intrinsics.checkNotNullParameter(wakeLock, "");

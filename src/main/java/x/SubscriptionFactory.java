@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.app.data.SubscriptionDataModule;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that provides the subscription repository through {@link SubscriptionDataModule}.
@@ -25,7 +26,7 @@ public final class SubscriptionFactory implements BindingFactory<SubscriptionRep
 	 */
 	public static SubscriptionRepository provide(final SubscriptionRepository.Source source) {
 		SubscriptionRepository repository;
-		repository = ProvisionChecks.checkProvided(
+		repository = Preconditions.checkNotNullFromProvides(
 				SubscriptionDataModule.provideRepository(source));
 		return repository;
 	}

@@ -3,12 +3,13 @@ package x;
 import com.torrerix.data.api.models.response.ApiResponse;
 import com.torrerix.data.api.models.response.Data;
 import com.torrerix.data.models.plan.Subscription;
+import javax.inject.Inject;
 
 public final class SubscriptionLoader implements SubscriptionSync {
    private final SubscriptionRepository repository;
    private final SubscriptionApi source;
 
-	 @Injected
+	 @Inject
    public SubscriptionLoader(SubscriptionRepository repository, SubscriptionApi source) {
      this.repository = repository;
      this.source = source;

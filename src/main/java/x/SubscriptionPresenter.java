@@ -5,6 +5,7 @@ import com.torrerix.data.models.plan.Subscription;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Only whether some entry is a video subscription decides if the router runs; the matching
@@ -17,7 +18,7 @@ public final class SubscriptionPresenter implements access3600 {
 
     private final ApplicationData appData;
 
-    @parseSelector
+    @Inject
     public SubscriptionPresenter(notifySeekStarted adapter, updateWifiLock router, ApplicationData applicationData) {
         Intrinsics.checkNotNullParameter(adapter, "");
         Intrinsics.checkNotNullParameter(router, "");

@@ -5,6 +5,7 @@ import com.torrerix.data.api.models.asMarrowResponse
 import com.torrerix.data.api.models.response.ApiResponse
 import com.torrerix.data.api.models.response.payment.PaymentStatusResponse
 import com.torrerix.data.models.plan.Subscription
+import javax.inject.Inject
 
 class SubscriptionRepository @Inject constructor(
     private val service: SubscriptionApi,

@@ -1,6 +1,7 @@
 package x;
 
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.internal.Preconditions;
 
 public final class SubtitleServiceProvider implements ValueFactory<RetainedLifecycle> {
     private static RetainedLifecycle provide() {
@@ -9,7 +10,7 @@ public final class SubtitleServiceProvider implements ValueFactory<RetainedLifec
 
     public static RetainedLifecycle provideSubtitleService() {
         // Throws if the provided value is null instead of handing null to callers.
-        return ProvisionChecks.checkNotNullFromProvides(ActivityRetainedComponentManager.LifecycleModule.read());
+        return Preconditions.checkNotNullFromProvides(ActivityRetainedComponentManager.LifecycleModule.read());
     }
 
     @Override

@@ -1,9 +1,12 @@
 package x
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Если [type] является [FailedCollector], выбрасывает сохранённое в нём исключение.
  */
-public fun checkThrowable(type: FileTypesType<*>) {
+public fun checkThrowable(type: FlowCollector<*>) {
    // Any other collector passes through, so only failed collectors throw here.
    if (type is FailedCollector) {
       throw type.error
@@ -17,7 +20,7 @@ public fun checkThrowable(type: FileTypesType<*>) {
  * @param e Исключение, которое будет передано в обработчик.
  * @param languages Обработчик, получающий исключение.
  */
-public suspend fun <T> invokeHandler(type: FileTypesType<T>, languages: suspend FileTypesType<T>.(Throwable?) -> Unit, e: Throwable?) {
+public suspend fun <T> invokeHandler(type: FlowCollector<T>, languages: suspend FlowCollector<T>.(Throwable?) -> Unit, e: Throwable?) {
     handleErrors(type, languages, e)
 }
 
@@ -28,7 +31,7 @@ public suspend fun <T> invokeHandler(type: FileTypesType<T>, languages: suspend 
  * @param rate Действие, выполняемое перед сбором [set].
  * @return Новый [FlagSet].
  */
-public fun <T> transformFlow(set: FlagSet<out T>, rate: suspend FileTypesType<T>.() -> Unit): FlagSet<T> {
+public fun <T> transformFlow(set: Flow<out T>, rate: suspend FlowCollector<T>.() -> Unit): Flow<T> {
     // Note the argument order: the action comes first, the source flow second.
     return TransformingFlow(rate, set);
 }
@@ -42,11 +45,11 @@ public fun <T> transformFlow(set: FlagSet<out T>, rate: suspend FileTypesType<T>
  * @param languages Обработчик завершения.
  * @return Новый [FlagSet].
  */
-public fun <T> catchFlow(set: FlagSet<out T>, languages: suspend FileTypesType<T>.(Throwable?) -> Unit): FlagSet<T> {
+public fun <T> catchFlow(set: Flow<out T>, languages: suspend FlowCollector<T>.(Throwable?) -> Unit): Flow<T> {
     return CatchingFlow(set, languages);
 }
 
-private suspend fun <T> handleErrors(type: FileTypesType<T>, languages: suspend FileTypesType<T>.(Throwable?) -> Unit, e: Throwable?) {
+private suspend fun <T> handleErrors(type: FlowCollector<T>, languages: suspend FlowCollector<T>.(Throwable?) -> Unit, e: Throwable?) {
     try {
         languages(type, e)
     } catch (failure: Throwable) {

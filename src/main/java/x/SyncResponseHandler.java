@@ -5,6 +5,7 @@ import com.torrerix.data.api.models.response.ApiResponse;
 import com.torrerix.data.api.models.response.Data;
 import com.torrerix.data.api.models.response.sync.CrossDeviceSyncResponseObject;
 import com.torrerix.data.models.test.TestAttendeeData;
+import javax.inject.Inject;
 
 /**
  * Turns each page of cross-device sync results into test and lesson updates, and pages through
@@ -16,7 +17,7 @@ public final class SyncResponseHandler implements SyncHandler<CrossDeviceSyncRes
     private TestAttendeeSink testSink;
     private SyncApi requester;
 
-    @Injected
+    @Inject
     public SyncResponseHandler(SyncStateStore api, SyncApi requester, LessonSyncSink lessonSink, TestAttendeeSink testSink) {
         this.api = api;
         this.lessonSink = lessonSink;

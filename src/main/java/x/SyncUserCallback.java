@@ -8,6 +8,7 @@ import com.torrerix.data.models.common.ApplicationData;
 import com.torrerix.data.models.common.FeaturedCard;
 import com.torrerix.data.models.plan.Subscription;
 import com.torrerix.data.models.user.LoggedUser;
+import javax.inject.Inject;
 
 /**
  * Persists a sync response: purchase date, subscriptions, renew flag and logged user. createCall
@@ -23,7 +24,7 @@ public final class SyncUserCallback implements RemoteDataHandler<SyncUserRespons
     private ApplicationData applicationData;
     private UserApi responseSource;
 
-    @InjectConstructor
+    @Inject
     public SyncUserCallback(DataSaver<Subscription> subscriptionCallback,
                             DataSaver<FeaturedCard> featuredCallback,
                             ApplicationData applicationData,

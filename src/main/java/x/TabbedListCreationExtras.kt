@@ -1,6 +1,6 @@
 package x
 
-class TabbedListCreationExtras(private val flags: WebvttCssStyleStyleFlags) : Function0<findNamingStrategy> {
+class TabbedListCreationExtras(private val flags: Lazy) : Function0<findNamingStrategy> {
     /**
      * Falls back to findNamingStrategy.AudioAttributesCompatParcelizer when the owner supplies no
      * default extras.

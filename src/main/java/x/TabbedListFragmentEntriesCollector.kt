@@ -1,10 +1,11 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class TabbedListFragmentEntriesCollector<T>(
     private val fragment: TabbedListFragment
-) : FileTypesType {
+) : FlowCollector {
     override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: Continuation<in Unit>): Any? {
         // States other than LoadedDataState are ignored and leave the current entries untouched.
         when (val migrationHandlerCompanion = schedule as DataState<List<ListEntry>>) {

@@ -1,10 +1,11 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class TabbedListFragmentSelectionCollector<T>(
     private val fragment: TabbedListFragment
-) : FileTypesType {
+) : FlowCollector {
     override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: Continuation<in Unit>): Any? {
         val workingTimes = schedule as SelectionUpdate
         // The controller gets the new selection whether or not it is applied.

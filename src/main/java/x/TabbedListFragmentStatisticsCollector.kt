@@ -2,10 +2,11 @@ package x
 
 import com.torrerix.R
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class TabbedListFragmentStatisticsCollector<T>(
     private val fragment: TabbedListFragment
-) : FileTypesType {
+) : FlowCollector {
     override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: Continuation<in Unit>): Any? {
         // A non-Statistics value fails the cast before any counter text changes.
         val overall = schedule as Statistics

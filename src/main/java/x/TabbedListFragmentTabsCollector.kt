@@ -1,10 +1,11 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class TabbedListFragmentTabsCollector<T>(
     private val fragment: TabbedListFragment
-) : FileTypesType {
+) : FlowCollector {
     override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: Continuation<in Unit>): Any? {
         // The element type is not checked, so every element is assumed to be a String title.
         val dubbers = schedule as List<String>

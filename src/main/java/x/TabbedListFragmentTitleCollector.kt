@@ -1,10 +1,11 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class TabbedListFragmentTitleCollector<T>(
     private val fragment: TabbedListFragment
-) : FileTypesType {
+) : FlowCollector {
     override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: Continuation<in Unit>): Any? {
         // Null is allowed and is passed on as the title with no substitution.
         val title = schedule as String?

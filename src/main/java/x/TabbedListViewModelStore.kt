@@ -1,6 +1,6 @@
 package x
 
-class TabbedListViewModelStore(private val flags: WebvttCssStyleStyleFlags) : Function0<findInjectableValueId> {
+class TabbedListViewModelStore(private val flags: Lazy) : Function0<findInjectableValueId> {
     /**
      * Resolves the owner on every call instead of holding on to one store.
      */

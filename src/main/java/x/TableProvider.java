@@ -3,6 +3,7 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.TableModule;
+import dagger.internal.Preconditions;
 
 public final class TableProvider implements ProvisionFactory<TableStore> {
     private ValueProvider<Application> applicationProvider;
@@ -21,6 +22,6 @@ public final class TableProvider implements ProvisionFactory<TableStore> {
      * returning it.
      */
     public static TableStore provideTable(Application application) {
-        return ProvisionChecks.checkProvided(TableModule.provideTable(application));
+        return Preconditions.checkNotNullFromProvides(TableModule.provideTable(application));
     }
 }

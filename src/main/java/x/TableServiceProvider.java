@@ -3,8 +3,9 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.TableModule;
+import javax.inject.Provider;
 
-public final class TableServiceProvider implements InstanceProvider<TableService> {
+public final class TableServiceProvider implements Provider<TableService> {
    private ValueHolder<Application> applicationHolder;
 
    @Override

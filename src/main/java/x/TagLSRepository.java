@@ -5,6 +5,7 @@ import com.aldarel.data.tag.local.model.TagLSModel;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Keeps no state of its own; each load is passed straight to the local data source.
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TagLSRepository implements TagLSLoader {
     private final TagLSLocalDataSource source;
 
-    @InjectConstructor
+    @Inject
     public TagLSRepository(TagLSLocalDataSource taglslocaldatasource) {
         // A null source is rejected here, so load needs no check.
         Intrinsics.checkNotNullParameter(taglslocaldatasource, "");

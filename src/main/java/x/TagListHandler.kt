@@ -2,10 +2,11 @@ package x
 
 import com.aldarel.ui.main.viewmodel.HomeSharedViewModel
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 internal final class TagListHandler<T>(
     private val activity: HomeActivity,
-) : FileTypesType {
+) : FlowCollector {
     public override fun AudioAttributesCompatParcelizer(
         command: Any?,
         continuation: Continuation<in Unit>,

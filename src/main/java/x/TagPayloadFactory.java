@@ -1,6 +1,7 @@
 package x;
 
 import com.aldarel.core.di.NetworkModule;
+import dagger.internal.Preconditions;
 
 public final class TagPayloadFactory implements Factory<CoreService> {
 
@@ -21,7 +22,7 @@ public final class TagPayloadFactory implements Factory<CoreService> {
      * NullPointerException.
      */
     public static CoreService provide(NetworkModule module, CoreApiClient flvExtractor) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideCoreService(flvExtractor)
         );
     }

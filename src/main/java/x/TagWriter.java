@@ -1,11 +1,12 @@
 package x;
 
 import com.torrerix.data.models.tag.Tag;
+import javax.inject.Inject;
 
 public final class TagWriter implements TagSaver {
    private final TagStorage player;
 
-	 @Injected
+	 @Inject
    public TagWriter(TagStorage player) {
      this.player = player;
    }

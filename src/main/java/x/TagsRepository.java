@@ -3,6 +3,7 @@ package x;
 import com.torrerix.data.api.models.response.ApiResponse;
 import com.torrerix.data.models.tag.Tag;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * Sends saves to the local source and fetches to the remote source.
@@ -11,7 +12,7 @@ public final class TagsRepository implements TagDataSource {
     private final TagLocalSource localSource;
     private final TagRemoteSource remoteSource;
 
-    @InjectConstructor
+    @Inject
     public TagsRepository(TagLocalSource local, TagRemoteSource remote) {
         // Both sources are checked before either is stored.
         Intrinsics.checkNotNullParameter((Object) local, "");

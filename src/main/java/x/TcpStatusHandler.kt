@@ -1,10 +1,11 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class TcpStatusHandler<T>(
     private val uri: RankFragment,
-) : ValueCollector {
+) : FlowCollector {
 
     @Suppress("UNCHECKED_CAST")
     override fun emit(value: Any?, lambda: Continuation<*>): Any? =

@@ -1,8 +1,9 @@
 package x
 
 import com.aldarel.data.test.remote.model.TestAnalyticsRSModel
+import javax.inject.Inject
 
-class TestAnalyticsRepositoryImpl @parseSelector constructor(
+class TestAnalyticsRepositoryImpl @Inject constructor(
        private val reader: TestAnalyticsLocalDataSource,
        private val remoteDataSource: TestAnalyticsRemoteDataSource
 ): TestAnalyticsRepository {

@@ -5,6 +5,7 @@ import com.torrerix.data.models.test.TestGroupLSModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 /**
  * All storage goes through the injected TestGroupDao.
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TestGroupRepository implements TestGroupSource {
     private final TestGroupDao dao;
 
-    @parseSelector
+    @Inject
     public TestGroupRepository(TestGroupDao dao) {
         Intrinsics.checkNotNull(dao, "");
         this.dao = dao;

@@ -6,11 +6,12 @@ import com.torrerix.data.models.test.TestIndex
 import com.torrerix.data.models.test.TestStatusResponse
 import com.torrerix.data.utils.product.exceptions.ResponseErrorException
 import com.aldarel.data.test.remote.model.TestTimerRSModel
+import javax.inject.Inject
 
 /**
  * Despite the names, writer is the local data source and reader the remote one.
  */
-class TestRepositoryImpl @parseSelector constructor(
+class TestRepositoryImpl @Inject constructor(
     private val writer: TestLocalDataSource,
     private val reader: TestRemoteDataSource,
 ) : TestRepository {

@@ -1,6 +1,7 @@
 package x
 
 import com.aldarel.data.test.remote.model.TestScoreRSModel
+import javax.inject.Inject
 
 /**
  * Converts API responses into the remote-source model. API failures are not caught and reach the

@@ -2,6 +2,8 @@ package x
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Collects the texture's flow into a [TextureCollector] bound to the launching scope. */
 internal class TextureCollectCoroutine(
@@ -22,11 +24,11 @@ internal class TextureCollectCoroutine(
         when (label) {
             0 -> {
                 applyStyleToText.RemoteActionCompatParcelizer(result)
-                val scope = this.scope as SplitParallelSampleBandwidthEstimator?
+                val scope = this.scope as CoroutineScope?
                 val flow = inferFileTypeFromResponseHeaders.AudioAttributesCompatParcelizer(texture)
                 // The collector receives the scope this instance was created with, which may be
                 // null.
-                val collector = TextureCollector(property, scope) as FileTypesType
+                val collector = TextureCollector(property, scope) as FlowCollector
                 // The label is set before collecting, so a resume lands in branch 1 instead of
                 // starting a second collection.
                 label = 1
@@ -41,7 +43,7 @@ internal class TextureCollectCoroutine(
     }
 
     private fun start(
-        scope: SplitParallelSampleBandwidthEstimator?,
+        scope: CoroutineScope?,
         lambda: Continuation<Any?>,
     ): Any? {
         return (create(scope, lambda) as TextureCollectCoroutine).invokeSuspend(Unit)
@@ -49,7 +51,7 @@ internal class TextureCollectCoroutine(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return start(
-            scope as SplitParallelSampleBandwidthEstimator?,
+            scope as CoroutineScope?,
             continuation as Continuation<Any?>,
         )
     }

@@ -3,10 +3,11 @@ package x
 import android.graphics.Color
 import com.torrerix.R
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 internal final class ThemeColorHandler<T>(
     private val activity: HomeActivity,
-) : FileTypesType {
+) : FlowCollector {
     public override fun AudioAttributesCompatParcelizer(
         command: Any?,
         continuation: Continuation<in Unit>,

@@ -1,12 +1,14 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * NoDispatchMarker is added only when absent, so it appears in the context exactly once.
  */
 class ThreadContextCoroutine<T>(
-    context: ExecutionContext,
+    context: CoroutineContext,
     completion: Continuation<in T>,
 ) : ScopedTask<T>(
     if (context[NoDispatchMarker] == null) context + NoDispatchMarker else context,
@@ -14,12 +16,12 @@ class ThreadContextCoroutine<T>(
 ) {
     @Volatile
     private var threadLocalIsSet = false
-    private val threadLocal = ThreadLocal<ValuePair<ExecutionContext, Any?>>()
+    private val threadLocal = ThreadLocal<ValuePair<CoroutineContext, Any?>>()
 
     init {
         // Without a TaskDispatcher, the current thread context is captured by updating and then
         // immediately restoring it. The old value is kept for afterResume.
-        if (completion.context[Interception.KEY] !is TaskDispatcher) {
+        if (completion.context[Interception.KEY] !is CoroutineDispatcher) {
             val oldValue =
                 ThreadContexts.update(context, null)
             ThreadContexts.restore(context, oldValue)
@@ -27,7 +29,7 @@ class ThreadContextCoroutine<T>(
         }
     }
 
-    fun writeThreadLocal(context: ExecutionContext, value: Any?) {
+    fun writeThreadLocal(context: CoroutineContext, value: Any?) {
         threadLocalIsSet = true
         threadLocal.set(Pairs.create(context, value))
     }

@@ -2,8 +2,9 @@ package x;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ThrowingResult implements ValueCollector<Object> {
+public final class ThrowingResult implements FlowCollector<Object> {
   public final Throwable exception;
 
   public ThrowingResult(Throwable exception) {

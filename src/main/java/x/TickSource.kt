@@ -1,12 +1,13 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
-public interface TickSource : ExecutionContext.Entry {
+public interface TickSource : CoroutineContext.Entry {
     /**
      * Every implementation is found under the single companion Key.
      */
-    override val key: ExecutionContext.EntryKey<*>
+    override val key: CoroutineContext.EntryKey<*>
         get() = Key
 
     public fun <R> process(
@@ -15,5 +16,5 @@ public interface TickSource : ExecutionContext.Entry {
     ): Any?
 
     public companion object Key :
-        ExecutionContext.EntryKey<TickSource>
+        CoroutineContext.EntryKey<TickSource>
 }

@@ -2,6 +2,7 @@ package x;
 
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class TimelineAdapter extends previousPeriodBetter implements TimelineContract.Adapter {
 
@@ -13,7 +14,7 @@ public final class TimelineAdapter extends previousPeriodBetter implements Timel
     private boolean bookmarksEnabled;
     private boolean mcqEnabled;
 
-    @parseSelector
+    @Inject
     public TimelineAdapter(access5500 source) {
         Intrinsics.checkNotNullParameter(source, "");
         this.source = source;

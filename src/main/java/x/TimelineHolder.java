@@ -5,11 +5,12 @@ import com.torrerix.data.models.magicModule.MagicModuleTimeline;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import javax.inject.Inject;
 
 public final class TimelineHolder implements TimelineDataSource {
     private final TimelineRepository delegate;
 
-    @Injected
+    @Inject
     public TimelineHolder(TimelineRepository timelineRepository) {
         this.delegate = timelineRepository;
     }

@@ -7,12 +7,13 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class TimelineSourceImpl implements TimelineSource
         {
 private final TimelineDao store;
 
-@Injected
+@Inject
 public TimelineSourceImpl(TimelineDao store) {
             Intrinsics.checkNotNullParameter(store, "");
             this.store = store;

@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.app.data.PlanDataModule;
+import dagger.internal.Preconditions;
 
 public final class TimestampPollerFactory implements Factory<PlanService> {
     private Source<ApiClient> source;
@@ -18,7 +19,7 @@ public final class TimestampPollerFactory implements Factory<PlanService> {
      * Builds PlanService from the ApiClient through PlanDataModule's static method.
      */
     public static PlanService provide(ApiClient retrofit) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 PlanDataModule.providePlanService(retrofit)
         );
     }

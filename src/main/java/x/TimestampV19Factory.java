@@ -3,6 +3,7 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.TableModule;
+import dagger.internal.Preconditions;
 
 public final class TimestampV19Factory implements Factory<TableStore> {
 
@@ -21,7 +22,7 @@ public final class TimestampV19Factory implements Factory<TableStore> {
      * Builds the TableStore from the Application through TableModule, wrapped by Providers.of.
      */
     public static TableStore provide(Application application) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 TableModule.provideTableStore(application)
         );
     }

@@ -1,8 +1,10 @@
 package x
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class TitleSetter(
     private val point: PlayerSeekPoint
-) : FileTypesType<String> {
+) : FlowCollector<String> {
     override suspend fun AudioAttributesCompatParcelizer(value: String) {
         // Applied as given; empty strings are not filtered, unlike ToastPresenter.
         point.binding.toolbar.title = value

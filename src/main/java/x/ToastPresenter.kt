@@ -1,10 +1,11 @@
 package x
 
 import android.widget.Toast
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ToastPresenter(
     private val point: PlayerSeekPoint
-) : FileTypesType<String> {
+) : FlowCollector<String> {
     override suspend fun AudioAttributesCompatParcelizer(value: String) {
         // Empty strings are skipped, so a blank toast is never shown.
         if (value.isNotEmpty()) {

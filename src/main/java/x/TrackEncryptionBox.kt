@@ -1,9 +1,11 @@
 package x
 
+import javax.inject.Inject
+
 /**
  * Each method forwards to remoteDataSource and maps the reply with the matching to... extension.
  */
-class TrackEncryptionBox @parseSelector constructor(private val remoteDataSource: RecentUpdatesRemoteDataSource) :
+class TrackEncryptionBox @Inject constructor(private val remoteDataSource: RecentUpdatesRemoteDataSource) :
     TrackFragment {
 
     override suspend fun getRecentUpdate(

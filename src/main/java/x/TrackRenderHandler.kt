@@ -3,10 +3,11 @@ package x
 import android.view.View
 import com.aldarel.ui.main.viewmodel.HomeSharedViewModel
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 internal final class TrackRenderHandler<T>(
     private val activity: HomeActivity,
-) : FileTypesType {
+) : FlowCollector {
     public override fun AudioAttributesCompatParcelizer(
         command: Any?,
         continuation: Continuation<in Unit>,

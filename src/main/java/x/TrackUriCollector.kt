@@ -1,5 +1,7 @@
 package x
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class TrackUriCollector<T>(
     private val owner: TrackFragment
 ) : FlowCollector<TrackUriState> {

@@ -3,9 +3,11 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.TableModule;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class TracksGroupProvider implements InstanceFactory<TableRepository> {
-    private InstanceProvider<Application> application;
+    private Provider<Application> application;
 
     @Override
     public final Object get() {
@@ -21,6 +23,6 @@ public final class TracksGroupProvider implements InstanceFactory<TableRepositor
      * passes through checkNotNullFromProvides before it is returned.
      */
     public static TableRepository provide(Application application, TableRepositoryDependency dependency) {
-        return ProvisionChecks.checkNotNullFromProvides(TableModule.provideTableRepository(application, dependency));
+        return Preconditions.checkNotNullFromProvides(TableModule.provideTableRepository(application, dependency));
     }
 }

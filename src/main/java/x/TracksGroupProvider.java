@@ -3,6 +3,7 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.TableModule;
+import dagger.internal.Preconditions;
 
 public final class TracksGroupProvider implements InstanceFactory<TracksGroup> {
     private DependencyProvider<Application> applicationProvider;
@@ -21,6 +22,6 @@ public final class TracksGroupProvider implements InstanceFactory<TracksGroup> {
      * ProvisionChecks.write.
      */
     public static TracksGroup create(Application application) {
-        return ProvisionChecks.write(TableModule.provideTracksGroup(application));
+        return Preconditions.checkNotNullFromProvides(TableModule.provideTracksGroup(application));
     }
 }

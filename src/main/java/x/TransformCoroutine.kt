@@ -3,6 +3,8 @@ package x
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Three-argument step that, while holding the lock of the property's holder, resets the entry of
@@ -35,11 +37,11 @@ class TransformCoroutine(
         val count: Int
         val lock: isValidColorRange
         val holder: isRecordType.IconCompatParcelizer?
-        val collector: FileTypesType?
+        val collector: FlowCollector?
         when (label) {
             0 -> {
                 applyStyleToText.RemoteActionCompatParcelizer(result)
-                collector = this.collector as FileTypesType?
+                collector = this.collector as FlowCollector?
                 count = (stored as Number).toInt()
                 holder = BeanProperty.MediaBrowserCompatCustomActionResultReceiver(property)
                 lock = isRecordType.IconCompatParcelizer.RemoteActionCompatParcelizer(holder)
@@ -58,7 +60,7 @@ class TransformCoroutine(
                 count = this.count
                 lock = this.lock as isValidColorRange
                 holder = stored as isRecordType.IconCompatParcelizer?
-                collector = this.collector as FileTypesType?
+                collector = this.collector as FlowCollector?
                 applyStyleToText.RemoteActionCompatParcelizer(result)
             }
             2 -> {
@@ -69,7 +71,7 @@ class TransformCoroutine(
         }
         // The lock is released in finally, so a throw while reading or resetting the entry still
         // releases it. The flow itself is built after release.
-        val flow: FlagSet = run selection@{
+        val flow: Flow = run selection@{
             try {
                 val state = isRecordType.IconCompatParcelizer.read(holder)
                 val info = state.AudioAttributesImplBaseParcelizer().IconCompatParcelizer(mode)
@@ -95,7 +97,7 @@ class TransformCoroutine(
                 BeanProperty.read(property).read(mode),
                 if (count == 0) 0 else 1,
             )
-            OffsetFlow(dropped, count) as FlagSet
+            OffsetFlow(dropped, count) as Flow
         }
         // The saved fields are cleared before the final emit, so they hold no references while
         // suspended there.
@@ -110,7 +112,7 @@ class TransformCoroutine(
     }
 
     private fun start(
-        collector: FileTypesType?,
+        collector: FlowCollector?,
         value: Any?,
         lambda: Continuation<Any?>?,
     ): Any? {
@@ -125,7 +127,7 @@ class TransformCoroutine(
      */
     override fun AudioAttributesCompatParcelizer(collector: Any?, value: Any?, continuation: Any?): Any? {
         return start(
-            collector as FileTypesType?,
+            collector as FlowCollector?,
             value,
             continuation as Continuation<Any?>?,
         )

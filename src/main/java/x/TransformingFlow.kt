@@ -1,6 +1,8 @@
 package x
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Поток, который перед сбором [flag] выполняет [set] на коллекторе,
@@ -11,11 +13,11 @@ import kotlin.coroutines.coroutineContext
  * @see CatchingFlow
  */
 public class TransformingFlow<T>(
-   private val set: suspend FileTypesType<T>.() -> Unit,
-   private val flag: FlagSet<out T>
-) : FlagSet<T> {
+   private val set: suspend FlowCollector<T>.() -> Unit,
+   private val flag: Flow<out T>
+) : Flow<T> {
 
-   override suspend fun read(turn: FileTypesType<T>) {
+   override suspend fun read(turn: FlowCollector<T>) {
       val collector = ContextCollector(turn, coroutineContext)
       try {
          // Runs fully before the source is read; if it throws, flag is never collected.

@@ -1,15 +1,13 @@
 package x;
 
-import kotlin.Unit;
-
-public final class Unit extends ConstantBase {
+public final class UnitValue extends ConstantBase {
 
     /**
      * Meant to be shared, but the constructor is public, so separate instances can still be made.
      */
-    public static final Unit INSTANCE = new Unit();
+    public static final UnitValue INSTANCE = new UnitValue();
 
-    public Unit() {
+    public UnitValue() {
         super((byte) 0);
     }
 }

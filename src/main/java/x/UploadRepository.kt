@@ -2,8 +2,9 @@ package x
 
 import com.torrerix.data.models.common.ImageUpload
 import com.torrerix.data.models.user.LoggedUser
+import javax.inject.Inject
 
-class UploadRepository @Injected constructor(
+class UploadRepository @Inject constructor(
     private val timeline: ImageUploadDao,
     private val metadata: LoggedUserStore
 ) : UploadDataSource {

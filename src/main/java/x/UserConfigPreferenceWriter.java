@@ -2,11 +2,12 @@ package x;
 
 import com.torrerix.data.models.user.UserConfigResponse;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class UserConfigPreferenceWriter implements UserConfigWriter {
     private final PreferenceStore store;
 
-    @parseSelector
+    @Inject
     public UserConfigPreferenceWriter(PreferenceStore preferenceStore) {
         Intrinsics.checkNotNullParameter(preferenceStore, "");
         this.store = preferenceStore;

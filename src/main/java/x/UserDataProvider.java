@@ -1,8 +1,10 @@
 package x;
 
 import com.torrerix.di.app.data.UserModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class UserDataProvider implements DvbParserSubtitleService<addFlag> {
+public final class UserDataProvider implements Factory<addFlag> {
     private readCueTarget<endSectionV18> executorProvider;
     private UserModule userModule;
 
@@ -19,6 +21,6 @@ public final class UserDataProvider implements DvbParserSubtitleService<addFlag>
      * Static and stateless: the caller passes the module and executor in directly.
      */
     public static addFlag provide(UserModule module, endSectionV18 executor) {
-        return readNextSection.write(module.read(executor));
+        return Preconditions.checkNotNullFromProvides(module.read(executor));
     }
 }

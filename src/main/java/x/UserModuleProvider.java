@@ -4,11 +4,13 @@ import android.app.Application;
 
 import com.torrerix.data.models.common.ApplicationData;
 import com.torrerix.di.app.data.UserModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AudioCapabilitiesReceiver1 instances.
  */
-public final class UserModuleProvider implements DvbParserSubtitleService<AudioCapabilitiesReceiver1> {
+public final class UserModuleProvider implements Factory<AudioCapabilitiesReceiver1> {
     private DependencyProvider<Application> application;
     private UserModule userModule;
 
@@ -26,6 +28,6 @@ public final class UserModuleProvider implements DvbParserSubtitleService<AudioC
      * result passes through checkNotNullFromProvides before it is returned.
      */
     public static AudioCapabilitiesReceiver1 provide(UserModule userModule, Application application, ApplicationData applicationData, UserTokenStore userTokenStore, AnalyticsLogger analyticsLogger, FlutterBridge flutterBridge, UserSettingsEvents userSettingsEvents) {
-        return ProvisionChecks.checkNotNullFromProvides(userModule.provideAudioCapabilitiesReceiver(application, applicationData, userTokenStore, analyticsLogger, flutterBridge, userSettingsEvents));
+        return Preconditions.checkNotNullFromProvides(userModule.provideAudioCapabilitiesReceiver(application, applicationData, userTokenStore, analyticsLogger, flutterBridge, userSettingsEvents));
     }
 }

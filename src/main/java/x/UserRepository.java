@@ -7,13 +7,16 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Inject;
 
 public final class UserRepository implements UserDataSource {
     private final UserApi api;
-    private final TaskDispatcher dispatcher;
+    private final CoroutineDispatcher dispatcher;
 
-    @Injected
-    public UserRepository(UserApi api2, TaskDispatcher dispatcher) {
+    @Inject
+    public UserRepository(UserApi api2, CoroutineDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(api2, "");
         Intrinsics.checkNotNullParameter(dispatcher, "");
         this.api = api2;
@@ -48,13 +51,13 @@ public final class UserRepository implements UserDataSource {
                 return UserMapper.toPacket(user);
             }
 
-            private Object runWith(TaskScope $this$reading, Continuation<? super UserProfile> suspendCallback) {
+            private Object runWith(CoroutineScope $this$reading, Continuation<? super UserProfile> suspendCallback) {
                 return ((FetchUser) (Object) create($this$reading, suspendCallback)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                return runWith((TaskScope) p1, (Continuation) p2);
+                return runWith((CoroutineScope) p1, (Continuation) p2);
             }
 
             @Override

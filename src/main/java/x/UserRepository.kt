@@ -7,8 +7,9 @@ import com.aldarel.data.user.remote.model.LoginResponseBody
 import com.aldarel.data.user.remote.model.onboarding.OtpRetryType
 import com.aldarel.data.user.remote.model.onboarding.PhoneNumberDetails
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class UserRepository @parseSelector constructor(
+class UserRepository @Inject constructor(
     private val authApi: AuthApi,
     private val remote: RemoteDataSource,
     private val stateStore: StateStore,

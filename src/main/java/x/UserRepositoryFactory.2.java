@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.app.data.UserModule;
+import dagger.internal.Preconditions;
 
 public final class UserRepositoryFactory implements Factory<UserRepository> {
    private UserModule userModule;
@@ -18,6 +19,6 @@ public final class UserRepositoryFactory implements Factory<UserRepository> {
    public static UserRepository create(UserModule userModule, UserService service) {
       // The module builds the repository from the service, and the result goes through
       // Checks.notNull before it is returned.
-      return Checks.notNull(userModule.provideUser(service));
+      return Preconditions.checkNotNullFromProvides(userModule.provideUser(service));
    }
 }

@@ -3,6 +3,7 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.UserModule;
+import dagger.internal.Preconditions;
 
 public final class UserRepositoryFactory implements Provider<UserRepository> {
     private UserModule module;
@@ -23,6 +24,6 @@ public final class UserRepositoryFactory implements Provider<UserRepository> {
      * fields.
      */
     public static UserRepository read(UserModule instance, Application context) {
-        return Providers.of(instance.write(context));
+        return Preconditions.checkNotNullFromProvides(instance.write(context));
     }
 }

@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.app.data.ImageEncryptDataModule;
+import dagger.internal.Preconditions;
 
 public final class ValueFactory implements Factory<ImageEncryptService> {
 
@@ -19,7 +20,7 @@ public final class ValueFactory implements Factory<ImageEncryptService> {
      * Uses ImageEncryptDataModule, not DataModule, to build the service from the ApiClient.
      */
     public static ImageEncryptService provide(ApiClient retrofit) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 ImageEncryptDataModule.provideImageEncryptService(retrofit)
         );
     }

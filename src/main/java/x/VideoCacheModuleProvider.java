@@ -1,8 +1,10 @@
 package x;
 
 import com.torrerix.di.app.data.video.VideoCacheModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class VideoCacheModuleProvider implements DvbParserSubtitleService<StreamVolumeManager> {
+public final class VideoCacheModuleProvider implements Factory<StreamVolumeManager> {
     private readCueTarget<AnalyticsListenerEventTime> dependencyProvider;
 
     @Override
@@ -20,6 +22,6 @@ public final class VideoCacheModuleProvider implements DvbParserSubtitleService<
      * unlike get() it does not go through the throwing createInstance.
      */
     public static StreamVolumeManager provideInstance(AnalyticsListenerEventTime eventTime, generateEventTime eventTimeGenerator) {
-        return readNextSection.write(VideoCacheModule.provideVideoCache(eventTime, eventTimeGenerator));
+        return Preconditions.checkNotNullFromProvides(VideoCacheModule.provideVideoCache(eventTime, eventTimeGenerator));
     }
 }

@@ -1,8 +1,10 @@
 package x;
 
 import com.torrerix.di.app.data.video.VideoConfigModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class VideoConfigFactory implements DvbParserSubtitleService<VideoConfig> {
+public final class VideoConfigFactory implements Factory<VideoConfig> {
     private readCueTarget<VideoConfigSource> sourceProvider;
 
     @Override
@@ -20,6 +22,6 @@ public final class VideoConfigFactory implements DvbParserSubtitleService<VideoC
      * sourceProvider.
      */
     public static VideoConfig provideVideoConfig(VideoConfigSource source) {
-        return readNextSection.write(VideoConfigModule.provideVideoConfig(source));
+        return Preconditions.checkNotNullFromProvides(VideoConfigModule.provideVideoConfig(source));
     }
 }

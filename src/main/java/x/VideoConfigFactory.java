@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.app.data.video.VideoConfigModule;
+import dagger.internal.Preconditions;
 
 public final class VideoConfigFactory implements Provider<VideoConfig> {
     private Lazy<Volume> volume;
@@ -18,6 +19,6 @@ public final class VideoConfigFactory implements Provider<VideoConfig> {
      * Builds the config directly from the volume and rating passed in.
      */
     public static VideoConfig read(Volume volume, Rating rating) {
-        return Providers.of(VideoConfigModule.write(volume, rating));
+        return Preconditions.checkNotNullFromProvides(VideoConfigModule.write(volume, rating));
     }
 }

@@ -5,8 +5,9 @@ import com.torrerix.data.api.models.MarrowResponse
 import com.torrerix.data.api.models.asMarrowResponse
 import com.torrerix.data.api.models.request.video.VideoHeartbeatRequestBody
 import com.torrerix.data.api.models.response.video.VideoHeartbeatResponseBody
+import javax.inject.Inject
 
-class VideoHeartbeatRepository @parseSelector constructor(
+class VideoHeartbeatRepository @Inject constructor(
     private val listeners: VideoHeartbeatService
 ) : VideoHeartbeatDataSource {
     override fun sendHeartbeat(body: VideoHeartbeatRequestBody): computeDefaultLineOrPosition<MarrowResponse<VideoHeartbeatResponseBody>> {

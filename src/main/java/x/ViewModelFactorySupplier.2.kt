@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
  */
 class ViewModelFactorySupplier(
     private val fragment: Fragment,
-    private val flags: WebvttCssStyleStyleFlags
+    private val flags: Lazy
 ): Function0<findFilterId.read> {
     /**
      * Returns the owner's default factory if it has one, else the fragment's default factory.

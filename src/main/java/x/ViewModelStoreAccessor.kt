@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Supplies the ViewModelStore of the owner read from flags, reading it afresh on every call.
  */
-class ViewModelStoreAccessor(private val flags: WebvttCssStyleStyleFlags<ViewModelStoreOwner>) :
+class ViewModelStoreAccessor(private val flags: Lazy<ViewModelStoreOwner>) :
     () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore = viewModelStore()

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  *
  * This accessor retrieves the [ViewModelStore] of the [ViewModelStoreOwner] resolved from [flags].
  */
-class ViewModelStoreAccessorLive(private val flags: WebvttCssStyleStyleFlags<ViewModelStoreOwner>) :
+class ViewModelStoreAccessorLive(private val flags: Lazy<ViewModelStoreOwner>) :
     () -> ViewModelStore {
     /**
      * Invokes the [viewModelStore] method.

@@ -6,7 +6,7 @@ package x
  * @param flags Lazy holder of the [findMergeInfo] whose store is returned.
  */
 class ViewModelStoreSupplier(
-    private val flags: WebvttCssStyleStyleFlags
+    private val flags: Lazy
 ): Function0<findInjectableValueId> {
     /**
      * Returns the owner's [findInjectableValueId].

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  */
 class ViewModelStoreSupplier(
     private val fragment: Fragment,
-    private val flags: WebvttCssStyleStyleFlags<ViewModelStoreOwner>
+    private val flags: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
 
     /**

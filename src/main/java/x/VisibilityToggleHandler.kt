@@ -1,5 +1,7 @@
 package x
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Shows or hides the fragment's status text according to the collected value.
  *
@@ -7,7 +9,7 @@ package x
  */
 internal class VisibilityToggleHandler<T>(
     private val fragment: MainFragment
-): FileTypesType<Boolean> {
+): FlowCollector<Boolean> {
     /**
      * Shows the status text if [boolean] is true, else hides it.
      *

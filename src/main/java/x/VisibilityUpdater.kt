@@ -1,6 +1,8 @@
 package x
 
-internal class VisibilityUpdater<T>(private val fragment: VideoFragment) : FileTypesType<T> {
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class VisibilityUpdater<T>(private val fragment: VideoFragment) : FlowCollector<T> {
     override suspend fun AudioAttributesCompatParcelizer(value: T) {
         // Values that are not Boolean fail the cast with ClassCastException.
         update(value as Boolean)

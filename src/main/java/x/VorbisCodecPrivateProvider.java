@@ -1,12 +1,14 @@
 package x;
 
 import com.aldarel.core.di.NetworkModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class VorbisCodecPrivateProvider implements DvbParserSubtitleService<NetworkClient> {
+public final class VorbisCodecPrivateProvider implements Factory<NetworkClient> {
     private NetworkModule module;
     private DependencyProvider<FlvExtractor> write;
 
-    @Override // x.DvbParserSubtitleService
+    @Override // dagger.internal.Factory
     public final NetworkClient get() {
         return provide();
     }
@@ -21,6 +23,6 @@ public final class VorbisCodecPrivateProvider implements DvbParserSubtitleServic
      * instance's fields.
      */
     public static NetworkClient provideVorbisCodecPrivate(NetworkModule networkModule, FlvExtractor flvExtractor) {
-        return ProvidesChecks.write(networkModule.provideNetworkClient(flvExtractor));
+        return Preconditions.checkNotNullFromProvides(networkModule.provideNetworkClient(flvExtractor));
     }
 }

@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.app.data.DataModule;
+import dagger.internal.Preconditions;
 
 public final class WifiLockFactory implements Factory<LocalStorage> {
 
@@ -19,7 +20,7 @@ public final class WifiLockFactory implements Factory<LocalStorage> {
      * Builds LocalStorage from a StorageSource through DataModule's Companion, then Providers.of.
      */
     public static LocalStorage provide(StorageSource wifiLockManager) {
-        return Providers.of(
+        return Preconditions.checkNotNullFromProvides(
                 DataModule.Companion.provideLocalStorage(wifiLockManager)
         );
     }

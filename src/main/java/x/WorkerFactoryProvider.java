@@ -1,12 +1,14 @@
 package x;
 
 import java.util.Map;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Asks the provider for the worker map and builds a new factory on every get().
  */
 public final class WorkerFactoryProvider implements InstanceFactory<InjectingWorkerFactory> {
-    private InstanceProvider<Map<String, InstanceProvider<AssistedWorkerFactory<? extends BackgroundWorker>>>> provider;
+    private Provider<Map<String, Provider<AssistedWorkerFactory<? extends BackgroundWorker>>>> provider;
 
     @Override
     public InjectingWorkerFactory get() {
@@ -17,7 +19,7 @@ public final class WorkerFactoryProvider implements InstanceFactory<InjectingWor
         return createFrom((Map)this.provider.get());
     }
 
-    public static final InjectingWorkerFactory createFrom(Map<String, InstanceProvider<AssistedWorkerFactory<? extends BackgroundWorker>>> workerFactories) {
-        return ProvisionChecks.requireProvided(androidx.hilt.work.WorkerFactoryModule.provideFactory(workerFactories));
+    public static final InjectingWorkerFactory createFrom(Map<String, Provider<AssistedWorkerFactory<? extends BackgroundWorker>>> workerFactories) {
+        return Preconditions.checkNotNullFromProvides(androidx.hilt.work.WorkerFactoryModule.provideFactory(workerFactories));
     }
 }

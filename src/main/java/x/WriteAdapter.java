@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class WriteAdapter<T> implements ValueCollector<T> {
+public final class WriteAdapter<T> implements FlowCollector<T> {
     private final SuspendWriter<T> writer;
 
     public WriteAdapter(SuspendWriter<? super T> writer) {
@@ -14,7 +15,7 @@ public final class WriteAdapter<T> implements ValueCollector<T> {
         this.writer = (SuspendWriter<T>) writer;
     }
 
-    @Override // x.ValueCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(T value, Continuation<? super Unit> continuation) {
         Object result = this.writer.write(value, continuation);
         // Pass the suspension marker through, otherwise report completion

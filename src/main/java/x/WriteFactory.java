@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.app.data.NetworkModule;
+import dagger.internal.Preconditions;
 
 public final class WriteFactory implements Factory<NetworkSetup.Options> {
 
@@ -17,6 +18,6 @@ public final class WriteFactory implements Factory<NetworkSetup.Options> {
      * Needs no inputs. get and create both end here.
      */
     public static NetworkSetup.Options provide() {
-        return Providers.of(NetworkModule.provideNetworkOptions());
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideNetworkOptions());
     }
 }

@@ -7,11 +7,12 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
 
 public final class getSampleCount implements AtomParsersStszSampleSizeBox {
    private final getMediaTrackGroup trackGroup;
    
-   @parseSelector
+   @Inject
    public getSampleCount(getMediaTrackGroup trackGroup) {
       Intrinsics.checkNotNullParameter(trackGroup, "");
       this.trackGroup = trackGroup;

@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.MarrowAppGlideModule;
+import dagger.Provides;
 
 /**
  * Groups abstract nested types that have no members of their own. Each one only combines the
@@ -31,7 +32,7 @@ public final class getShuffleOrder {
 	 * Also implements getSize, so a concrete subclass must provide its TrainingApplication
 	 * callback.
 	 */
-	@skipStyleBlock
+	@Provides
 	public abstract static class AudioAttributesCompatParcelizer implements MarrowAppGlideModule.AudioAttributesCompatParcelizer, getSize, releaseInputBuffer.IconCompatParcelizer, paint4BitPixelCodeString, parseObjectData.AudioAttributesCompatParcelizer, DvbParserDisplayDefinition {
 	}
 

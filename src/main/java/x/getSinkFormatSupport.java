@@ -1,8 +1,10 @@
 package x;
 
 import com.torrerix.di.app.data.video.SourceUrlModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class getSinkFormatSupport implements DvbParserSubtitleService<ExtractorUtil> {
+public final class getSinkFormatSupport implements Factory<ExtractorUtil> {
 	private readCueTarget<endSectionV18> IconCompatParcelizer;
 
 	@Override
@@ -15,7 +17,7 @@ public final class getSinkFormatSupport implements DvbParserSubtitleService<Extr
 	 * readNextSection.write.
 	 */
 	public static ExtractorUtil AudioAttributesCompatParcelizer(endSectionV18 context) {
-		return readNextSection.write(SourceUrlModule.INSTANCE.write(context));
+		return Preconditions.checkNotNullFromProvides(SourceUrlModule.INSTANCE.write(context));
 	}
 
 	private ExtractorUtil write() {

@@ -3,8 +3,10 @@ package x;
 import android.app.Activity;
 
 import com.torrerix.di.activity.ActivityPresenterModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class getSkippedOutputFrameCount implements DvbParserSubtitleService<acquireSession.AudioAttributesCompatParcelizer> {
+public final class getSkippedOutputFrameCount implements Factory<acquireSession.AudioAttributesCompatParcelizer> {
 	private readCueTarget<Activity> AudioAttributesCompatParcelizer;
 
 	/**
@@ -12,7 +14,7 @@ public final class getSkippedOutputFrameCount implements DvbParserSubtitleServic
 	 * readNextSection.write.
 	 */
 	public static acquireSession.AudioAttributesCompatParcelizer write(Activity activity) {
-		return readNextSection.write(ActivityPresenterModule.INSTANCE.MediaBrowserCompatItemReceiver(activity));
+		return Preconditions.checkNotNullFromProvides(ActivityPresenterModule.INSTANCE.MediaBrowserCompatItemReceiver(activity));
 	}
 
 	@Override

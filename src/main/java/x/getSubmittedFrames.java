@@ -1,8 +1,10 @@
 package x;
 
 import com.torrerix.di.fragment.FragmentPresenterModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class getSubmittedFrames implements DvbParserSubtitleService<parseMpegAudioFrameSampleCount.Presenter> {
+public final class getSubmittedFrames implements Factory<parseMpegAudioFrameSampleCount.Presenter> {
     private readCueTarget<buildInitializationData> source;
 
     // Not supported on instances; always throws.
@@ -19,6 +21,6 @@ public final class getSubmittedFrames implements DvbParserSubtitleService<parseM
      * The module's presenter is passed through checkNotNull before it is returned.
      */
     public static parseMpegAudioFrameSampleCount.Presenter providePresenter(buildInitializationData data) {
-        return readNextSection.checkNotNull(FragmentPresenterModule.INSTANCE.providePresenter(data));
+        return Preconditions.checkNotNull(FragmentPresenterModule.INSTANCE.providePresenter(data));
     }
 }

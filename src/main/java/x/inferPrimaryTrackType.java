@@ -5,19 +5,20 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
 
 /**
  * Proxy handler: every call on the proxy goes to one static routine, along with the five stored
  * values.
  */
 final class inferPrimaryTrackType implements InvocationHandler {
-   private final WebvttCssStyleStyleFlags firstFlags;
+   private final Lazy firstFlags;
    private final List items;
    private final Class proxiedClass;
    private final Map values;
-   private final WebvttCssStyleStyleFlags secondFlags;
+   private final Lazy secondFlags;
 
-   public inferPrimaryTrackType(Class proxiedClass, Map values, WebvttCssStyleStyleFlags firstFlags, WebvttCssStyleStyleFlags secondFlags, List items) {
+   public inferPrimaryTrackType(Class proxiedClass, Map values, Lazy firstFlags, Lazy secondFlags, List items) {
       this.proxiedClass = proxiedClass;
       this.values = values;
       this.firstFlags = firstFlags;

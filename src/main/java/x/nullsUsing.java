@@ -1,6 +1,7 @@
 package x;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public interface nullsUsing {
     Executor executor();
@@ -14,7 +15,7 @@ public interface nullsUsing {
         scheduler().execute(r);
     }
 
-    default SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 dispatcher() {
+    default CoroutineDispatcher dispatcher() {
         return toBundleSparseArray.asDispatcher(scheduler());
     }
 }

@@ -9,20 +9,25 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Inject;
 
 /**
  * clear(c) and getAll(c) hand their dao work to dispatcher via runInContext; every other method
  * calls dao directly on the caller's path.
  */
 public final class numOutputFramesToBytes implements numOutputBytesToFrames {
-    private final SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 dispatcher;
+    private final CoroutineDispatcher dispatcher;
     private final AnalyticsListenerEventTime dao;
 
-    @parseSelector
-    public numOutputFramesToBytes(AnalyticsListenerEventTime dao, SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 dispatcher) {
+    @Inject
+    public numOutputFramesToBytes(AnalyticsListenerEventTime dao, CoroutineDispatcher dispatcher) {
         // Both dependencies are checked before anything is stored, so a null fails at
         // construction.
         Intrinsics.checkNotNullParameter(dao, "");
@@ -49,7 +54,7 @@ public final class numOutputFramesToBytes implements numOutputBytesToFrames {
     @Override
     public final Object clear(Continuation<? super Integer> c) {
         // The task is built with a null continuation; create() makes the copy bound to c.
-        return CombinedParallelSampleBandwidthEstimator1.runInContext((DefaultTrackSelectorExternalSyntheticLambda6) dispatcher, (Function2) new ClearSuspend(this, null), c);
+        return BuildersKt.withContext((CoroutineContext) dispatcher, (Function2) new ClearSuspend(this, null), c);
     }
 
     private final class ClearSuspend extends SuspendLambda implements Function2 {
@@ -66,14 +71,14 @@ public final class numOutputFramesToBytes implements numOutputBytesToFrames {
             return DefaultTrackSelector1.boxInt(numOutputFramesToBytes.getDao(outer).deleteAll());
         }
 
-        private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, Continuation<? super Integer> c) {
+        private Object runSuspend(CoroutineScope scope, Continuation<? super Integer> c) {
             // A fresh instance bound to c is created and run at once with a placeholder argument.
             return ((numOutputFramesToBytes.ClearSuspend) (Object) create(scope, c)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return runSuspend((SplitParallelSampleBandwidthEstimator) obj, (Continuation<? super Integer>) obj2);
+            return runSuspend((CoroutineScope) obj, (Continuation<? super Integer>) obj2);
         }
 
         @Override
@@ -111,7 +116,7 @@ public final class numOutputFramesToBytes implements numOutputBytesToFrames {
 
     @Override
     public final Object getAll(Continuation<? super Map<String, ? extends VideoCacheInfo>> c) {
-        return CombinedParallelSampleBandwidthEstimator1.runInContext((DefaultTrackSelectorExternalSyntheticLambda6) dispatcher, (Function2) new GetAllSuspend(this, null), c);
+        return BuildersKt.withContext((CoroutineContext) dispatcher, (Function2) new GetAllSuspend(this, null), c);
     }
 
     private final class GetAllSuspend extends SuspendLambda implements Function2 {
@@ -144,13 +149,13 @@ public final class numOutputFramesToBytes implements numOutputBytesToFrames {
             return hashMap;
         }
 
-        private Object runSuspend(SplitParallelSampleBandwidthEstimator scope, Continuation<? super HashMap<String, VideoCacheInfo>> c) {
+        private Object runSuspend(CoroutineScope scope, Continuation<? super HashMap<String, VideoCacheInfo>> c) {
             return ((numOutputFramesToBytes.GetAllSuspend) (Object) create(scope, c)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return runSuspend((SplitParallelSampleBandwidthEstimator) obj, (Continuation<? super HashMap<String, VideoCacheInfo>>) obj2);
+            return runSuspend((CoroutineScope) obj, (Continuation<? super HashMap<String, VideoCacheInfo>>) obj2);
         }
 
         @Override

@@ -3,8 +3,10 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.TableModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class onFlush implements DvbParserSubtitleService<onPlayerReleased> {
+public final class onFlush implements Factory<onPlayerReleased> {
     private readCueTarget<Application> application;
 
     @Override
@@ -19,6 +21,6 @@ public final class onFlush implements DvbParserSubtitleService<onPlayerReleased>
     }
 
     public static onPlayerReleased provide(Application application) {
-        return readNextSection.write(TableModule.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(application));
+        return Preconditions.checkNotNullFromProvides(TableModule.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(application));
     }
 }

@@ -1,8 +1,10 @@
 package x;
 
 import com.torrerix.di.activity.ActivityPresenterModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class queueEndOfStream implements DvbParserSubtitleService<lambdaonError1.IconCompatParcelizer> {
+public final class queueEndOfStream implements Factory<lambdaonError1.IconCompatParcelizer> {
     private readCueTarget<isOpen> openTarget;
 
     /**
@@ -19,6 +21,6 @@ public final class queueEndOfStream implements DvbParserSubtitleService<lambdaon
     }
 
     public static lambdaonError1.IconCompatParcelizer provide(isOpen isopen) {
-        return readNextSection.write(ActivityPresenterModule.INSTANCE.read(isopen));
+        return Preconditions.checkNotNullFromProvides(ActivityPresenterModule.INSTANCE.read(isopen));
     }
 }

@@ -3,8 +3,10 @@ package x;
 import android.app.Activity;
 
 import com.torrerix.di.activity.ActivityPresenterModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class queueInput implements DvbParserSubtitleService<processOutputBuffer> {
+public final class queueInput implements Factory<processOutputBuffer> {
     private readCueTarget<Activity> activityTarget;
 
     /**
@@ -21,6 +23,6 @@ public final class queueInput implements DvbParserSubtitleService<processOutputB
     }
 
     public static processOutputBuffer provide(Activity activity) {
-        return readNextSection.write(ActivityPresenterModule.INSTANCE.AudioAttributesImplBaseParcelizer(activity));
+        return Preconditions.checkNotNullFromProvides(ActivityPresenterModule.INSTANCE.AudioAttributesImplBaseParcelizer(activity));
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base whose context, layout inflater and generated component all come from a
@@ -35,7 +36,7 @@ public abstract class skipIgnorableWhitespace extends Fragment implements Compon
         ContextWrapper contextWrapper = this.baseContext;
         // A repeat attach passes only if the stored wrapper unwraps to this same activity; any
         // other activity fails the check.
-        Checks.checkState(contextWrapper == null || FragmentComponentHolder.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentHolder.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }

@@ -27,12 +27,12 @@ import java.lang.reflect.Method
 
 import common.BasePresenter
 import common.DecodeCursor
-import common.Injected
 import common.PairDecodeCursor
 import common.ReflectionRegistry
+import javax.inject.Inject
 
 abstract class BaseService<P : BasePresenter> : Service() {
-    @field:Injected
+    @field:Inject
     lateinit var presenter: P
 
     override fun onCreate() {

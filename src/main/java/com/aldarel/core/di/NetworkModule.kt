@@ -22,7 +22,7 @@ import x.parseVorbisCodecPrivate
 import x.readEncryptionData
 import x.readFloat
 import x.setFormatMetadata
-import x.skipStyleBlock
+import dagger.Provides
 
 /**
  * Every provider takes the same FlvExtractor and forwards a single call on it. The class keeps no
@@ -124,7 +124,7 @@ class NetworkModule {
      * Builds a new value on every call. Four inputs go to the builder in this order, with the
      * payload third, and the final write() produces the result.
      */
-    @skipStyleBlock
+    @Provides
     fun buildFindNalUnit(payload: parsePayload, extractor: FlvExtractor):findNalUnit {
             // Two of the builder's inputs come from the extractor, and a third comes from its
             // write() below.

@@ -3,21 +3,21 @@ package com.aldarel.ui.apiblockaction
 import x.AppInfoTable
 import x.CombinedParallelSampleBandwidthEstimator1
 import x.EGLSurfaceTextureSecureMode
-import x.FlagSet
-import x.GlProgramUniform
 import x.PictureFrame
 import x.PictureFrame1
 import x.UiAction
-import x.findEnumNamingStrategy
-import x.findFormat
 import x.getSurfaceTexture
-import x.inferFileTypeFromResponseHeaders
 import x.nopInstance
-import x.parseSelector
-import x.setInt
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 
-class ApiBlockActionFragmentViewModel @parseSelector constructor(formDataInfoHelper: nopInstance) :
-    findEnumNamingStrategy() {
+class ApiBlockActionFragmentViewModel @Inject constructor(formDataInfoHelper: nopInstance) :
+    ViewModel() {
 
     /**
      * canUse is read only once, in init, so later changes seen through this helper do not reach
@@ -25,16 +25,16 @@ class ApiBlockActionFragmentViewModel @parseSelector constructor(formDataInfoHel
      */
     private val dataFormDataInfoHelper = AppInfoTable.from(formDataInfoHelper)
 
-    private val _state = GlProgramUniform.read(PictureFrame())
-    val state: setInt<PictureFrame> = inferFileTypeFromResponseHeaders.IconCompatParcelizer(_state)
+    private val _state = MutableStateFlow(PictureFrame())
+    val state: StateFlow<PictureFrame> = _state.asStateFlow()
 
     private val _SUCCESSEvent: getSurfaceTexture<PictureFrame1> =
         EGLSurfaceTextureSecureMode.AudioAttributesCompatParcelizer(0, null, 7)
-    val SUCCESSEvent: FlagSet<PictureFrame1> = inferFileTypeFromResponseHeaders.IconCompatParcelizer(_SUCCESSEvent)
+    val SUCCESSEvent: Flow<PictureFrame1> = _SUCCESSEvent.asStateFlow()
 
     init {
         // 初始化数据
-        val initialData = _state.read()
+        val initialData = _state.value
         _state.RemoteActionCompatParcelizer(
             initialData.copy(dataFormDataInfoHelper.canUse)
         )
@@ -50,7 +50,7 @@ class ApiBlockActionFragmentViewModel @parseSelector constructor(formDataInfoHel
                 // Submit leaves state unchanged; its only effect is emitting PictureFrame1.Success
                 // on SUCCESSEvent from the passed block.
                 CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer(
-                    findFormat.RemoteActionCompatParcelizer(this), null, null, {
+                    viewModelScope, null, null, {
                         _SUCCESSEvent.read(PictureFrame1.Success)
                     }, 3
                 )

@@ -1,18 +1,18 @@
 package com.aldarel.ui.home
 
 import com.torrerix.data.models.common.CourseConfigV2
-import x.CombinedParallelSampleBandwidthEstimator1
-import x.SplitParallelSampleBandwidthEstimator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 
 // Starts every section load in parallel, then waits for each one in order.
 internal suspend fun HomeViewModelV2.loadHomeSections(
-	scope: SplitParallelSampleBandwidthEstimator,
+	scope: CoroutineScope,
 ) {
-	val launchTopStories = CombinedParallelSampleBandwidthEstimator1.read(scope) {
+	val launchTopStories = scope.async {
 		loadTopStories()
 	}
 
-	val launchSpotlight = CombinedParallelSampleBandwidthEstimator1.read(scope) {
+	val launchSpotlight = scope.async {
 		loadSpotlight()
 	}
 
@@ -20,7 +20,7 @@ internal suspend fun HomeViewModelV2.loadHomeSections(
 	// and leaves the handle null.
 	val launchSuggestedTests =
 		if (homePageItems.read()?.contains(CourseConfigV2.HomePageItems.SUGGESTED_TEST) == true) {
-			CombinedParallelSampleBandwidthEstimator1.read(scope) {
+			scope.async {
 				loadSuggestedTests()
 			}
 		} else {
@@ -29,7 +29,7 @@ internal suspend fun HomeViewModelV2.loadHomeSections(
 
 	val launchSuggestedVideos =
 		if (homePageItems.read()?.contains(CourseConfigV2.HomePageItems.SUGGESTED_VIDEO) == true) {
-			CombinedParallelSampleBandwidthEstimator1.read(scope) {
+			scope.async {
 				loadSuggestedVideos()
 			}
 		} else {

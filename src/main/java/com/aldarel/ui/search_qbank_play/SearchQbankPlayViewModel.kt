@@ -1,38 +1,37 @@
 package com.aldarel.ui.search_qbank_play
 
 import x.CoroutineUtils
-import x.GlProgramUniform
 import x.SearchQbankPlayEvent
 import x.SearchQbankPlayItem
 import x.SearchQbankPlayRepository
-import x.findEnumNamingStrategy
-import x.findFormat
-import x.inferFileTypeFromResponseHeaders
 import x.nopInstance
-import x.parseSelector
-import x.restoreBackup
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 
-class SearchQbankPlayViewModel @parseSelector constructor(
+class SearchQbankPlayViewModel @Inject constructor(
     val context: nopInstance,
     val repository: SearchQbankPlayRepository
-) : findEnumNamingStrategy() {
+) : ViewModel() {
 
-    private val _showLoading = GlProgramUniform.read(false)
-    val showLoading = inferFileTypeFromResponseHeaders.IconCompatParcelizer(_showLoading)
+    private val _showLoading = MutableStateFlow(false)
+    val showLoading = _showLoading.asStateFlow()
 
-    private val _isEnabled = GlProgramUniform.read(false)
-    val isEnabled = inferFileTypeFromResponseHeaders.IconCompatParcelizer(_isEnabled)
+    private val _isEnabled = MutableStateFlow(false)
+    val isEnabled = _isEnabled.asStateFlow()
 
-    private val _item = GlProgramUniform.read(SearchQbankPlayItem.create(context))
-    val item = inferFileTypeFromResponseHeaders.IconCompatParcelizer(_item)
+    private val _item = MutableStateFlow(SearchQbankPlayItem.create(context))
+    val item = _item.asStateFlow()
 
-    private var _mcqId = GlProgramUniform.read("")
-    val mcqId = inferFileTypeFromResponseHeaders.IconCompatParcelizer(_mcqId)
+    private var _mcqId = MutableStateFlow("")
+    val mcqId = _mcqId.asStateFlow()
 
     init {
-        _showLoading.RemoteActionCompatParcelizer(true)
-
-        CoroutineUtils.launchWithErrorHandler(findFormat.RemoteActionCompatParcelizer(this), {
+        _showLoading.value = true
+        CoroutineUtils.launchWithErrorHandler(viewModelScope, {
             // Credentials come from the item created from context at construction.
             val userId: String = (item.read()).userId
             val accessToken: String = (item.read()).accessToken
@@ -40,18 +39,17 @@ class SearchQbankPlayViewModel @parseSelector constructor(
             // Load current module state for this item
             val moduleState = repository.getModuleState(userId, accessToken)
             // Any nonzero status counts as enabled; only zero means disabled.
-            _isEnabled.RemoteActionCompatParcelizer(moduleState.status != 0)
-
+            _isEnabled.value = moduleState.status != 0
             // Fetch quiz ID for this item
             val mcq = repository.getMcq(accessToken, userId)
             val inId = mcq.id
             // Holds display text with the "MCQ ID: " prefix, not the bare id. It stays empty until
             // both calls succeed.
-            _mcqId.RemoteActionCompatParcelizer("MCQ ID: $inId")
-            _showLoading.RemoteActionCompatParcelizer(false)
+            _mcqId.value = "MCQ ID: $inId"
+            _showLoading.value = false
         }) { _, _ ->
             // Any failure only hides the loading indicator
-            _showLoading.RemoteActionCompatParcelizer(false)
+            _showLoading.value = false
         }
     }
 
@@ -66,15 +64,15 @@ class SearchQbankPlayViewModel @parseSelector constructor(
 
     private fun loadItem(position: Int) {
         // No loading indicator is shown here, and errors are dropped silently.
-        CoroutineUtils.launchWithErrorHandler(findFormat.RemoteActionCompatParcelizer(this), {
+        CoroutineUtils.launchWithErrorHandler(viewModelScope, {
             val userId: String = (item.read()).userId
             val accessToken: String = (item.read()).accessToken
             repository.updateModuleState(userId, accessToken, position)
-            restoreBackup.write(500)
+            delay(500)
             // Inverts the current flag instead of reading module state again. This runs only if
             // updateModuleState returns without throwing; on failure the empty handler leaves the
             // flag unchanged.
-            _isEnabled.RemoteActionCompatParcelizer(!(isEnabled.read()))
+            _isEnabled.value = !(isEnabled.read())
         }) { _, _ ->
         }
     }

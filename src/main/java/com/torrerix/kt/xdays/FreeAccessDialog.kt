@@ -19,9 +19,9 @@ import common.EventBroadcaster
 import common.FragmentBindings
 import common.FreeAccessContract
 import common.FreeAccessPresenter
-import common.Injected
 import common.KeyboardUtils
 import common.ViewVisibility
+import javax.inject.Inject
 
 /** Dialog for applying for free access. */
 class FreeAccessDialog : BaseDialogFragment(), FreeAccessContract.View {
@@ -35,7 +35,7 @@ class FreeAccessDialog : BaseDialogFragment(), FreeAccessContract.View {
     /**
      * Must be injected before any click or editor action fires, or the lateinit access throws.
      */
-    @Injected
+    @Inject
     lateinit var presenter: FreeAccessPresenter
 
     override fun onCreateView(

@@ -1,23 +1,24 @@
 package com.aldarel.core.di.coroutine
 
-import x.SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0
 import x.getBinderByReflection
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Each provider returns a fresh call on getBinderByReflection. This object caches none of them.
  */
 object CoroutinesDispatchersModule {
 
-    fun provideDefaultDispatcher(): SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 = getBinderByReflection.IconCompatParcelizer()
+    fun provideDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
-    fun provideIoDispatcher(): SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 = getBinderByReflection.read()
+    fun provideIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
 
-    fun provideMainDispatcher(): SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 = getBinderByReflection.write()
+    fun provideMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 
     /**
      * Derived from the value provideMainDispatcher returns, with one more read() applied.
      */
-    fun provideMainImmediateDispatcher(): SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0 = getBinderByReflection.write().read()
+    fun provideMainImmediateDispatcher(): CoroutineDispatcher = Dispatchers.Main.immediate
 
 }

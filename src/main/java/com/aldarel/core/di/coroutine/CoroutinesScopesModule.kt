@@ -1,10 +1,9 @@
 package com.aldarel.core.di.coroutine
 
-import x.SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0
-import x.SplitParallelSampleBandwidthEstimator
-import x.SplitParallelSampleBandwidthEstimatorBuilder
 import x.count
-import x.skipStyleBlock
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import dagger.Provides
 
 object CoroutinesScopesModule {
 
@@ -12,8 +11,8 @@ object CoroutinesScopesModule {
      * The given dispatcher is added to count.read() before building, so the result changes with
      * the dispatcher passed in.
      */
-    @skipStyleBlock
-    fun provideCoroutineScope(dispatcher: SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0): SplitParallelSampleBandwidthEstimator = SplitParallelSampleBandwidthEstimatorBuilder.read(
+    @Provides
+    fun provideCoroutineScope(dispatcher: CoroutineDispatcher): CoroutineScope = CoroutineScope(
             count.read() + dispatcher
         )
 }

@@ -1,8 +1,6 @@
 package com.aldarel.ui.bookmark.detail
 
 import x.BeanPropertyBogus
-import x.FileTypesType
-import x.FlagSet
 import x.alignVideoSizeV21
 import x.applyStyleToText
 import x.evaluateSelectionEligibility
@@ -13,6 +11,8 @@ import x.inferFileTypeFromResponseHeaders
 import x.isBackReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class RefreshFileTypes(
     continuation: Continuation<Any?>?,
@@ -35,7 +35,7 @@ class RefreshFileTypes(
             applyStyleToText.RemoteActionCompatParcelizer(o)
         } else {
             applyStyleToText.RemoteActionCompatParcelizer(o)
-            val type = collector as FileTypesType
+            val type = collector as FlowCollector
             val continuation = this as Continuation<Any?>
             // This one metadata instance feeds both the source factory and the pager, so both use
             // the same settings.
@@ -48,7 +48,7 @@ class RefreshFileTypes(
             )
             val accessor = BookmarkMainViewModel.accessPagingSourceFactory(model)
                 ?: throw IllegalArgumentException("Required value was null.")
-            val flow: FlagSet = isBackReference.RemoteActionCompatParcelizer(
+            val flow: Flow = isBackReference.RemoteActionCompatParcelizer(
                 BeanPropertyBogus<Int, alignVideoSizeV21>(
                     metadata,
                     null,
@@ -68,7 +68,7 @@ class RefreshFileTypes(
     }
 
     private fun invoke(
-        collector: FileTypesType,
+        collector: FlowCollector,
         value: Any?,
         continuation: Continuation<Any?>,
     ): Any? {
@@ -80,6 +80,6 @@ class RefreshFileTypes(
     }
 
     override fun AudioAttributesCompatParcelizer(o: Any?, o1: Any?, o2: Any?): Any? {
-        return invoke(o as FileTypesType, o1, o2 as Continuation<Any?>)
+        return invoke(o as FlowCollector, o1, o2 as Continuation<Any?>)
     }
 }

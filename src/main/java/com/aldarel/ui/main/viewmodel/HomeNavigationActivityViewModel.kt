@@ -1,9 +1,9 @@
 package com.aldarel.ui.main.viewmodel
 
 import shared.BaseViewModel
-import shared.Injected
+import javax.inject.Inject
 
-class HomeNavigationActivityViewModel @Injected constructor() : BaseViewModel() {
+class HomeNavigationActivityViewModel @Inject constructor() : BaseViewModel() {
 
     /**
      * Both values stay 0 until set, and any Int is accepted without checks.

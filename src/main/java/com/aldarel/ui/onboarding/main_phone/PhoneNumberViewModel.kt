@@ -13,7 +13,6 @@ import x.AuthRepository
 import x.ButtonState
 import x.DeviceContext
 import x.EventLogger
-import x.Injected
 import x.Navigator
 import x.OtpChannel
 import x.OtpEvent
@@ -27,8 +26,9 @@ import x.Screens
 import x.launchCatching
 import x.navOptions
 import x.normalizePhone
+import javax.inject.Inject
 
-class PhoneNumberViewModel @Injected constructor(
+class PhoneNumberViewModel @Inject constructor(
     context: DeviceContext,
     private val authRepository: AuthRepository,
     private val navigator: Navigator

@@ -2,18 +2,12 @@ package com.aldarel.ui.pearl.viewmodel
 
 import x.AdsMediaSourceAdMediaSourceHolder
 import x.AdsMediaSourceAdPrepareListenerExternalSyntheticLambda1
-import x.CombinedParallelSampleBandwidthEstimator1
 import x.DefaultAudioSink1
 import x.DefaultAudioSinkExternalSyntheticLambda0
 import x.FlvExtractorExternalSyntheticLambda0
-import x.GlProgramUniform
-import x.SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0
 import x.TagPayloadReaderUnsupportedFormatException
-import x.addShader
 import x.areResolutionAndFrameRateCovered
 import x.endReadingWithImageTrack
-import x.findEnumNamingStrategy
-import x.findFormat
 import x.handleSourceInfoRefresh
 import x.hasMediaSource
 import x.inferFileTypeFromResponseHeaders
@@ -21,49 +15,55 @@ import x.initializeWithMediaSource
 import x.maybeResetTargetLiveOffsetUs
 import x.nopInstance
 import x.parsePercentage
-import x.parseSelector
 import x.readMarker
 import x.readSegment
-import x.restoreBackup
-import x.setBufferAttribute
 import x.withPlayedAd
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.withContext
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 
-class PearlDetailInnerViewModel @parseSelector constructor(
+class PearlDetailInnerViewModel @Inject constructor(
     private val repository: areResolutionAndFrameRateCovered,
-    private val dispatcher: SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0,
+    private val dispatcher: CoroutineDispatcher,
     request: nopInstance,
     private var analytics: DefaultAudioSinkExternalSyntheticLambda0,
-) : findEnumNamingStrategy() {
-    private val requestState: addShader<initializeWithMediaSource> =
-        GlProgramUniform.read(initializeWithMediaSource.IconCompatParcelizer.read(request))
-    private val pearlState: addShader<readSegment<AdsMediaSourceAdPrepareListenerExternalSyntheticLambda1>> =
-        GlProgramUniform.read(TagPayloadReaderUnsupportedFormatException())
-    val pearls: setBufferAttribute<readSegment<AdsMediaSourceAdPrepareListenerExternalSyntheticLambda1>> =
-        inferFileTypeFromResponseHeaders.write(pearlState)
+) : ViewModel() {
+    private val requestState: MutableStateFlow<initializeWithMediaSource> =
+        MutableStateFlow(initializeWithMediaSource.IconCompatParcelizer.read(request))
+    private val pearlState: MutableStateFlow<readSegment<AdsMediaSourceAdPrepareListenerExternalSyntheticLambda1>> =
+        MutableStateFlow(TagPayloadReaderUnsupportedFormatException())
+    val pearls: SharedFlow<readSegment<AdsMediaSourceAdPrepareListenerExternalSyntheticLambda1>> =
+        pearlState.asSharedFlow()
     /**
      * -1 means nothing selected yet; selectPearl treats it like index 0 when toggling.
      */
-    private val selectedIndexState: addShader<Int> = GlProgramUniform.read(-1)
-    val selectedIndex: setBufferAttribute<Int> = inferFileTypeFromResponseHeaders.write(selectedIndexState)
+    private val selectedIndexState: MutableStateFlow<Int> = MutableStateFlow(-1)
+    val selectedIndex: SharedFlow<Int> = selectedIndexState.asSharedFlow()
     /**
      * searchQueryState also carries the error messages of each failure callback and of the
      * not-found case.
      */
-    private val searchQueryState: addShader<String> = GlProgramUniform.read("")
-    val searchQuery: setBufferAttribute<String> = inferFileTypeFromResponseHeaders.write(searchQueryState)
-    private val loadingState: addShader<readSegment<Boolean>> = GlProgramUniform.read(endReadingWithImageTrack(true))
-    val loading: setBufferAttribute<readSegment<Boolean>> = inferFileTypeFromResponseHeaders.write(loadingState)
-    private val detailState: addShader<readSegment<AdsMediaSourceAdMediaSourceHolder>> =
-        GlProgramUniform.read(TagPayloadReaderUnsupportedFormatException())
-    val detail: setBufferAttribute<readSegment<AdsMediaSourceAdMediaSourceHolder>> = inferFileTypeFromResponseHeaders.write(detailState)
-    private val eventsState: addShader<hasMediaSource> = GlProgramUniform.read(hasMediaSource.IconCompatParcelizer)
-    val events: setBufferAttribute<hasMediaSource> = inferFileTypeFromResponseHeaders.write(eventsState)
+    private val searchQueryState: MutableStateFlow<String> = MutableStateFlow("")
+    val searchQuery: SharedFlow<String> = searchQueryState.asSharedFlow()
+    private val loadingState: MutableStateFlow<readSegment<Boolean>> = MutableStateFlow(endReadingWithImageTrack(true))
+    val loading: SharedFlow<readSegment<Boolean>> = loadingState.asSharedFlow()
+    private val detailState: MutableStateFlow<readSegment<AdsMediaSourceAdMediaSourceHolder>> =
+        MutableStateFlow(TagPayloadReaderUnsupportedFormatException())
+    val detail: SharedFlow<readSegment<AdsMediaSourceAdMediaSourceHolder>> = detailState.asSharedFlow()
+    private val eventsState: MutableStateFlow<hasMediaSource> = MutableStateFlow(hasMediaSource.IconCompatParcelizer)
+    val events: SharedFlow<hasMediaSource> = eventsState.asSharedFlow()
     /**
      * Computed once, at construction, from the request; isSelectionEmpty does not follow later
      * reads of requestState.
      */
-    val isSelectionEmpty: setBufferAttribute<Boolean> =
-        inferFileTypeFromResponseHeaders.write(GlProgramUniform.read(requestState.read().IconCompatParcelizer() == "-1"))
+    val isSelectionEmpty: SharedFlow<Boolean> =
+        inferFileTypeFromResponseHeaders.write(MutableStateFlow(requestState.value.IconCompatParcelizer() == "-1"))
 
     /**
      * Pearls start loading as soon as the view model is constructed.
@@ -84,9 +84,9 @@ class PearlDetailInnerViewModel @parseSelector constructor(
                 readMarker.AudioAttributesCompatParcelizer(loadingState, true)
                 // With no selected pearl nothing is emitted, but loading has already been set to
                 // true.
-                val selectedPearl = pearlState.read().AudioAttributesCompatParcelizer() ?: return
+                val selectedPearl = pearlState.value.AudioAttributesCompatParcelizer() ?: return
                 FlvExtractorExternalSyntheticLambda0.write(
-                    findFormat.RemoteActionCompatParcelizer(this),
+                    viewModelScope,
                     {
                         eventsState.RemoteActionCompatParcelizer(
                             hasMediaSource.RemoteActionCompatParcelizer(
@@ -97,8 +97,8 @@ class PearlDetailInnerViewModel @parseSelector constructor(
                         // After each event eventsState goes back to
                         // hasMediaSource.IconCompatParcelizer, the value it starts with, so an
                         // event does not remain the current value.
-                        restoreBackup.write(100L)
-                        eventsState.RemoteActionCompatParcelizer(hasMediaSource.IconCompatParcelizer)
+                        delay(100L)
+                        eventsState.value = hasMediaSource.IconCompatParcelizer
                     },
                     { _: Int, _: String -> },
                 )
@@ -108,26 +108,26 @@ class PearlDetailInnerViewModel @parseSelector constructor(
                     withPlayedAd.AudioAttributesCompatParcelizer(),
                     listOf(DefaultAudioSink1.CHANNEL_MIXPANEL),
                 )
-                eventsState.RemoteActionCompatParcelizer(hasMediaSource.AudioAttributesCompatParcelizer)
+                eventsState.value = hasMediaSource.AudioAttributesCompatParcelizer
             }
         }
     }
 
     private fun observePearls() {
         FlvExtractorExternalSyntheticLambda0.write(
-            findFormat.RemoteActionCompatParcelizer(this),
+            viewModelScope,
             {
-                CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer(dispatcher) {
-                    val allPearls = repository.IconCompatParcelizer(requestState.read().IconCompatParcelizer())
+                withContext(dispatcher) {
+                    val allPearls = repository.IconCompatParcelizer(requestState.value.IconCompatParcelizer())
                     // On a null result pearlState keeps its initial value and the "Pearl Not
                     // Found" text goes into searchQueryState.
                     if (allPearls == null) {
-                        searchQueryState.RemoteActionCompatParcelizer("Pearl Not Found")
+                        searchQueryState.value = "Pearl Not Found"
                         maybeResetTargetLiveOffsetUs.RemoteActionCompatParcelizer()
-                            .write(Exception("Pearl Not Found ${requestState.read().IconCompatParcelizer()}"))
+                            .write(Exception("Pearl Not Found ${requestState.value.IconCompatParcelizer()}"))
                     } else {
                         readMarker.AudioAttributesCompatParcelizer(pearlState, allPearls)
-                        selectedIndexState.RemoteActionCompatParcelizer(allPearls.RemoteActionCompatParcelizer())
+                        selectedIndexState.value = allPearls.RemoteActionCompatParcelizer()
                         // This must come after pearlState is set, because loadPearlDetail reads
                         // pearlState and returns without a detail when it holds nothing.
                         loadPearlDetail()
@@ -142,7 +142,7 @@ class PearlDetailInnerViewModel @parseSelector constructor(
         // A request whose value is "-1" never changes the selection, whether the index is explicit
         // or a toggle.
         if (parsePercentage.MediaDescriptionCompat(isSelectionEmpty.RemoteActionCompatParcelizer())) return
-        val last = selectedIndexState.read()
+        val last = selectedIndexState.value
         // -1 toggles between index 0 and 1
         val selectionIndex =
             when {
@@ -152,17 +152,17 @@ class PearlDetailInnerViewModel @parseSelector constructor(
             }
 
         FlvExtractorExternalSyntheticLambda0.write(
-            findFormat.RemoteActionCompatParcelizer(this),
+            viewModelScope,
             {
                 // The index is set before the range check and put back to last when the repository
                 // rejects it, so an out-of-range index is shown only until the check returns.
-                selectedIndexState.RemoteActionCompatParcelizer(selectionIndex)
-                val insideRange = repository.IconCompatParcelizer(requestState.read().IconCompatParcelizer(), selectionIndex)
-                selectedIndexState.RemoteActionCompatParcelizer(if (insideRange) selectionIndex else last)
+                selectedIndexState.value = selectionIndex
+                val insideRange = repository.IconCompatParcelizer(requestState.value.IconCompatParcelizer(), selectionIndex)
+                selectedIndexState.value = if (insideRange) selectionIndex else last
             },
             { _: Int, message: String ->
-                selectedIndexState.RemoteActionCompatParcelizer(last)
-                searchQueryState.RemoteActionCompatParcelizer(message)
+                selectedIndexState.value = last
+                searchQueryState.value = message
             },
         )
 
@@ -177,12 +177,12 @@ class PearlDetailInnerViewModel @parseSelector constructor(
     private fun onPearlConfirmed() {
         readMarker.read(loadingState)
         // With no selected pearl neither the analytics call nor the event happens.
-        val selectedPearl = pearlState.read().AudioAttributesCompatParcelizer() ?: return
+        val selectedPearl = pearlState.value.AudioAttributesCompatParcelizer() ?: return
         analytics.AudioAttributesCompatParcelizer(
             withPlayedAd.write(),
             listOf(DefaultAudioSink1.CHANNEL_MIXPANEL),
         )
-        eventsState.RemoteActionCompatParcelizer(hasMediaSource.read(selectedPearl))
+        eventsState.value = hasMediaSource.read(selectedPearl)
     }
 
     private fun onPlayClicked() {
@@ -191,16 +191,16 @@ class PearlDetailInnerViewModel @parseSelector constructor(
             listOf(DefaultAudioSink1.CHANNEL_MIXPANEL),
         )
         // The play event carries the request value, not the selected pearl.
-        eventsState.RemoteActionCompatParcelizer(hasMediaSource.write(requestState.read().IconCompatParcelizer()))
-        eventsState.RemoteActionCompatParcelizer(hasMediaSource.IconCompatParcelizer)
+        eventsState.value = hasMediaSource.write(requestState.value.IconCompatParcelizer())
+        eventsState.value = hasMediaSource.IconCompatParcelizer
     }
 
     private fun loadPearlDetail() {
         FlvExtractorExternalSyntheticLambda0.write(
-            findFormat.RemoteActionCompatParcelizer(this),
+            viewModelScope,
             {
-                CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer(dispatcher) {
-                    val pearl = pearlState.read().AudioAttributesCompatParcelizer()
+                withContext(dispatcher) {
+                    val pearl = pearlState.value.AudioAttributesCompatParcelizer()
                         ?: return@IconCompatParcelizer
                     val cities = pearl.AudioAttributesCompatParcelizer()
                     // citiesIds indexes citiesValues, while countries indexes countriesValues
@@ -243,18 +243,18 @@ class PearlDetailInnerViewModel @parseSelector constructor(
 
     private fun submitSearch(value: String) {
         FlvExtractorExternalSyntheticLambda0.write(
-            findFormat.RemoteActionCompatParcelizer(this),
+            viewModelScope,
             {
                 // Success emits AudioAttributesImplApi21Parcelizer(true) and failure emits it with
                 // false, each followed by the same reset.
-                repository.write(requestState.read().IconCompatParcelizer(), value)
-                eventsState.RemoteActionCompatParcelizer(hasMediaSource.AudioAttributesImplApi21Parcelizer(true))
-                eventsState.RemoteActionCompatParcelizer(hasMediaSource.IconCompatParcelizer)
+                repository.write(requestState.value.IconCompatParcelizer(), value)
+                eventsState.value = hasMediaSource.AudioAttributesImplApi21Parcelizer(true)
+                eventsState.value = hasMediaSource.IconCompatParcelizer
             },
             { _: Int, msg: String ->
-                searchQueryState.RemoteActionCompatParcelizer(msg)
-                eventsState.RemoteActionCompatParcelizer(hasMediaSource.AudioAttributesImplApi21Parcelizer(false))
-                eventsState.RemoteActionCompatParcelizer(hasMediaSource.IconCompatParcelizer)
+                searchQueryState.value = msg
+                eventsState.value = hasMediaSource.AudioAttributesImplApi21Parcelizer(false)
+                eventsState.value = hasMediaSource.IconCompatParcelizer
             },
         )
     }
@@ -265,18 +265,18 @@ class PearlDetailInnerViewModel @parseSelector constructor(
             listOf(DefaultAudioSink1.CHANNEL_MIXPANEL),
         )
         FlvExtractorExternalSyntheticLambda0.write(
-            findFormat.RemoteActionCompatParcelizer(this),
+            viewModelScope,
             {
                 val active = repository.read()
                 // An inactive result emits MediaBrowserCompatCustomActionResultReceiver with no
                 // payload; only the active case reads repository.IconCompatParcelizer().
                 if (!active) {
-                    eventsState.RemoteActionCompatParcelizer(hasMediaSource.MediaBrowserCompatCustomActionResultReceiver)
+                    eventsState.value = hasMediaSource.MediaBrowserCompatCustomActionResultReceiver
                 } else {
-                    eventsState.RemoteActionCompatParcelizer(hasMediaSource.MediaBrowserCompatItemReceiver(repository.IconCompatParcelizer()))
+                    eventsState.value = hasMediaSource.MediaBrowserCompatItemReceiver(repository.IconCompatParcelizer())
                 }
-                restoreBackup.write(100L)
-                eventsState.RemoteActionCompatParcelizer(hasMediaSource.IconCompatParcelizer)
+                delay(100L)
+                eventsState.value = hasMediaSource.IconCompatParcelizer
             },
             { _: Int, _: String -> },
         )

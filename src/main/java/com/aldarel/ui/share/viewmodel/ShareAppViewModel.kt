@@ -4,7 +4,6 @@ import shared.BaseViewModel
 import shared.EventQueue
 import shared.EventQueues
 import shared.EventShareInfo
-import shared.InjectConstructor
 import shared.Launchers
 import shared.MutableStateHolder
 import shared.RequestRunner
@@ -15,10 +14,11 @@ import shared.ShareTarget
 import shared.StateHolder
 import shared.StateHolders
 import shared.StreamAdapters
-import shared.ViewModelScopes
 import shared.orEmptyText
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 
-class ShareAppViewModel @InjectConstructor constructor(private val savedStateHandle: ShareRepository) : BaseViewModel() {
+class ShareAppViewModel @Inject constructor(private val savedStateHandle: ShareRepository) : BaseViewModel() {
 
     private val playlistState: MutableStateHolder<ShareContent?> = StateHolders.mutableOf(null)
     val playlist: StateHolder<ShareContent?> = StreamAdapters.readOnly(playlistState)
@@ -42,7 +42,7 @@ class ShareAppViewModel @InjectConstructor constructor(private val savedStateHan
 
     private fun prepareShare() {
         isLoadingState.publish(true)
-        RequestRunner.execute(ViewModelScopes.scopeOf(this), {
+        RequestRunner.execute(viewModelScope, {
             playlistState.publish(ShareMappers.toShareContent(savedStateHandle.fetchShareInfo()))
             // The content is published before the loading flag drops, so an observer that sees
             // false after a successful load already finds playlist set.
@@ -67,7 +67,7 @@ class ShareAppViewModel @InjectConstructor constructor(private val savedStateHan
 
     private fun shareToOthers() {
         // The failure handler is empty, so an error here posts no event.
-        RequestRunner.execute(ViewModelScopes.scopeOf(this), {
+        RequestRunner.execute(viewModelScope, {
             // While playlist is null, the text falls back through orEmptyText and the event is
             // still posted.
             val title = playlistState.current()?.othersMessage().orEmptyText()
@@ -77,7 +77,7 @@ class ShareAppViewModel @InjectConstructor constructor(private val savedStateHan
     }
 
     private fun shareToWhatsApp() {
-        RequestRunner.execute(ViewModelScopes.scopeOf(this), {
+        RequestRunner.execute(viewModelScope, {
             val whatsApp = playlistState.current()?.whatsAppMessage().orEmptyText()
             val event = EventShareInfo.ShareWhatsApp(whatsApp)
             shareRepository.post(event)
@@ -85,7 +85,7 @@ class ShareAppViewModel @InjectConstructor constructor(private val savedStateHan
     }
 
     private fun shareByEmail() {
-        RequestRunner.execute(ViewModelScopes.scopeOf(this), {
+        RequestRunner.execute(viewModelScope, {
             val title = playlistState.current()?.emailSubject().orEmptyText()
             val body = playlistState.current()?.emailBody().orEmptyText()
             val event = EventShareInfo.ShareEmail(title, body)
@@ -95,7 +95,7 @@ class ShareAppViewModel @InjectConstructor constructor(private val savedStateHan
 
     // Posts the event telling observers that loading the share content failed.
     private fun collectShareEvents() {
-        Launchers.start(ViewModelScopes.scopeOf(this)) {
+        Launchers.start(viewModelScope) {
             shareRepository.post(EventShareInfo.LoadFailed)
         }
     }

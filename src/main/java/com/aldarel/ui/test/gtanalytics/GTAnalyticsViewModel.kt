@@ -12,32 +12,31 @@ import x.GTAnalyticsRepository
 import x.GTAnalyticsResponse
 import x.GTSubjectItem
 import x.GTTestItem
-import x.GlProgramUniform
 import x.LoadingState
 import x.TestBundle
 import x.TestRank
 import x.UiState
-import x.addShader
-import x.findEnumNamingStrategy
-import x.findFormat
 import x.getRendererName
-import x.inferFileTypeFromResponseHeaders
-import x.parseSelector
 import x.safeLaunch
 import x.setError
-import x.setInt
 import x.setLoading
 import x.setSuccess
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 
-class GTAnalyticsViewModel @parseSelector constructor(
+class GTAnalyticsViewModel @Inject constructor(
     private val repository: GTAnalyticsRepository,
     private val analytics: AnalyticsManager,
-) : findEnumNamingStrategy() {
-    private val stateFlow: addShader<UiState<GTAnalyticsData>> =
-        GlProgramUniform.read(LoadingState())
+) : ViewModel() {
+    private val stateFlow: MutableStateFlow<UiState<GTAnalyticsData>> =
+        MutableStateFlow(LoadingState())
 
-    val state: setInt<UiState<GTAnalyticsData>> =
-        inferFileTypeFromResponseHeaders.IconCompatParcelizer(stateFlow)
+    val state: StateFlow<UiState<GTAnalyticsData>> =
+        stateFlow.asStateFlow()
 
     /**
      * Both events are tracked only on the Mixpanel channel.
@@ -60,7 +59,7 @@ class GTAnalyticsViewModel @parseSelector constructor(
         // excludedSubjectIds is assigned before toResult runs because toSubjectFormats filters by
         // it. A failure in either repository call lands in onError and replaces the loading state.
         safeLaunch(
-            scope = findFormat.RemoteActionCompatParcelizer(this),
+            scope = viewModelScope,
             request = {
                 stateFlow.setLoading()
                 val currentUserId = repository.getAnalytics()

@@ -6,7 +6,6 @@ import x.BaseViewModel
 import x.ChannelList
 import x.Delays
 import x.HintRepository
-import x.InjectConstructor
 import x.ListFactory
 import x.ReviewAnalyticsEvents
 import x.ReviewEvent
@@ -20,10 +19,11 @@ import x.StateFactory
 import x.StateStream
 import x.StateViews
 import x.ValuePair
-import x.ViewModelScopes
 import x.launchSafely
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 
-class ReviewViewModel @InjectConstructor constructor(
+class ReviewViewModel @Inject constructor(
     private val repository: ReviewRepository,
     private val reviewRepository: HintRepository,
     private val analytics: AnalyticsTracker,
@@ -64,7 +64,7 @@ class ReviewViewModel @InjectConstructor constructor(
         /**
          * Loads the review items, then flags the first hint that has not been shown yet
          */
-        ViewModelScopes.of(this).launchSafely(
+        viewModelScope.launchSafely(
             {
                 loadingState.value = true
                 reviewItems.clear()
@@ -148,13 +148,13 @@ class ReviewViewModel @InjectConstructor constructor(
         selectionState.value = ValuePair(id, factory)
 
         // save the mark; on failure report the error and reload the stored mark
-        ViewModelScopes.of(this).launchSafely(
+        viewModelScope.launchSafely(
             {
                 repository.saveMark(id, factory)
             },
             { _, message ->
                 event.value = ReviewEvent.ShowError(message)
-                ViewModelScopes.of(this).launchSafely(
+                viewModelScope.launchSafely(
                     {
                         val item = repository.getMark(id)
                         reviewItems[index] = reviewItems[index].withMark(item)
@@ -171,7 +171,7 @@ class ReviewViewModel @InjectConstructor constructor(
     }
 
     fun loadRating() {
-        ViewModelScopes.of(this).launchSafely(
+        viewModelScope.launchSafely(
             {
                 reviewRepository.markIntroShown()
 
@@ -186,7 +186,7 @@ class ReviewViewModel @InjectConstructor constructor(
     }
 
     fun loadShuffle() {
-        ViewModelScopes.of(this).launchSafely(
+        viewModelScope.launchSafely(
             {
                 reviewRepository.markRatingShown()
                 Delays.pause(200L)
@@ -203,7 +203,7 @@ class ReviewViewModel @InjectConstructor constructor(
     }
 
     fun loadEvent() {
-        ViewModelScopes.of(this).launchSafely(
+        viewModelScope.launchSafely(
             {
                 uiState.value = uiState.value.copy(
                     showShuffle = false,

@@ -1,30 +1,29 @@
 package com.aldarel.ui.test.testplay
 
-import x.GlProgramUniform
 import x.Loading
 import x.Resource
 import x.TestMcqState
 import x.TestRepository
-import x.addShader
-import x.findEnumNamingStrategy
-import x.findFormat
-import x.inferFileTypeFromResponseHeaders
 import x.launchSafely
-import x.parseSelector
-import x.setInt
 import x.setLoading
 import x.setSuccess
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 
-class TestMcqViewModel @parseSelector constructor(
+class TestMcqViewModel @Inject constructor(
     private val repository: TestRepository
-) : findEnumNamingStrategy() {
+) : ViewModel() {
 
     /**
      * Starts as Loading before any test has been requested.
      */
-    private val mutableUiState: addShader<Resource<TestMcqState>> = GlProgramUniform.read(Loading())
-    val uiState: setInt<Resource<TestMcqState>> =
-        inferFileTypeFromResponseHeaders.IconCompatParcelizer(mutableUiState)
+    private val mutableUiState: MutableStateFlow<Resource<TestMcqState>> = MutableStateFlow(Loading())
+    val uiState: StateFlow<Resource<TestMcqState>> =
+        mutableUiState.asStateFlow()
 
     /**
      * Assigned only in loadTest, so reading either field before then throws.
@@ -37,7 +36,7 @@ class TestMcqViewModel @parseSelector constructor(
         this.testId = testId
         // Set before launching, so a repeated load shows Loading again.
         mutableUiState.setLoading()
-        findFormat.RemoteActionCompatParcelizer(this).launchSafely(
+        viewModelScope.launchSafely(
             {
                 // Uses the parameters rather than the fields, which hold the same ids.
                 val test = repository.fetchTest(courseId, testId)
@@ -62,14 +61,14 @@ class TestMcqViewModel @parseSelector constructor(
      * range-checked.
      */
     fun setQuestionIndex(index: Int) {
-        mutableUiState.setSuccess(mutableUiState.read().data.copy(currentQuestionIndex = index))
+        mutableUiState.setSuccess(mutableUiState.value.data.copy(currentQuestionIndex = index))
     }
 
     fun setFlagged(flagged: Boolean) {
-        mutableUiState.setSuccess(mutableUiState.read().data.copy(isFlagged = flagged))
+        mutableUiState.setSuccess(mutableUiState.value.data.copy(isFlagged = flagged))
     }
 
     fun clearQuestionIndex() {
-        mutableUiState.setSuccess(mutableUiState.read().data.copy(currentQuestionIndex = null))
+        mutableUiState.setSuccess(mutableUiState.value.data.copy(currentQuestionIndex = null))
     }
 }

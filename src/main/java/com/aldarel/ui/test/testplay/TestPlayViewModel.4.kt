@@ -9,26 +9,26 @@ import x.TestPlayEvent
 import x.TestPlayManager
 import x.TestPlayNotice
 import x.TestPlayUiState
-import x.addShader
 import x.isSectioned
 import x.launchSafely
-import x.setInt
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class TestPlayViewModel : ViewModel() {
     private var currentIndex = 0
     private var isFinished = false
     private val playManager: TestPlayManager
-    private val uiState: setInt<TestPlayUiState>
-    private val _isLoading: addShader<Boolean>
-    private val isLoading: setInt<Boolean>
-    private val _notice: addShader<TestPlayNotice>
+    private val uiState: StateFlow<TestPlayUiState>
+    private val _isLoading: MutableStateFlow<Boolean>
+    private val isLoading: StateFlow<Boolean>
+    private val _notice: MutableStateFlow<TestPlayNotice>
 
     private enum class ExitAction {
         DISCARD, SUBMIT, PAUSE
     }
 
     private fun loadTest() {
-        _isLoading.RemoteActionCompatParcelizer(true)
+        _isLoading.value = true
         launchSafely(viewModelScope, {
             val questionIds = repository.getQuestionIds(testId)
             // An empty list throws here, before any state is published.
@@ -57,9 +57,9 @@ class TestPlayViewModel : ViewModel() {
                     notice = null
                 )
             )
-            _isLoading.RemoteActionCompatParcelizer(false)
+            _isLoading.value = false
         }, { _, _ ->
-            _isLoading.RemoteActionCompatParcelizer(false)
+            _isLoading.value = false
             _events.RemoteActionCompatParcelizer(TestPlayEvent.LoadFailed)
         })
     }

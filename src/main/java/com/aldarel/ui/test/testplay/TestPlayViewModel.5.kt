@@ -13,29 +13,29 @@ import x.TestPlayRepository
 import x.TestPlayUiState
 import x.TestSessionTracker
 import x.TestTimer
-import x.addShader
-import x.findEnumNamingStrategy
-import x.findFormat
 import x.getTextBuffer
-import x.restoreBackup
-import x.setInt
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
-class TestPlayViewModel : findEnumNamingStrategy() {
+class TestPlayViewModel : ViewModel() {
 
-    private val isLoading: setInt<Boolean>
+    private val isLoading: StateFlow<Boolean>
     private val parentType: ParentType
     private val sessionTracker: TestSessionTracker
     private val repository: TestPlayRepository
     private val testId: String
     private val analyticsTracker: AnalyticsTracker
-    private val dialogState: addShader<TestPlayDialog>
+    private val dialogState: MutableStateFlow<TestPlayDialog>
     private var hasStarted: Boolean = false
     private var questionIndex: Int = 0
     private var testDetails: TestDetails? = null
     private val testTimer: TestTimer
 
-    private val screenState: addShader<ScreenState>
-    private val uiState: addShader<TestPlayUiState>
+    private val screenState: MutableStateFlow<ScreenState>
+    private val uiState: MutableStateFlow<TestPlayUiState>
 
     private enum class ExitAction {
         DISCARD,
@@ -145,11 +145,11 @@ class TestPlayViewModel : findEnumNamingStrategy() {
         // The error flag is cleared before the refresh is launched; nothing in this method sets it
         // back if the refresh fails.
         uiState.RemoteActionCompatParcelizer(
-            uiState.read().copy(isErrorVisible = false)
+            uiState.value.copy(isErrorVisible = false)
         )
 
         CoroutineLauncher.launchSafely(
-            findFormat.RemoteActionCompatParcelizer(this),
+            viewModelScope,
             { repository.refresh() }, { }
         )
     }
@@ -165,14 +165,14 @@ class TestPlayViewModel : findEnumNamingStrategy() {
             // Paused only after that work has started.
             getTextBuffer.IconCompatParcelizer.ON_PAUSE -> {
                 onScreenPaused()
-                screenState.RemoteActionCompatParcelizer(ScreenState.Paused)
+                screenState.value = ScreenState.Paused
             }
 
 
             // The session tracker is resumed for this test before Resumed is published.
             getTextBuffer.IconCompatParcelizer.ON_RESUME -> {
                 sessionTracker.resume(this.testId)
-                screenState.RemoteActionCompatParcelizer(ScreenState.Resumed)
+                screenState.value = ScreenState.Resumed
             }
 
             else -> {}
@@ -241,14 +241,14 @@ class TestPlayViewModel : findEnumNamingStrategy() {
 
             is TestPlayDialog.RefreshSummary -> {
                 CoroutineLauncher.launchSafely(
-                    findFormat.RemoteActionCompatParcelizer(this),
+                    viewModelScope,
                     {
                         // SummaryLoading is shown first, and Summary is emitted again after the
                         // call on the next line, so an already open summary is redrawn.
                         dialogState.RemoteActionCompatParcelizer(
                             TestPlayDialog.SummaryLoading
                         )
-                        restoreBackup.write(100L)
+                        delay(100L)
 
                         dialogState.RemoteActionCompatParcelizer(
                             TestPlayDialog.Summary

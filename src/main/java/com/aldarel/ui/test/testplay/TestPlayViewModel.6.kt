@@ -11,13 +11,13 @@ import x.TestModuleType
 import x.TestPlayUiState
 import x.TestQuestion
 import x.TestQuestionRepository
-import x.addShader
 import x.findEndOfTag
-import x.findEnumNamingStrategy
-import x.findFormat
-import x.setInt
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
-class TestPlayViewModel : findEnumNamingStrategy() {
+class TestPlayViewModel : ViewModel() {
     private var flagOne = false
     private var flagTwo = false
     private var commandPending = false
@@ -26,9 +26,9 @@ class TestPlayViewModel : findEnumNamingStrategy() {
     private val questionRepository: TestQuestionRepository
     private val mediaId: String
     private val customAction: TestModuleType
-    private val sessionStore: addShader<TestPlayUiState>
-    private val eventChannel: addShader<TestDialog>
-    private val ratingFlag: setInt<Boolean>
+    private val sessionStore: MutableStateFlow<TestPlayUiState>
+    private val eventChannel: MutableStateFlow<TestDialog>
+    private val ratingFlag: StateFlow<Boolean>
     private var deadlineMillis: Long = 0
 
     private enum class TestAction {
@@ -53,7 +53,7 @@ class TestPlayViewModel : findEnumNamingStrategy() {
                     finishMagicModule()
                 }
                 else -> {
-                    eventChannel.RemoteActionCompatParcelizer(TestDialog.PausePrompt)
+                    eventChannel.value = TestDialog.PausePrompt
                     logAction(TestAction.PAUSE)
                 }
             }
@@ -66,11 +66,11 @@ class TestPlayViewModel : findEnumNamingStrategy() {
             return
         }
         if (next is TestDialog.Close) {
-            eventChannel.RemoteActionCompatParcelizer(TestDialog.Hidden)
+            eventChannel.value = TestDialog.Hidden
             return
         }
         if (next is TestDialog.RequestDiscard) {
-            eventChannel.RemoteActionCompatParcelizer(TestDialog.DiscardPrompt)
+            eventChannel.value = TestDialog.DiscardPrompt
             return
         }
         if (next == TestDialog.DiscardPrompt) {
@@ -78,30 +78,30 @@ class TestPlayViewModel : findEnumNamingStrategy() {
             return
         }
         if (next == TestDialog.RequestPause) {
-            eventChannel.RemoteActionCompatParcelizer(TestDialog.PausePrompt)
+            eventChannel.value = TestDialog.PausePrompt
             return
         }
         // While keepPaused is set, Resume and Continue show the pause prompt again instead of
         // hiding it. Only Resume clears commandPending.
         if (next == TestDialog.Resume) {
             if (keepPaused) {
-                eventChannel.RemoteActionCompatParcelizer(TestDialog.PausePrompt)
+                eventChannel.value = TestDialog.PausePrompt
                 return
             }
-            eventChannel.RemoteActionCompatParcelizer(TestDialog.Hidden)
+            eventChannel.value = TestDialog.Hidden
             commandPending = false
             return
         }
         if (next is TestDialog.Continue) {
             if (keepPaused) {
-                eventChannel.RemoteActionCompatParcelizer(TestDialog.PausePrompt)
+                eventChannel.value = TestDialog.PausePrompt
                 return
             }
-            eventChannel.RemoteActionCompatParcelizer(TestDialog.Hidden)
+            eventChannel.value = TestDialog.Hidden
             return
         }
         if (next == TestDialog.ShowPause) {
-            eventChannel.RemoteActionCompatParcelizer(TestDialog.PausePrompt)
+            eventChannel.value = TestDialog.PausePrompt
             return
         }
         if (next is TestDialog.Track) {
@@ -112,33 +112,33 @@ class TestPlayViewModel : findEnumNamingStrategy() {
 
     // Logs the analytics event, waits for the sync to finish, then shows the follow-up dialog.
     private fun launchSelection() {
-        CoroutineLauncher.launchSafely(findFormat.RemoteActionCompatParcelizer(this), {
+        CoroutineLauncher.launchSafely(viewModelScope, {
             analytics.track(TestAnalyticsEvents.testPlayEvent(), listOf(AnalyticsChannel.CHANNEL_MIXPANEL))
             syncManager.sync()
-            eventChannel.RemoteActionCompatParcelizer(TestDialog.Tracked)
+            eventChannel.value = TestDialog.Tracked
         }, { })
     }
 
     private fun submitWithSavedFlags() {
-        eventChannel.RemoteActionCompatParcelizer(TestDialog.Hidden)
+        eventChannel.value = TestDialog.Hidden
         finishTest(flagTwo, flagOne)
         logAction(TestAction.SUBMIT)
     }
 
     private fun submitWithSecondFlag() {
-        eventChannel.RemoteActionCompatParcelizer(TestDialog.Hidden)
+        eventChannel.value = TestDialog.Hidden
         finishTest(false, true)
         logAction(TestAction.SUBMIT)
     }
 
     private fun submitWithoutFlags() {
-        eventChannel.RemoteActionCompatParcelizer(TestDialog.Hidden)
+        eventChannel.value = TestDialog.Hidden
         finishTest(false, false)
         logAction(TestAction.SUBMIT)
     }
 
     private fun discardQueue() {
-        eventChannel.RemoteActionCompatParcelizer(TestDialog.Hidden)
+        eventChannel.value = TestDialog.Hidden
         finishTest(true, false)
         logAction(TestAction.DISCARD)
     }
@@ -207,12 +207,12 @@ class TestPlayViewModel : findEnumNamingStrategy() {
     private fun submitAnswer(questionId: String, answer: Int) {
         // The status changes before the save is launched, so the UI moves on without waiting for
         // the answer to be stored.
-        if (isLastQuestion(sessionStore.read().currentIndex, sessionStore.read().questions.size)) {
-            sessionStore.RemoteActionCompatParcelizer(sessionStore.read().copy(QuestionStatus.COMPLETE))
+        if (isLastQuestion(sessionStore.value.currentIndex, sessionStore.value.questions.size)) {
+            sessionStore.value = sessionStore.value.copy(QuestionStatus.COMPLETE)
         } else {
-            sessionStore.RemoteActionCompatParcelizer(sessionStore.read().copy(QuestionStatus.NEXT))
+            sessionStore.value = sessionStore.value.copy(QuestionStatus.NEXT)
         }
-        CoroutineLauncher.launchSafely(findFormat.RemoteActionCompatParcelizer(this), {
+        CoroutineLauncher.launchSafely(viewModelScope, {
             recordAnswer(questionId, currentTestId())
             attemptRepository.saveAnswer(currentTestId(), questionId, answer)
         }, { })

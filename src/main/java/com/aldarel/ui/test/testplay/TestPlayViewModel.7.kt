@@ -10,11 +10,11 @@ import x.TestPlayEvent
 import x.TestPlayState
 import x.TestRepository
 import x.TestSection
-import x.addShader
-import x.findEnumNamingStrategy
-import x.findFormat
 import x.launchCatching
-import x.setInt
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 /**
  * ViewModel of the test play screen.
@@ -23,10 +23,10 @@ class TestPlayViewModel(
     private val testRepository: TestRepository,
     private val audioSink: AnalyticsTracker,
     private val repeatMode: ParentType,
-    private val stateHolder: addShader<TestPlayState>,
-    private val queue: setInt<TestPlayState>,
-    private val events: addShader<TestPlayEvent>
-) : findEnumNamingStrategy() {
+    private val stateHolder: MutableStateFlow<TestPlayState>,
+    private val queue: StateFlow<TestPlayState>,
+    private val events: MutableStateFlow<TestPlayEvent>
+) : ViewModel() {
 
     private enum class PendingAction {
         DISCARD,
@@ -61,18 +61,18 @@ class TestPlayViewModel(
      */
     private fun updateTrackList(text: String) {
         val action = if (hasReachedEnd(
-                this.stateHolder.read().currentIndex,
-                this.stateHolder.read().questions.size
+                this.stateHolder.value.currentIndex,
+                this.stateHolder.value.questions.size
             )) NextAction.COMPLETE
         else NextAction.SKIP
         // nextAction is set at once, before the question is reloaded, and the last position gets
         // COMPLETE.
         this.stateHolder.RemoteActionCompatParcelizer(
-            this.stateHolder.read().copy(
+            this.stateHolder.value.copy(
                 nextAction = action
             )
         )
-        launchCatching(findFormat.RemoteActionCompatParcelizer(this), {
+        launchCatching(viewModelScope, {
             // The event is sent before the status is reset, so its flag reports whether the status
             // was already 0.
             fetchTrackSegment(text, testId)
@@ -104,7 +104,7 @@ class TestPlayViewModel(
      * @param language1 The value to save.
      */
     private fun announceTrack(text: String, language1: Boolean) {
-        launchCatching(findFormat.RemoteActionCompatParcelizer(this), {
+        launchCatching(viewModelScope, {
             testRepository.updateQuestion(testId, text, language1)
         }, {})
     }
@@ -124,14 +124,14 @@ class TestPlayViewModel(
         // The state changes before the write is saved, so the UI does not wait for it. Only custom
         // modules are tracked, but every mode is saved.
         stateHolder.RemoteActionCompatParcelizer(
-            stateHolder.read().copy(
+            stateHolder.value.copy(
                 isMarked = language1
             )
         )
-        launchCatching(findFormat.RemoteActionCompatParcelizer(this), {
+        launchCatching(viewModelScope, {
             // The id comes from the index at the time the coroutine runs, so the index must be
             // valid in questionIds.
-            val questionId = stateHolder.read().questionIds[stateHolder.read().currentIndex]
+            val questionId = stateHolder.value.questionIds[stateHolder.value.currentIndex]
             testRepository.setMarked(testId, questionId, language1)
         }, {})
     }
@@ -141,7 +141,7 @@ class TestPlayViewModel(
         when (action) {
           // Any action other than COMPLETE moves one position past the index held by queue.
           NextAction.COMPLETE -> finishTest()
-            else -> openQuestion(queue.read().currentIndex + 1)
+            else -> openQuestion(queue.value.currentIndex + 1)
         }
     }
 
@@ -151,7 +151,7 @@ class TestPlayViewModel(
      * @param index Position of the question to be opened.
      */
     private fun openQuestion(index: Int) {
-        launchCatching(findFormat.RemoteActionCompatParcelizer(this), {
+        launchCatching(viewModelScope, {
             val state = uiState.read()
             // The visit is recorded before the same-index check, so reopening the current question
             // still marks it visited.
@@ -161,9 +161,9 @@ class TestPlayViewModel(
             // and isMarked unchanged.
             if (index == state.currentIndex) return@launchCatching
             val question = testRepository.getQuestion(testId, questionId)
-            val action = resolveNextAction(index, question, stateHolder.read().questions.size)
+            val action = resolveNextAction(index, question, stateHolder.value.questions.size)
             val marked = question.isMarked
-            stateHolder.RemoteActionCompatParcelizer(stateHolder.read().copy(nextAction = action, currentIndex = index, isMarked = marked))
+            stateHolder.value = stateHolder.value.copy(nextAction = action, currentIndex = index, isMarked = marked)
         }, {})
     }
 
@@ -171,8 +171,8 @@ class TestPlayViewModel(
     private fun refreshState() {
         // Calling this twice restores the first value.
         stateHolder.RemoteActionCompatParcelizer(
-            stateHolder.read().copy(
-                   disable = !stateHolder.read().disable
+            stateHolder.value.copy(
+                   disable = !stateHolder.value.disable
             )
         )
     }
@@ -180,7 +180,7 @@ class TestPlayViewModel(
     /** Sets the dialog of the state to [TestDialog.None]. */
     private fun clearCustomAction() {
         stateHolder.RemoteActionCompatParcelizer(
-            stateHolder.read().copy(
+            stateHolder.value.copy(
                 dialog = TestDialog.None
             )
         )

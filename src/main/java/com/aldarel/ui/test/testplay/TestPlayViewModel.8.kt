@@ -9,13 +9,13 @@ import x.QueueState
 import x.TestPlayDataSource
 import x.TestPlayEvent
 import x.TestSubmitEvent
-import x.findEnumNamingStrategy
-import x.findFormat
 import x.isResumable
 import x.launchRequest
-import x.setInt
+import kotlinx.coroutines.flow.StateFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
-class TestPlayViewModel : findEnumNamingStrategy() {
+class TestPlayViewModel : ViewModel() {
 
     private var playing: Boolean = false
 
@@ -25,7 +25,7 @@ class TestPlayViewModel : findEnumNamingStrategy() {
 
     private lateinit var testQueueArgs: QuestionRepository
 
-    private lateinit var likeConfirmed: setInt<Boolean>
+    private lateinit var likeConfirmed: StateFlow<Boolean>
 
     enum class ExitAction {
         DISCARD,
@@ -35,7 +35,7 @@ class TestPlayViewModel : findEnumNamingStrategy() {
 
 
     private fun loadQuestions() {
-        launchRequest(findFormat.RemoteActionCompatParcelizer(this), {
+        launchRequest(viewModelScope, {
             // A question counts as in the queue whenever answerStatus is nonzero.
             val queue = testQueueArgs.getQuestions(testId).mapIndexed { index, it ->
                 QuestionQueueItem(
@@ -69,7 +69,7 @@ class TestPlayViewModel : findEnumNamingStrategy() {
     }
 
     private fun loadQuestionCounts() {
-        launchRequest(findFormat.RemoteActionCompatParcelizer(this), {
+        launchRequest(viewModelScope, {
             // The isInitialized check keeps a lateinit testIndex that was never set from throwing;
             // resumable is then false.
             val resumable = ::testIndex.isInitialized && isResumable(testIndex)
@@ -97,7 +97,7 @@ class TestPlayViewModel : findEnumNamingStrategy() {
     }
 
     private fun submitTest() {
-        launchRequest(findFormat.RemoteActionCompatParcelizer(this), {
+        launchRequest(viewModelScope, {
             analytics.track(
                 TestSubmitEvent.create(true),
                 listOf(AnalyticsChannel.CHANNEL_MIXPANEL)
@@ -128,7 +128,7 @@ class TestPlayViewModel : findEnumNamingStrategy() {
 
     private fun syncSavedProgress() {
         launchRequest(
-            findFormat.RemoteActionCompatParcelizer(this),
+            viewModelScope,
             {
                 if (progressStore.hasSavedProgress()) {
                     // A null saved progress skips the sync but still finishes.

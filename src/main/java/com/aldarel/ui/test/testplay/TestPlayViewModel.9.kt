@@ -12,12 +12,12 @@ import x.ScreenEvent
 import x.TestPlayUiState
 import x.TimeRangeHolder
 import x.ViewState
-import x.addShader
-import x.findEnumNamingStrategy
-import x.findFormat
 import x.hevcCodecStringToProfileLevel
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
-class TestPlayViewModel : findEnumNamingStrategy() {
+class TestPlayViewModel : ViewModel() {
     private var isSecondaryAnswer = false
     private var isPrimaryAnswer = false
     private var currentIndex = 0
@@ -29,10 +29,10 @@ class TestPlayViewModel : findEnumNamingStrategy() {
     private val analyticsTracker: AnalyticsTracker
     val testId: String
     private val parentType: ParentType
-    private val uiState: addShader<TestPlayUiState>
-    private val eventBusViewModel: addShader<ScreenEvent>
-    private val isSubmitting: addShader<Boolean>
-    private val viewState: addShader<ViewState>
+    private val uiState: MutableStateFlow<TestPlayUiState>
+    private val eventBusViewModel: MutableStateFlow<ScreenEvent>
+    private val isSubmitting: MutableStateFlow<Boolean>
+    private val viewState: MutableStateFlow<ViewState>
 
     // Milliseconds left until the test's time limit runs out.
     private fun remainingMillis(currentTestIndex: TestIndex): Long {
@@ -55,7 +55,7 @@ class TestPlayViewModel : findEnumNamingStrategy() {
         val halfHourMillis = 1800000L
         val quarterHourMillis = 900000L
         CoroutineRunner.runSafely(
-            findFormat.RemoteActionCompatParcelizer(this),
+            viewModelScope,
             {
                 val currentTestIndex = repository.getTestIndex(testId)
                 val remainingMillis = remainingMillis(currentTestIndex)
@@ -96,10 +96,10 @@ class TestPlayViewModel : findEnumNamingStrategy() {
      * see an idle state while it runs.
      */
     private fun setAnswerFlags(startImmediately: Boolean, acceptThirdTimings: Boolean) {
-        viewState.RemoteActionCompatParcelizer(ViewState.Loading)
+        viewState.value = ViewState.Loading
         isPrimaryAnswer = startImmediately
         isSecondaryAnswer = acceptThirdTimings
-        isSubmitting.RemoteActionCompatParcelizer(true)
+        isSubmitting.value = true
         isStarted = true
 
         val isGrand = parentType == ParentType.PARENT_TYPE_CUSTOM_MODULE
@@ -110,31 +110,31 @@ class TestPlayViewModel : findEnumNamingStrategy() {
         )
 
         CoroutineRunner.runSafely(
-            findFormat.RemoteActionCompatParcelizer(this),
+            viewModelScope,
             {
                 submitTest(isGrand, startImmediately, testResultId, acceptThirdTimings)
             }
         ) { time, id ->
-            viewState.RemoteActionCompatParcelizer(ViewState.Idle)
-            isSubmitting.RemoteActionCompatParcelizer(false)
+            viewState.value = ViewState.Idle
+            isSubmitting.value = false
             onSubmitFailed()
-            eventBusViewModel.RemoteActionCompatParcelizer(ScreenEvent.Navigate(id))
+            eventBusViewModel.value = ScreenEvent.Navigate(id)
         }
     }
 
     private fun openParent() {
-        eventBusViewModel.RemoteActionCompatParcelizer(ScreenEvent.ShowParent(parentType))
+        eventBusViewModel.value = ScreenEvent.ShowParent(parentType)
     }
 
     private fun startObservers() {
         CoroutineRunner.runSafely(
-            findFormat.RemoteActionCompatParcelizer(this),
+            viewModelScope,
             {
                 uiState.read { state -> onUiStateChanged(state) }
             }
         ) { _, _ -> }
         CoroutineRunner.runSafely(
-            findFormat.RemoteActionCompatParcelizer(this),
+            viewModelScope,
             {
                 viewState.read { state -> onViewStateChanged(state) }
             }
@@ -159,7 +159,7 @@ class TestPlayViewModel : findEnumNamingStrategy() {
             }
 
             else -> {
-                eventBusViewModel.RemoteActionCompatParcelizer(ScreenEvent.Finish)
+                eventBusViewModel.value = ScreenEvent.Finish
             }
         }
     }

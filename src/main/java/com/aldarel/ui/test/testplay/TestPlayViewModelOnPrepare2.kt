@@ -6,19 +6,19 @@ import x.QuestionTimeLog
 import x.ResultChecks
 import x.TestPlayState
 import x.TimerEvent
-import x.ValueCollector
 import x.ValuePair
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Consumes timer events paired with elapsed milliseconds and saves one QuestionTimeLog per event
  * that needs it.
  */
 @Suppress("UNCHECKED_CAST")
-internal class TestPlayViewModelOnPrepare2<T>(private val viewModel: TestPlayViewModel) : ValueCollector<ValuePair<out TimerEvent, out Long>?> {
+internal class TestPlayViewModelOnPrepare2<T>(private val viewModel: TestPlayViewModel) : FlowCollector<ValuePair<out TimerEvent, out Long>?> {
 
     override fun deliver(value: ValuePair<out TimerEvent, out Long>?, completion: Continuation<in Unit>): Any? {
         val frame: DeliverFrame

@@ -2,10 +2,10 @@ package com.aldarel.ui.test.testplay
 
 import x.EventStream
 import x.TimerEvent
-import x.ValueCollector
 import x.ValuePair
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Timer stream that re-emits each upstream event paired with the time since the last one.
@@ -15,7 +15,7 @@ class TestPlayViewModelOnPrepareRead(
     private val viewModel: TestPlayViewModel
 ) : EventStream<ValuePair<out TimerEvent, out Long>> {
 
-    override fun collectInto(collector: ValueCollector<in ValuePair<out TimerEvent, out Long>>, completion: Continuation<in Unit>): Any? {
+    override fun collectInto(collector: FlowCollector<in ValuePair<out TimerEvent, out Long>>, completion: Continuation<in Unit>): Any? {
         // A new wrapper is made per collection, but the last-event time lives on viewModel and is
         // shared.
         val outcome = upstream.collectInto(TestPlayViewModelOnPrepareRead2<Any>(collector, viewModel), completion)

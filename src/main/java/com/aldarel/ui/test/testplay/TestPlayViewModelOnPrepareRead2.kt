@@ -3,11 +3,11 @@ package com.aldarel.ui.test.testplay
 import x.ResultChecks
 import x.TimerEvent
 import x.ValueBoxes
-import x.ValueCollector
 import x.ValuePair
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Passes each timer event downstream as a pair with the milliseconds since the previous timer
@@ -15,9 +15,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 @Suppress("UNCHECKED_CAST")
 class TestPlayViewModelOnPrepareRead2<T>(
-    private val downstream: ValueCollector<in ValuePair<out TimerEvent, out Long>>,
+    private val downstream: FlowCollector<in ValuePair<out TimerEvent, out Long>>,
     private val viewModel: TestPlayViewModel
-) : ValueCollector<Any?> {
+) : FlowCollector<Any?> {
 
     override fun deliver(value: Any?, completion: Continuation<in Unit>): Any? {
         val frame: DeliverFrame

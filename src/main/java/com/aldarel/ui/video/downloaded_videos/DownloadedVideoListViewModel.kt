@@ -3,7 +3,6 @@ package com.aldarel.ui.video.downloaded_videos
 import x.AnalyticsChannels
 import x.AnalyticsTracker
 import x.CacheUtils
-import x.CombinedParallelSampleBandwidthEstimator1
 import x.CoroutineUtils
 import x.DownloadedVideoEvent
 import x.DownloadedVideoList
@@ -11,51 +10,49 @@ import x.DownloadedVideoListAction
 import x.DownloadedVideoOptionsState
 import x.DownloadedVideoRepository
 import x.DownloadedVideoUiState
-import x.GlProgramUniform
 import x.LessonMapper
-import x.SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0
 import x.VideoAnalyticsEvents
 import x.VideoDetails
 import x.VideoSectionState
-import x.addShader
-import x.findEnumNamingStrategy
-import x.findFormat
-import x.inferFileTypeFromResponseHeaders
-import x.parseSelector
-import x.setInt
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 
-class DownloadedVideoListViewModel @parseSelector constructor(
+class DownloadedVideoListViewModel @Inject constructor(
     private val expandedVideoCache : DownloadedVideoRepository,
     private val cacheUtils : CacheUtils,
     private val deleteCache : AnalyticsTracker,
-    private val processVideoCache : SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0,
-) : findEnumNamingStrategy() {
+    private val processVideoCache : CoroutineDispatcher,
+) : ViewModel() {
 
-    private val _event : addShader<DownloadedVideoEvent> = GlProgramUniform.read(DownloadedVideoEvent.Idle)
-    val event : setInt<DownloadedVideoEvent> = inferFileTypeFromResponseHeaders.IconCompatParcelizer(_event)
+    private val _event : MutableStateFlow<DownloadedVideoEvent> = MutableStateFlow(DownloadedVideoEvent.Idle)
+    val event : StateFlow<DownloadedVideoEvent> = _event.asStateFlow()
 
-    private val _uiState : addShader<DownloadedVideoUiState> = GlProgramUniform.read(
+    private val _uiState : MutableStateFlow<DownloadedVideoUiState> = MutableStateFlow(
         DownloadedVideoUiState()
     )
-    val uiState : setInt<DownloadedVideoUiState> = inferFileTypeFromResponseHeaders.IconCompatParcelizer(
-        _uiState
-    )
+    val uiState : StateFlow<DownloadedVideoUiState> = _uiState.asStateFlow()
 
-    private val _errorMessage : addShader<String> = GlProgramUniform.read("")
-    val errorMessage : setInt<String> = inferFileTypeFromResponseHeaders.IconCompatParcelizer(_errorMessage)
+    private val _errorMessage : MutableStateFlow<String> = MutableStateFlow("")
+    val errorMessage : StateFlow<String> = _errorMessage.asStateFlow()
 
-    private var _downloadedState : addShader<VideoSectionState> = GlProgramUniform.read(VideoSectionState.empty())
-    val downloadedState : setInt<VideoSectionState> = inferFileTypeFromResponseHeaders.IconCompatParcelizer(_downloadedState)
+    private var _downloadedState : MutableStateFlow<VideoSectionState> = MutableStateFlow(VideoSectionState.empty())
+    val downloadedState : StateFlow<VideoSectionState> = _downloadedState.asStateFlow()
 
-    private var _downloadingState : addShader<VideoSectionState> = GlProgramUniform.read(
+    private var _downloadingState : MutableStateFlow<VideoSectionState> = MutableStateFlow(
         VideoSectionState.empty()
     )
-    val downloadingState : setInt<VideoSectionState> = inferFileTypeFromResponseHeaders.IconCompatParcelizer(_downloadingState)
+    val downloadingState : StateFlow<VideoSectionState> = _downloadingState.asStateFlow()
 
-    private val _optionsState : addShader<DownloadedVideoOptionsState> = GlProgramUniform.read(
+    private val _optionsState : MutableStateFlow<DownloadedVideoOptionsState> = MutableStateFlow(
         DownloadedVideoOptionsState()
     )
-    val optionsState : setInt<DownloadedVideoOptionsState> = inferFileTypeFromResponseHeaders.IconCompatParcelizer(_optionsState)
+    val optionsState : StateFlow<DownloadedVideoOptionsState> = _optionsState.asStateFlow()
 
     /**
      * Empty means no download is tracked for in-place progress updates.
@@ -71,10 +68,10 @@ class DownloadedVideoListViewModel @parseSelector constructor(
      */
     private fun expandedVideoCacheObserve() {
         CoroutineUtils.launchWithErrorHandling(
-            findFormat.RemoteActionCompatParcelizer(this),
+            viewModelScope,
             {
                 _optionsState.RemoteActionCompatParcelizer(
-                    _optionsState.read().copy(
+                    _optionsState.value.copy(
                         isPytEnabled = expandedVideoCache.isPytEnabled(),
                     ),
                 )
@@ -91,7 +88,7 @@ class DownloadedVideoListViewModel @parseSelector constructor(
      * Counts selections across both sections.
      */
     fun getSelectedCount() : Int {
-        return _downloadedState.read().selectedIds.size + _downloadingState.read().selectedIds.size
+        return _downloadedState.value.selectedIds.size + _downloadingState.value.selectedIds.size
     }
 
     fun onAction(updatedState : DownloadedVideoListAction) {
@@ -103,50 +100,50 @@ class DownloadedVideoListViewModel @parseSelector constructor(
             // Selecting all takes every videoId in both sections. Deselecting empties both.
             if(updatedState.isSelected) {
                 _downloadedState.RemoteActionCompatParcelizer(
-                    _downloadedState.read().copy(
-                        selectedIds = _downloadedState.read().items.map { item -> item.videoId }
+                    _downloadedState.value.copy(
+                        selectedIds = _downloadedState.value.items.map { item -> item.videoId }
                     )
                 )
                 _downloadingState.RemoteActionCompatParcelizer(
-                    _downloadingState.read().copy(
-                        selectedIds = _downloadingState.read().items.map { item -> item.videoId }
+                    _downloadingState.value.copy(
+                        selectedIds = _downloadingState.value.items.map { item -> item.videoId }
                     )
                 )
             }else {
                 _downloadedState.RemoteActionCompatParcelizer(
-                    _downloadedState.read().copy(selectedIds = emptyList())
+                    _downloadedState.value.copy(selectedIds = emptyList())
                 )
                 _downloadingState.RemoteActionCompatParcelizer(
-                    _downloadingState.read().copy(selectedIds = emptyList())
+                    _downloadingState.value.copy(selectedIds = emptyList())
                 )
             }
             updateSelectionState()
         }else if(updatedState == DownloadedVideoListAction.ToggleSelectionMode) {
             // Leaving selection mode clears both selections and the selection flags. Entering it
             // only shows the selection controls.
-            if(_uiState.read().isSelectionMode) {
+            if(_uiState.value.isSelectionMode) {
                 _optionsState.RemoteActionCompatParcelizer(
-                    _optionsState.read().copy(showSelection = false)
+                    _optionsState.value.copy(showSelection = false)
                 )
                 _uiState.RemoteActionCompatParcelizer(
-                    _uiState.read().copy(hasSelection = false, isAllSelected = false)
+                    _uiState.value.copy(hasSelection = false, isAllSelected = false)
                 )
                 _downloadedState.RemoteActionCompatParcelizer(
-                    _downloadedState.read().copy(selectedIds = emptyList())
+                    _downloadedState.value.copy(selectedIds = emptyList())
                 )
                 _downloadingState.RemoteActionCompatParcelizer(
-                    _downloadingState.read().copy(selectedIds = emptyList())
+                    _downloadingState.value.copy(selectedIds = emptyList())
                 )
             }else {
                 _optionsState.RemoteActionCompatParcelizer(
-                    _optionsState.read().copy(showSelection = true)
+                    _optionsState.value.copy(showSelection = true)
                 )
             }
             // This is read after the branch above. Those copies never change isSelectionMode, so
             // this is still the old value being flipped.
-            val isSelectionMode = _uiState.read().isSelectionMode
+            val isSelectionMode = _uiState.value.isSelectionMode
             _uiState.RemoteActionCompatParcelizer(
-                _uiState.read().copy(isSelectionMode = !isSelectionMode)
+                _uiState.value.copy(isSelectionMode = !isSelectionMode)
             )
             updateSelectionState()
         }else if(updatedState is DownloadedVideoListAction.DownloadProgress) {
@@ -159,7 +156,7 @@ class DownloadedVideoListViewModel @parseSelector constructor(
                 ) {
                     // The item is patched in a copied list and then republished, so the other
                     // downloading items keep their state.
-                    val items = _downloadingState.read().items.toMutableList()
+                    val items = _downloadingState.value.items.toMutableList()
                     val index = items.indexOfFirst { item -> item.videoId == currentDownloadingLessonId }
                     // If the tracked lesson is not in the downloading list, the update is dropped
                     // without a reload.
@@ -168,7 +165,7 @@ class DownloadedVideoListViewModel @parseSelector constructor(
                     }
                     items[index] = DownloadedVideoList.Item.withDownloadPercent(items[index], updatedState.progress)
                     _downloadingState.RemoteActionCompatParcelizer(
-                        _downloadingState.read().copy(items = items)
+                        _downloadingState.value.copy(items = items)
                     )
                 }else {
                     // Reached for progress of 100 or above, or for progress from another lesson.
@@ -183,7 +180,7 @@ class DownloadedVideoListViewModel @parseSelector constructor(
         }else if(updatedState is DownloadedVideoListAction.SelectDownloaded) {
             // The given ids replace the previous downloaded selection rather than merging with it.
             _downloadedState.RemoteActionCompatParcelizer(
-                _downloadedState.read().copy(
+                _downloadedState.value.copy(
                     selectedIds = updatedState.selectedIds
                 )
             )
@@ -192,7 +189,7 @@ class DownloadedVideoListViewModel @parseSelector constructor(
             // The given ids replace the previous downloading selection rather than merging with
             // it.
             _downloadingState.RemoteActionCompatParcelizer(
-                _downloadingState.read().copy(
+                _downloadingState.value.copy(
                     selectedIds = updatedState.selectedIds
                 )
             )
@@ -200,13 +197,13 @@ class DownloadedVideoListViewModel @parseSelector constructor(
         }else if(updatedState == DownloadedVideoListAction.DeleteSelected) {
             // Failures here are ignored, and no error message is posted.
             CoroutineUtils.launchWithErrorHandling(
-                findFormat.RemoteActionCompatParcelizer(this),
+                viewModelScope,
                 {
                     // Both selections are copied before deleting, because deleteVideos clears
                     // them.
                     val selectedIds = mutableListOf<String>()
-                    selectedIds.addAll(_downloadedState.read().selectedIds)
-                    selectedIds.addAll(_downloadingState.read().selectedIds)
+                    selectedIds.addAll(_downloadedState.value.selectedIds)
+                    selectedIds.addAll(_downloadingState.value.selectedIds)
                     deleteVideos(selectedIds)
                 },
                 { _, _ -> }
@@ -214,7 +211,7 @@ class DownloadedVideoListViewModel @parseSelector constructor(
         }else if(updatedState is DownloadedVideoListAction.ItemClick) {
             // Failures here are ignored, and no error message is posted.
             CoroutineUtils.launchWithErrorHandling(
-                findFormat.RemoteActionCompatParcelizer(this),
+                viewModelScope,
                 {
                     // Only statuses -2 and -1 act. Any other status does nothing.
                     when(updatedState.status) {
@@ -232,7 +229,7 @@ class DownloadedVideoListViewModel @parseSelector constructor(
                         }
                         -1 -> {
                             if(expandedVideoCache.isDownloadBlocked()) {
-                                _event.RemoteActionCompatParcelizer(DownloadedVideoEvent.DownloadBlocked)
+                                _event.value = DownloadedVideoEvent.DownloadBlocked
                             }else {
                                 // A lesson missing locally is fetched once and read again. If it
                                 // is still null, the click does nothing.
@@ -259,7 +256,7 @@ class DownloadedVideoListViewModel @parseSelector constructor(
                                             )
                                             loadVideos()
                                         }else {
-                                            _event.RemoteActionCompatParcelizer(DownloadedVideoEvent.NotDownloaded)
+                                            _event.value = DownloadedVideoEvent.NotDownloaded
                                         }
                                     }else if(currentDownloadingLessonId != updatedState.lessonId) {
                                         deleteVideos(listOf(updatedState.lessonId))
@@ -284,27 +281,27 @@ class DownloadedVideoListViewModel @parseSelector constructor(
     }
 
     private fun updateSelectionState() {
-        val selectedCount = _downloadedState.read().selectedIds.size + _downloadingState.read().selectedIds.size
+        val selectedCount = _downloadedState.value.selectedIds.size + _downloadingState.value.selectedIds.size
         _uiState.RemoteActionCompatParcelizer(
-            _uiState.read().copy(selectedCount = selectedCount)
+            _uiState.value.copy(selectedCount = selectedCount)
         )
         if(selectedCount > 0) {
             _uiState.RemoteActionCompatParcelizer(
-                _uiState.read().copy(hasSelection = true)
+                _uiState.value.copy(hasSelection = true)
             )
         }else {
             _uiState.RemoteActionCompatParcelizer(
-                _uiState.read().copy(hasSelection = false)
+                _uiState.value.copy(hasSelection = false)
             )
         }
         // With both lists empty and nothing selected, 0 equals 0, so isAllSelected becomes true.
-        if(selectedCount == _downloadedState.read().items.size + _downloadingState.read().items.size) {
+        if(selectedCount == _downloadedState.value.items.size + _downloadingState.value.items.size) {
             _uiState.RemoteActionCompatParcelizer(
-                _uiState.read().copy(isAllSelected = true)
+                _uiState.value.copy(isAllSelected = true)
             )
         }else {
             _uiState.RemoteActionCompatParcelizer(
-                _uiState.read().copy(isAllSelected = false)
+                _uiState.value.copy(isAllSelected = false)
             )
         }
     }
@@ -313,13 +310,13 @@ class DownloadedVideoListViewModel @parseSelector constructor(
         // Items are cleared at once, before the coroutine runs, so both lists show empty until it
         // finishes. Selected ids are kept so isSelected can mark the reloaded items.
         _downloadedState.RemoteActionCompatParcelizer(
-            _downloadedState.read().copy(items = emptyList())
+            _downloadedState.value.copy(items = emptyList())
         )
         _downloadingState.RemoteActionCompatParcelizer(
-            _downloadingState.read().copy(items = emptyList())
+            _downloadingState.value.copy(items = emptyList())
         )
         CoroutineUtils.launchWithErrorHandling(
-            findFormat.RemoteActionCompatParcelizer(this),
+            viewModelScope,
             {
                 val cachedVideos = expandedVideoCache.getCachedVideos()
                 val items = ArrayList<DownloadedVideoList.Item>()
@@ -352,54 +349,54 @@ class DownloadedVideoListViewModel @parseSelector constructor(
                 }
                 if(items.isEmpty()) {
                     _uiState.RemoteActionCompatParcelizer(
-                        _uiState.read().copy(isEmpty = true)
+                        _uiState.value.copy(isEmpty = true)
                     )
                     // Replacing both sections with empty states also drops any selected ids.
-                    _downloadedState.RemoteActionCompatParcelizer(VideoSectionState.empty())
-                    _downloadingState.RemoteActionCompatParcelizer(VideoSectionState.empty())
+                    _downloadedState.value = VideoSectionState.empty()
+                    _downloadingState.value = VideoSectionState.empty()
                 }else {
                     _uiState.RemoteActionCompatParcelizer(
-                        _uiState.read().copy(isEmpty = false)
+                        _uiState.value.copy(isEmpty = false)
                     )
                     val (downloaded, downloading) = items.partition { item -> item.downloadStatus == 1 }
-                    if(_uiState.read().isSelectionMode) {
-                        var downloadingSelected = _downloadingState.read().selectedIds
-                        var downloadedSelected = _downloadedState.read().selectedIds
+                    if(_uiState.value.isSelectionMode) {
+                        var downloadingSelected = _downloadingState.value.selectedIds
+                        var downloadedSelected = _downloadedState.value.selectedIds
                         // A selected download that has finished moves its selection to the downloaded list
                         val completedIds = downloaded.map { item -> item.videoId }
-                            .intersect(downloadingState.read().selectedIds.toSet())
+                            .intersect(downloadingState.value.selectedIds.toSet())
                         // Only the first completed id moves on each reload. Any other finished ids
                         // stay in the downloading selection until a later load.
                         if(completedIds.isNotEmpty()) {
-                            val remainingIds = _downloadingState.read().selectedIds.toMutableList()
+                            val remainingIds = _downloadingState.value.selectedIds.toMutableList()
                             remainingIds.remove(completedIds.first())
                             downloadingSelected = remainingIds
-                            val movedIds = _downloadedState.read().selectedIds.toMutableList()
+                            val movedIds = _downloadedState.value.selectedIds.toMutableList()
                             movedIds.add(completedIds.first())
                             downloadedSelected = movedIds
                         }
                         _downloadedState.RemoteActionCompatParcelizer(
-                            _downloadedState.read().copy(downloaded, downloadedSelected)
+                            _downloadedState.value.copy(downloaded, downloadedSelected)
                         )
                         _downloadingState.RemoteActionCompatParcelizer(
-                            _downloadingState.read().copy(downloading, downloadingSelected)
+                            _downloadingState.value.copy(downloading, downloadingSelected)
                         )
                     }else {
                         _downloadedState.RemoteActionCompatParcelizer(
-                            _downloadedState.read().copy(items = downloaded)
+                            _downloadedState.value.copy(items = downloaded)
                         )
                         _downloadingState.RemoteActionCompatParcelizer(
-                            _downloadingState.read().copy(items = downloading)
+                            _downloadingState.value.copy(items = downloading)
                         )
                     }
                     _uiState.RemoteActionCompatParcelizer(
-                        _uiState.read().copy(downloadedCount = downloaded.size)
+                        _uiState.value.copy(downloadedCount = downloaded.size)
                     )
                     // The total never falls below what was loaded. For example, a repository count
                     // of 3 with 5 cached items gives 5.
                     val totalCount = maxOf(expandedVideoCache.getTotalVideoCount(), items.size)
                     _uiState.RemoteActionCompatParcelizer(
-                        _uiState.read().copy(totalCount = totalCount)
+                        _uiState.value.copy(totalCount = totalCount)
                     )
                 }
             },
@@ -412,8 +409,8 @@ class DownloadedVideoListViewModel @parseSelector constructor(
     }
 
     private fun isSelected(lessonId : String) : Boolean {
-        return _downloadedState.read().selectedIds.contains(lessonId) ||
-            _downloadingState.read().selectedIds.contains(lessonId)
+        return _downloadedState.value.selectedIds.contains(lessonId) ||
+            _downloadingState.value.selectedIds.contains(lessonId)
     }
 
     /**
@@ -421,17 +418,17 @@ class DownloadedVideoListViewModel @parseSelector constructor(
      * after the delete. Tracking and leaving selection mode follow.
      */
     private suspend fun deleteVideos(updatedState : List<String>) {
-        CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer(processVideoCache) {
+        withContext(processVideoCache) {
             expandedVideoCache.deleteVideos(updatedState)
             clearSelection()
             trackDeletedVideos(updatedState)
             _uiState.RemoteActionCompatParcelizer(
-                _uiState.read().copy(
+                _uiState.value.copy(
                     isSelectionMode = false, hasSelection = false, isAllSelected = false
                 ),
             )
             _optionsState.RemoteActionCompatParcelizer(
-                _optionsState.read().copy(
+                _optionsState.value.copy(
                     showSelection = false
                 )
             )
@@ -453,10 +450,10 @@ class DownloadedVideoListViewModel @parseSelector constructor(
 
     private fun clearSelection() {
         _downloadedState.RemoteActionCompatParcelizer(
-            _downloadedState.read().copy(selectedIds = emptyList())
+            _downloadedState.value.copy(selectedIds = emptyList())
         )
         _downloadingState.RemoteActionCompatParcelizer(
-            _downloadingState.read().copy(selectedIds = emptyList())
+            _downloadingState.value.copy(selectedIds = emptyList())
         )
         // Reloads so each item's isSelected flag matches the now empty selection.
         loadVideos()

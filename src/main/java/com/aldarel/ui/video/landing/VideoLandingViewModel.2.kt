@@ -3,22 +3,22 @@ package com.aldarel.ui.video.landing
 import java.util.Comparator
 
 import x.AccessRepository
-import x.CombinedParallelSampleBandwidthEstimator1
 import x.DefaultAudioSinkExternalSyntheticLambda0
 import x.FeatureRepository
 import x.LandingResultState
 import x.LoadMode
 import x.MetadataMapper
-import x.SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0
 import x.VideoLandingUiState
 import x.VideoPage
 import x.VideoRepository
-import x.addShader
-import x.findEnumNamingStrategy
 import x.parsePercentage
-import x.setInt
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+import androidx.lifecycle.ViewModel
 
-class VideoLandingViewModel : findEnumNamingStrategy() {
+class VideoLandingViewModel : ViewModel() {
 
     private val uriSource: VideoRepository
 
@@ -28,17 +28,17 @@ class VideoLandingViewModel : findEnumNamingStrategy() {
 
     private val ratingSource: DefaultAudioSinkExternalSyntheticLambda0
 
-    private val messageSource: SlidingWeightedAverageBandwidthStatisticExternalSyntheticLambda0
+    private val messageSource: CoroutineDispatcher
 
-    private val loadingState: addShader<Boolean>
+    private val loadingState: MutableStateFlow<Boolean>
 
-    private val uiState: addShader<VideoLandingUiState>
+    private val uiState: MutableStateFlow<VideoLandingUiState>
 
-    private val resultState: addShader<LandingResultState>
+    private val resultState: MutableStateFlow<LandingResultState>
 
-    private val titleState: setInt<String>
+    private val titleState: StateFlow<String>
 
-    private val pagesState: addShader<List<VideoPage>>
+    private val pagesState: MutableStateFlow<List<VideoPage>>
 
     private var pages: List<VideoPage> = emptyList()
 
@@ -46,7 +46,7 @@ class VideoLandingViewModel : findEnumNamingStrategy() {
         val success0 = uriSource.isFeatureEnabled()
         if (!success0) {
             uiState.RemoteActionCompatParcelizer(
-                uiState.read().copy(isFailureDialog = false)
+                uiState.value.copy(isFailureDialog = false)
             )
             return
         }
@@ -54,7 +54,7 @@ class VideoLandingViewModel : findEnumNamingStrategy() {
         val success1 = playbackSource.isEnabled()
         if (!success1) {
             uiState.RemoteActionCompatParcelizer(
-                uiState.read().copy(isFailureDialog = false)
+                uiState.value.copy(isFailureDialog = false)
             )
             return
         }
@@ -64,11 +64,11 @@ class VideoLandingViewModel : findEnumNamingStrategy() {
         val success2 = uriSource.isAccessGranted()
         if (!success2) {
             uiState.RemoteActionCompatParcelizer(
-                uiState.read().copy(isFailureDialog = true)
+                uiState.value.copy(isFailureDialog = true)
             )
         } else {
             uiState.RemoteActionCompatParcelizer(
-                uiState.read().copy(isFailureDialog = false)
+                uiState.value.copy(isFailureDialog = false)
             )
         }
     }
@@ -80,7 +80,7 @@ class VideoLandingViewModel : findEnumNamingStrategy() {
     }
 
     private fun sortPages() {
-        val ui = uiState.read()
+        val ui = uiState.value
         pagesState.RemoteActionCompatParcelizer(
             when (ui.sortType) {
                 // Sort types 1 to 3 pick a comparator; any other value keeps pages in load order.
@@ -93,17 +93,17 @@ class VideoLandingViewModel : findEnumNamingStrategy() {
 
         // Retry until the selected index is stored without a concurrent change in between.
         while (true) {
-            val oldValue = uiState.read()
+            val oldValue = uiState.value
             // The index refers to the sorted list in pagesState, and is -1 when no page is
             // selected.
-            val selectedIndex = pagesState.read()
+            val selectedIndex = pagesState.value
                 .indexOfFirst { it.isSelected }
 
             val newValue = oldValue.copy(
                 selectedIndex = selectedIndex
             )
 
-            if (uiState.AudioAttributesCompatParcelizer(oldValue, newValue)) {
+            if (uiState.compareAndSet(oldValue, newValue)) {
                 break
             }
         }
@@ -111,9 +111,9 @@ class VideoLandingViewModel : findEnumNamingStrategy() {
 
     private suspend fun loadDescription() {
         // Reloads the metadata each time the message source emits.
-        CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer(messageSource) {
+        withContext(messageSource) {
             val metadata =
-                uriSource.read(LoadMode.NORMAL, uiState.read().isFilterEnabled)
+                uriSource.read(LoadMode.NORMAL, uiState.value.isFilterEnabled)
             // A null result reaches ratingSource as null instead of going through the mapper.
             ratingSource.RemoteActionCompatParcelizer(metadata?.let { MetadataMapper.read(it) })
         }
@@ -122,7 +122,7 @@ class VideoLandingViewModel : findEnumNamingStrategy() {
     private suspend fun loadCount() {
         val count = uriSource.read()
         uiState.RemoteActionCompatParcelizer(
-            uiState.read().copy(count = count)
+            uiState.value.copy(count = count)
         )
     }
 
@@ -131,7 +131,7 @@ class VideoLandingViewModel : findEnumNamingStrategy() {
         // Without access the dialog is hidden, but success and value are left as they were.
         if (!success0) {
             resultState.RemoteActionCompatParcelizer(
-                resultState.read().copy(isResultDialog = false)
+                resultState.value.copy(isResultDialog = false)
             )
             return
         }
@@ -140,13 +140,13 @@ class VideoLandingViewModel : findEnumNamingStrategy() {
         // Only success is cleared here; value and isResultDialog keep their earlier values.
         if (!success1) {
             resultState.RemoteActionCompatParcelizer(
-                resultState.read()
+                resultState.value
                     .copy(success = false)
             )
         } else {
             val limit = uriSource.loadLimit()
             resultState.RemoteActionCompatParcelizer(
-                resultState.read()
+                resultState.value
                     .copy(success = true, value = limit, isResultDialog = true)
             )
         }

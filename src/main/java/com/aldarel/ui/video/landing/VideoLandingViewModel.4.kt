@@ -8,15 +8,15 @@ import x.FlvExtractorExternalSyntheticLambda0
 import x.SsChunkSource
 import x.SsManifestParser
 import x.SsManifestStreamElement
-import x.addShader
 import x.buildRequestUri
-import x.findEnumNamingStrategy
-import x.findFormat
 import x.handleChildInline
 import x.maybeInitCodecWithFallback
 import x.mp4aAudioObjectTypeToProfile
 import x.newChildParser
-import x.setInt
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 /**
  * Each event either emits a value at once or runs a block through
@@ -27,24 +27,24 @@ class VideoLandingViewModel(
     private val mediaCodecAdapter: AsynchronousMediaCodecAdapter,
     private val profileHolder: mp4aAudioObjectTypeToProfile,
     private val sink: DefaultAudioSinkExternalSyntheticLambda0,
-) : findEnumNamingStrategy() {
+) : ViewModel() {
 
-    private val _enabledState: addShader<Boolean>
-    private val _playbackState: addShader<handleChildInline>
-    private val playbackState: setInt<handleChildInline>
-    private val _uriState: addShader<buildRequestUri>
-    private val messageFlow: setInt<String>
-    private val _pauseFlag: addShader<Boolean>
-    private val pauseFlag: setInt<Boolean>
-    private val manifestElement: setInt<SsManifestStreamElement>
-    private val _manifestState: addShader<SsManifestParser>
+    private val _enabledState: MutableStateFlow<Boolean>
+    private val _playbackState: MutableStateFlow<handleChildInline>
+    private val playbackState: StateFlow<handleChildInline>
+    private val _uriState: MutableStateFlow<buildRequestUri>
+    private val messageFlow: StateFlow<String>
+    private val _pauseFlag: MutableStateFlow<Boolean>
+    private val pauseFlag: StateFlow<Boolean>
+    private val manifestElement: StateFlow<SsManifestStreamElement>
+    private val _manifestState: MutableStateFlow<SsManifestParser>
     private var pendingTracks: List<maybeInitCodecWithFallback> = listOf()
 
     fun onEvent(event: newChildParser) {
         when (event) {
 
             newChildParser.write -> {
-                _uriState.RemoteActionCompatParcelizer(buildRequestUri.read)
+                _uriState.value = buildRequestUri.read
             }
 
             newChildParser.handleMediaPlayPauseIfPendingOnHandler -> {
@@ -54,21 +54,21 @@ class VideoLandingViewModel(
             }
 
             newChildParser.onPlay -> {
-                _uriState.RemoteActionCompatParcelizer(buildRequestUri.IconCompatParcelizer)
+                _uriState.value = buildRequestUri.IconCompatParcelizer
             }
 
             newChildParser.RemoteActionCompatParcelizer -> {
-                _uriState.RemoteActionCompatParcelizer(buildRequestUri.write)
+                _uriState.value = buildRequestUri.write
             }
 
             newChildParser.onPause -> {
                 FlvExtractorExternalSyntheticLambda0.write(
-                    findFormat.RemoteActionCompatParcelizer(this),
+                    viewModelScope,
                     block = {
                         if (mediaCodecAdapter.AudioAttributesCompatParcelizer()) {
-                            _uriState.RemoteActionCompatParcelizer(buildRequestUri.AudioAttributesImplApi26Parcelizer)
+                            _uriState.value = buildRequestUri.AudioAttributesImplApi26Parcelizer
                         } else {
-                            _uriState.RemoteActionCompatParcelizer(buildRequestUri.MediaBrowserCompatMediaItem)
+                            _uriState.value = buildRequestUri.MediaBrowserCompatMediaItem
                         }
                     },
                     onError = { error, errorMessage ->
@@ -78,15 +78,15 @@ class VideoLandingViewModel(
             }
 
             newChildParser.onMediaButtonEvent -> {
-                _pauseFlag.RemoteActionCompatParcelizer(false)
+                _pauseFlag.value = false
             }
 
             newChildParser.read -> {
-                _uriState.RemoteActionCompatParcelizer(buildRequestUri.MediaBrowserCompatItemReceiver)
+                _uriState.value = buildRequestUri.MediaBrowserCompatItemReceiver
             }
 
             newChildParser.MediaBrowserCompatItemReceiver -> {
-                _uriState.RemoteActionCompatParcelizer(buildRequestUri.MediaBrowserCompatItemReceiver)
+                _uriState.value = buildRequestUri.MediaBrowserCompatItemReceiver
             }
 
             // Mask 243 leaves bits 2 and 3 clear (0b11110011), so of the values after the state
@@ -94,13 +94,13 @@ class VideoLandingViewModel(
             newChildParser.onPrepare -> {
                 // Copies the state, replacing only the fields not selected by the mask
                 _playbackState.RemoteActionCompatParcelizer(
-                    handleChildInline.IconCompatParcelizer(_playbackState.read(), null, false, true, false, 0, false, false, 0, 243),
+                    handleChildInline.IconCompatParcelizer(_playbackState.value, null, false, true, false, 0, false, false, 0, 243),
                 )
-                _manifestState.RemoteActionCompatParcelizer(SsManifestParser.AudioAttributesCompatParcelizer(_manifestState.read()))
+                _manifestState.value = SsManifestParser.AudioAttributesCompatParcelizer(_manifestState.value)
                 // The state changes above are emitted before this block runs, so they stay in
                 // place even if a call in the block fails.
                 FlvExtractorExternalSyntheticLambda0.write(
-                    findFormat.RemoteActionCompatParcelizer(this),
+                    viewModelScope,
                     block = {
                         playerRepository.read(true)
                         playerRepository.MediaBrowserCompatMediaItem()
@@ -117,7 +117,7 @@ class VideoLandingViewModel(
             // skipped.
             newChildParser.onAddQueueItem -> {
                 FlvExtractorExternalSyntheticLambda0.write(
-                    findFormat.RemoteActionCompatParcelizer(this),
+                    viewModelScope,
                     block = {
                         loadLanding()
                         loadTracks()
@@ -133,24 +133,24 @@ class VideoLandingViewModel(
             is newChildParser.MediaBrowserCompatCustomActionResultReceiver -> {
                 // Nothing is done when the event value equals the current one, so repeating the
                 // same event causes no state change and no reload.
-                val wifiEnabled = _playbackState.read().AudioAttributesImplApi26Parcelizer()
+                val wifiEnabled = _playbackState.value.AudioAttributesImplApi26Parcelizer()
                 if (wifiEnabled != event.AudioAttributesCompatParcelizer()) {
                     // Mask 251 clears only bit 2, so the event value replaces just the third
                     // value.
                     _playbackState.RemoteActionCompatParcelizer(
                         handleChildInline.IconCompatParcelizer(
-                            _playbackState.read(), null, false, event.AudioAttributesCompatParcelizer(), false, 0, false, false, 0, 251,
+                            _playbackState.value, null, false, event.AudioAttributesCompatParcelizer(), false, 0, false, false, 0, 251,
                         ),
                     )
                     // When the event value is true and this flag is also set, a second copy with
                     // mask 247 sets the fourth value to false.
-                    if (_playbackState.read().AudioAttributesCompatParcelizer() && event.AudioAttributesCompatParcelizer()) {
+                    if (_playbackState.value.AudioAttributesCompatParcelizer() && event.AudioAttributesCompatParcelizer()) {
                         _playbackState.RemoteActionCompatParcelizer(
-                            handleChildInline.IconCompatParcelizer(_playbackState.read(), null, false, false, false, 0, false, false, 0, 247),
+                            handleChildInline.IconCompatParcelizer(_playbackState.value, null, false, false, false, 0, false, false, 0, 247),
                         )
                     }
                     FlvExtractorExternalSyntheticLambda0.write(
-                        findFormat.RemoteActionCompatParcelizer(this),
+                        viewModelScope,
                         block = {
                             loadSettings()
                             playerRepository.read(event.AudioAttributesCompatParcelizer())
@@ -169,7 +169,7 @@ class VideoLandingViewModel(
             is newChildParser.onPlayFromSearch -> {
                 // The URI is emitted before the sink call, so it is already out even if that call
                 // throws.
-                _uriState.RemoteActionCompatParcelizer(buildRequestUri.AudioAttributesImplBaseParcelizer(event.AudioAttributesCompatParcelizer()))
+                _uriState.value = buildRequestUri.AudioAttributesImplBaseParcelizer(event.AudioAttributesCompatParcelizer())
                 sink.AudioAttributesCompatParcelizer(
                     SsChunkSource.read(event.AudioAttributesCompatParcelizer().RemoteActionCompatParcelizer()),
                     listOf(DefaultAudioSink1.CHANNEL_MIXPANEL),
@@ -178,7 +178,7 @@ class VideoLandingViewModel(
 
             newChildParser.onPlayFromUri -> {
                 FlvExtractorExternalSyntheticLambda0.write(
-                    findFormat.RemoteActionCompatParcelizer(this),
+                    viewModelScope,
                     block = {
                         _uriState
                             .RemoteActionCompatParcelizer(
@@ -196,7 +196,7 @@ class VideoLandingViewModel(
 
             newChildParser.onPrepareFromSearch -> {
                 FlvExtractorExternalSyntheticLambda0.write(
-                    findFormat.RemoteActionCompatParcelizer(this),
+                    viewModelScope,
                     block = {
                         CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer(playerUpdates) { update ->
                             handlePlayerUpdate(update)
@@ -210,12 +210,12 @@ class VideoLandingViewModel(
 
             is newChildParser.onPlayFromMediaId -> {
                 FlvExtractorExternalSyntheticLambda0.write(
-                    findFormat.RemoteActionCompatParcelizer(this),
+                    viewModelScope,
                     block = {
                         playerRepository.RemoteActionCompatParcelizer(event.AudioAttributesCompatParcelizer())
                         _playbackState.RemoteActionCompatParcelizer(
                             handleChildInline.IconCompatParcelizer(
-                                _playbackState.read(), null, false, false, false, event.AudioAttributesCompatParcelizer(), false, false, 0, 239,
+                                _playbackState.value, null, false, false, false, event.AudioAttributesCompatParcelizer(), false, false, 0, 239,
                             ),
                         )
                         onSelectionChanged()
@@ -227,14 +227,14 @@ class VideoLandingViewModel(
             }
 
             newChildParser.onFastForward -> {
-                _pauseFlag.RemoteActionCompatParcelizer(true)
+                _pauseFlag.value = true
             }
 
             is newChildParser.onCustomAction -> {
                 // Only code 1024 triggers a refresh; any other value is ignored.
                 if (event.read() == 1024) {
                     FlvExtractorExternalSyntheticLambda0.write(
-                        findFormat.RemoteActionCompatParcelizer(this),
+                        viewModelScope,
                         block = {
                             refreshPlayback()
                         },
@@ -249,7 +249,7 @@ class VideoLandingViewModel(
                 // Only code 1024 is handled here; any other value is ignored.
                 if (event.IconCompatParcelizer() == 1024) {
                     FlvExtractorExternalSyntheticLambda0.write(
-                        findFormat.RemoteActionCompatParcelizer(this),
+                        viewModelScope,
                         block = {
                             playerRepository.IconCompatParcelizer(playerRepository.RemoteActionCompatParcelizer())
                             refreshPlayback()
@@ -263,7 +263,7 @@ class VideoLandingViewModel(
 
             is newChildParser.MediaBrowserCompatMediaItem -> {
                 FlvExtractorExternalSyntheticLambda0.write(
-                    findFormat.RemoteActionCompatParcelizer(this),
+                    viewModelScope,
                     block = {
                         openMediaItem(event)
                     },
@@ -275,21 +275,21 @@ class VideoLandingViewModel(
 
             is newChildParser.RatingCompat -> {
                 // A result of -1 means there is no target, and then no URI is emitted.
-                val next = _playbackState.read().write()
+                val next = _playbackState.value.write()
                 if (next != -1) {
-                    _uriState.RemoteActionCompatParcelizer(buildRequestUri.MediaDescriptionCompat(next))
+                    _uriState.value = buildRequestUri.MediaDescriptionCompat(next)
                 }
             }
 
             is newChildParser.MediaMetadataCompat -> {
                 // The check runs once, before the loop, and the loop does not repeat it.
-                if (_playbackState.read().RemoteActionCompatParcelizer()) {
+                if (_playbackState.value.RemoteActionCompatParcelizer()) {
                     // Retry until the update is applied without a concurrent change in between
                     do {
                         // The state is read again on each attempt, so the copy (mask 191, bit 6
                         // clear, seventh value false) is always built from the latest value.
-                        val current = _playbackState.read()
-                    } while (!_playbackState.AudioAttributesCompatParcelizer(
+                        val current = _playbackState.value
+                    } while (!_playbackState.compareAndSet(
                             current,
                             handleChildInline.IconCompatParcelizer(current, null, false, false, false, 0, false, false, 0, 191),
                         )
@@ -301,16 +301,16 @@ class VideoLandingViewModel(
 
             newChildParser.IconCompatParcelizer -> {
                 FlvExtractorExternalSyntheticLambda0.write(
-                    findFormat.RemoteActionCompatParcelizer(this),
+                    viewModelScope,
                     block = {
                         when (profileHolder.onPlayFromUri()) {
                             // Both branches pass true as the first argument; only the second one
                             // follows the result of profileHolder.onPlayFromUri().
                             true -> {
-                                _manifestState.RemoteActionCompatParcelizer(SsManifestParser.read(true, true))
+                                _manifestState.value = SsManifestParser.read(true, true)
                             }
                             false -> {
-                                _manifestState.RemoteActionCompatParcelizer(SsManifestParser.read(true, false))
+                                _manifestState.value = SsManifestParser.read(true, false)
                             }
                         }
                     },
@@ -322,7 +322,7 @@ class VideoLandingViewModel(
 
             newChildParser.onCommand -> {
                 FlvExtractorExternalSyntheticLambda0.write(
-                    findFormat.RemoteActionCompatParcelizer(this),
+                    viewModelScope,
                     block = {
                         loadSettings()
                     },
@@ -336,10 +336,10 @@ class VideoLandingViewModel(
                 // Mask 247 sets the fourth value to false right away, before the repository call,
                 // so the change stays even if that call fails.
                 _playbackState.RemoteActionCompatParcelizer(
-                    handleChildInline.IconCompatParcelizer(_playbackState.read(), null, false, false, false, 0, false, false, 0, 247),
+                    handleChildInline.IconCompatParcelizer(_playbackState.value, null, false, false, false, 0, false, false, 0, 247),
                 )
                 FlvExtractorExternalSyntheticLambda0.write(
-                    findFormat.RemoteActionCompatParcelizer(this),
+                    viewModelScope,
                     block = {
                         playerRepository.MediaBrowserCompatMediaItem()
                     },
@@ -351,12 +351,12 @@ class VideoLandingViewModel(
 
             // The same manifest transform as in the onPrepare branch, with no reload after it.
             newChildParser.AudioAttributesImplApi21Parcelizer -> {
-                _manifestState.RemoteActionCompatParcelizer(SsManifestParser.AudioAttributesCompatParcelizer(_manifestState.read()))
+                _manifestState.value = SsManifestParser.AudioAttributesCompatParcelizer(_manifestState.value)
             }
 
             newChildParser.AudioAttributesImplBaseParcelizer -> {
                 FlvExtractorExternalSyntheticLambda0.write(
-                    findFormat.RemoteActionCompatParcelizer(this),
+                    viewModelScope,
                     block = {
                         val manifest = _pendingRequest.read() ?: return@write
                         val mediaMetadata = manifest.IconCompatParcelizer()
@@ -384,11 +384,11 @@ class VideoLandingViewModel(
 
             newChildParser.AudioAttributesImplApi26Parcelizer -> {
                 FlvExtractorExternalSyntheticLambda0.write(
-                    findFormat.RemoteActionCompatParcelizer(this),
+                    viewModelScope,
                     block = {
                         playerRepository.MediaBrowserCompatSearchResultReceiver()
                         _playbackState.RemoteActionCompatParcelizer(
-                            handleChildInline.IconCompatParcelizer(_playbackState.read(), null, false, false, false, 0, false, false, 0, 223),
+                            handleChildInline.IconCompatParcelizer(_playbackState.value, null, false, false, false, 0, false, false, 0, 223),
                         )
                     },
                     onError = { error, errorMessage ->

@@ -14,50 +14,50 @@ import x.StatusRepository
 import x.VideoInfo
 import x.VideoPreferences
 import x.VideoRepository
-import x.addShader
-import x.findEnumNamingStrategy
-import x.findFormat
-import x.restoreBackup
-import x.setInt
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 /**
- * Each private state is exposed only through a read-only setInt-typed property, so only this class
+ * Each private state is exposed only through a read-only StateFlow-typed property, so only this class
  * emits on it.
  */
 class VideoLandingViewModel(
     private val videoRepository: VideoRepository,
     private val statusRepository: StatusRepository,
     private val videoPreferences: VideoPreferences,
-) : findEnumNamingStrategy() {
-    private val loadingState = addShader<Boolean>()
-    val loadingFlag: setInt<Boolean> = loadingState
+) : ViewModel() {
+    private val loadingState = MutableStateFlow<Boolean>()
+    val loadingFlag: StateFlow<Boolean> = loadingState
 
-    private val positionState = addShader<PositionState>()
-    val positionFlagObservable: setInt<PositionState> = positionState
+    private val positionState = MutableStateFlow<PositionState>()
+    val positionFlagObservable: StateFlow<PositionState> = positionState
 
-    private val itemState = addShader<LandingState>()
-    val itemFlagObservable: setInt<LandingState> = itemState
+    private val itemState = MutableStateFlow<LandingState>()
+    val itemFlagObservable: StateFlow<LandingState> = itemState
 
-    val summaryFlag: setInt<LandingSummary> = setInt()
+    val summaryFlag: StateFlow<LandingSummary> = StateFlow()
 
-    private val scrollState = addShader<ScrollEvent>()
-    val scrollFlagObservable: setInt<ScrollEvent> = scrollState
+    private val scrollState = MutableStateFlow<ScrollEvent>()
+    val scrollFlagObservable: StateFlow<ScrollEvent> = scrollState
 
-    private val directionState = addShader<LandingEvent>()
-    val directionFlagObservable: setInt<LandingEvent> = directionState
+    private val directionState = MutableStateFlow<LandingEvent>()
+    val directionFlagObservable: StateFlow<LandingEvent> = directionState
 
-    val titleFlag: setInt<String> = setInt()
+    val titleFlag: StateFlow<String> = StateFlow()
 
-    private val actionObservable = setInt<Boolean>()
-    val actionFlag: setInt<Boolean>
+    private val actionObservable = StateFlow<Boolean>()
+    val actionFlag: StateFlow<Boolean>
         get() = actionObservable
 
-    private val streamState = addShader<NoticeState>()
-    val streamObservable: setInt<NoticeState> = streamState
+    private val streamState = MutableStateFlow<NoticeState>()
+    val streamObservable: StateFlow<NoticeState> = streamState
 
-    val infoFlag: setInt<VideoInfo> = setInt()
+    val infoFlag: StateFlow<VideoInfo> = StateFlow()
 
-    val itemsFlag: setInt<List<LandingItem>> = setInt()
+    val itemsFlag: StateFlow<List<LandingItem>> = StateFlow()
 
     private var items = emptyList<LandingItem>()
 
@@ -117,7 +117,7 @@ class VideoLandingViewModel(
 
     private fun launchCustomAction() {
         SafeLauncher.launch(
-            findFormat.RemoteActionCompatParcelizer(this),
+            viewModelScope,
             { CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer(noticeTriggers) { value -> loadWithDelay(value) } },
             { _, _ -> }
         )
@@ -132,7 +132,7 @@ class VideoLandingViewModel(
             NoticeState.shown(true, stateParam, isNext)
         )
         // The notice stays visible for 1.5 s, then it is reset
-        restoreBackup.write(1500L)
+        delay(1500L)
         // The hidden state is built from whatever the state holds after the delay, not from the
         // value shown above.
         streamState.RemoteActionCompatParcelizer(
@@ -143,7 +143,7 @@ class VideoLandingViewModel(
 
     private fun launchSearchResult() {
         SafeLauncher.launch(
-            findFormat.RemoteActionCompatParcelizer(this),
+            viewModelScope,
             { val intValue = countRepository.fetchCount()
                 // Zero or negative counts produce no event.
                 if (intValue > 0) {
@@ -155,7 +155,7 @@ class VideoLandingViewModel(
 
     private fun launchCommand() {
         SafeLauncher.launch(
-            findFormat.RemoteActionCompatParcelizer(this),
+            viewModelScope,
             { statusRepository.refresh()
                }, { _, _ -> })
     }

@@ -5,7 +5,6 @@ import x.BannerState
 import x.CoroutineLauncher
 import x.DispatcherProvider
 import x.FilterState
-import x.GlProgramUniform
 import x.HeaderState
 import x.LandingContentState
 import x.LandingItem
@@ -16,68 +15,68 @@ import x.PageState
 import x.PlaybackRepository
 import x.SearchRepository
 import x.SortState
-import x.addShader
-import x.findEnumNamingStrategy
-import x.findFormat
-import x.inferFileTypeFromResponseHeaders
-import x.parseSelector
-import x.setInt
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 
 /**
  * Holds the landing screen's state; all loading starts from init, so creating an instance begins
  * the sequence through launchSafely.
  */
-class VideoLandingViewModel @parseSelector constructor(
+class VideoLandingViewModel @Inject constructor(
     private val playbackRepository: PlaybackRepository,
     private val mediaRepository: MediaRepository,
     private val searchRepository: SearchRepository,
     private val landingRepository: LandingRepository,
     private val analytics: Analytics,
     private val dispatcher: DispatcherProvider
-) : findEnumNamingStrategy() {
+) : ViewModel() {
     /**
      * Each underscored holder is the only one written in this class; its plain-named twin is built
-     * from it by inferFileTypeFromResponseHeaders.IconCompatParcelizer.
+     * from it by asStateFlow.
      */
-    private val _isLoading: addShader<Boolean> = GlProgramUniform.read(false)
-    private val isLoading: setInt<Boolean> = inferFileTypeFromResponseHeaders.IconCompatParcelizer(_isLoading)
-    private val _landingContent: addShader<LandingContentState> = GlProgramUniform.read(LandingContentState())
-    private val landingContent: setInt<LandingContentState> =
-        inferFileTypeFromResponseHeaders.IconCompatParcelizer(_landingContent)
+    private val _isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    private val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+    private val _landingContent: MutableStateFlow<LandingContentState> = MutableStateFlow(LandingContentState())
+    private val landingContent: StateFlow<LandingContentState> =
+        _landingContent.asStateFlow()
     /**
      * The only holder that starts as null, so anything reading page state must handle null.
      */
-    private val _pageState: addShader<PageState?> = GlProgramUniform.read(null)
-    private val pageState: setInt<PageState?> =
-        inferFileTypeFromResponseHeaders.IconCompatParcelizer(_pageState)
-    private val _bannerState: addShader<BannerState> = GlProgramUniform.read(BannerState())
-    private val bannerState: setInt<BannerState> =
-        inferFileTypeFromResponseHeaders.IconCompatParcelizer(_bannerState)
-    private val _headerState: addShader<HeaderState> = GlProgramUniform.read(HeaderState.UNSCROLLED)
-    private val headerState: setInt<HeaderState> =
-        inferFileTypeFromResponseHeaders.IconCompatParcelizer(_headerState)
-    private val _navigationEvent: addShader<NavigationEvent> =
-        GlProgramUniform.read(NavigationEvent.None)
-    private val navigationEvent: setInt<NavigationEvent> =
-        inferFileTypeFromResponseHeaders.IconCompatParcelizer(_navigationEvent)
-    private val _title: addShader<String> = GlProgramUniform.read("")
-    private val title: setInt<String> = inferFileTypeFromResponseHeaders.IconCompatParcelizer(_title)
-    private val _isRefreshing: addShader<Boolean> = GlProgramUniform.read(false)
-    private val isRefreshing: setInt<Boolean> =
-        inferFileTypeFromResponseHeaders.IconCompatParcelizer(_isRefreshing)
-    private val _filterState: addShader<FilterState> =
-        GlProgramUniform.read(FilterState())
-    private val filterState: setInt<FilterState> =
-        inferFileTypeFromResponseHeaders.IconCompatParcelizer(_filterState)
-    private val _sortState: addShader<SortState> =
-        GlProgramUniform.read(SortState())
-    private val sortState: setInt<SortState> =
-        inferFileTypeFromResponseHeaders.IconCompatParcelizer(_sortState)
+    private val _pageState: MutableStateFlow<PageState?> = MutableStateFlow(null)
+    private val pageState: StateFlow<PageState?> =
+        _pageState.asStateFlow()
+    private val _bannerState: MutableStateFlow<BannerState> = MutableStateFlow(BannerState())
+    private val bannerState: StateFlow<BannerState> =
+        _bannerState.asStateFlow()
+    private val _headerState: MutableStateFlow<HeaderState> = MutableStateFlow(HeaderState.UNSCROLLED)
+    private val headerState: StateFlow<HeaderState> =
+        _headerState.asStateFlow()
+    private val _navigationEvent: MutableStateFlow<NavigationEvent> =
+        MutableStateFlow(NavigationEvent.None)
+    private val navigationEvent: StateFlow<NavigationEvent> =
+        _navigationEvent.asStateFlow()
+    private val _title: MutableStateFlow<String> = MutableStateFlow("")
+    private val title: StateFlow<String> = _title.asStateFlow()
+    private val _isRefreshing: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    private val isRefreshing: StateFlow<Boolean> =
+        _isRefreshing.asStateFlow()
+    private val _filterState: MutableStateFlow<FilterState> =
+        MutableStateFlow(FilterState())
+    private val filterState: StateFlow<FilterState> =
+        _filterState.asStateFlow()
+    private val _sortState: MutableStateFlow<SortState> =
+        MutableStateFlow(SortState())
+    private val sortState: StateFlow<SortState> =
+        _sortState.asStateFlow()
     private
-    val _items: addShader<List<LandingItem>> =
-        GlProgramUniform.read(emptyList())
-    private val items: setInt<List<LandingItem>> =
-        inferFileTypeFromResponseHeaders.IconCompatParcelizer(_items)
+    val _items: MutableStateFlow<List<LandingItem>> =
+        MutableStateFlow(emptyList())
+    private val items: StateFlow<List<LandingItem>> =
+        _items.asStateFlow()
     /**
      * A plain field kept apart from _items with no wrapper twin; it starts from the same
      * initializer.
@@ -86,9 +85,9 @@ class VideoLandingViewModel @parseSelector constructor(
 
     init {
         // Loads every landing section in order; on failure the message is published and loading stops.
-        CoroutineLauncher.launchSafely(findFormat.RemoteActionCompatParcelizer(this), {
+        CoroutineLauncher.launchSafely(viewModelScope, {
             // Set before the first step so the flag covers the whole sequence.
-            _isLoading.RemoteActionCompatParcelizer(true)
+            _isLoading.value = true
             loadLandingContent()
             loadPageState()
             loadBanner()
@@ -102,11 +101,11 @@ class VideoLandingViewModel @parseSelector constructor(
             updateCachedItems()
             // Reached only when every step above returns without failing; otherwise the handler
             // below clears the flag.
-            _isLoading.RemoteActionCompatParcelizer(false)
+            _isLoading.value = false
         }) { code, message ->
-            _title.RemoteActionCompatParcelizer(message)
+            _title.value = message
             // Cleared here too, so a failure partway through never leaves loading stuck at true.
-            _isLoading.RemoteActionCompatParcelizer(false)
+            _isLoading.value = false
         }
     }
 

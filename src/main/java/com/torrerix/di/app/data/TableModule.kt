@@ -47,10 +47,10 @@ import common.onShuffleModeChanged
 import common.setAllowMultipleAdaptiveSelections
 import common.setPlayer
 import common.setStayAwake
-import common.skipStyleBlock
 import common.updateMediaPeriodQueueInfo
 import common.updateWakeLock
 import common.updateWifiLock
+import dagger.Provides
 
 /**
  * Providers for the table types and helpers built from the Application. Every provider passes its
@@ -63,13 +63,13 @@ abstract class TableModule {
      * is fixed only by a concrete subclass. Its argument is the same type that
      * provideGetPositionInFirstPeriodMs returns.
      */
-    @skipStyleBlock
+    @Provides
     abstract fun read(target: getPositionInFirstPeriodMs): getDefaultPositionMs
 
     companion object {
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideUpdateWifiLock(application: Application): updateWifiLock = updateWifiLock(application)
 
         /**
@@ -79,7 +79,7 @@ abstract class TableModule {
          */
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideGetDefaultPositionUs(application: Application, access: TableAccess): getDefaultPositionUs = getDefaultPositionUs(application, access)
 
         /**
@@ -88,83 +88,83 @@ abstract class TableModule {
          */
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideScopedAccessTable(application: Application, access: TableAccess): ScopedAccessTable = ScopedAccessTable(application, access)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideSetStayAwake(application: Application): setStayAwake = setStayAwake(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideOnBandwidthEstimate(application: Application): onBandwidthEstimate = onBandwidthEstimate(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideAnalyticsListenerEventFlags(application: Application, access: TableAccess): AnalyticsListenerEventFlags = AnalyticsListenerEventFlags(application, access)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideOnShuffleModeChanged(application: Application, access: TableAccess): onShuffleModeChanged = onShuffleModeChanged(application, access)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideIsTypeSelected(application: Application, access: TableAccess): isTypeSelected = isTypeSelected(application, access)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideIsAdaptiveSupported(application: Application): isAdaptiveSupported = isAdaptiveSupported(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideAnalyticsListenerEventTime(application: Application): AnalyticsListenerEventTime = AnalyticsListenerEventTime(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideCopyWithId(application: Application): copyWithId = copyWithId(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideGetTrackFormat(application: Application, access: TableAccess): getTrackFormat = getTrackFormat(application, access)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideIsSelected(application: Application, access: TableAccess): isSelected = isSelected(application, access)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideOnPlayerReleased(application: Application): onPlayerReleased = onPlayerReleased(application)
 
         // This table needs the extended access, so the injected one is narrowed.
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideTracksGroupTable(application: Application, access: TableAccess): TracksGroupTable = TracksGroupTable(application, access as ExtendedTableAccess)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideIsTrackSelected(application: Application): isTrackSelected = isTrackSelected(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideAnalyticsCollector(application: Application): AnalyticsCollector = AnalyticsCollector(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideNotifySeekStarted(application: Application, access: TableAccess): notifySeekStarted = notifySeekStarted(application, access)
 
         /**
@@ -174,7 +174,7 @@ abstract class TableModule {
          */
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideAnalyticsListener(application: Application, access: TableAccess, params: getDefaultPositionUs): AnalyticsListener = AnalyticsListener(application, access, params)
 
         /**
@@ -184,42 +184,42 @@ abstract class TableModule {
          */
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideGenerateMediaPeriodEventTime(application: Application): generateMediaPeriodEventTime = generateMediaPeriodEventTime(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideGetTrackSupport(application: Application, access: TableAccess): getTrackSupport = getTrackSupport(application, access)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideTimelineRemotableTimeline(application: Application): TimelineRemotableTimeline = TimelineRemotableTimeline(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideSetPlayer(application: Application): setPlayer = setPlayer(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideTracksGroup(application: Application): TracksGroup = TracksGroup(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideUpdateWakeLock(application: Application): updateWakeLock = updateWakeLock(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideIsServerSideInsertedAdGroup(application: Application): isServerSideInsertedAdGroup = isServerSideInsertedAdGroup(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideGetPositionInFirstPeriodMs(application: Application): getPositionInFirstPeriodMs = getPositionInFirstPeriodMs(application)
 
         /**
@@ -228,7 +228,7 @@ abstract class TableModule {
          */
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideOnSeekStarted(application: Application): onSeekStarted = onSeekStarted(application)
 
         /**
@@ -237,22 +237,22 @@ abstract class TableModule {
          */
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideWakeLockManager(application: Application): WakeLockManager = WakeLockManager(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideGenerateEventTime(application: Application): generateEventTime = generateEventTime(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideTimelinePeriodTable(application: Application): TimelinePeriodTable = TimelinePeriodTable(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideGenerateLoadingMediaPeriodEventTime(application: Application): generateLoadingMediaPeriodEventTime = generateLoadingMediaPeriodEventTime(application)
 
         /**
@@ -261,27 +261,27 @@ abstract class TableModule {
          */
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideTracks(application: Application): Tracks = Tracks(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideContainsType(application: Application): containsType = containsType(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideTimelineWindowTable(application: Application): TimelineWindowTable = TimelineWindowTable(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideIsTypeSupportedOrEmpty(application: Application): isTypeSupportedOrEmpty = isTypeSupportedOrEmpty(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideGetMediaTrackGroup(application: Application): getMediaTrackGroup = getMediaTrackGroup(application)
 
         /**
@@ -290,27 +290,27 @@ abstract class TableModule {
          */
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideContextAccessTable(application: Application, access: TableAccess): ContextAccessTable = ContextAccessTable(application, access)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideAnalyticsListenerEvents(application: Application): AnalyticsListenerEvents = AnalyticsListenerEvents(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideGenerateReadingMediaPeriodEventTime(application: Application): generateReadingMediaPeriodEventTime = generateReadingMediaPeriodEventTime(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideIsTypeSupported(application: Application): isTypeSupported = isTypeSupported(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideGetEventTime(application: Application): getEventTime = getEventTime(application)
 
         /**
@@ -319,17 +319,17 @@ abstract class TableModule {
          */
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideDefaultAnalyticsCollector(application: Application): DefaultAnalyticsCollector = DefaultAnalyticsCollector(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideOnDroppedVideoFrames(application: Application): onDroppedVideoFrames = onDroppedVideoFrames(application)
 
         @JvmStatic
         @setAllowMultipleAdaptiveSelections
-        @skipStyleBlock
+        @Provides
         fun provideUpdateMediaPeriodQueueInfo(application: Application): updateMediaPeriodQueueInfo = updateMediaPeriodQueueInfo(application)
     }
 }

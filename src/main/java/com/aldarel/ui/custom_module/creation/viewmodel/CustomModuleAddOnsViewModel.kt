@@ -6,7 +6,6 @@ import x.CourseConfigRepository
 import x.CourseFetchType
 import x.CustomModuleAddOnsUiState
 import x.CustomModuleRepository
-import x.GlProgramUniform
 import x.QuestionOptionsState
 import x.QuestionSourceMapper
 import x.ResultFlowHelper
@@ -14,53 +13,53 @@ import x.SearchTrigger
 import x.TopicItem
 import x.UiResult
 import x.UiResultIdle
-import x.addShader
-import x.findEnumNamingStrategy
-import x.findFormat
-import x.inferFileTypeFromResponseHeaders
-import x.parseSelector
-import x.setInt
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 
 /**
  * Each private holder is paired with a public value built from it; updates go through the private
  * one.
  */
-public class CustomModuleAddOnsViewModel @parseSelector constructor(
+public class CustomModuleAddOnsViewModel @Inject constructor(
     private val repository: CustomModuleRepository,
     private val adapter: CourseConfigRepository
-) : findEnumNamingStrategy() {
+) : ViewModel() {
 
-    private val stateFlow: addShader<CustomModuleAddOnsUiState> = GlProgramUniform.read(CustomModuleAddOnsUiState())
-    public val state: setInt<CustomModuleAddOnsUiState> = inferFileTypeFromResponseHeaders.IconCompatParcelizer(stateFlow)
+    private val stateFlow: MutableStateFlow<CustomModuleAddOnsUiState> = MutableStateFlow(CustomModuleAddOnsUiState())
+    public val state: StateFlow<CustomModuleAddOnsUiState> = stateFlow.asStateFlow()
 
-    private val _topics: addShader<UiResult<List<TopicItem>>> = GlProgramUniform.read(UiResultIdle())
-    public val topics: setInt<UiResult<List<TopicItem>>> = inferFileTypeFromResponseHeaders.IconCompatParcelizer(_topics)
+    private val _topics: MutableStateFlow<UiResult<List<TopicItem>>> = MutableStateFlow(UiResultIdle())
+    public val topics: StateFlow<UiResult<List<TopicItem>>> = _topics.asStateFlow()
 
-    private val _loading: addShader<UiResult<Boolean>> = GlProgramUniform.read(UiResultIdle())
-    public val loading: setInt<UiResult<Boolean>> = inferFileTypeFromResponseHeaders.IconCompatParcelizer(_loading)
+    private val _loading: MutableStateFlow<UiResult<Boolean>> = MutableStateFlow(UiResultIdle())
+    public val loading: StateFlow<UiResult<Boolean>> = _loading.asStateFlow()
 
-    private val _triggerSearchQuery: addShader<SearchTrigger> = GlProgramUniform.read(SearchTrigger.Refresh)
-    public val triggerSearchQuery: setInt<SearchTrigger> = inferFileTypeFromResponseHeaders.IconCompatParcelizer(_triggerSearchQuery)
+    private val _triggerSearchQuery: MutableStateFlow<SearchTrigger> = MutableStateFlow(SearchTrigger.Refresh)
+    public val triggerSearchQuery: StateFlow<SearchTrigger> = _triggerSearchQuery.asStateFlow()
 
-    private val _searchQuery: addShader<String> = GlProgramUniform.read("")
-    public val searchQuery: setInt<String> = inferFileTypeFromResponseHeaders.IconCompatParcelizer(_searchQuery)
+    private val _searchQuery: MutableStateFlow<String> = MutableStateFlow("")
+    public val searchQuery: StateFlow<String> = _searchQuery.asStateFlow()
 
-    private val _questions: addShader<QuestionOptionsState> = GlProgramUniform.read(QuestionOptionsState())
-    public val questions: setInt<QuestionOptionsState> = inferFileTypeFromResponseHeaders.IconCompatParcelizer(_questions)
+    private val _questions: MutableStateFlow<QuestionOptionsState> = MutableStateFlow(QuestionOptionsState())
+    public val questions: StateFlow<QuestionOptionsState> = _questions.asStateFlow()
 
     /**
      * Each call starts fresh question and status fetches, so repeated calls repeat the repository
      * requests.
      */
     public fun updateState(newState: CustomModuleAddOnsUiState) {
-        stateFlow.RemoteActionCompatParcelizer(newState)
+        stateFlow.value = newState
         loadQuestions()
         observeSearchQuery()
     }
 
     private fun loadQuestions() {
         CoroutineLauncher.launchSafely(
-            findFormat.RemoteActionCompatParcelizer(this),
+            viewModelScope,
             {
                 // customModuleConfig may be null; then both limit and question source fall back to
                 // emptyList(), while courses are still fetched.
@@ -68,7 +67,7 @@ public class CustomModuleAddOnsViewModel @parseSelector constructor(
 
                 // Copies the current question state so fields not set here keep their values.
                 _questions.RemoteActionCompatParcelizer(
-                    _questions.read().copy(
+                    _questions.value.copy(
                         limit = questionSource?.questionLimit ?: emptyList(),
                         selectedQuestionSource = questionSource?.questionSource?.let {
                             QuestionSourceMapper.toUiModels(it)
@@ -78,27 +77,27 @@ public class CustomModuleAddOnsViewModel @parseSelector constructor(
                 )
             },
             { _, onError ->
-                _searchQuery.RemoteActionCompatParcelizer(onError)
+                _searchQuery.value = onError
             }
         )
     }
 
     private fun observeSearchQuery() {
         CoroutineLauncher.launchSafely(
-            findFormat.RemoteActionCompatParcelizer(this),
+            viewModelScope,
             {
                 // _loading receives the status returned by fetchStatus, not a fixed value.
                 ResultFlowHelper.postSuccess(_loading, repository.fetchStatus())
             },
             { _, onError ->
-                _searchQuery.RemoteActionCompatParcelizer(onError)
+                _searchQuery.value = onError
             }
         )
     }
 
     private fun observeTrigger() {
         CoroutineLauncher.launchSafely(
-            findFormat.RemoteActionCompatParcelizer(this),
+            viewModelScope,
             {
                 // The success value is posted only after saveStatus returns; if saving throws, the
                 // error handler runs instead.
@@ -106,7 +105,7 @@ public class CustomModuleAddOnsViewModel @parseSelector constructor(
                 ResultFlowHelper.postSuccess(_loading, true)
             },
             { _, onError ->
-                _searchQuery.RemoteActionCompatParcelizer(onError)
+                _searchQuery.value = onError
             }
         )
     }
@@ -116,7 +115,7 @@ public class CustomModuleAddOnsViewModel @parseSelector constructor(
             is AddOnsEvent.StateUpdated -> {
                 // Unlike updateState, this replaces the state without reloading questions or
                 // status.
-                stateFlow.RemoteActionCompatParcelizer(event.state)
+                stateFlow.value = event.state
             }
 
             is AddOnsEvent.Submit -> {
@@ -132,7 +131,7 @@ public class CustomModuleAddOnsViewModel @parseSelector constructor(
                 // A null maxQuestions resets the limit to 10 rather than keeping the previous
                 // value.
                 stateFlow.RemoteActionCompatParcelizer(
-                    stateFlow.read().copy(
+                    stateFlow.value.copy(
                         maxQuestions = event.maxQuestions?.toInt() ?: 10
                     )
                 )
@@ -140,7 +139,7 @@ public class CustomModuleAddOnsViewModel @parseSelector constructor(
 
             is AddOnsEvent.QuestionSourceChanged -> {
                 stateFlow.RemoteActionCompatParcelizer(
-                    stateFlow.read().copy(
+                    stateFlow.value.copy(
                         questionSource = event.questionSource
                     )
                 )
@@ -150,7 +149,7 @@ public class CustomModuleAddOnsViewModel @parseSelector constructor(
                 // The module id and course title are set in one copy, so they always change
                 // together.
                 stateFlow.RemoteActionCompatParcelizer(
-                    stateFlow.read().copy(
+                    stateFlow.value.copy(
                         customModuleId = event.customModuleId,
                         courseTitle = event.courseTitle
                     )
@@ -158,7 +157,7 @@ public class CustomModuleAddOnsViewModel @parseSelector constructor(
             }
         }
         // Every event re-triggers the search query
-        _triggerSearchQuery.RemoteActionCompatParcelizer(SearchTrigger.Refresh)
+        _triggerSearchQuery.value = SearchTrigger.Refresh
     }
 
     companion object

@@ -2,19 +2,19 @@ package com.aldarel.ui.review_components.ui.pagers
 
 import x.BaseViewModel
 import x.Delays
-import x.InjectConstructor
 import x.MutableStateFactory
 import x.ReviewPagerState
 import x.ReviewRepository
 import x.SafeLauncher
 import x.StateAdapters
 import x.StateHolder
-import x.ViewModelScopes
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 
 /**
  * View model holding the review pager's UI state.
  */
-class ReviewPagerViewModel @InjectConstructor constructor(
+class ReviewPagerViewModel @Inject constructor(
     private val mediaProfile: ReviewRepository
 ) : BaseViewModel() {
 
@@ -29,7 +29,7 @@ class ReviewPagerViewModel @InjectConstructor constructor(
 
     init {
         SafeLauncher.launch(
-            ViewModelScopes.scopeOf(this),
+            viewModelScope,
             {
                 // At most one of these flags ends up true.
                 var needLive = false
@@ -51,7 +51,7 @@ class ReviewPagerViewModel @InjectConstructor constructor(
 
     fun syncProfile() {
         SafeLauncher.launch(
-            ViewModelScopes.scopeOf(this),
+            viewModelScope,
             {
                 mediaProfile.syncProfile()
                 // A successful sync moves from the tele step to the live step and leaves
@@ -64,7 +64,7 @@ class ReviewPagerViewModel @InjectConstructor constructor(
 
     fun loadAll() {
         SafeLauncher.launch(
-            ViewModelScopes.scopeOf(this),
+            viewModelScope,
             {
                 // If loadAll throws, the empty handler drops the error and the state is left
                 // unchanged. The 200 ms pause comes before needSubTele is raised, and

@@ -1,30 +1,29 @@
 package com.aldarel.ui.settings.kyc.disclaimer
 
 import x.FlvExtractorExternalSyntheticLambda0
-import x.GlProgramUniform
-import x.addShader
-import x.findEnumNamingStrategy
-import x.findFormat
-import x.inferFileTypeFromResponseHeaders
 import x.onOutputBufferAvailable
-import x.parseSelector
-import x.setInt
 import x.startSeek
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 
-class Kyc1DisclaimerViewModel @parseSelector constructor(
+class Kyc1DisclaimerViewModel @Inject constructor(
     private val repository: onOutputBufferAvailable,
-) : findEnumNamingStrategy() {
+) : ViewModel() {
 
     /**
      * Starts from a default startSeek() so state holds a value before loadState has replaced it,
      * and keeps it if loading fails.
      */
-    private var _state: addShader<startSeek> = GlProgramUniform.read(startSeek())
-    val state: setInt<startSeek> = inferFileTypeFromResponseHeaders.IconCompatParcelizer(_state)
+    private var _state: MutableStateFlow<startSeek> = MutableStateFlow(startSeek())
+    val state: StateFlow<startSeek> = _state.asStateFlow()
 
     init {
         FlvExtractorExternalSyntheticLambda0.write(
-            findFormat.RemoteActionCompatParcelizer(this),
+            viewModelScope,
             { loadState() },
             // Failures are ignored.
             { _: Int, _: String -> },
@@ -35,7 +34,7 @@ class Kyc1DisclaimerViewModel @parseSelector constructor(
      * This is the only place that writes _state.
      */
     private suspend fun loadState() {
-        _state.RemoteActionCompatParcelizer(repository.AudioAttributesCompatParcelizer())
+        _state.value = repository.AudioAttributesCompatParcelizer()
     }
 
     companion object

@@ -9,7 +9,7 @@ import x.MutableValueFlow
 import x.MutableValueFlows
 import x.ValueFlow
 import x.ValueFlows
-import x.ViewModelScopes
+import androidx.lifecycle.viewModelScope
 
 class Kyc2DocumentSelectionViewModel @Injectable constructor(
     private val repository: KycDocumentRepository,
@@ -26,7 +26,7 @@ class Kyc2DocumentSelectionViewModel @Injectable constructor(
         // Loading runs once, when the view model is created; if it fails, the state keeps its
         // default value.
         CoroutineLauncher.launchSafely(
-            ViewModelScopes.scopeOf(this),
+            viewModelScope,
             { loadDocuments() },
             // Load failures are ignored.
             { _, _ -> },

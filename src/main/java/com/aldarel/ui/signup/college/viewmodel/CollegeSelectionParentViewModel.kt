@@ -7,6 +7,7 @@ import com.aldarel.data.user.remote.model.CourseModelV3
 import javax.inject.Inject
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
@@ -16,7 +17,6 @@ import x.CollegeStep
 import x.CollegeType
 import x.CourseRepository
 import x.RequestResult
-import x.getBinderByReflection
 import x.launchWithErrorHandler
 
 /**
@@ -85,7 +85,7 @@ class CollegeSelectionParentViewModel @Inject constructor(
         determineCollegeType()
         viewModelScope.launchWithErrorHandler(
             {
-                withContext(getBinderByReflection.read()) {
+                withContext(Dispatchers.IO) {
                     val score = collegeRepository.fetchCollegeInfo()
                     if (collegeRepository.isCollegeSelected()) {
                         selection = CollegeSelection(

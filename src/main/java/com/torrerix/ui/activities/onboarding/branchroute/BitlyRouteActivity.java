@@ -32,7 +32,6 @@ import internal.BaseActivity;
 import internal.ByteCipherState;
 import internal.CharCipherState;
 import internal.IntentRouter;
-import internal.ParameterChecks;
 import internal.ReflectionCache;
 import kotlin.jvm.internal.Intrinsics;
 
