@@ -12,6 +12,10 @@ public final class StringUtils {
         return text == null || text.length() == 0;
     }
 
+    public static boolean isGif(String url) {
+        return url != null && url.toLowerCase(java.util.Locale.ROOT).endsWith(".gif");
+    }
+
     public static boolean equals(CharSequence first, CharSequence second) {
         return first == null ? second == null : second != null && first.toString().contentEquals(second);
     }

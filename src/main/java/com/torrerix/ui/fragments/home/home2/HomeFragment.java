@@ -17,6 +17,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import javax.inject.Inject;
+
 import com.torrerix.R;
 import com.torrerix.analytics.Analytics;
 import com.torrerix.utils.PhoneNumberUtils;
@@ -45,25 +47,29 @@ import com.torrerix.ui.others.ShareActivity;
  */
 public class HomeFragment extends BaseFragment<HomeContract.HomePresenter> implements NotifyLiveVideoDialog.NotifyListener,
         HomeContract.HomeView {
-    @BindView
+    @BindView(R.id.pearl_stub)
     ViewStub pearlStub;
-    @BindView
+    @BindView(R.id.video_stub)
     ViewStub videoStub;
-    @BindView
+    @BindView(R.id.qbank_stub)
     ViewStub qbankStub;
-    @BindView
+    @BindView(R.id.test_stub)
     ViewStub testStub;
-    @BindView
+    @BindView(R.id.feature_card_stub)
     ViewStub fcStub;
+    @Inject
     QbankLessonAdapter qbankAdapter;
+    @Inject
     TestAdapter testAdapter;
+    @Inject
     VideoLessonAdapter videoAdapter;
+    @Inject
     FeaturedCardAdapter featuredCardAdapter;
-    @BindView
+    @BindView(R.id.module_completion_number_text_view)
     TextView mModuleCountView;
-    @BindView
+    @BindView(R.id.module_completion_sub_text)
     TextView mModuleCountSubTextView;
-    @BindView
+    @BindView(R.id.loading_container)
     View mLoadingContainerView;
     /**
      * These three and itemListener are handed out by getReceivers. Each only forwards its event to
@@ -367,11 +373,11 @@ public class HomeFragment extends BaseFragment<HomeContract.HomePresenter> imple
      * presenter.
      */
     public static class PearlViewHolder {
-        @BindView
+        @BindView(R.id.pearl_of_the_day)
         View pearlOfTheDay;
-        @BindView
+        @BindView(R.id.tvPearlCount)
         TextView tvPearlCount;
-        @BindView
+        @BindView(R.id.pbPearlSync)
         ProgressBar pbPearlSync;
 
         private HomeContract.HomePresenter presenter;
@@ -411,9 +417,9 @@ public class HomeFragment extends BaseFragment<HomeContract.HomePresenter> imple
     }
 
     public static class VideoStubHolder {
-        @BindView
+        @BindView(R.id.video_header_view)
         TextView mVideoHeaderView;
-        @BindView
+        @BindView(R.id.video_recycler_view)
         RecyclerView mVideoRecyclerView;
 
         @SuppressWarnings("unused")
@@ -441,9 +447,9 @@ public class HomeFragment extends BaseFragment<HomeContract.HomePresenter> imple
     }
 
     public static class QbankStubHolder {
-        @BindView
+        @BindView(R.id.qbank_header_view)
         TextView mQbankHeaderView;
-        @BindView
+        @BindView(R.id.qbank_recycler_view)
         RecyclerView mLessonRecyclerView;
 
         @SuppressWarnings("unused")
@@ -469,9 +475,9 @@ public class HomeFragment extends BaseFragment<HomeContract.HomePresenter> imple
 
     public static class TestStubHolder {
 
-        @BindView
+        @BindView(R.id.test_recycler_view)
         RecyclerView mTestRecyclerView;
-        @BindView
+        @BindView(R.id.test_header_container)
         View mTestHeaderContainer;
         @SuppressWarnings("unused")
         private Unbinder unbinder;
@@ -497,7 +503,7 @@ public class HomeFragment extends BaseFragment<HomeContract.HomePresenter> imple
 
     public static class FeatureCardStubHolder {
 
-        @BindView
+        @BindView(R.id.featured_card_recycler)
         RecyclerView mFeaturedCardRecyclerView;
 
         @SuppressWarnings("unused")

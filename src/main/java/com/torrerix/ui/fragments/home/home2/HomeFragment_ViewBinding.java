@@ -21,13 +21,13 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
     public HomeFragment_ViewBinding(HomeFragment target, View source) {
         this.target = target;
-        target.mModuleCountView = Utils.b(source, R.id.module_completion_number_text_view, "field 'mModuleCountView'", TextView.class);
-        target.mModuleCountSubTextView = Utils.b(source, R.id.module_completion_sub_text, "field 'mModuleCountSubTextView'", TextView.class);
-        target.fcStub = Utils.b(source, R.id.feature_card_stub, "field 'fcStub'", ViewStub.class);
-        target.testStub = Utils.b(source, R.id.test_stub, "field 'testStub'", ViewStub.class);
-        target.qbankStub = Utils.b(source, R.id.qbank_stub, "field 'qbankStub'", ViewStub.class);
-        target.videoStub = Utils.b(source, R.id.video_stub, "field 'videoStub'", ViewStub.class);
-        target.pearlStub = Utils.b(source, R.id.pearl_stub, "field 'pearlStub'", ViewStub.class);
+        target.mModuleCountView = Utils.findRequiredViewAsType(source, R.id.module_completion_number_text_view, "field 'mModuleCountView'", TextView.class);
+        target.mModuleCountSubTextView = Utils.findRequiredViewAsType(source, R.id.module_completion_sub_text, "field 'mModuleCountSubTextView'", TextView.class);
+        target.fcStub = Utils.findRequiredViewAsType(source, R.id.feature_card_stub, "field 'fcStub'", ViewStub.class);
+        target.testStub = Utils.findRequiredViewAsType(source, R.id.test_stub, "field 'testStub'", ViewStub.class);
+        target.qbankStub = Utils.findRequiredViewAsType(source, R.id.qbank_stub, "field 'qbankStub'", ViewStub.class);
+        target.videoStub = Utils.findRequiredViewAsType(source, R.id.video_stub, "field 'videoStub'", ViewStub.class);
+        target.pearlStub = Utils.findRequiredViewAsType(source, R.id.pearl_stub, "field 'pearlStub'", ViewStub.class);
         target.mLoadingContainerView = Utils.findRequiredView(source, R.id.loading_container, "field 'mLoadingContainerView'");
         // The share button is only a click source, not a fragment field. It is kept here so unbind
         // can detach its listener.

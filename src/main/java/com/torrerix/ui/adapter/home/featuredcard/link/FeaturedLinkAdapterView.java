@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.b.i;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.torrerix.ImageLoader;
 import com.torrerix.R;
 import com.torrerix.ui.adapter.home.featuredcard.FeaturedCardAdapter;
@@ -59,7 +59,7 @@ public class FeaturedLinkAdapterView extends FeaturedCardAdapterView implements 
                 .centerCrop()
                 .placeholder(ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_marrow_logo_blue))
                 .error(ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_marrow_logo_blue))
-                .diskCacheStrategy(i.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(mLinkImageView);
     }
 

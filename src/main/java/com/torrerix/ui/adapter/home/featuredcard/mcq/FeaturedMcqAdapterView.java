@@ -14,11 +14,11 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.b.i;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.torrerix.GlideRequestManager;
 import com.torrerix.ImageLoader;
 import com.torrerix.R;
-import com.torrerix.data.util.StringUtils;
+import com.torrerix.data.utils.StringUtils;
 import com.torrerix.ui.adapter.home.featuredcard.FeaturedCardAdapter;
 import com.torrerix.ui.adapter.home.featuredcard.FeaturedCardAdapterView;
 import com.torrerix.ui.views.CustomButton;
@@ -100,7 +100,7 @@ public class FeaturedMcqAdapterView extends FeaturedCardAdapterView implements F
                 .centerCrop()
                 .placeholder(ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_marrow_logo_blue))
                 .error(ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_marrow_logo_blue))
-                .diskCacheStrategy(i.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(mQuestionImageView);
     }
 

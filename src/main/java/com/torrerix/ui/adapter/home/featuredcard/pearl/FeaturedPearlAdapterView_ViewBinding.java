@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.torrerix.R;
 
@@ -15,9 +15,9 @@ public class FeaturedPearlAdapterView_ViewBinding implements Unbinder {
   public FeaturedPearlAdapterView_ViewBinding(FeaturedPearlAdapterView target, View source) {
     this.target = target;
 
-    target.mPearlHeaderTitleTextView = b_2.b(source, R.id.title_text_view, "field 'mPearlHeaderTitleTextView'", TextView.class);
-    target.mPearlHeaderSubtitleTextView = b_2.b(source, R.id.subtitle_text_view, "field 'mPearlHeaderSubtitleTextView'", TextView.class);
-    target.mReadMoreButton = b_2.a(source, R.id.featured_pearl_card_read_more, "field 'mReadMoreButton'");
+    target.mPearlHeaderTitleTextView = Utils.findRequiredViewAsType(source, R.id.title_text_view, "field 'mPearlHeaderTitleTextView'", TextView.class);
+    target.mPearlHeaderSubtitleTextView = Utils.findRequiredViewAsType(source, R.id.subtitle_text_view, "field 'mPearlHeaderSubtitleTextView'", TextView.class);
+    target.mReadMoreButton = Utils.findRequiredView(source, R.id.featured_pearl_card_read_more, "field 'mReadMoreButton'");
   }
 
   @Override

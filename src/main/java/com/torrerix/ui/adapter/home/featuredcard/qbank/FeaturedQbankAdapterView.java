@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.b.i;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.torrerix.ImageLoader;
 import com.torrerix.R;
 import com.torrerix.ui.adapter.home.featuredcard.FeaturedCardAdapterView;
@@ -59,10 +59,10 @@ public class FeaturedQbankAdapterView extends FeaturedCardAdapterView implements
 
   @Override public void loadImage(String qbankImageUrl) {
     ImageLoader.with(itemView.getContext()).load(qbankImageUrl)
-        .g()
-        .b(ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_marrow_logo_blue))
-        .a(ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_marrow_logo_blue))
-        .a(i.a).a(mLessonImageView);
+        .centerCrop()
+        .placeholder(ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_marrow_logo_blue))
+        .error(ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_marrow_logo_blue))
+        .diskCacheStrategy(DiskCacheStrategy.ALL).into(mLessonImageView);
   }
 
   @Override public void setLessonTitle(String title) {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.torrerix.R;
 
@@ -16,17 +16,17 @@ public class FeaturedQbankAdapterView_ViewBinding implements Unbinder {
   public FeaturedQbankAdapterView_ViewBinding(FeaturedQbankAdapterView target, View source) {
     this.target = target;
 
-    target.mLessonImageView = b_2.b(source, R.id.ivCardImage, "field 'mLessonImageView'", ImageView.class);
-    target.mCompletedView = b_2.a(source, R.id.icComplete, "field 'mCompletedView'");
-    target.mPausedView = b_2.a(source, R.id.icPause, "field 'mPausedView'");
-    target.mProBadgeView = b_2.b(source, R.id.tvProBadge, "field 'mProBadgeView'", TextView.class);
-    target.mLockedView = b_2.b(source, R.id.tvLocked, "field 'mLockedView'", TextView.class);
-    target.mLessonTitleView = b_2.b(source, R.id.tvCardTitle, "field 'mLessonTitleView'", TextView.class);
-    target.mLessonSubtitleView = b_2.b(source, R.id.tvCardSubtitle, "field 'mLessonSubtitleView'", TextView.class);
-    target.mRatingView = b_2.b(source, R.id.tvCardRating, "field 'mRatingView'", TextView.class);
-    target.mQbankRootView = b_2.a(source, R.id.featured_card_root, "field 'mQbankRootView'");
-    target.tvCardSubject = b_2.b(source, R.id.tvCardSubject, "field 'tvCardSubject'", TextView.class);
-    target.tvCardTag = b_2.b(source, R.id.tvCardTag, "field 'tvCardTag'", TextView.class);
+    target.mLessonImageView = Utils.findRequiredViewAsType(source, R.id.ivCardImage, "field 'mLessonImageView'", ImageView.class);
+    target.mCompletedView = Utils.findRequiredView(source, R.id.icComplete, "field 'mCompletedView'");
+    target.mPausedView = Utils.findRequiredView(source, R.id.icPause, "field 'mPausedView'");
+    target.mProBadgeView = Utils.findRequiredViewAsType(source, R.id.tvProBadge, "field 'mProBadgeView'", TextView.class);
+    target.mLockedView = Utils.findRequiredViewAsType(source, R.id.tvLocked, "field 'mLockedView'", TextView.class);
+    target.mLessonTitleView = Utils.findRequiredViewAsType(source, R.id.tvCardTitle, "field 'mLessonTitleView'", TextView.class);
+    target.mLessonSubtitleView = Utils.findRequiredViewAsType(source, R.id.tvCardSubtitle, "field 'mLessonSubtitleView'", TextView.class);
+    target.mRatingView = Utils.findRequiredViewAsType(source, R.id.tvCardRating, "field 'mRatingView'", TextView.class);
+    target.mQbankRootView = Utils.findRequiredView(source, R.id.featured_card_root, "field 'mQbankRootView'");
+    target.tvCardSubject = Utils.findRequiredViewAsType(source, R.id.tvCardSubject, "field 'tvCardSubject'", TextView.class);
+    target.tvCardTag = Utils.findRequiredViewAsType(source, R.id.tvCardTag, "field 'tvCardTag'", TextView.class);
   }
 
   @Override

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 
 import com.torrerix.GlideRequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.torrerix.ImageLoader;
 import com.torrerix.R;
 import com.torrerix.data.utils.StringUtils;
@@ -62,10 +63,10 @@ public class FeaturedVideoAdapterView extends FeaturedCardAdapterView implements
       requestManager.cancel();
     }
 
-    requestManager.load(URL).g()
-        .b(ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_marrow_logo_blue))
-        .a(ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_marrow_logo_blue))
-        .a(com.bumptech.glide.load.b.i.a).a(mLessonImageView);
+    requestManager.load(URL).centerCrop()
+        .placeholder(ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_marrow_logo_blue))
+        .error(ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_marrow_logo_blue))
+        .diskCacheStrategy(DiskCacheStrategy.ALL).into(mLessonImageView);
   }
 
   @Override public void setLessonTitle(String title) {

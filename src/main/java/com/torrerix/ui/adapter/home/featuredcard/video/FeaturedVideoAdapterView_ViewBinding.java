@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.torrerix.R;
 
@@ -16,16 +16,16 @@ public class FeaturedVideoAdapterView_ViewBinding implements Unbinder {
   public FeaturedVideoAdapterView_ViewBinding(FeaturedVideoAdapterView target, View source) {
     this.target = target;
 
-    target.ivLessonStatus = b_2.b(source, R.id.ivLessonStatus, "field 'ivLessonStatus'", ImageView.class);
-    target.mLessonImageView = b_2.b(source, R.id.ivCardImage, "field 'mLessonImageView'", ImageView.class);
-    target.mProBadgeView = b_2.b(source, R.id.tvProBadge, "field 'mProBadgeView'", TextView.class);
-    target.mLockedView = b_2.b(source, R.id.tvLocked, "field 'mLockedView'", TextView.class);
-    target.mLessonTitleView = b_2.b(source, R.id.tvCardTitle, "field 'mLessonTitleView'", TextView.class);
-    target.tvCardSubtitle = b_2.b(source, R.id.tvCardSubtitle, "field 'tvCardSubtitle'", TextView.class);
-    target.mSubjectView = b_2.b(source, R.id.tvCardSubject, "field 'mSubjectView'", TextView.class);
-    target.mRatingView = b_2.b(source, R.id.tvCardRating, "field 'mRatingView'", TextView.class);
-    target.mFeaturedViewRootView = b_2.a(source, R.id.featured_card_root, "field 'mFeaturedViewRootView'");
-    target.tvCardTag = b_2.b(source, R.id.tvCardTag, "field 'tvCardTag'", TextView.class);
+    target.ivLessonStatus = Utils.findRequiredViewAsType(source, R.id.ivLessonStatus, "field 'ivLessonStatus'", ImageView.class);
+    target.mLessonImageView = Utils.findRequiredViewAsType(source, R.id.ivCardImage, "field 'mLessonImageView'", ImageView.class);
+    target.mProBadgeView = Utils.findRequiredViewAsType(source, R.id.tvProBadge, "field 'mProBadgeView'", TextView.class);
+    target.mLockedView = Utils.findRequiredViewAsType(source, R.id.tvLocked, "field 'mLockedView'", TextView.class);
+    target.mLessonTitleView = Utils.findRequiredViewAsType(source, R.id.tvCardTitle, "field 'mLessonTitleView'", TextView.class);
+    target.tvCardSubtitle = Utils.findRequiredViewAsType(source, R.id.tvCardSubtitle, "field 'tvCardSubtitle'", TextView.class);
+    target.mSubjectView = Utils.findRequiredViewAsType(source, R.id.tvCardSubject, "field 'mSubjectView'", TextView.class);
+    target.mRatingView = Utils.findRequiredViewAsType(source, R.id.tvCardRating, "field 'mRatingView'", TextView.class);
+    target.mFeaturedViewRootView = Utils.findRequiredView(source, R.id.featured_card_root, "field 'mFeaturedViewRootView'");
+    target.tvCardTag = Utils.findRequiredViewAsType(source, R.id.tvCardTag, "field 'tvCardTag'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.load.b.i;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.torrerix.ImageLoader;
 import com.torrerix.R;
 import com.torrerix.ui.adapter.home.lesson.contract.LessonPresenter;
@@ -97,7 +97,7 @@ public class HomeVideoAdapterView extends BaseViewHolder<LessonPresenter> implem
                 .centerCrop()
                 .placeholder(ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_marrow_logo_blue))
                 .error(ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_marrow_logo_blue))
-                .diskCacheStrategy(i.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(mLessonImageView);
 
     }

@@ -1,0 +1,36 @@
+package com.torrerix.di;
+
+import androidx.fragment.app.Fragment;
+
+import com.torrerix.data.api.HomeApi;
+import com.torrerix.ui.fragments.home.home2.HomeContract;
+import com.torrerix.ui.fragments.home.home2.HomePresenter;
+
+import app.FragmentScope;
+import dagger.Module;
+import dagger.Provides;
+import retrofit2.Retrofit;
+
+/**
+ * Home's tabs. A tab's presenter is one per fragment, shared by the fragment and the adapters it
+ * fills.
+ */
+@Module
+public final class HomeFragmentModule {
+
+    @Provides
+    static HomeContract.HomeView provideHomeView(Fragment fragment) {
+        return (HomeContract.HomeView) fragment;
+    }
+
+    @Provides
+    @FragmentScope
+    static HomeContract.HomePresenter provideHomePresenter(HomePresenter presenter) {
+        return presenter;
+    }
+
+    @Provides
+    static HomeApi provideHomeApi(Retrofit retrofit) {
+        return retrofit.create(HomeApi.class);
+    }
+}
