@@ -7,8 +7,8 @@ import com.torrerix.data.api.models.response.lesson.MarkCompleteResponseBody
 import com.torrerix.data.api.models.response.lesson.MarkIncompleteResponseBody
 import com.torrerix.data.models.lesson.LessonIndex
 import com.torrerix.data.models.lesson.tab.LessonTabItem
-import x.SsaStyle
-import x.computeDefaultLineOrPosition
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Writes go to service first and reach api only after a Success response; reads go straight to
@@ -18,36 +18,36 @@ class LessonRepositoryImpl(private val api: LessonDataSource, private val servic
     LessonRepository {
     override fun getLessonIndex(path: String): LessonIndex = api.getLessonIndex(path)
 
-    override fun markComplete(path: String): SsaStyle<MarrowResponse<MarkCompleteResponseBody>> {
+    override fun markComplete(path: String): Observable<MarrowResponse<MarkCompleteResponseBody>> {
         // Analytic data is read once, before the service call, and sent along with it.
         val analyticData = api.getAnalyticData()
         // Only a successful response goes on to the data source; any other response is passed through.
-        return service.markComplete(path, analyticData).read { response ->
-            if (response is Success) api.markComplete(path) else SsaStyle.RemoteActionCompatParcelizer(response)
+        return service.markComplete(path, analyticData).flatMap { response ->
+            if (response is Success) api.markComplete(path) else Observable.just(response)
         }
     }
 
-    override fun markIncomplete(path: String): SsaStyle<MarrowResponse<MarkIncompleteResponseBody>> {
+    override fun markIncomplete(path: String): Observable<MarrowResponse<MarkIncompleteResponseBody>> {
         val analyticData = api.getAnalyticData()
         // Same rule as markComplete: api.markIncomplete runs only on Success, and any other
         // response is returned unchanged.
-        return service.markIncomplete(path, analyticData).read { response ->
-            if (response is Success) api.markIncomplete(path) else SsaStyle.RemoteActionCompatParcelizer(response)
+        return service.markIncomplete(path, analyticData).flatMap { response ->
+            if (response is Success) api.markIncomplete(path) else Observable.just(response)
         }
     }
 
-    override fun submitRating(courseId: String, lessonId: Int, rating: Array<String>): computeDefaultLineOrPosition<MarrowResponse<RatingResponseBody>> {
+    override fun submitRating(courseId: String, lessonId: Int, rating: Array<String>): Single<MarrowResponse<RatingResponseBody>> {
         val analyticData = api.getAnalyticData()
         // Only a Success response is followed by api.saveRating, which gets courseId and lessonId
         // but not the rating array.
-        return service.submitRating(courseId, lessonId, rating, analyticData).AudioAttributesCompatParcelizer { response ->
-            if (response is Success) api.saveRating(courseId, lessonId) else computeDefaultLineOrPosition.write(response)
+        return service.submitRating(courseId, lessonId, rating, analyticData).flatMap { response ->
+            if (response is Success) api.saveRating(courseId, lessonId) else Single.just(response)
         }
     }
 
-    override fun fetchLessonIndex(path: String, refresh: Boolean): SsaStyle<LessonIndex> = api.fetchLessonIndex(path, refresh)
+    override fun fetchLessonIndex(path: String, refresh: Boolean): Observable<LessonIndex> = api.fetchLessonIndex(path, refresh)
 
-    override fun getLessonTabs(path: String): computeDefaultLineOrPosition<List<LessonTabItem<*>>> = api.getLessonTabs(path)
+    override fun getLessonTabs(path: String): Single<List<LessonTabItem<*>>> = api.getLessonTabs(path)
 
     override fun updateLesson(path: String, courseID: Int) = api.updateLesson(path, courseID)
 

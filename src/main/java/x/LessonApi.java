@@ -9,23 +9,31 @@ import com.torrerix.data.api.models.response.lesson.LessonResponseBody;
 import com.torrerix.data.api.models.response.lesson.MarkCompleteResponseBody;
 import com.torrerix.data.api.models.response.lesson.MarkIncompleteResponseBody;
 
+import io.reactivex.Observable;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 public interface LessonApi {
     /**
      * All lesson ids travel as the single _id query value.
      */
-    @HttpGet(value = "lesson/i/bulk")
-    Call<ApiResponse<LessonResponseBody[]>> getLessonsBulk(@Query(name = "_id") String lessonIds);
+    @GET("lesson/i/bulk")
+    Call<ApiResponse<LessonResponseBody[]>> getLessonsBulk(@Query("_id") String lessonIds);
 
-    @HttpPost(value = "lesson/{lesson_id}/rating")
-    Call<ApiResponse<RatingResponseBody>> rateLesson(@Path(name = "lesson_id") String lessonId, @Body RatingRequestBody body);
+    @POST("lesson/{lesson_id}/rating")
+    Call<ApiResponse<RatingResponseBody>> rateLesson(@Path("lesson_id") String lessonId, @Body RatingRequestBody body);
 
     /**
      * Completing and resetting both address the lesson by the same id path segment. Both return an
      * Observable rather than a Call.
      */
-    @HttpPost(value = "lesson/{id}/result")
-    Observable<ApiResponse<MarkCompleteResponseBody>> markLessonComplete(@Path(name = "id") String lessonId, @Body MarkVideoCompleteRequestBody body);
+    @POST("lesson/{id}/result")
+    Observable<ApiResponse<MarkCompleteResponseBody>> markLessonComplete(@Path("id") String lessonId, @Body MarkVideoCompleteRequestBody body);
 
-    @HttpPost(value = "lesson/{id}/reset_attempt")
-    Observable<ApiResponse<MarkIncompleteResponseBody>> markLessonIncomplete(@Path(name = "id") String lessonId, @Body MarrowRequestBody body);
+    @POST("lesson/{id}/reset_attempt")
+    Observable<ApiResponse<MarkIncompleteResponseBody>> markLessonIncomplete(@Path("id") String lessonId, @Body MarrowRequestBody body);
 }

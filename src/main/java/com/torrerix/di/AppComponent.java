@@ -16,7 +16,7 @@ import dagger.Component;
  * subcomponents made here (see {@link Injection}).
  */
 @Singleton
-@Component(modules = {CoreModule.class, NetworkModule.class})
+@Component(modules = {CoreModule.class, NetworkModule.class, LessonModule.class})
 public interface AppComponent {
 
     ApplicationData applicationData();
