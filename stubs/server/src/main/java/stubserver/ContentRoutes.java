@@ -27,13 +27,12 @@ final class ContentRoutes {
     }
 
     /**
-     * A lesson with the user's attempt and rating, and everyone's rating. A paid lesson stays
-     * locked ("is_paid") for a user without a plan that covers MCQs, and comes without its MCQs.
+     * A lesson with the user's attempt and rating, and everyone's rating. A paid lesson ("is_paid")
+     * comes without its MCQs to a user without a plan that covers MCQs.
      */
     static ObjectNode lesson(Store store, ObjectNode user, String id) {
         ObjectNode lesson = store.find("lessons", id).deepCopy();
         boolean locked = isLocked(store, user, lesson);
-        lesson.put("is_paid", locked);
         JsonNode attempt = store.state(user, "lessons").path(id);
         lesson.put("status", attempt.path("status").asInt(0));
         for (String field : new String[]{"result", "score", "possible_score", "correct_count", "wrong_count",

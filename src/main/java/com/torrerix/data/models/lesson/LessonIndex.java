@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * A lesson as the backend sends it ({@code lesson/i/bulk}) with the signed-in user's state of it:
  * status, the answers and score of the last attempt, and the user's rating. {@code is_paid} says
- * that the lesson needs a plan that the user hasn't paid for.
+ * that the lesson needs a plan that covers MCQs.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class LessonIndex {

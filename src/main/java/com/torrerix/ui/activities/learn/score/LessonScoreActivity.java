@@ -26,27 +26,27 @@ import com.torrerix.utils.ViewUtils;
  */
 public class LessonScoreActivity extends BaseActivity<LessonScorePresenter> implements LessonScoreView {
 
-    @BindView
+    @BindView(R.id.tvMcqCount)
     CustomTextView tvMcqCount;
-    @BindView
+    @BindView(R.id.tvCorrectCount)
     CustomTextView tvCorrectCount;
-    @BindView
+    @BindView(R.id.tvWrongCount)
     CustomTextView tvWrongCount;
-    @BindView
+    @BindView(R.id.tvSkippedCount)
     CustomTextView tvSkippedCount;
-    @BindView
+    @BindView(R.id.progressScore)
     ProgressBar scoreProgress;
-    @BindView
+    @BindView(R.id.progressPercentile)
     ProgressBar progressPercentile;
-    @BindView
+    @BindView(R.id.tvPercentile)
     CustomTextView tvPercentile;
-    @BindView
+    @BindView(R.id.tvPercentileFooter)
     CustomTextView tvPercentileFooter;
-    @BindView
+    @BindView(R.id.tvPercentitleHeader)
     CustomTextView tvPercentileHeader;
-    @BindView
+    @BindView(R.id.percentileContainer)
     View percentileContainer;
-    @BindView
+    @BindView(R.id.ivPercentileCurve)
     ImageView ivPercentileCurve;
 
     /**
@@ -68,12 +68,12 @@ public class LessonScoreActivity extends BaseActivity<LessonScorePresenter> impl
         presenter.start();
     }
 
-    @OnClick
+    @OnClick(R.id.btnSkipReview)
     public void clickSkipReview() {
         presenter.onSkipReviewClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.btnReview)
     public void clickReview() {
         presenter.onReviewClicked();
     }
