@@ -2,13 +2,14 @@ package x
 
 import com.aldarel.core.network.model.NetworkApiResponse
 import com.aldarel.data.test.remote.model.GTAanalyticsRSModel
+import retrofit2.http.GET
 
 interface GtProgressApi {
 
     /**
      * No arguments: the path is fixed and the call suspends.
      */
-    @createTempDirectory(AudioAttributesCompatParcelizer = "test/i/gt_progress")
+    @GET("test/i/gt_progress")
     suspend fun getProgress(): NetworkApiResponse<GTAanalyticsRSModel>
 
 }

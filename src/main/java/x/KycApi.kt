@@ -3,15 +3,18 @@ package x
 import com.aldarel.core.network.model.NetworkApiResponse
 import com.aldarel.data.kyc.remote.model.KycUploadRequestBody
 import com.aldarel.data.kyc.remote.model.KycUploadResponseBody
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface KycApi {
 
     /**
      * The kycId argument fills the {id} segment of this upload path.
      */
-    @Endpoint("user_kyc/{id}/user_kyc_upload_v2")
+    @POST("user_kyc/{id}/user_kyc_upload_v2")
     suspend fun uploadKyc(
-        @PathParam("id") kycId: String,
+        @Path("id") kycId: String,
         @Body body: KycUploadRequestBody,
     ): NetworkApiResponse<KycUploadResponseBody>
 

@@ -4,22 +4,26 @@ import com.aldarel.core.network.model.NetworkApiResponse
 import com.aldarel.data.magic_module.remote.model.MagicModuleModel
 import com.aldarel.data.magic_module.remote.model.MagicModuleSubmissionRequestBody
 import com.aldarel.data.magic_module.remote.model.MagicModuleSubmissionResponseBody
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface MagicModuleApi {
 
-    @createTempDirectory(AudioAttributesCompatParcelizer = "smart_recall")
+    @GET("smart_recall")
     suspend fun createModule(): NetworkApiResponse<MagicModuleModel>
 
     /**
      * The name in moduleId's annotation matches the {id} placeholder in the path, so renaming one
      * needs the other.
      */
-    @createTempDirectory(AudioAttributesCompatParcelizer = "smart_recall/{id}")
-    suspend fun getModule(@getBytesFromHexString(write = "id") moduleId: String): NetworkApiResponse<MagicModuleModel>
+    @GET("smart_recall/{id}")
+    suspend fun getModule(@Path("id") moduleId: String): NetworkApiResponse<MagicModuleModel>
     /**
      * Uses the same {id} placeholder as getModule, plus a MagicModuleSubmissionRequestBody
      * argument.
      */
-    @getAudioContentTypeForStreamType(IconCompatParcelizer = "smart_recall/{id}/result")
-    suspend fun getResult(@getBytesFromHexString(write = "id") moduleId: String,@compareLong model: MagicModuleSubmissionRequestBody): NetworkApiResponse<MagicModuleSubmissionResponseBody>
+    @POST("smart_recall/{id}/result")
+    suspend fun getResult(@Path("id") moduleId: String,@Body model: MagicModuleSubmissionRequestBody): NetworkApiResponse<MagicModuleSubmissionResponseBody>
 }

@@ -4,7 +4,9 @@ import com.torrerix.data.api.models.Failed
 import com.torrerix.data.api.models.MarrowError
 import com.torrerix.data.api.models.MarrowResponse
 import com.torrerix.data.api.models.Success
+import com.aldarel.core.network.model.NetworkApiResponse
 import com.torrerix.data.utils.product.exceptions.ResponseErrorException
+import io.reactivex.Single
 
 /**
  * Only Success runs the function, and an exception from it propagates. Failed and MarrowError are
@@ -20,7 +22,7 @@ fun <T, R> MarrowResponse<T>.mapData(function: (T) -> R): MarrowResponse<R> {
 
 fun <T> MarrowResponse<Array<T>>.fromArray(): MarrowResponse<T> {
     return this.mapData {
-        return@mapData it.MediaBrowserCompatSearchResultReceiver().MediaBrowserCompatSearchResultReceiver()
+        return@mapData it.first()
     }
 }
 
@@ -35,15 +37,20 @@ fun <T> MarrowResponse<T>.unwrap(): T {
     }
 }
 
-fun <T> computeDefaultLineOrPosition<MarrowResponse<T>>.unwrapEach(): computeDefaultLineOrPosition<T> {
-    return write { it.unwrap() }
+/**
+ * The data of a successful reply; a failed one throws ResponseErrorException (see ResponseUnwrapper).
+ */
+fun <T> NetworkApiResponse<T>.unwrap(): T = ResponseUnwrapper.unwrap(this)
+
+fun <T> Single<MarrowResponse<T>>.unwrapEach(): Single<T> {
+    return map { it.unwrap() }
 }
 
 // Blocks for the result; any failure is turned into a MarrowError.
-fun <T> computeDefaultLineOrPosition<MarrowResponse<T>>.blockingResponse(): MarrowResponse<T> {
+fun <T> Single<MarrowResponse<T>>.blockingResponse(): MarrowResponse<T> {
     return try {
         // A null result throws NullPointerException, which the catch also turns into MarrowError.
-        read()!!
+        blockingGet()!!
     } catch (t: Throwable) {
         MarrowError<T>(t)
     }
@@ -71,10 +78,10 @@ fun <T> T.toSuccess(): MarrowResponse<T> {
 fun String.numberPart(): String {
     // toInt() throws NumberFormatException on a non-integer part. The number is re-rendered, so
     // "007" comes back as "7".
-    return "${firstPart().RemoteActionCompatParcelizer("_").MediaDescriptionCompat().toInt()}"
+    return "${firstPart().split("_").last().toInt()}"
 }
 
 fun String.firstPart(): String {
     // A null from the lookup gives "".
-    return this.RemoteActionCompatParcelizer(".").MediaBrowserCompatMediaItem() ?: ""
+    return this.split(".").firstOrNull() ?: ""
 }

@@ -3,6 +3,9 @@ package x
 import com.aldarel.core.network.model.NetworkApiResponse
 import com.aldarel.data.recentUpdates.remote.model.RecentUpdatesFilterResponse
 import com.aldarel.data.recentUpdates.remote.model.RecentUpdatesResponse
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Each call suspends and returns its result wrapped in NetworkApiResponse.
@@ -12,22 +15,22 @@ interface Track {
     /**
      * page is passed as a String, and rootSubjectIds as a single String.
      */
-    @createTempDirectory(AudioAttributesCompatParcelizer = "qbank_updates")
+    @GET("qbank_updates")
     suspend fun getRecentUpdates(
-        @getCodecCountOfType(read = "page") page: String,
-        @getCodecCountOfType(read = "root_subject_ids") rootSubjectIds: String,
-        @getCodecCountOfType(read = "limit") limit: Int
+        @Query("page") page: String,
+        @Query("root_subject_ids") rootSubjectIds: String,
+        @Query("limit") limit: Int
     ): NetworkApiResponse<List<RecentUpdatesResponse>>
 
-    @createTempDirectory(AudioAttributesCompatParcelizer = "qbank_updates/i/filters")
+    @GET("qbank_updates/i/filters")
     suspend fun getRecentUpdatesFilters(
     ): NetworkApiResponse<RecentUpdatesFilterResponse>
 
     /**
      * The {recent_update_id} placeholder matches the name on recentUpdateId's annotation.
      */
-    @createTempDirectory(AudioAttributesCompatParcelizer = "qbank_updates/{recent_update_id}")
+    @GET("qbank_updates/{recent_update_id}")
     suspend fun getRecentUpdate(
-        @getBytesFromHexString(write = "recent_update_id") recentUpdateId: String,
+        @Path("recent_update_id") recentUpdateId: String,
     ): NetworkApiResponse<RecentUpdatesResponse>
 }

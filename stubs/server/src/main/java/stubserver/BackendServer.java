@@ -94,6 +94,14 @@ public final class BackendServer {
         }
     }
 
+    /** A file to send as it is. */
+    public record Media(String type, byte[] bytes) {
+    }
+
+    /** One page of a list, with the address of the next page (null on the last). */
+    public record Page(Object data, String nextUrl) {
+    }
+
     public interface Handler {
         Object handle(Call call) throws Exception;
     }
@@ -154,12 +162,17 @@ public final class BackendServer {
         Object reply;
         try {
             reply = dispatch(exchange);
-            if (reply instanceof byte[] bytes) {
-                send(exchange, 200, "audio/wav", bytes);
+            if (reply instanceof Media media) {
+                send(exchange, 200, media.type(), media.bytes());
                 return;
             }
             ObjectNode envelope = JSON.createObjectNode();
-            envelope.set("data", JSON.valueToTree(reply));
+            if (reply instanceof Page page) {
+                envelope.set("data", JSON.valueToTree(page.data()));
+                envelope.putObject("page_info").put("next_url", page.nextUrl());
+            } else {
+                envelope.set("data", JSON.valueToTree(reply));
+            }
             reply = envelope;
         } catch (ApiError e) {
             status = e.status;

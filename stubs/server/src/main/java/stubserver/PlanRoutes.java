@@ -1,6 +1,7 @@
 /*
- * The replacement backend's plans, coupons, subscriptions and orders. Nothing is paid here: a user
- * has only the plans that a test's own call gives them (Store.subscribe).
+ * The replacement backend's plans, coupons, subscriptions and orders. Nothing is paid here: an
+ * order is created and stays unpaid, no voucher is valid, and a user has only the plans that a
+ * test's own call gives them (Store.subscribe).
  */
 package stubserver;
 
@@ -8,7 +9,11 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.util.List;
 import java.util.Map;
+
+import stubserver.BackendServer.ApiError;
+import stubserver.BackendServer.Call;
 
 final class PlanRoutes {
 
@@ -16,17 +21,110 @@ final class PlanRoutes {
     }
 
     static void register(BackendServer server) {
+        server.on("GET", "plan", call -> call.store.seed("plans"));
+        server.on("GET", "plan/i/upgrade_plans_v3", PlanRoutes::upgradePlans);
+        server.on("GET", "plan/i/upgrade_plans_trigger", PlanRoutes::upgradePlans);
+        server.on("GET", "plan/i/upgrade_plans_v3_faq", call -> List.of(
+                Map.of("title", "Can I switch plans later?", "description", "Yes, pay only the difference.", "subtitle", "Plans"),
+                Map.of("title", "Is there a free trial?", "description", "Free lessons, videos and tests are open to everyone.", "subtitle", "Access")));
         server.on("GET", "payment", PlanRoutes::subscriptions);
+        server.on("GET", "subscription", PlanRoutes::subscriptions);
         server.on("GET", "subscription/i/notes_subscription", call ->
                 Map.of("is_subscribed", call.store.state(call.user(), "notes").has(String.valueOf(call.query("edition")))));
+        server.on("GET", "coupon", call -> call.store.seed("coupons"));
+        server.on("GET", "coupon/{coupon_code}", call -> coupon(call, "coupons"));
+        server.on("GET", "rf_coupon", call -> call.store.seed("rf_coupons"));
+        server.on("GET", "rf_coupon/{coupon_code}", call -> coupon(call, "rf_coupons"));
+        server.on("GET", "coupon/i/renew", PlanRoutes::renew);
+        server.on("POST", "payment/i/payment_order_v2", PlanRoutes::createOrder);
+        server.on("POST", "teachers/i/process_redeem_voucher", call -> {
+            call.user();
+            throw new ApiError(400, 1700, "This voucher code is not valid");
+        });
+        server.on("POST", "notes/i/add_notes_dispatch_address", call -> {
+            call.store.state(call.user()).set("dispatch_address", call.body);
+            return Map.of("msg", "Address saved");
+        });
     }
 
     /** The plans the user has paid for. */
-    static ArrayNode subscriptions(BackendServer.Call call) {
+    static ArrayNode subscriptions(Call call) {
         ArrayNode list = BackendServer.JSON.createArrayNode();
         for (JsonNode subscription : call.store.state(call.user(), "subscriptions")) {
             list.add(subscription.deepCopy());
         }
         return list;
+    }
+
+    private static Object upgradePlans(Call call) {
+        ObjectNode reply = BackendServer.JSON.createObjectNode();
+        reply.put("course_id", call.courseId());
+        reply.set("plans", call.store.seed("plans"));
+        reply.set("subscriptions", subscriptions(call));
+        reply.put("show_upgrade", subscriptions(call).isEmpty());
+        return reply;
+    }
+
+    /** A coupon by its code, checked against the plan when one is named. */
+    private static Object coupon(Call call, String collection) {
+        ObjectNode coupon;
+        try {
+            coupon = call.store.find(collection, call.path("coupon_code").toUpperCase());
+        } catch (ApiError e) {
+            throw new ApiError(404, 1701, "This coupon code is not valid");
+        }
+        String plan = call.query("plan_id");
+        if (plan != null) {
+            boolean forPlan = false;
+            for (JsonNode id : coupon.path("plan_ids")) {
+                forPlan |= id.asText().equals(plan);
+            }
+            if (!forPlan) {
+                throw new ApiError(400, 1702, "This coupon is not for this plan");
+            }
+        }
+        return ((ObjectNode) coupon.deepCopy()).put("is_applied", true);
+    }
+
+    /** A user with a plan may renew it with the renewal coupon; others have nothing to renew. */
+    private static Object renew(Call call) {
+        ArrayNode subscriptions = subscriptions(call);
+        ObjectNode reply = BackendServer.JSON.createObjectNode();
+        if (subscriptions.isEmpty()) {
+            return reply.put("rf_type", 0);
+        }
+        JsonNode plan = subscriptions.get(0).path("plan_data");
+        long expires = subscriptions.get(0).path("payment_date").asLong() + plan.path("subscription_period").asLong() * 30L * 24 * 3600 * 1000;
+        JsonNode coupon = call.store.seed("rf_coupons").path(0);
+        reply.put("rf_type", 2);
+        reply.put("show_home_page", true);
+        reply.put("expires_on", expires);
+        reply.put("rf_expires_on", expires);
+        reply.put("coupon", coupon.path("_id").asText());
+        ObjectNode details = reply.putObject("plan_details");
+        details.put("name", plan.path("title").asText());
+        details.put("old_price", plan.path("price").asInt());
+        details.put("new_price", plan.path("price").asInt() * (100 - coupon.path("discount_percent").asInt()) / 100);
+        details.put("duration", plan.path("subscription_period").asInt());
+        return reply;
+    }
+
+    /** An order for a plan, at its price less any coupon. It stays unpaid: no payment is made here. */
+    private static Object createOrder(Call call) {
+        ObjectNode user = call.user();
+        ObjectNode plan = call.store.find("plans", call.text("plan_id"));
+        int amount = plan.path("offer_price").asInt(plan.path("price").asInt());
+        if (call.text("coupon") != null) {
+            JsonNode coupon = call.store.find("coupons", call.text("coupon").toUpperCase());
+            amount = amount * (100 - coupon.path("discount_percent").asInt()) / 100;
+        }
+        ObjectNode order = call.store.state(user, "orders").putObject(call.store.newId());
+        order.put("order_id", "order-" + call.store.newId());
+        order.put("amount", amount);
+        order.put("currency", "INR");
+        order.put("gateway", "none");
+        order.put("status", "created");
+        order.put("plan_id", plan.path("_id").asText());
+        return order;
     }
 }

@@ -26,6 +26,8 @@ public final class Store {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> otps = new HashMap<>();
     private final Map<String, ObjectNode> states = new HashMap<>();
+    private final Map<String, ObjectNode> invites = new HashMap<>();
+    private final Map<String, List<ObjectNode>> testResults = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1000;
 
@@ -185,6 +187,20 @@ public final class Store {
     public ObjectNode state(ObjectNode user, String name) {
         ObjectNode state = state(user);
         return state.has(name) ? (ObjectNode) state.get(name) : state.putObject(name);
+    }
+
+    /** Every user's scored submission of a test, for ranks. */
+    public List<ObjectNode> testResults(String testId) {
+        return testResults.computeIfAbsent(testId, id -> new ArrayList<>());
+    }
+
+    /** Lets others join a custom module by its invite code. */
+    public void share(String code, ObjectNode module) {
+        invites.put(code, module);
+    }
+
+    public ObjectNode shared(String code) {
+        return invites.get(code);
     }
 
     /** Gives the user a paid plan; only a test's own call does this, as payments are not made here. */

@@ -20,11 +20,22 @@ import okhttp3.Request;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.jackson.JacksonConverterFactory;
+import x.CouponApi;
 import x.CourseIdInterceptor;
+import x.CustomModuleApi;
+import x.GtProgressApi;
+import x.KycApi;
+import x.MagicModuleApi;
+import x.NalUnitTargetBuffer;
+import x.SearchApi;
+import x.SubscriptionApiService;
+import x.SubtopicApi;
+import x.Track;
+import x.UserService;
 
 /**
- * The backend client: OkHttp with the session's token and course id on each call, and the "v3.1"
- * Retrofit at the address that the app's server settings give.
+ * The backend client: OkHttp with the session's token and course id on each call, the "v3.1"
+ * Retrofit at the address that the app's server settings give, and the API interfaces on it.
  */
 @Module
 public final class NetworkModule {
@@ -69,6 +80,61 @@ public final class NetworkModule {
     @Provides
     public static Retrofit provideRetrofit(@Named("v3.1") Retrofit retrofit) {
         return retrofit;
+    }
+
+    @Provides
+    public static UserService provideUserService(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(UserService.class);
+    }
+
+    @Provides
+    public static SubscriptionApiService provideSubscriptionApiService(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(SubscriptionApiService.class);
+    }
+
+    @Provides
+    public static NalUnitTargetBuffer provideNalUnitTargetBuffer(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(NalUnitTargetBuffer.class);
+    }
+
+    @Provides
+    public static Track provideTrack(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(Track.class);
+    }
+
+    @Provides
+    public static SearchApi provideSearchApi(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(SearchApi.class);
+    }
+
+    @Provides
+    public static SubtopicApi provideSubtopicApi(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(SubtopicApi.class);
+    }
+
+    @Provides
+    public static GtProgressApi provideGtProgressApi(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(GtProgressApi.class);
+    }
+
+    @Provides
+    public static CustomModuleApi provideCustomModuleApi(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(CustomModuleApi.class);
+    }
+
+    @Provides
+    public static MagicModuleApi provideMagicModuleApi(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(MagicModuleApi.class);
+    }
+
+    @Provides
+    public static KycApi provideKycApi(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(KycApi.class);
+    }
+
+    @Provides
+    public static CouponApi provideCouponApi(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(CouponApi.class);
     }
 
     public static Retrofit createRetrofit(String baseUrl, OkHttpClient client) {
