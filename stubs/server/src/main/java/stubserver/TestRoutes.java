@@ -1,7 +1,5 @@
 /*
- * The replacement backend's tests: the list with the user's state in each, starting (once, on one
- * device), submitting (scored from the answers: +4 right, -1 wrong, 0 skipped), results with ranks
- * among all who took it, analytics, and the grand-test nudge and progress.
+ * The replacement backend's tests: the list, start, submit (scored from the answers), results and analytics.
  */
 package stubserver;
 
@@ -11,311 +9,266 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import stubserver.BackendServer.ApiError;
 import stubserver.BackendServer.Call;
 
+/**
+ * A test in the seed ("tests") has its sections, each with its MCQs (answer included), and the
+ * attempts of other candidates. A user's own state of a test (started, submitted, its result) is
+ * kept in the user's "tests" state; a submission is scored here, +4 for a right answer and -1 for
+ * a wrong one, and joins the test's attempts, from which the ranks are counted.
+ */
 final class TestRoutes {
+
+    static final int RIGHT = 4;
+    static final int WRONG = -1;
 
     private TestRoutes() {
     }
 
     static void register(BackendServer server) {
-        server.on("GET", "test", call -> {
-            List<ObjectNode> tests = call.query("_id") == null ? ContentRoutes.filter(call, "tests", "test_type") : ContentRoutes.byIds(call, "tests");
-            ArrayNode list = BackendServer.JSON.createArrayNode();
-            tests.forEach(test -> list.add(index(call, test)));
-            return list;
-        });
-        server.on("GET", "test/i/bulk_v2", call -> {
-            ArrayNode list = BackendServer.JSON.createArrayNode();
-            ContentRoutes.byIds(call, "tests").forEach(test -> list.add(content(call, test)));
-            return list;
-        });
-        server.on("POST", "test/{id}/update_device_info", call -> status(call, attempt(call, false)));
-        server.on("GET", "test/{id}/test_status", call -> status(call, attempt(call, false)));
+        server.on("GET", "test", TestRoutes::tests);
+        server.on("GET", "test/{id}/test_status", call -> status(call, test(call)));
+        server.on("POST", "test/{id}/update_device_info", call -> status(call, test(call)));
         server.on("POST", "test/{id}/start", TestRoutes::start);
+        server.on("GET", "test/i/bulk_v2", TestRoutes::bodies);
         server.on("POST", "test/{id}/result", TestRoutes::submit);
         server.on("GET", "test/{id}/result", TestRoutes::result);
-        server.on("GET", "test/{id}/analytics", TestRoutes::analytics);
-        server.on("GET", "test/{id}/review", TestRoutes::review);
-        server.on("GET", "test/i/gt_nudge", TestRoutes::nudge);
-        server.on("POST", "test/i/gt_nudge", call -> {
-            call.store.state(call.user(), "gt_nudges").put(call.text("test_id"), System.currentTimeMillis());
-            return null;
-        });
-        server.on("GET", "test/i/gt_progress", TestRoutes::progress);
+        server.on("GET", "test/i/gt_nudge", call -> Map.of("show_nudge", false));
+        server.on("POST", "test/i/gt_nudge", call -> null);
     }
 
     private static ObjectNode test(Call call) {
         return call.store.find("tests", call.path("id"));
     }
 
-    /** The user's attempt at the test named in the path, made when first asked for if create is set. */
-    private static ObjectNode attempt(Call call, boolean create) {
-        ObjectNode attempts = call.store.state(call.user(), "tests");
-        String id = test(call).path("_id").asText();
-        if (!attempts.has(id)) {
-            ObjectNode attempt = BackendServer.JSON.createObjectNode().put("status", 0);
-            if (!create) {
-                return attempt;
+    /** The tests that the _id parameter lists (comma-separated), or all, as the user sees them. */
+    static ArrayNode tests(Call call) {
+        ObjectNode user = call.user();
+        ArrayNode list = BackendServer.JSON.createArrayNode();
+        String ids = call.query("_id");
+        if (ids == null || ids.isEmpty()) {
+            for (JsonNode test : call.store.seed("tests")) {
+                list.add(index(call.store, user, (ObjectNode) test));
             }
-            attempts.set(id, attempt);
+        } else {
+            for (String id : ids.split(",")) {
+                list.add(index(call.store, user, call.store.find("tests", id.trim())));
+            }
         }
-        return (ObjectNode) attempts.get(id);
+        return list;
     }
 
-    /** A test as the list shows it, with the user's state and result in it. */
-    private static ObjectNode index(Call call, ObjectNode test) {
+    /** The test without its content, with the user's status and, once submitted, result. */
+    static ObjectNode index(Store store, ObjectNode user, ObjectNode test) {
         ObjectNode index = test.deepCopy();
-        index.remove(List.of("sections", "instructions"));
+        index.remove("sections");
+        index.remove("attempts");
+        index.remove("instructions");
         int count = 0;
         for (JsonNode section : test.path("sections")) {
-            count += section.path("mcq_ids").size();
+            count += section.path("mcqs").size();
         }
         index.put("mcq_count", count);
-        index.put("is_locked", ContentRoutes.locked(call, test));
-        ObjectNode user = call.store.userByToken(call.headers.get("dr-token"));
-        JsonNode attempt = user == null ? null : call.store.state(user, "tests").get(test.path("_id").asText());
-        if (attempt != null) {
-            index.put("status", attempt.path("status").asInt());
-            index.put("user_started_timestamp", attempt.path("started_on").asLong());
-            index.put("score", attempt.path("score").asDouble());
-            index.put("rank", attempt.path("rank").asInt());
-            index.put("is_anonymous", attempt.path("is_anonymous").asBoolean());
-        }
+        index.put("is_sectioned", test.path("sections").size() > 1);
+        index.setAll(mine(store, user, test));
         return index;
     }
 
-    /** A test's content: instructions, sections and MCQs, without the answers. */
-    private static ObjectNode content(Call call, ObjectNode test) {
-        ObjectNode body = ContentRoutes.open(call, test);
-        ArrayNode mcqs = body.putArray("mcqs");
-        for (JsonNode section : test.path("sections")) {
-            for (JsonNode mcqId : section.path("mcq_ids")) {
-                ObjectNode mcq = call.store.find("mcqs", mcqId.asText()).deepCopy();
-                mcq.remove(List.of("correct_option", "explanation", "references"));
-                mcqs.add(mcq);
-            }
-        }
-        return body;
+    private static ObjectNode mine(Store store, ObjectNode user, JsonNode test) {
+        ObjectNode state = store.state(user, "tests");
+        String id = test.path("_id").asText();
+        return state.has(id) ? (ObjectNode) state.get(id) : state.putObject(id);
     }
 
-    private static ObjectNode status(Call call, ObjectNode attempt) {
-        ObjectNode test = test(call);
+    static ObjectNode status(Call call, ObjectNode test) {
         ObjectNode status = BackendServer.JSON.createObjectNode();
         status.put("_id", test.path("_id").asText());
-        status.put("device_id", attempt.path("device_id").asText(call.text("device_id")));
-        status.put("platform", "android");
-        status.put("status", attempt.path("status").asInt());
-        status.set("instructions", test.path("instructions"));
+        status.put("status", mine(call.store, call.user(), test).path("status").asInt(0));
+        status.set("instructions", test.path("instructions").deepCopy());
         return status;
     }
 
-    private static Object start(Call call) {
-        ObjectNode test = ContentRoutes.open(call, test(call));
-        ObjectNode attempt = attempt(call, true);
-        if (attempt.path("status").asInt() == 2) {
+    /** Starts the test's clock for the user; a paid test needs a plan that covers tests. */
+    static ObjectNode start(Call call) {
+        ObjectNode user = call.user();
+        ObjectNode test = test(call);
+        if (test.path("is_paid").asBoolean() && !call.store.hasPaidFor(user, "test")) {
+            throw new ApiError(403, 1403, "This test is on paid plans");
+        }
+        ObjectNode mine = mine(call.store, user, test);
+        if (mine.path("status").asInt() == 2) {
             throw new ApiError(400, 1420, "You have already submitted this test");
         }
-        if (attempt.path("status").asInt() == 0) {
-            attempt.put("status", 1);
-            attempt.put("started_on", System.currentTimeMillis());
-            attempt.put("is_anonymous", call.body.path("is_anonymous").asBoolean());
+        if (mine.path("status").asInt() == 0) {
+            mine.put("status", 1);
+            mine.put("user_started_timestamp", System.currentTimeMillis());
+            mine.put("is_anonymous", call.body.path("is_anonymous").asBoolean());
         }
         ObjectNode timer = BackendServer.JSON.createObjectNode();
         timer.put("_id", test.path("_id").asText());
-        timer.put("status", attempt.path("status").asInt());
-        timer.put("started_on", attempt.path("started_on").asLong());
+        timer.put("status", 1);
+        timer.put("started_on", mine.path("user_started_timestamp").asLong());
         return timer;
     }
 
-    /** Scores the submitted answers, ranks the score among all who took the test, and keeps both. */
-    private static Object submit(Call call) {
+    /**
+     * The content of the tests that the _id parameter lists, for a user who started them: the
+     * sections as groups and the MCQs in order, without their answers.
+     */
+    static ArrayNode bodies(Call call) {
         ObjectNode user = call.user();
-        ObjectNode test = ContentRoutes.open(call, test(call));
-        ObjectNode attempt = attempt(call, true);
-        if (attempt.path("status").asInt() == 2) {
+        ArrayNode list = BackendServer.JSON.createArrayNode();
+        for (String id : String.valueOf(call.query("_id")).split(",")) {
+            ObjectNode test = call.store.find("tests", id.trim());
+            if (mine(call.store, user, test).path("status").asInt() == 0) {
+                throw new ApiError(400, 1405, "Start the test first");
+            }
+            ObjectNode body = list.addObject();
+            body.put("_id", id.trim());
+            ArrayNode groups = body.putArray("groups");
+            ArrayNode mcqs = body.putArray("mcqs");
+            for (JsonNode section : test.path("sections")) {
+                ObjectNode group = groups.addObject();
+                group.put("_id", section.path("_id").asText());
+                group.put("parent_id", id.trim());
+                group.put("name", section.path("name").asText());
+                group.put("question_count", section.path("mcqs").size());
+                for (JsonNode mcq : section.path("mcqs")) {
+                    ObjectNode copy = mcq.deepCopy();
+                    copy.remove("answer");
+                    copy.remove("explanation");
+                    copy.put("parent_id", id.trim());
+                    mcqs.add(copy);
+                }
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Scores the user's answers, joins the result to the test's attempts and ranks them. A test
+     * that the user has not started can't be submitted (405), nor one submitted before (1420).
+     */
+    static ObjectNode submit(Call call) {
+        ObjectNode user = call.user();
+        ObjectNode test = test(call);
+        ObjectNode mine = mine(call.store, user, test);
+        if (mine.path("status").asInt() == 2) {
             throw new ApiError(400, 1420, "You have already submitted this test");
+        }
+        if (mine.path("status").asInt() != 1) {
+            throw new ApiError(405, 405, "This test has not been started");
         }
         int correct = 0;
         int wrong = 0;
         int total = 0;
-        ObjectNode answers = BackendServer.JSON.createObjectNode();
-        for (JsonNode answer : call.body.path("answers")) {
-            answers.put(answer.path("mcq_id").asText(), answer.path("selected_option").asInt(-1));
-        }
-        ObjectNode subjects = BackendServer.JSON.createObjectNode();
         for (JsonNode section : test.path("sections")) {
-            for (JsonNode mcqId : section.path("mcq_ids")) {
+            for (JsonNode mcq : section.path("mcqs")) {
                 total++;
-                ObjectNode mcq = call.store.find("mcqs", mcqId.asText());
-                ObjectNode subject = subjects.has(mcq.path("subject_id").asText())
-                        ? (ObjectNode) subjects.get(mcq.path("subject_id").asText()) : subjects.putObject(mcq.path("subject_id").asText());
-                subject.put("total", subject.path("total").asInt() + 1);
-                subject.put("possible_score", subject.path("possible_score").asInt() + 4);
-                int selected = answers.path(mcqId.asText()).asInt(-1);
-                if (selected < 0) {
+                int answer = answerOf(call.body.path("answers"), mcq.path("_id").asText());
+                if (answer < 0) {
                     continue;
                 }
-                boolean right = selected == mcq.path("correct_option").asInt();
-                correct += right ? 1 : 0;
-                wrong += right ? 0 : 1;
-                subject.put(right ? "correct" : "wrong", subject.path(right ? "correct" : "wrong").asInt() + 1);
-                subject.put("score", subject.path("score").asInt() + (right ? 4 : -1));
+                if (answer == mcq.path("answer").asInt()) {
+                    correct++;
+                } else {
+                    wrong++;
+                }
             }
         }
-        attempt.put("status", 2);
-        attempt.put("submitted_on", System.currentTimeMillis());
-        attempt.put("is_auto_submitted", call.body.path("is_auto_submitted").asBoolean());
-        attempt.put("time_taken", call.body.path("time_taken").asLong());
-        attempt.set("answers", answers);
-        attempt.put("score", 4 * correct - wrong);
+        ObjectNode attempt = BackendServer.JSON.createObjectNode();
+        attempt.put("_id", user.path("_id").asText());
+        attempt.put("fname", user.path("first_name").asText());
+        attempt.put("lname", user.path("last_name").asText());
+        attempt.put("state_id", user.path("college").path("state_id").asText());
+        attempt.put("is_anonymous", mine.path("is_anonymous").asBoolean());
+        attempt.put("score", correct * RIGHT + wrong * WRONG);
         attempt.put("correct", correct);
         attempt.put("wrong", wrong);
         attempt.put("skipped", total - correct - wrong);
-        attempt.put("total", total);
-        attempt.set("subjects", subjects);
-        ObjectNode entry = BackendServer.JSON.createObjectNode();
-        entry.put("_id", user.path("_id").asText());
-        entry.put("fname", user.path("first_name").asText(""));
-        entry.put("lname", user.path("last_name").asText(""));
-        entry.put("is_anonymous", attempt.path("is_anonymous").asBoolean());
-        entry.put("score", 4 * correct - wrong);
-        entry.put("correct", correct);
-        entry.put("wrong", wrong);
-        entry.put("skipped", total - correct - wrong);
-        entry.put("state_id", user.path("college").path("state_id").asText(""));
-        List<ObjectNode> results = call.store.testResults(test.path("_id").asText());
-        results.add(entry);
-        results.forEach(other -> other.put("rank", rank(results, other.path("score").asInt())));
-        attempt.put("rank", entry.path("rank").asInt());
-        return index(call, test);
+        ArrayNode attempts = test.withArray("attempts");
+        attempts.add(attempt);
+
+        mine.put("status", 2);
+        mine.put("user_submission_timestamp", System.currentTimeMillis());
+        mine.put("is_auto_submit", call.body.path("is_auto_submit").asBoolean());
+        mine.put("score", attempt.path("score").asInt());
+        mine.put("possible_score", total * RIGHT);
+        mine.put("correct", correct);
+        mine.put("wrong", wrong);
+        mine.put("skipped", total - correct - wrong);
+        rank(test, user.path("_id").asText(), null, mine);
+        return index(call.store, user, test);
     }
 
-    private static int rank(List<ObjectNode> results, int score) {
-        int rank = 1;
-        for (ObjectNode other : results) {
-            rank += other.path("score").asInt() > score ? 1 : 0;
-        }
-        return rank;
-    }
-
-    private static ObjectNode submitted(Call call) {
-        ObjectNode attempt = attempt(call, false);
-        if (attempt.path("status").asInt() != 2) {
-            throw new ApiError(400, 1422, "Submit the test to see its result");
-        }
-        return attempt;
-    }
-
-    /** The user's rank in their state, and the top rankers. */
-    private static Object result(Call call) {
-        ObjectNode attempt = submitted(call);
-        List<ObjectNode> results = call.store.testResults(test(call).path("_id").asText());
-        String state = call.query("state_id") != null ? call.query("state_id") : call.user().path("college").path("state_id").asText("");
-        List<ObjectNode> inState = new ArrayList<>();
-        results.forEach(other -> {
-            if (other.path("state_id").asText().equals(state)) {
-                inState.add(other);
+    private static int answerOf(JsonNode answers, String mcqId) {
+        for (JsonNode answer : answers) {
+            if (answer.path("mcq_id").asText().equals(mcqId)) {
+                return answer.path("answer").asInt(-1);
             }
-        });
-        ObjectNode reply = BackendServer.JSON.createObjectNode();
-        ObjectNode stateResult = reply.putObject("state_result");
-        int stateRank = rank(inState, attempt.path("score").asInt());
-        stateResult.put("rank", stateRank);
-        stateResult.put("state_id", state);
-        stateResult.put("percentile", percentile(inState.size(), stateRank));
-        stateResult.put("total_attempt", inState.size());
-        stateResult.put("solved", attempt.path("correct").asInt() + attempt.path("wrong").asInt());
-        ArrayNode top = reply.putArray("top_rankers");
-        results.stream().sorted((a, b) -> Integer.compare(a.path("rank").asInt(), b.path("rank").asInt())).limit(10).forEach(top::add);
-        return reply;
-    }
-
-    private static double percentile(int takers, int rank) {
-        return takers == 0 ? 0 : 100.0 * (takers - rank + 1) / takers;
-    }
-
-    private static Object analytics(Call call) {
-        ObjectNode attempt = submitted(call);
-        List<ObjectNode> results = call.store.testResults(test(call).path("_id").asText());
-        ObjectNode reply = BackendServer.JSON.createObjectNode();
-        reply.put("_id", test(call).path("_id").asText());
-        ObjectNode stat = reply.putObject("test_stat");
-        stat.put("score", attempt.path("score").asInt());
-        stat.put("correct", attempt.path("correct").asInt());
-        stat.put("wrong", attempt.path("wrong").asInt());
-        stat.put("total", attempt.path("total").asInt());
-        stat.put("possible_score", 4 * attempt.path("total").asInt());
-        ArrayNode subjects = reply.putArray("subject_stat");
-        attempt.path("subjects").fields().forEachRemaining(subject ->
-                subjects.add(((ObjectNode) subject.getValue().deepCopy()).put("subject_id", subject.getKey())));
-        reply.put("rank", attempt.path("rank").asInt());
-        reply.put("percentile", percentile(results.size(), attempt.path("rank").asInt()));
-        return reply;
-    }
-
-    /** The submitted test's MCQs with the right answers, explanations and the user's answers. */
-    private static Object review(Call call) {
-        ObjectNode attempt = submitted(call);
-        if (!test(call).path("review_available").asBoolean()) {
-            throw new ApiError(400, 1423, "The review of this test is not open yet");
         }
-        List<ObjectNode> mcqs = new ArrayList<>();
-        for (JsonNode section : test(call).path("sections")) {
-            section.path("mcq_ids").forEach(id -> mcqs.add(call.store.find("mcqs", id.asText())));
-        }
-        ArrayNode list = ContentRoutes.mcqs(call, mcqs);
-        list.forEach(mcq -> ((ObjectNode) mcq).put("selected_option", attempt.path("answers").path(mcq.path("_id").asText()).asInt(-1)));
-        return list;
+        return -1;
     }
 
-    /** Suggests the first open grand test that the user hasn't taken, unless already suggested. */
-    private static Object nudge(Call call) {
+    /**
+     * Ranks the test's attempts (those of one state, when a state is given) by score: a
+     * candidate's rank is one more than the number who scored higher, and the percentile the share
+     * of the others who scored lower.
+     */
+    static void rank(ObjectNode test, String userId, String stateId, ObjectNode into) {
+        List<JsonNode> attempts = new ArrayList<>();
+        for (JsonNode attempt : test.path("attempts")) {
+            if (stateId == null || stateId.equals(attempt.path("state_id").asText())) {
+                attempts.add(attempt);
+            }
+        }
+        for (JsonNode attempt : attempts) {
+            if (!attempt.path("_id").asText().equals(userId)) {
+                continue;
+            }
+            int score = attempt.path("score").asInt();
+            int above = 0;
+            int below = 0;
+            for (JsonNode other : attempts) {
+                if (other.path("score").asInt() > score) {
+                    above++;
+                } else if (other.path("score").asInt() < score) {
+                    below++;
+                }
+            }
+            into.put("rank", above + 1);
+            into.put("total_attempt", attempts.size());
+            into.put("percentile", attempts.size() <= 1 ? 100.0 : 100.0 * below / (attempts.size() - 1));
+        }
+    }
+
+    /** The toppers of the test, ranked, and the user's own standing. */
+    static ObjectNode result(Call call) {
         ObjectNode user = call.user();
-        ObjectNode reply = BackendServer.JSON.createObjectNode().put("show_nudge", false);
-        for (JsonNode test : call.store.where("tests", "test_type", "grand")) {
-            String id = test.path("_id").asText();
-            if (!call.store.state(user, "tests").has(id) && !call.store.state(user, "gt_nudges").has(id)
-                    && !ContentRoutes.locked(call, test)) {
-                reply.put("show_nudge", true);
-                reply.put("nudge_type", 1);
-                reply.put("test_id", id);
-                reply.put("title", test.path("title").asText());
-                reply.putArray("body").add("Take " + test.path("title").asText() + " to see where you stand.");
-                break;
-            }
+        ObjectNode test = test(call);
+        ObjectNode mine = mine(call.store, user, test);
+        ObjectNode result = BackendServer.JSON.createObjectNode();
+        ArrayNode toppers = result.putArray("top_rankers");
+        List<JsonNode> attempts = new ArrayList<>();
+        test.path("attempts").forEach(attempts::add);
+        attempts.sort((a, b) -> Integer.compare(b.path("score").asInt(), a.path("score").asInt()));
+        for (JsonNode attempt : attempts.subList(0, Math.min(10, attempts.size()))) {
+            ObjectNode topper = attempt.deepCopy();
+            ObjectNode rank = BackendServer.JSON.createObjectNode();
+            rank(test, attempt.path("_id").asText(), null, rank);
+            topper.put("rank", rank.path("rank").asInt());
+            toppers.add(topper);
         }
-        return reply;
-    }
-
-    /** The user's grand test results over time, and each subject's percentile in the latest. */
-    private static Object progress(Call call) {
-        ObjectNode user = call.user();
-        ObjectNode reply = BackendServer.JSON.createObjectNode();
-        ArrayNode data = reply.putArray("test_progress_data");
-        ObjectNode subjects = reply.putObject("subject_stat");
-        call.store.state(user, "tests").fields().forEachRemaining(entry -> {
-            JsonNode attempt = entry.getValue();
-            if (attempt.path("status").asInt() != 2) {
-                return;
-            }
-            int takers = call.store.testResults(entry.getKey()).size();
-            ObjectNode point = data.addObject();
-            point.put("test_id", entry.getKey());
-            point.put("score", attempt.path("score").asInt());
-            point.put("possible_score", 4 * attempt.path("total").asInt());
-            point.put("rank", attempt.path("rank").asInt());
-            point.put("percentile", percentile(takers, attempt.path("rank").asInt()));
-            point.put("submitted_on", attempt.path("submitted_on").asLong());
-            point.set("subject_stat", attempt.path("subjects"));
-            attempt.path("subjects").fields().forEachRemaining(subject -> {
-                JsonNode stat = subject.getValue();
-                int possible = stat.path("possible_score").asInt();
-                subjects.putObject(subject.getKey()).put("percentile", possible == 0 ? 0 : 100.0 * Math.max(0, stat.path("score").asInt()) / possible);
-            });
-        });
-        return reply;
+        if (mine.path("status").asInt() == 2) {
+            String stateId = user.path("college").path("state_id").asText();
+            ObjectNode state = result.putObject("state_result");
+            rank(test, user.path("_id").asText(), stateId, state);
+            state.put("state_id", stateId);
+            state.put("solved", mine.path("correct").asInt() + mine.path("wrong").asInt());
+        }
+        return result;
     }
 }

@@ -88,16 +88,6 @@ public final class NetworkModule {
     }
 
     @Provides
-    public static SubscriptionApiService provideSubscriptionApiService(@Named("v3.1") Retrofit retrofit) {
-        return retrofit.create(SubscriptionApiService.class);
-    }
-
-    @Provides
-    public static NalUnitTargetBuffer provideNalUnitTargetBuffer(@Named("v3.1") Retrofit retrofit) {
-        return retrofit.create(NalUnitTargetBuffer.class);
-    }
-
-    @Provides
     public static Track provideTrack(@Named("v3.1") Retrofit retrofit) {
         return retrofit.create(Track.class);
     }
@@ -149,5 +139,15 @@ public final class NetworkModule {
                 .addConverterFactory(new ApiResponseConverterFactory())
                 .addConverterFactory(JacksonConverterFactory.create(mapper))
                 .build();
+    }
+
+    @Provides
+    public static NalUnitTargetBuffer provideTestApi(Retrofit retrofit) {
+        return retrofit.create(NalUnitTargetBuffer.class);
+    }
+
+    @Provides
+    public static SubscriptionApiService provideSubscriptionApi(Retrofit retrofit) {
+        return retrofit.create(SubscriptionApiService.class);
     }
 }

@@ -1,21 +1,26 @@
 package com.aldarel.data.test.remote.model
 
 import com.fasterxml.jackson.annotation.JsonProperty
+import x.UserAnswer
 
-/** A submitted test: each answer (option index, -1 when skipped), and when and how it was taken. */
+/**
+ * A test's submission: the user's answers, from which the backend scores the test, with the
+ * times of the attempt (epoch milliseconds) and whether the app submitted it when time ran out.
+ */
 data class MarkTestCompleteRequestBody(
-    @JsonProperty("course_id") val courseId: Int = 0,
-    @JsonProperty("answers") val answers: List<Answer> = listOf(),
-    @JsonProperty("is_anonymous") val isAnonymous: Boolean = false,
-    @JsonProperty("time_taken") val timeTaken: Long = 0,
-    @JsonProperty("started_on") val startedOn: Long = 0,
-    @JsonProperty("submitted_on") val submittedOn: Long = 0,
-    @JsonProperty("is_auto_submitted") val isAutoSubmitted: Boolean = false,
+    @field:JsonProperty("answers") val answers: List<UserAnswer>,
+    @field:JsonProperty("course_id") val courseId: Int,
+    @field:JsonProperty("is_anonymous") val isAnonymous: Boolean,
+    @field:JsonProperty("is_auto_submit") val isAutoSubmit: Boolean,
+    @field:JsonProperty("time_taken") val timeTaken: Long,
+    @field:JsonProperty("started_at") val startedAt: Long,
+    @field:JsonProperty("ended_at") val endedAt: Long
 ) {
-    data class Answer(
-        @JsonProperty("mcq_id") val mcqId: String,
-        @JsonProperty("selected_option") val selectedOption: Int,
-        @JsonProperty("is_starred") val isStarred: Boolean = false,
-        @JsonProperty("time_spent") val timeSpent: Long = 0,
-    )
+    companion object {
+        @JvmStatic
+        fun putAnswers(
+            answers: List<UserAnswer>, courseId: Int, isAnonymous: Boolean, isAutoSubmit: Boolean,
+            timeTaken: Long, startedAt: Long, endedAt: Long
+        ) = MarkTestCompleteRequestBody(answers, courseId, isAnonymous, isAutoSubmit, timeTaken, startedAt, endedAt)
+    }
 }
