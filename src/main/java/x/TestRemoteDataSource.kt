@@ -77,7 +77,6 @@ class TestRemoteDataSource @Inject constructor(private val api: NalUnitTargetBuf
     }
 }
 
-private fun <T> NetworkApiResponse<T>.unwrap(): T = ResponseUnwrapper.unwrap(this)
 
 private fun Array<TestIndex>.toIndex(): TestIndex = first()
 
