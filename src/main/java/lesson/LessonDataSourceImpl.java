@@ -10,7 +10,6 @@ import com.torrerix.data.models.lesson.LessonIndex;
 import com.torrerix.data.models.lesson.tab.LessonTabItem;
 import com.torrerix.data.models.user.LoggedUser;
 import com.torrerix.data.repository.lesson.LessonIndexRepository;
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,8 +23,6 @@ import io.reactivex.Single;
 
 /** The lessons on the device ({@link LessonIndexRepository}), fetched through {@link LessonService}. */
 public class LessonDataSourceImpl implements LessonDataSource {
-
-    private static final ObjectMapper MAPPER = new ObjectMapper();
 
     private final LessonIndexRepository local;
     private final LessonLocalStore store;
@@ -59,12 +56,17 @@ public class LessonDataSourceImpl implements LessonDataSource {
 
     @Override
     public Observable<MarrowResponse<MarkCompleteResponseBody>> markComplete(String path) {
-        return Observable.fromCallable(() -> MarrowResponse.create(as(path, MarkCompleteResponseBody.class)));
+        return Observable.fromCallable(() -> MarrowResponse.create(local.getLessonIndex(path).getResult()));
     }
 
     @Override
     public Observable<MarrowResponse<MarkIncompleteResponseBody>> markIncomplete(String path) {
-        return Observable.fromCallable(() -> MarrowResponse.create(as(path, MarkIncompleteResponseBody.class)));
+        return Observable.fromCallable(() -> {
+            MarkIncompleteResponseBody body = new MarkIncompleteResponseBody();
+            body.lessonId = path;
+            body.status = local.getLessonIndex(path).getStatus();
+            return MarrowResponse.create(body);
+        });
     }
 
     @Override
@@ -143,10 +145,6 @@ public class LessonDataSourceImpl implements LessonDataSource {
         if (lesson == null || lesson.getMCQCount() == 0 || lesson.getCourseId() != courseId) {
             return 0;
         }
-        return lesson.isCompleted() ? 100 : 100 * lesson.getResult().size() / lesson.getMCQCount();
-    }
-
-    private <T> T as(String path, Class<T> type) {
-        return MAPPER.convertValue(local.getLessonIndex(path), type);
+        return lesson.isCompleted() ? 100 : 100 * lesson.getAnswers().size() / lesson.getMCQCount();
     }
 }

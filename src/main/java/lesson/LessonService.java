@@ -15,6 +15,7 @@ import com.torrerix.data.models.lesson.LessonIndex;
 import com.torrerix.data.repository.lesson.LessonIndexRepository;
 
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -41,20 +42,33 @@ public class LessonService {
         this.local = local;
     }
 
-    /** Sends the answers of the attempt on the device; the backend scores and stores it. */
+    /** Sends the answers of the attempt on the device (-1 for an MCQ skipped); the backend scores and stores it. */
     public Observable<MarrowResponse<MarkCompleteResponseBody>> markComplete(String lessonId, Map<String, String> analyticData) {
         LessonIndex lesson = local.getLessonIndex(lessonId);
+        Map<String, Integer> answers = new LinkedHashMap<>();
+        for (String mcqId : lesson.getMcqIds()) {
+            Integer answer = lesson.getAnswers().get(mcqId);
+            answers.put(mcqId, answer == null ? -1 : answer);
+        }
         MarkVideoCompleteRequestBody body = new MarkVideoCompleteRequestBody(String.valueOf(lesson.getCourseId()),
-                lesson.getResult(), LessonIndex.STATUS_COMPLETED, analyticData);
+                answers, LessonIndex.STATUS_COMPLETED, analyticData);
         return ResponseExtensionsKt.toMarrowResponse(api.markLessonComplete(lessonId, body))
-                .doOnNext(response -> keep(response));
+                .doOnNext(response -> {
+                    if (response instanceof Success) {
+                        local.saveResult(lessonId, ((Success<MarkCompleteResponseBody>) response).getData());
+                    }
+                });
     }
 
-    /** Resets the user's attempt at the lesson on the backend. */
+    /** Resets the user's attempt at the lesson on the backend, then on the device. */
     public Observable<MarrowResponse<MarkIncompleteResponseBody>> markIncomplete(String lessonId, Map<String, String> analyticData) {
         return ResponseExtensionsKt.toMarrowResponse(
                         api.markLessonIncomplete(lessonId, new MarrowRequestBody(LessonIndex.STATUS_NEW)))
-                .doOnNext(response -> keep(response));
+                .doOnNext(response -> {
+                    if (response instanceof Success) {
+                        local.reset(lessonId);
+                    }
+                });
     }
 
     public Single<MarrowResponse<RatingResponseBody>> submitRating(String courseId, int lessonId, String[] rating,
@@ -69,20 +83,14 @@ public class LessonService {
                 });
     }
 
-    /** Fetches the lesson with its MCQs, and keeps it on the device. */
+    /** Fetches the lesson with its MCQs and the user's result, and keeps it on the device. */
     public Observable<LessonResponseBody> fetchLesson(String lessonId) {
-        return execute(api.getLessonsBulk(lessonId)).toObservable()
+        return execute(api.getLesson(lessonId)).toObservable()
                 .map(response -> {
-                    LessonResponseBody lesson = response.data.data[0];
+                    LessonResponseBody lesson = response.data.data;
                     local.saveLesson(lesson);
                     return lesson;
                 });
-    }
-
-    private void keep(MarrowResponse<? extends LessonResponseBody> response) {
-        if (response instanceof Success) {
-            local.saveLesson(((Success<? extends LessonResponseBody>) response).getData());
-        }
     }
 
     /** Runs the call when subscribed to; a failed reply is an {@link HttpException}. */

@@ -24,6 +24,9 @@ public interface LessonApi {
     @GET("lesson/i/bulk")
     Call<ApiResponse<LessonResponseBody[]>> getLessonsBulk(@Query("_id") String lessonIds);
 
+    @GET("lesson/{id}")
+    Call<ApiResponse<LessonResponseBody>> getLesson(@Path("id") String lessonId);
+
     @POST("lesson/{lesson_id}/rating")
     Call<ApiResponse<RatingResponseBody>> rateLesson(@Path("lesson_id") String lessonId, @Body RatingRequestBody body);
 

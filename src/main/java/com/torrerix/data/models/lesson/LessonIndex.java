@@ -1,15 +1,17 @@
 package com.torrerix.data.models.lesson;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.torrerix.data.api.models.response.lesson.MarkCompleteResponseBody;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * A lesson as the backend sends it ({@code lesson/i/bulk}) with the signed-in user's state of it:
- * status, the answers and score of the last attempt, and the user's rating. {@code is_paid} says
- * that the lesson needs a plan that covers MCQs.
+ * A lesson as the backend sends it ({@code lesson/{id}}) with the signed-in user's state of it: the
+ * result of the last attempt and the user's rating; and the answers of the attempt on the device.
+ * A lesson that isn't free needs a plan that covers MCQs.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class LessonIndex {
@@ -34,10 +36,8 @@ public class LessonIndex {
     private String rootSubjectId;
     @JsonProperty("course_id")
     private int courseId;
-    @JsonProperty("status")
-    private int status;
-    @JsonProperty("is_paid")
-    private boolean isPaid;
+    @JsonProperty("is_free")
+    private boolean isFree;
     @JsonProperty("is_coming_soon")
     private boolean isComingSoon;
     @JsonProperty("video_id")
@@ -54,20 +54,12 @@ public class LessonIndex {
     private float averageRating;
     @JsonProperty("total_people_rated")
     private int totalPeopleRated;
-    @JsonProperty("score")
-    private int score;
-    @JsonProperty("possible_score")
-    private int possibleScore;
-    @JsonProperty("correct_count")
-    private int correctCount;
-    @JsonProperty("wrong_count")
-    private int wrongCount;
-    @JsonProperty("skipped_count")
-    private int skippedCount;
-    @JsonProperty("percentile")
-    private float percentile;
+    /** The user's last attempt as the backend scored and stored it, or null. */
     @JsonProperty("result")
-    private Map<String, Integer> result = new LinkedHashMap<>();
+    private MarkCompleteResponseBody result;
+    /** The answers of the attempt on the device: MCQ id to the picked option (0-based). */
+    @JsonProperty("answers")
+    private Map<String, Integer> answers = new LinkedHashMap<>();
 
     public String getId() {
         return id;
@@ -102,7 +94,7 @@ public class LessonIndex {
     }
 
     public String getRootSubjectId() {
-        return rootSubjectId;
+        return rootSubjectId != null ? rootSubjectId : subjectId;
     }
 
     public int getCourseId() {
@@ -113,24 +105,24 @@ public class LessonIndex {
         this.courseId = courseId;
     }
 
+    /** New until answered; in progress while the attempt is on the device; completed once the backend scored it. */
+    @JsonIgnore
     public int getStatus() {
-        return status;
+        if (result != null && result.status == STATUS_COMPLETED) {
+            return STATUS_COMPLETED;
+        }
+        return answers.isEmpty() ? STATUS_NEW : STATUS_IN_PROGRESS;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
+    @JsonIgnore
     public boolean isCompleted() {
-        return status == STATUS_COMPLETED;
+        return getStatus() == STATUS_COMPLETED;
     }
 
+    /** Whether the lesson needs a plan that covers MCQs. */
+    @JsonIgnore
     public boolean isPaid() {
-        return isPaid;
-    }
-
-    public void setPaid(boolean paid) {
-        isPaid = paid;
+        return !isFree;
     }
 
     public boolean isComingSoon() {
@@ -145,10 +137,7 @@ public class LessonIndex {
         return mcqIds;
     }
 
-    public void setMcqIds(String[] mcqIds) {
-        this.mcqIds = mcqIds;
-    }
-
+    @JsonIgnore
     public int getMCQCount() {
         return mcqIds == null ? 0 : mcqIds.length;
     }
@@ -177,36 +166,46 @@ public class LessonIndex {
         return totalPeopleRated;
     }
 
-    public int getScore() {
-        return score;
-    }
-
-    public int getPossibleScore() {
-        return possibleScore;
-    }
-
-    public int getCorrectCount() {
-        return correctCount;
-    }
-
-    public int getWrongCount() {
-        return wrongCount;
-    }
-
-    public int getSkippedCount() {
-        return skippedCount;
-    }
-
-    public float getPercentile() {
-        return percentile;
-    }
-
-    /** The answers of the user's last attempt: MCQ id to the picked option (0-based). */
-    public Map<String, Integer> getResult() {
+    public MarkCompleteResponseBody getResult() {
         return result;
     }
 
-    public void setResult(Map<String, Integer> result) {
+    public void setResult(MarkCompleteResponseBody result) {
         this.result = result;
+    }
+
+    public Map<String, Integer> getAnswers() {
+        return answers;
+    }
+
+    /** The score of the last attempt: one mark a right answer, out of the lesson's MCQs. */
+    @JsonIgnore
+    public int getScore() {
+        return result == null ? 0 : result.correctCount;
+    }
+
+    @JsonIgnore
+    public int getPossibleScore() {
+        return getMCQCount();
+    }
+
+    @JsonIgnore
+    public int getCorrectCount() {
+        return result == null ? 0 : result.correctCount;
+    }
+
+    @JsonIgnore
+    public int getWrongCount() {
+        return result == null ? 0 : result.wrongCount;
+    }
+
+    @JsonIgnore
+    public int getSkippedCount() {
+        return result == null ? 0 : result.skippedCount;
+    }
+
+    @JsonIgnore
+    public float getPercentile() {
+        return result == null ? 0 : result.percentile;
     }
 }

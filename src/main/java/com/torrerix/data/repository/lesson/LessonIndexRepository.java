@@ -1,6 +1,7 @@
 package com.torrerix.data.repository.lesson;
 
 import com.torrerix.data.api.models.response.lesson.LessonResponseBody;
+import com.torrerix.data.api.models.response.lesson.MarkCompleteResponseBody;
 import com.torrerix.data.local.db.lesson.LessonCache;
 import com.torrerix.data.local.db.lesson.LessonLocalStore;
 import com.torrerix.data.models.lesson.LessonIndex;
@@ -30,13 +31,11 @@ public class LessonIndexRepository {
         return localStore.get(lessonId);
     }
 
-    /** Keeps a lesson as the backend sent it; its answers in progress, if any, stay. */
+    /** Keeps a lesson as the backend sent it, with the answers of the attempt on the device. */
     public void saveLesson(LessonResponseBody lesson) {
         LessonIndex stored = localStore.get(lesson.getId());
-        if (stored != null && stored.getStatus() == LessonIndex.STATUS_IN_PROGRESS
-                && lesson.getStatus() == LessonIndex.STATUS_NEW) {
-            lesson.setStatus(LessonIndex.STATUS_IN_PROGRESS);
-            lesson.setResult(stored.getResult());
+        if (stored != null) {
+            lesson.getAnswers().putAll(stored.getAnswers());
         }
         localStore.save(lesson);
         cache.saveMcqs(lesson.getMcqs());
@@ -62,15 +61,28 @@ public class LessonIndexRepository {
         return cache.getMcq(mcqId);
     }
 
-    /** Records an answer of the attempt in progress; a new attempt on a completed lesson starts over. */
+    /** Records an answer of the attempt on the device. */
     public void saveAnswer(String lessonId, String mcqId, int option) {
         LessonIndex lesson = localStore.get(lessonId);
-        if (lesson.getStatus() != LessonIndex.STATUS_IN_PROGRESS) {
-            lesson.getResult().clear();
-            lesson.setStatus(LessonIndex.STATUS_IN_PROGRESS);
-        }
-        lesson.getResult().put(mcqId, option);
+        lesson.getAnswers().put(mcqId, option);
         localStore.save(lesson);
+    }
+
+    /** Keeps the result that the backend scored for the attempt. */
+    public void saveResult(String lessonId, MarkCompleteResponseBody result) {
+        LessonIndex lesson = localStore.get(lessonId);
+        lesson.setResult(result);
+        localStore.save(lesson);
+    }
+
+    /** Forgets the attempt and its result, as the backend did on reset. */
+    public void reset(String lessonId) {
+        LessonIndex lesson = localStore.get(lessonId);
+        if (lesson != null) {
+            lesson.setResult(null);
+            lesson.getAnswers().clear();
+            localStore.save(lesson);
+        }
     }
 
     public void saveRating(String lessonId, int rating) {
