@@ -120,6 +120,7 @@ public final class BackendServer {
         ProgressRoutes.register(this);
         TestRoutes.register(this);
         PlanRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     public Store store() {
