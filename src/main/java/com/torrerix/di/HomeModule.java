@@ -3,16 +3,16 @@ package com.torrerix.di;
 import android.app.Activity;
 
 import com.torrerix.product.search.SearchContract;
+import com.torrerix.ui.activities.course.CourseSelectionContract;
+import com.torrerix.ui.activities.course.CourseSelectionPresenter;
 import com.torrerix.product.search.SearchPresenter;
 
 import app.ActivityScope;
 import dagger.Module;
 import dagger.Provides;
-import retrofit2.Retrofit;
-import x.SearchApi;
 
 /**
- * The signed-in shell's screens: search. The presenter is one per screen, shared by the screen and
+ * The signed-in shell's screens: search and the edition switch. The presenter is one per screen, shared by the screen and
  * its list.
  */
 @Module
@@ -30,7 +30,12 @@ public final class HomeModule {
     }
 
     @Provides
-    static SearchApi provideSearchApi(Retrofit retrofit) {
-        return retrofit.create(SearchApi.class);
+    static CourseSelectionContract.View2 provideCourseSelectionView(Activity activity) {
+        return (CourseSelectionContract.View2) activity;
+    }
+
+    @Provides
+    static CourseSelectionContract.Presenter provideCourseSelectionPresenter(CourseSelectionPresenter presenter) {
+        return presenter;
     }
 }

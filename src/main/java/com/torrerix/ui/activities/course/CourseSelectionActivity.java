@@ -92,6 +92,10 @@ public class CourseSelectionActivity extends BaseActivity3<CourseSelectionContra
         navigateNext();
     }
 
+    private void navigateNext() {
+        finish();
+    }
+
     @Override
     public int getLayoutResId() {
         return R.layout.activity_course_selection;
