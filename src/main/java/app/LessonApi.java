@@ -9,19 +9,29 @@ import com.aldarel.data.lesson.remote.model.ResetLessonResponseBody;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
- * Every call takes a SuspendContinuation as its last argument and returns Object. The typed result
- * named in the continuation's bound is what each call produces.
+ * Every call takes a Continuation as its last argument and returns Object (a suspend call, as Kotlin
+ * compiles it). The typed result named in the continuation's bound is what each call produces.
  */
 public interface LessonApi {
-    Object getLessonDynamicData(int id, List<String> ids, Continuation<? super List<? extends LessonDynamicResponseBody>> continuation);
+    @GET("lesson/{id}/dynamic")
+    Object getLessonDynamicData(@Path("id") int id, @Query("section") List<String> ids, Continuation<? super List<? extends LessonDynamicResponseBody>> continuation);
 
-    Object markLessonComplete(String id, MarkLessonCompleteRequestBody body, Continuation<? super MarkCompleteResponseBody> continuation);
+    @POST("lesson/{id}/result")
+    Object markLessonComplete(@Path("id") String id, @Body MarkLessonCompleteRequestBody body, Continuation<? super MarkCompleteResponseBody> continuation);
 
-    Object getLesson(String id, Continuation<? super LessonResponseBody> continuation);
+    @GET("lesson/{id}")
+    Object getLesson(@Path("id") String id, Continuation<? super LessonResponseBody> continuation);
 
-    Object resetLesson(int id, Continuation<? super ResetLessonResponseBody> continuation);
+    @POST("lesson/{id}/reset_attempt")
+    Object resetLesson(@Path("id") int id, Continuation<? super ResetLessonResponseBody> continuation);
 
-    Object getQBankStats(String id, int first, int second, Continuation<? super QBankStatsResponse> continuation);
+    @GET("lesson/{id}/qbank_stats")
+    Object getQBankStats(@Path("id") String id, @Query("activity_id") int first, @Query("correlation_id") int second, Continuation<? super QBankStatsResponse> continuation);
 }

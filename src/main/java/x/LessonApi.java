@@ -1,5 +1,11 @@
 package x;
 
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 import com.torrerix.data.api.models.request.MarrowRequestBody;
 import com.torrerix.data.api.models.request.common.RatingRequestBody;
 import com.torrerix.data.api.models.request.lesson.MarkVideoCompleteRequestBody;
@@ -8,24 +14,26 @@ import com.torrerix.data.api.models.response.common.RatingResponseBody;
 import com.torrerix.data.api.models.response.lesson.LessonResponseBody;
 import com.torrerix.data.api.models.response.lesson.MarkCompleteResponseBody;
 import com.torrerix.data.api.models.response.lesson.MarkIncompleteResponseBody;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface LessonApi {
     /**
      * All lesson ids travel as the single _id query value.
      */
-    @HttpGet(value = "lesson/i/bulk")
-    Call<ApiResponse<LessonResponseBody[]>> getLessonsBulk(@Query(name = "_id") String lessonIds);
+    @GET("lesson/i/bulk")
+    Single<ApiResponse<LessonResponseBody[]>> getLessonsBulk(@Query("_id") String lessonIds);
 
-    @HttpPost(value = "lesson/{lesson_id}/rating")
-    Call<ApiResponse<RatingResponseBody>> rateLesson(@Path(name = "lesson_id") String lessonId, @Body RatingRequestBody body);
+    @POST("lesson/{lesson_id}/rating")
+    Single<ApiResponse<RatingResponseBody>> rateLesson(@Path("lesson_id") String lessonId, @Body RatingRequestBody body);
 
     /**
      * Completing and resetting both address the lesson by the same id path segment. Both return an
-     * Observable rather than a Call.
+     * Observable rather than a Single.
      */
-    @HttpPost(value = "lesson/{id}/result")
-    Observable<ApiResponse<MarkCompleteResponseBody>> markLessonComplete(@Path(name = "id") String lessonId, @Body MarkVideoCompleteRequestBody body);
+    @POST("lesson/{id}/result")
+    Observable<ApiResponse<MarkCompleteResponseBody>> markLessonComplete(@Path("id") String lessonId, @Body MarkVideoCompleteRequestBody body);
 
-    @HttpPost(value = "lesson/{id}/reset_attempt")
-    Observable<ApiResponse<MarkIncompleteResponseBody>> markLessonIncomplete(@Path(name = "id") String lessonId, @Body MarrowRequestBody body);
+    @POST("lesson/{id}/reset_attempt")
+    Observable<ApiResponse<MarkIncompleteResponseBody>> markLessonIncomplete(@Path("id") String lessonId, @Body MarrowRequestBody body);
 }

@@ -40,6 +40,10 @@ final class ContentRoutes {
         server.on("GET", "video/{id}", call -> open(call, call.store.find("videos", call.path("id"))));
         server.on("GET", "media/video/{file}", ContentRoutes::media);
         server.on("GET", "media/notes.pdf", call -> new BackendServer.Media("application/pdf", pdf("Anatomy notes")));
+        server.on("POST", "dr_locale/8thp90mnIpSY3l7/gl5PmLzuijdiFFc", ContentRoutes::playbackConfig);
+        server.on("POST", "client_config/playback/settings", call -> Map.of(
+                "default_quality", "medium", "qualities", List.of("low", "medium", "hd"),
+                "speeds", List.of(0.75, 1.0, 1.25, 1.5, 2.0), "download_allowed", true, "download_limit", 5));
         server.on("GET", "pearl", call -> list(call, filter(call, "pearls", "subject_id")));
         server.on("GET", "pearl/{id}", call -> open(call, call.store.find("pearls", call.path("id"))));
         server.on("POST", "tag", ContentRoutes::tags);
@@ -274,6 +278,24 @@ final class ContentRoutes {
         status.put("is_completed", done.size() == schema.path("lessons").size());
         status.set("completed_lesson_ids", done);
         return status;
+    }
+
+    /**
+     * Which qualities play, online ("1") and offline ("2"), at each DRM security level. Offline
+     * (downloaded) playback keeps its licence; everything plays here, as no DRM is used.
+     */
+    private static Object playbackConfig(Call call) {
+        ObjectNode levels = BackendServer.JSON.createObjectNode();
+        for (String mode : List.of("1", "2")) {
+            ObjectNode level = levels.putObject(mode);
+            for (String security : List.of("L1", "L3")) {
+                ObjectNode resolutions = level.putObject(security);
+                for (String quality : List.of("hd", "medium", "low")) {
+                    resolutions.putObject(quality).put("persistent", mode.equals("2")).put("playback_allowed", true).putNull("message");
+                }
+            }
+        }
+        return Map.of("final_data", levels);
     }
 
     /** A video's media: a few seconds of a tone, as a WAV file made here. Paid videos are refused when locked. */

@@ -39,6 +39,8 @@ final class ProgressRoutes {
             call.store.state(call.user(), "ratings").set(call.path("lesson_id"), call.body);
             return Map.of("_id", call.path("lesson_id"), "rating", call.body.path("rating").asInt());
         });
+        server.on("GET", "lesson/{id}/qbank_stats", ProgressRoutes::qbankStats);
+        server.on("GET", "lesson/{id}/dynamic", ProgressRoutes::lessonDynamic);
         server.on("GET", "lesson/i/progress", call -> call.store.state(call.user(), "lessons"));
         server.on("POST", "mcq/{id}/answer", call -> {
             ObjectNode user = call.user();
@@ -161,6 +163,59 @@ final class ProgressRoutes {
         }
         call.store.state(user, "lessons").set(lesson.path("_id").asText(), result);
         return result;
+    }
+
+    /** How all users did on a QBank lesson (share of right answers), beside this user. */
+    private static Object qbankStats(Call call) {
+        ObjectNode user = call.user();
+        String id = call.path("id");
+        call.store.find("lessons", id);
+        int attempts = 0;
+        double sum = 0;
+        for (ObjectNode state : call.store.allStates()) {
+            JsonNode result = state.path("lessons").path(id);
+            int answered = result.path("correct_count").asInt() + result.path("wrong_count").asInt();
+            if (answered > 0) {
+                attempts++;
+                sum += 100.0 * result.path("correct_count").asInt() / answered;
+            }
+        }
+        JsonNode mine = call.store.state(user, "lessons").path(id);
+        int answered = mine.path("correct_count").asInt() + mine.path("wrong_count").asInt();
+        ObjectNode stats = BackendServer.JSON.createObjectNode();
+        stats.put("_id", id);
+        stats.put("attempt_count", attempts);
+        stats.put("average_correct_percent", attempts == 0 ? 0 : sum / attempts);
+        stats.put("user_correct_percent", answered == 0 ? 0 : 100.0 * mine.path("correct_count").asInt() / answered);
+        return stats;
+    }
+
+    /** A lesson's ratings and attempts over all users, and the user's state, per section asked for. */
+    private static Object lessonDynamic(Call call) {
+        ObjectNode user = call.user();
+        String id = call.path("id");
+        call.store.find("lessons", id);
+        int ratings = 0;
+        int ratingSum = 0;
+        int attempts = 0;
+        for (ObjectNode state : call.store.allStates()) {
+            if (state.path("ratings").has(id)) {
+                ratings++;
+                ratingSum += state.path("ratings").path(id).path("rating").asInt();
+            }
+            attempts += state.path("lessons").has(id) ? 1 : 0;
+        }
+        ArrayNode list = BackendServer.JSON.createArrayNode();
+        for (String section : call.query.getOrDefault("section", List.of("lesson"))) {
+            ObjectNode dynamic = list.addObject();
+            dynamic.put("_id", id);
+            dynamic.put("section", section);
+            dynamic.put("rating", ratings == 0 ? 0 : (double) ratingSum / ratings);
+            dynamic.put("rating_count", ratings);
+            dynamic.put("attempt_count", attempts);
+            dynamic.put("status", call.store.state(user, "lessons").path(id).path("status").asInt());
+        }
+        return list;
     }
 
     private static Object bookmark(Call call) {

@@ -183,6 +183,11 @@ public final class Store {
         return states.computeIfAbsent(user.path("_id").asText(), id -> BackendServer.JSON.createObjectNode());
     }
 
+    /** Every user's own data, for figures over all users. */
+    public java.util.Collection<ObjectNode> allStates() {
+        return states.values();
+    }
+
     /** A named object within the user's data, made when first asked for. */
     public ObjectNode state(ObjectNode user, String name) {
         ObjectNode state = state(user);

@@ -69,12 +69,19 @@ private class NetworkApiResponseCall<T>(private val delegate: Call<Data<T>>) : C
     override fun timeout(): Timeout = delegate.timeout()
 }
 
-/** Reads an ApiResponse<T> reply from its body Data<T>. */
+/**
+ * Reads a reply from its body Data<T>: an ApiResponse<T> wraps it, any other type (but Data<T>
+ * itself) is its data.
+ */
 class ApiResponseConverterFactory : Converter.Factory() {
 
     override fun responseBodyConverter(type: Type, annotations: Array<Annotation>, retrofit: Retrofit): Converter<ResponseBody, *>? {
-        if (getRawType(type) != ApiResponse::class.java || type !is ParameterizedType) return null
-        val delegate = retrofit.nextResponseBodyConverter<Data<Any?>>(this, DataType(getParameterUpperBound(0, type)), annotations)
-        return Converter<ResponseBody, ApiResponse<Any?>> { ApiResponse(delegate.convert(it)) }
+        if (getRawType(type) == Data::class.java) return null
+        if (getRawType(type) == ApiResponse::class.java && type is ParameterizedType) {
+            val delegate = retrofit.nextResponseBodyConverter<Data<Any?>>(this, DataType(getParameterUpperBound(0, type)), annotations)
+            return Converter<ResponseBody, ApiResponse<Any?>> { ApiResponse(delegate.convert(it)) }
+        }
+        val delegate = retrofit.nextResponseBodyConverter<Data<Any?>>(this, DataType(type), annotations)
+        return Converter<ResponseBody, Any?> { delegate.convert(it)?.data }
     }
 }

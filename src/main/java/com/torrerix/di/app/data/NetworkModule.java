@@ -21,12 +21,18 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 import x.CouponApi;
+import x.CourseConfigService;
 import x.CourseIdInterceptor;
 import x.CustomModuleApi;
+import x.FeedbackApi;
+import x.FileDownloadService;
 import x.GtProgressApi;
 import x.KycApi;
+import x.LessonApi;
 import x.MagicModuleApi;
 import x.NalUnitTargetBuffer;
+import x.PlaybackConfigApi;
+import x.PlaybackSettingsService;
 import x.SearchApi;
 import x.SubscriptionApiService;
 import x.SubtopicApi;
@@ -125,6 +131,41 @@ public final class NetworkModule {
     @Provides
     public static CouponApi provideCouponApi(@Named("v3.1") Retrofit retrofit) {
         return retrofit.create(CouponApi.class);
+    }
+
+    @Provides
+    public static LessonApi provideLessonApi(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(LessonApi.class);
+    }
+
+    @Provides
+    public static FeedbackApi provideFeedbackApi(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(FeedbackApi.class);
+    }
+
+    @Provides
+    public static PlaybackConfigApi providePlaybackConfigApi(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(PlaybackConfigApi.class);
+    }
+
+    @Provides
+    public static PlaybackSettingsService providePlaybackSettingsService(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(PlaybackSettingsService.class);
+    }
+
+    @Provides
+    public static CourseConfigService provideCourseConfigService(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(CourseConfigService.class);
+    }
+
+    @Provides
+    public static FileDownloadService provideFileDownloadService(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(FileDownloadService.class);
+    }
+
+    @Provides
+    public static app.LessonApi provideLessonService(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(app.LessonApi.class);
     }
 
     public static Retrofit createRetrofit(String baseUrl, OkHttpClient client) {

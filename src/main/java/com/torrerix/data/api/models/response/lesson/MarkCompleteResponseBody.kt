@@ -1,0 +1,16 @@
+package com.torrerix.data.api.models.response.lesson
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/** A lesson's stored result: its state (2 done) and its answers scored. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class MarkCompleteResponseBody(
+    @JsonProperty("_id") val id: String = "",
+    @JsonProperty("status") val status: Int = 0,
+    @JsonProperty("correct_count") val correctCount: Int = 0,
+    @JsonProperty("wrong_count") val wrongCount: Int = 0,
+    @JsonProperty("skipped_count") val skippedCount: Int = 0,
+    @JsonProperty("playback_time") val playbackTime: Int = 0,
+    @JsonProperty("submitted_on") val submittedOn: Long = 0,
+)
