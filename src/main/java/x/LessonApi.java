@@ -1,11 +1,5 @@
 package x;
 
-import retrofit2.http.Body;
-import retrofit2.http.GET;
-import retrofit2.http.POST;
-import retrofit2.http.Path;
-import retrofit2.http.Query;
-
 import com.torrerix.data.api.models.request.MarrowRequestBody;
 import com.torrerix.data.api.models.request.common.RatingRequestBody;
 import com.torrerix.data.api.models.request.lesson.MarkVideoCompleteRequestBody;
@@ -14,22 +8,31 @@ import com.torrerix.data.api.models.response.common.RatingResponseBody;
 import com.torrerix.data.api.models.response.lesson.LessonResponseBody;
 import com.torrerix.data.api.models.response.lesson.MarkCompleteResponseBody;
 import com.torrerix.data.api.models.response.lesson.MarkIncompleteResponseBody;
+
 import io.reactivex.Observable;
-import io.reactivex.Single;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface LessonApi {
     /**
      * All lesson ids travel as the single _id query value.
      */
     @GET("lesson/i/bulk")
-    Single<ApiResponse<LessonResponseBody[]>> getLessonsBulk(@Query("_id") String lessonIds);
+    Call<ApiResponse<LessonResponseBody[]>> getLessonsBulk(@Query("_id") String lessonIds);
+
+    @GET("lesson/{id}")
+    Call<ApiResponse<LessonResponseBody>> getLesson(@Path("id") String lessonId);
 
     @POST("lesson/{lesson_id}/rating")
-    Single<ApiResponse<RatingResponseBody>> rateLesson(@Path("lesson_id") String lessonId, @Body RatingRequestBody body);
+    Call<ApiResponse<RatingResponseBody>> rateLesson(@Path("lesson_id") String lessonId, @Body RatingRequestBody body);
 
     /**
      * Completing and resetting both address the lesson by the same id path segment. Both return an
-     * Observable rather than a Single.
+     * Observable rather than a Call.
      */
     @POST("lesson/{id}/result")
     Observable<ApiResponse<MarkCompleteResponseBody>> markLessonComplete(@Path("id") String lessonId, @Body MarkVideoCompleteRequestBody body);

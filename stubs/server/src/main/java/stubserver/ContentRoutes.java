@@ -145,6 +145,9 @@ final class ContentRoutes {
         if (user != null && call.store.state(user, "lessons").has(id)) {
             lesson.set("result", call.store.state(user, "lessons").get(id));
         }
+        if (user != null && call.store.state(user, "ratings").has(id)) {
+            lesson.put("my_rating", call.store.state(user, "ratings").path(id).path("rating").asInt());
+        }
         return lesson;
     }
 

@@ -162,6 +162,7 @@ final class ProgressRoutes {
             result.put("playback_time", call.body.path("t").asInt());
         }
         call.store.state(user, "lessons").set(lesson.path("_id").asText(), result);
+        result.put("percentile", percentile(call.store, lesson.path("_id").asText(), result.path("correct_count").asInt()));
         return result;
     }
 
@@ -172,7 +173,7 @@ final class ProgressRoutes {
         call.store.find("lessons", id);
         int attempts = 0;
         double sum = 0;
-        for (ObjectNode state : call.store.allStates()) {
+        for (ObjectNode state : call.store.states()) {
             JsonNode result = state.path("lessons").path(id);
             int answered = result.path("correct_count").asInt() + result.path("wrong_count").asInt();
             if (answered > 0) {
@@ -198,7 +199,7 @@ final class ProgressRoutes {
         int ratings = 0;
         int ratingSum = 0;
         int attempts = 0;
-        for (ObjectNode state : call.store.allStates()) {
+        for (ObjectNode state : call.store.states()) {
             if (state.path("ratings").has(id)) {
                 ratings++;
                 ratingSum += state.path("ratings").path(id).path("rating").asInt();
@@ -216,6 +217,20 @@ final class ProgressRoutes {
             dynamic.put("status", call.store.state(user, "lessons").path(id).path("status").asInt());
         }
         return list;
+    }
+
+    /** The share of the users with a result in the lesson who got no more right than this, in percent. */
+    static float percentile(Store store, String lessonId, int correct) {
+        int results = 0;
+        int notAbove = 0;
+        for (ObjectNode state : store.states()) {
+            JsonNode other = state.path("lessons").path(lessonId);
+            if (other.has("correct_count")) {
+                results++;
+                notAbove += other.path("correct_count").asInt() <= correct ? 1 : 0;
+            }
+        }
+        return results == 0 ? 0f : 100f * notAbove / results;
     }
 
     private static Object bookmark(Call call) {

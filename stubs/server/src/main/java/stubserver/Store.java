@@ -183,8 +183,8 @@ public final class Store {
         return states.computeIfAbsent(user.path("_id").asText(), id -> BackendServer.JSON.createObjectNode());
     }
 
-    /** Every user's own data, for figures over all users. */
-    public java.util.Collection<ObjectNode> allStates() {
+    /** Every user's own data, for what the backend counts across users (ratings, percentiles). */
+    public java.util.Collection<ObjectNode> states() {
         return states.values();
     }
 

@@ -28,7 +28,6 @@ import x.FeedbackApi;
 import x.FileDownloadService;
 import x.GtProgressApi;
 import x.KycApi;
-import x.LessonApi;
 import x.MagicModuleApi;
 import x.NalUnitTargetBuffer;
 import x.PlaybackConfigApi;
@@ -131,11 +130,6 @@ public final class NetworkModule {
     @Provides
     public static CouponApi provideCouponApi(@Named("v3.1") Retrofit retrofit) {
         return retrofit.create(CouponApi.class);
-    }
-
-    @Provides
-    public static LessonApi provideLessonApi(@Named("v3.1") Retrofit retrofit) {
-        return retrofit.create(LessonApi.class);
     }
 
     @Provides

@@ -1,24 +1,26 @@
 package com.torrerix.data.api.models.request.lesson;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.torrerix.data.api.models.request.MarrowRequestBody;
 
-import java.util.HashMap;
 import java.util.Map;
 
-/**
- * A lesson's completion: the playback time (seconds) reached in its video, and for a QBank lesson
- * each MCQ's chosen option (-1 when skipped).
- */
-public class MarkVideoCompleteRequestBody extends MarrowRequestBody {
+/** A lesson's result: the answers of the attempt (MCQ id to the picked option) and its status. */
+public class MarkVideoCompleteRequestBody {
 
-    @JsonProperty("status")
-    public int status = 2;
-
+    @JsonProperty("course_id")
+    public String courseId;
     @JsonProperty("result")
-    public Map<String, Integer> result = new HashMap<>();
+    public Map<String, Integer> result;
+    @JsonProperty("status")
+    public int status;
+    @JsonProperty("analytic_data")
+    public Map<String, String> analyticData;
 
-    public MarkVideoCompleteRequestBody(int playbackTimeInSeconds) {
-        super(playbackTimeInSeconds);
+    public MarkVideoCompleteRequestBody(String courseId, Map<String, Integer> result, int status,
+                                        Map<String, String> analyticData) {
+        this.courseId = courseId;
+        this.result = result;
+        this.status = status;
+        this.analyticData = analyticData;
     }
 }
