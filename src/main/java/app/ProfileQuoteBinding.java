@@ -6,12 +6,13 @@ import android.widget.LinearLayout;
 import com.torrerix.ui.views.CustomTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * There is no inflate method here, and getRoot is private. Callers pass an already-inflated view
  * to bind, and the root is exposed only through root().
  */
-public final class ProfileQuoteBinding implements LayoutBinding {
+public final class ProfileQuoteBinding implements ViewBinding {
     public final CircleImageView profileImageView;
     public final CustomTextView tvQuote;
     private LinearLayout linearLayout;

@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class RowGtNudgeBannerBinding implements LayoutBinding {
+public final class RowGtNudgeBannerBinding implements ViewBinding {
     public final ImageButton ibDismissNudge;
     public final LinearLayout rootNudgeBanner;
     public final TextView tvNudgeTitle;

@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class RowMonthRevampTestBinding implements LayoutBinding {
+public final class RowMonthRevampTestBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final TextView tvMonth;
     private View monthDivider;

@@ -5,8 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class RowNoTestRevampMonthBinding implements LayoutBinding {
+public final class RowNoTestRevampMonthBinding implements ViewBinding {
     public final TextView tvTestEmptyState;
     private final LinearLayout rootView;
 

@@ -5,8 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class RowPreviousRevampYearBinding implements LayoutBinding {
+public final class RowPreviousRevampYearBinding implements ViewBinding {
     public final TextView tvYear;
     private final LinearLayout rootView;
     private View viewDivider;

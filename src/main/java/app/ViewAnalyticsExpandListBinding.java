@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewAnalyticsExpandListBinding implements LayoutBinding {
+public final class ViewAnalyticsExpandListBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     private final LinearLayout rootView;
 

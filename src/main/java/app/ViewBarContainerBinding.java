@@ -7,8 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.torrerix.ui.activities.test.gta.DashedView;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewBarContainerBinding implements LayoutBinding {
+public final class ViewBarContainerBinding implements ViewBinding {
     public final View bar;
     public final TextView tvTestName;
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;

@@ -3,15 +3,15 @@ package binding;
 import android.view.View;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import x.doubleValue;
-import x.fields;
 
 /**
  * Binding for a ConstraintLayout root whose only required child is the ComposeView
  * composeYearUpdate.
  */
-public final class ComposeYearUpdateBinding implements doubleValue {
+public final class ComposeYearUpdateBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     public final androidx.compose.ui.platform.ComposeView composeYearUpdate;
@@ -37,7 +37,7 @@ public final class ComposeYearUpdateBinding implements doubleValue {
         int id;
         missingId: {
             id = R.id.composeYearUpdate;
-            androidx.compose.ui.platform.ComposeView composeYearUpdate = (androidx.compose.ui.platform.ComposeView) fields.IconCompatParcelizer(rootView, id);
+            androidx.compose.ui.platform.ComposeView composeYearUpdate = (androidx.compose.ui.platform.ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (composeYearUpdate == null) {
                 break missingId;
             }

@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import x.doubleValue;
-import x.fields;
 
 /**
  * Binding for a ConstraintLayout root requiring btnVerifyKyc, imgIcon, tvKyc and tvKycSubText.
  * Only btnVerifyKyc is public.
  */
-public final class KycBinding implements doubleValue {
+public final class KycBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     public final Button btnVerifyKyc;
@@ -58,7 +58,7 @@ public final class KycBinding implements doubleValue {
         // Leaving the block means a required child view is missing; id holds its resource id.
         int id;
         missingId: {
-            Button btnVerifyKyc = (Button) fields.IconCompatParcelizer(rootView, R.id.btnVerifyKyc);
+            Button btnVerifyKyc = (Button) ViewBindings.findChildViewById(rootView, R.id.btnVerifyKyc);
             if (btnVerifyKyc == null) {
                 id = R.id.btnVerifyKyc;
                 break missingId;
@@ -69,19 +69,19 @@ public final class KycBinding implements doubleValue {
             androidx.constraintlayout.widget.ConstraintLayout root = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 
             id = R.id.imgIcon;
-            ImageView imgIcon = (ImageView) fields.IconCompatParcelizer(rootView, id);
+            ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvKyc;
-            TextView tvKyc = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvKyc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvKyc == null) {
                 break missingId;
             }
 
             id = R.id.tvKycSubText;
-            TextView tvKycSubText = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvKycSubText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvKycSubText == null) {
                 break missingId;
             }

@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import x.doubleValue;
-import x.fields;
 
 /**
  * Binding whose root FrameLayout must hold otp_screen_1 and otp_screen_2. Each of these is wrapped
  * in its own nested binding.
  */
-public final class OtpScreenBinding implements doubleValue {
+public final class OtpScreenBinding implements ViewBinding {
 
     private final FrameLayout rootView;
 
@@ -30,7 +30,7 @@ public final class OtpScreenBinding implements doubleValue {
     }
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootView();
     }
 
@@ -46,12 +46,12 @@ public final class OtpScreenBinding implements doubleValue {
             FrameLayout root = (FrameLayout) rootView;
 
             id = R.id.otp_screen_1;
-            View otpScreen1 = fields.IconCompatParcelizer(rootView, id);
+            View otpScreen1 = ViewBindings.findChildViewById(rootView, id);
             if (otpScreen1 != null) {
                 OtpScreenOneBinding binding0 = OtpScreenOneBinding.bind(otpScreen1);
 
                 id = R.id.otp_screen_2;
-                View otpScreen2 = fields.IconCompatParcelizer(rootView, id);
+                View otpScreen2 = ViewBindings.findChildViewById(rootView, id);
                 if (otpScreen2 != null) {
                     OtpScreenTwoBinding binding1 = OtpScreenTwoBinding.bind(otpScreen2);
 

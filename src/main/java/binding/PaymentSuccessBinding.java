@@ -16,6 +16,7 @@ import com.torrerix.R;
 import com.torrerix.ui.views.CustomButton;
 import com.torrerix.ui.views.CustomEditView;
 import com.torrerix.ui.views.CustomTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of one layout, all resolved once in bind. Reading a field never
@@ -251,95 +252,95 @@ public final class PaymentSuccessBinding implements RootViewBinding {
         // The cast applies to whatever view carries this id. If the layout gives btnNext a type
         // other than Button or a subclass, this line throws ClassCastException before the
         // missing-view message can be built. The same holds for every cast below.
-        Button button = (Button) ViewLookup.findChildViewById(view, R.id.btnNext);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnNext);
         if (button != null) {
             i = R.id.clToolbar;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.clToolbar);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clToolbar);
             if (constraintLayout != null) {
                 i = R.id.etAltPhoneNo;
-                CustomEditView customEditView = (CustomEditView) ViewLookup.findChildViewById(view, R.id.etAltPhoneNo);
+                CustomEditView customEditView = (CustomEditView) ViewBindings.findChildViewById(view, R.id.etAltPhoneNo);
                 if (customEditView != null) {
                     i = R.id.etCity;
-                    CustomEditView customEditView2 = (CustomEditView) ViewLookup.findChildViewById(view, R.id.etCity);
+                    CustomEditView customEditView2 = (CustomEditView) ViewBindings.findChildViewById(view, R.id.etCity);
                     if (customEditView2 != null) {
                         i = R.id.etHouse;
-                        CustomEditView customEditView3 = (CustomEditView) ViewLookup.findChildViewById(view, R.id.etHouse);
+                        CustomEditView customEditView3 = (CustomEditView) ViewBindings.findChildViewById(view, R.id.etHouse);
                         if (customEditView3 != null) {
                             i = R.id.etLocality;
-                            CustomEditView customEditView4 = (CustomEditView) ViewLookup.findChildViewById(view, R.id.etLocality);
+                            CustomEditView customEditView4 = (CustomEditView) ViewBindings.findChildViewById(view, R.id.etLocality);
                             if (customEditView4 != null) {
                                 i = R.id.etName;
-                                CustomEditView customEditView5 = (CustomEditView) ViewLookup.findChildViewById(view, R.id.etName);
+                                CustomEditView customEditView5 = (CustomEditView) ViewBindings.findChildViewById(view, R.id.etName);
                                 if (customEditView5 != null) {
                                     i = R.id.etPhoneNo;
-                                    TextInputEditText textInputEditText = (TextInputEditText) ViewLookup.findChildViewById(view, R.id.etPhoneNo);
+                                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etPhoneNo);
                                     if (textInputEditText != null) {
                                         i = R.id.etPinCode;
-                                        CustomEditView customEditView6 = (CustomEditView) ViewLookup.findChildViewById(view, R.id.etPinCode);
+                                        CustomEditView customEditView6 = (CustomEditView) ViewBindings.findChildViewById(view, R.id.etPinCode);
                                         if (customEditView6 != null) {
                                             i = R.id.etStreetAddress;
-                                            CustomEditView customEditView7 = (CustomEditView) ViewLookup.findChildViewById(view, R.id.etStreetAddress);
+                                            CustomEditView customEditView7 = (CustomEditView) ViewBindings.findChildViewById(view, R.id.etStreetAddress);
                                             if (customEditView7 != null) {
                                                 i = R.id.ilAltPhoneNo;
-                                                TextInputLayout textInputLayout = (TextInputLayout) ViewLookup.findChildViewById(view, R.id.ilAltPhoneNo);
+                                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.ilAltPhoneNo);
                                                 if (textInputLayout != null) {
                                                     i = R.id.ilCity;
-                                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewLookup.findChildViewById(view, R.id.ilCity);
+                                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.ilCity);
                                                     if (textInputLayout2 != null) {
                                                         i = R.id.ilHouse;
-                                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewLookup.findChildViewById(view, R.id.ilHouse);
+                                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.ilHouse);
                                                         if (textInputLayout3 != null) {
                                                             i = R.id.ilLocality;
-                                                            TextInputLayout textInputLayout4 = (TextInputLayout) ViewLookup.findChildViewById(view, R.id.ilLocality);
+                                                            TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.ilLocality);
                                                             if (textInputLayout4 != null) {
                                                                 i = R.id.ilName;
-                                                                TextInputLayout textInputLayout5 = (TextInputLayout) ViewLookup.findChildViewById(view, R.id.ilName);
+                                                                TextInputLayout textInputLayout5 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.ilName);
                                                                 if (textInputLayout5 != null) {
                                                                     i = R.id.ilPhoneNo;
-                                                                    TextInputLayout textInputLayout6 = (TextInputLayout) ViewLookup.findChildViewById(view, R.id.ilPhoneNo);
+                                                                    TextInputLayout textInputLayout6 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.ilPhoneNo);
                                                                     if (textInputLayout6 != null) {
                                                                         i = R.id.ilPinCode;
-                                                                        TextInputLayout textInputLayout7 = (TextInputLayout) ViewLookup.findChildViewById(view, R.id.ilPinCode);
+                                                                        TextInputLayout textInputLayout7 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.ilPinCode);
                                                                         if (textInputLayout7 != null) {
                                                                             i = R.id.ilStreetAddress;
-                                                                            TextInputLayout textInputLayout8 = (TextInputLayout) ViewLookup.findChildViewById(view, R.id.ilStreetAddress);
+                                                                            TextInputLayout textInputLayout8 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.ilStreetAddress);
                                                                             if (textInputLayout8 != null) {
                                                                                 i = R.id.ivBack;
-                                                                                ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, R.id.ivBack);
+                                                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                                                                                 if (imageView != null) {
                                                                                     i = R.id.ivPaymentSuccess;
                                                                                     // Written fully qualified because AppCompatImageView
                                                                                     // is not imported. The layout's view must be that
                                                                                     // class or a subclass; a plain ImageView fails this
                                                                                     // cast.
-                                                                                    androidx.appcompat.widget.AppCompatImageView appCompatImageView = (androidx.appcompat.widget.AppCompatImageView) ViewLookup.findChildViewById(view, R.id.ivPaymentSuccess);
+                                                                                    androidx.appcompat.widget.AppCompatImageView appCompatImageView = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivPaymentSuccess);
                                                                                     if (appCompatImageView != null) {
                                                                                         i = R.id.llAddress;
-                                                                                        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.llAddress);
+                                                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llAddress);
                                                                                         if (linearLayout != null) {
                                                                                             i = R.id.llNotesDetails;
-                                                                                            LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(view, R.id.llNotesDetails);
+                                                                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llNotesDetails);
                                                                                             if (linearLayout2 != null) {
                                                                                                 i = R.id.llPaymentInfo;
-                                                                                                LinearLayout linearLayout3 = (LinearLayout) ViewLookup.findChildViewById(view, R.id.llPaymentInfo);
+                                                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llPaymentInfo);
                                                                                                 if (linearLayout3 != null) {
                                                                                                     i = R.id.llPlanDetails;
-                                                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewLookup.findChildViewById(view, R.id.llPlanDetails);
+                                                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llPlanDetails);
                                                                                                     if (linearLayout4 != null) {
                                                                                                         i = R.id.llQbank;
-                                                                                                        LinearLayout linearLayout5 = (LinearLayout) ViewLookup.findChildViewById(view, R.id.llQbank);
+                                                                                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llQbank);
                                                                                                         if (linearLayout5 != null) {
                                                                                                             i = R.id.llTest;
-                                                                                                            LinearLayout linearLayout6 = (LinearLayout) ViewLookup.findChildViewById(view, R.id.llTest);
+                                                                                                            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llTest);
                                                                                                             if (linearLayout6 != null) {
                                                                                                                 // The field name and the id match letter for letter.
                                                                                                                 // Renaming one without the other breaks either this
                                                                                                                 // lookup or callers that use the field.
                                                                                                                 i = R.id.llThannkYou;
-                                                                                                                LinearLayout linearLayout7 = (LinearLayout) ViewLookup.findChildViewById(view, R.id.llThannkYou);
+                                                                                                                LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llThannkYou);
                                                                                                                 if (linearLayout7 != null) {
                                                                                                                     i = R.id.llVideo;
-                                                                                                                    LinearLayout linearLayout8 = (LinearLayout) ViewLookup.findChildViewById(view, R.id.llVideo);
+                                                                                                                    LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llVideo);
                                                                                                                     if (linearLayout8 != null) {
                                                                                                                         // From here some ids are snake_case while the fields
                                                                                                                         // are camelCase, so the field paymentDoneNoteDetail
@@ -347,64 +348,64 @@ public final class PaymentSuccessBinding implements RootViewBinding {
                                                                                                                         // Searching the layout by field name will not find
                                                                                                                         // these ids.
                                                                                                                         i = R.id.payment_done_note_detail;
-                                                                                                                        CustomTextView customTextView = (CustomTextView) ViewLookup.findChildViewById(view, R.id.payment_done_note_detail);
+                                                                                                                        CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, R.id.payment_done_note_detail);
                                                                                                                         if (customTextView != null) {
                                                                                                                             i = R.id.payment_done_note_price;
-                                                                                                                            CustomTextView customTextView2 = (CustomTextView) ViewLookup.findChildViewById(view, R.id.payment_done_note_price);
+                                                                                                                            CustomTextView customTextView2 = (CustomTextView) ViewBindings.findChildViewById(view, R.id.payment_done_note_price);
                                                                                                                             if (customTextView2 != null) {
                                                                                                                                 i = R.id.payment_done_ok;
-                                                                                                                                CustomTextView customTextView3 = (CustomTextView) ViewLookup.findChildViewById(view, R.id.payment_done_ok);
+                                                                                                                                CustomTextView customTextView3 = (CustomTextView) ViewBindings.findChildViewById(view, R.id.payment_done_ok);
                                                                                                                                 if (customTextView3 != null) {
                                                                                                                                     i = R.id.payment_done_plan_detail;
-                                                                                                                                    CustomTextView customTextView4 = (CustomTextView) ViewLookup.findChildViewById(view, R.id.payment_done_plan_detail);
+                                                                                                                                    CustomTextView customTextView4 = (CustomTextView) ViewBindings.findChildViewById(view, R.id.payment_done_plan_detail);
                                                                                                                                     if (customTextView4 != null) {
                                                                                                                                         i = R.id.payment_done_plan_order_id;
-                                                                                                                                        CustomTextView customTextView5 = (CustomTextView) ViewLookup.findChildViewById(view, R.id.payment_done_plan_order_id);
+                                                                                                                                        CustomTextView customTextView5 = (CustomTextView) ViewBindings.findChildViewById(view, R.id.payment_done_plan_order_id);
                                                                                                                                         if (customTextView5 != null) {
                                                                                                                                             i = R.id.payment_done_plan_price;
-                                                                                                                                            CustomTextView customTextView6 = (CustomTextView) ViewLookup.findChildViewById(view, R.id.payment_done_plan_price);
+                                                                                                                                            CustomTextView customTextView6 = (CustomTextView) ViewBindings.findChildViewById(view, R.id.payment_done_plan_price);
                                                                                                                                             if (customTextView6 != null) {
                                                                                                                                                 i = R.id.spnrState;
-                                                                                                                                                Spinner spinner = (Spinner) ViewLookup.findChildViewById(view, R.id.spnrState);
+                                                                                                                                                Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, R.id.spnrState);
                                                                                                                                                 if (spinner != null) {
                                                                                                                                                     // startKyc is found under R.id.start_kyc and must be
                                                                                                                                                     // a CustomButton, unlike btnNext, which is cast to
                                                                                                                                                     // Button.
                                                                                                                                                     i = R.id.start_kyc;
-                                                                                                                                                    CustomButton customButton = (CustomButton) ViewLookup.findChildViewById(view, R.id.start_kyc);
+                                                                                                                                                    CustomButton customButton = (CustomButton) ViewBindings.findChildViewById(view, R.id.start_kyc);
                                                                                                                                                     if (customButton != null) {
                                                                                                                                                         i = R.id.svMain;
-                                                                                                                                                        ScrollView scrollView = (ScrollView) ViewLookup.findChildViewById(view, R.id.svMain);
+                                                                                                                                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.svMain);
                                                                                                                                                         if (scrollView != null) {
                                                                                                                                                             i = R.id.tv;
-                                                                                                                                                            TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.tv);
+                                                                                                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv);
                                                                                                                                                             if (textView != null) {
                                                                                                                                                                 i = R.id.tvActivityTitle;
-                                                                                                                                                                TextView textView2 = (TextView) ViewLookup.findChildViewById(view, R.id.tvActivityTitle);
+                                                                                                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvActivityTitle);
                                                                                                                                                                 if (textView2 != null) {
                                                                                                                                                                     i = R.id.tvAddAddressLabel;
-                                                                                                                                                                    TextView textView3 = (TextView) ViewLookup.findChildViewById(view, R.id.tvAddAddressLabel);
+                                                                                                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvAddAddressLabel);
                                                                                                                                                                     if (textView3 != null) {
                                                                                                                                                                         i = R.id.tvKycDisclaimer;
-                                                                                                                                                                        TextView textView4 = (TextView) ViewLookup.findChildViewById(view, R.id.tvKycDisclaimer);
+                                                                                                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvKycDisclaimer);
                                                                                                                                                                         if (textView4 != null) {
                                                                                                                                                                             i = R.id.tvPaymentSuccessLabel;
-                                                                                                                                                                            TextView textView5 = (TextView) ViewLookup.findChildViewById(view, R.id.tvPaymentSuccessLabel);
+                                                                                                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvPaymentSuccessLabel);
                                                                                                                                                                             if (textView5 != null) {
                                                                                                                                                                                 i = R.id.tvPlanError;
-                                                                                                                                                                                CustomTextView customTextView7 = (CustomTextView) ViewLookup.findChildViewById(view, R.id.tvPlanError);
+                                                                                                                                                                                CustomTextView customTextView7 = (CustomTextView) ViewBindings.findChildViewById(view, R.id.tvPlanError);
                                                                                                                                                                                 if (customTextView7 != null) {
                                                                                                                                                                                     i = R.id.tvQbankValidity;
-                                                                                                                                                                                    CustomTextView customTextView8 = (CustomTextView) ViewLookup.findChildViewById(view, R.id.tvQbankValidity);
+                                                                                                                                                                                    CustomTextView customTextView8 = (CustomTextView) ViewBindings.findChildViewById(view, R.id.tvQbankValidity);
                                                                                                                                                                                     if (customTextView8 != null) {
                                                                                                                                                                                         i = R.id.tvState;
-                                                                                                                                                                                        TextView textView6 = (TextView) ViewLookup.findChildViewById(view, R.id.tvState);
+                                                                                                                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tvState);
                                                                                                                                                                                         if (textView6 != null) {
                                                                                                                                                                                             i = R.id.tvTestValidity;
-                                                                                                                                                                                            CustomTextView customTextView9 = (CustomTextView) ViewLookup.findChildViewById(view, R.id.tvTestValidity);
+                                                                                                                                                                                            CustomTextView customTextView9 = (CustomTextView) ViewBindings.findChildViewById(view, R.id.tvTestValidity);
                                                                                                                                                                                             if (customTextView9 != null) {
                                                                                                                                                                                                 i = R.id.tvVideosValidity;
-                                                                                                                                                                                                CustomTextView customTextView10 = (CustomTextView) ViewLookup.findChildViewById(view, R.id.tvVideosValidity);
+                                                                                                                                                                                                CustomTextView customTextView10 = (CustomTextView) ViewBindings.findChildViewById(view, R.id.tvVideosValidity);
                                                                                                                                                                                                 if (customTextView10 != null) {
                                                                                                                                                                                                     // The root itself is cast to LinearLayout, so bind
                                                                                                                                                                                                     // accepts only a root of that class or a subclass.

@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
-import x.doubleValue;
 
 /**
  * Binding for activity_phone_alternate. The root FrameLayout has no required children, so rootView
  * and root always hold the same view.
  */
-public final class PhoneAlternateBinding implements doubleValue {
+public final class PhoneAlternateBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     private FrameLayout root;
@@ -27,7 +27,7 @@ public final class PhoneAlternateBinding implements doubleValue {
     }
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootView();
     }
 

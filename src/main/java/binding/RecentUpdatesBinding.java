@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
-import x.doubleValue;
 
 /**
  * Binding for activity_recent_updates2. The root FrameLayout has no required children, so rootView
  * and root always hold the same view.
  */
-public final class RecentUpdatesBinding implements doubleValue {
+public final class RecentUpdatesBinding implements ViewBinding {
     private final FrameLayout rootView;
 
 
@@ -30,7 +30,7 @@ public final class RecentUpdatesBinding implements doubleValue {
 
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootView();
     }
 

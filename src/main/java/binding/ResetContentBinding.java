@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
-import x.doubleValue;
 
 /**
  * Binding for activity_reset_content. The root FrameLayout has no required children, so rootView
  * and root always hold the same view.
  */
-public final class ResetContentBinding implements doubleValue {
+public final class ResetContentBinding implements ViewBinding {
     private final FrameLayout rootView;
 
 
@@ -30,7 +30,7 @@ public final class ResetContentBinding implements doubleValue {
 
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootView();
     }
 

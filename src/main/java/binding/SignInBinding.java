@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
-import x.doubleValue;
 
 /**
  * Binding for activity_sign_in. The root FrameLayout has no required children, so rootView and
  * root always hold the same view.
  */
-public final class SignInBinding implements doubleValue {
+public final class SignInBinding implements ViewBinding {
     private final FrameLayout rootView;
 
 
@@ -29,7 +29,7 @@ public final class SignInBinding implements doubleValue {
     }
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootView();
     }
     public final FrameLayout getRootView () {

@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import x.doubleValue;
-import x.fields;
 
 /**
  * Binding for a ConstraintLayout root requiring two ImageViews, activity_sync_indicator and
  * activity_sync_indicator_bg, plus a Guideline. Only the ImageViews are public.
  */
-public final class SyncIndicatorBinding implements doubleValue {
+public final class SyncIndicatorBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     public final ImageView activitySyncIndicator;
@@ -32,7 +32,7 @@ public final class SyncIndicatorBinding implements doubleValue {
     }
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootView();
     }
 
@@ -46,13 +46,13 @@ public final class SyncIndicatorBinding implements doubleValue {
         int id;
         missingId: {
             id = R.id.activity_sync_indicator;
-            ImageView activitySyncIndicator = (ImageView) fields.IconCompatParcelizer(rootView, id);
+            ImageView activitySyncIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (activitySyncIndicator == null) {
                 break missingId;
             }
 
             id = R.id.activity_sync_indicator_bg;
-            ImageView activitySyncIndicatorBg = (ImageView) fields.IconCompatParcelizer(rootView, id);
+            ImageView activitySyncIndicatorBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (activitySyncIndicatorBg == null) {
                 break missingId;
             }
@@ -60,7 +60,7 @@ public final class SyncIndicatorBinding implements doubleValue {
             // The Guideline is required too, so a layout without it fails binding even though the
             // field is never exposed.
             id = R.id.guideline;
-            androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) fields.IconCompatParcelizer(rootView, id);
+            androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }

@@ -5,15 +5,15 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import x.doubleValue;
-import x.fields;
 
 /**
  * Binding for a LinearLayout root that must hold a fragment_container FrameLayout and a toolbar.
  * The toolbar is wrapped in a ToolbarBinding.
  */
-public final class ToolbarFragmentBinding implements doubleValue {
+public final class ToolbarFragmentBinding implements ViewBinding {
     private final LinearLayout rootView;
 
 
@@ -29,7 +29,7 @@ public final class ToolbarFragmentBinding implements doubleValue {
     }
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootView();
     }
 
@@ -41,7 +41,7 @@ public final class ToolbarFragmentBinding implements doubleValue {
         // Leaving the block means a required child view is missing; id holds its resource id.
         int id;
         missingId: {
-            FrameLayout fragmentContainer = (FrameLayout) fields.IconCompatParcelizer(rootView, R.id.fragment_container);
+            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fragment_container);
             if (fragmentContainer == null) {
                 // Here id is set only on failure, while the toolbar lookup sets it before looking.
                 id = R.id.fragment_container;
@@ -49,7 +49,7 @@ public final class ToolbarFragmentBinding implements doubleValue {
             }
 
             id = R.id.toolbar;
-            View toolbar = fields.IconCompatParcelizer(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar != null) {
                 ToolbarBinding binding0 = ToolbarBinding.bind(toolbar);
 

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import x.doubleValue;
-import x.fields;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LayoutSubscribeEditorRevampBinding implements doubleValue {
+public final class LayoutSubscribeEditorRevampBinding implements ViewBinding {
     public final ImageView editorImage;
     public final TextView editorName;
     public final TextView editorQualification;
@@ -46,13 +46,13 @@ public final class LayoutSubscribeEditorRevampBinding implements doubleValue {
      */
     private static LayoutSubscribeEditorRevampBinding bind(View view) {
         int i = com.torrerix.R.id.editor_image;
-        ImageView imageView = (ImageView) fields.IconCompatParcelizer(view, com.torrerix.R.id.editor_image);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.torrerix.R.id.editor_image);
         if (imageView != null) {
             i = com.torrerix.R.id.editorName;
-            TextView nameView = (TextView) fields.IconCompatParcelizer(view, com.torrerix.R.id.editorName);
+            TextView nameView = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.editorName);
             if (nameView != null) {
                 i = com.torrerix.R.id.editor_qualification;
-                TextView qualificationView = (TextView) fields.IconCompatParcelizer(view, com.torrerix.R.id.editor_qualification);
+                TextView qualificationView = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.editor_qualification);
                 if (qualificationView != null) {
                     // The inflated root must itself be a LinearLayout, or this cast throws
                     // ClassCastException.

@@ -5,11 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an existing action bar view. There is no inflate method, so the caller supplies the view.
  */
-public final class ActionBarBinding implements RootViewProvider {
+public final class ActionBarBinding implements ViewBinding {
 
     public final ImageView backButton;
 
@@ -45,19 +47,19 @@ public final class ActionBarBinding implements RootViewProvider {
     public static ActionBarBinding bind(View view) {
         int id;
         id = R.id.action_back;
-        ImageView backButton = (ImageView) ViewLookup.findChildViewById(view, id);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, id);
         if (backButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.action_search;
-        ImageView searchButton = (ImageView) ViewLookup.findChildViewById(view, id);
+        ImageView searchButton = (ImageView) ViewBindings.findChildViewById(view, id);
         if (searchButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.title_bar_center_title;
-        TextView titleText = (TextView) ViewLookup.findChildViewById(view, id);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

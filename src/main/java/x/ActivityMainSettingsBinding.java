@@ -3,16 +3,17 @@ package x;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_main_settings, whose FrameLayout root has no child lookups.
  */
-public final class ActivityMainSettingsBinding implements doubleValue {
+public final class ActivityMainSettingsBinding implements ViewBinding {
     private final FrameLayout rootView;
     private FrameLayout rootLayout;
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootLayout();
     }
 

@@ -1,10 +1,12 @@
 package x
 
+import androidx.viewbinding.ViewBinding
+
 /**
  * Binds RatingLayout to the content taken from the given activity.
  */
-class ActivityRatingFunction: (BaseActivity) -> LayoutBinding {
+class ActivityRatingFunction: (BaseActivity) -> ViewBinding {
 
-    override fun invoke(activity: BaseActivity): LayoutBinding = RatingLayout.bind(ActivityContent.from(activity))
+    override fun invoke(activity: BaseActivity): ViewBinding = RatingLayout.bind(ActivityContent.from(activity))
 
 }

@@ -10,12 +10,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of fragment_additional_feedback. The root LinearLayout also serves as the
  * container view.
  */
-public final class AdditionalFeedbackBinding implements LayoutBinding {
+public final class AdditionalFeedbackBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageButton btnBack;
@@ -65,25 +67,25 @@ public final class AdditionalFeedbackBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btnBackAdditionalFeedback;
-      ImageButton btnBack = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSubmitAdditionalFeedback;
-      Button submitButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.character_count_text;
-      TextView characterCountText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView characterCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (characterCountText == null) {
         break missingId;
       }
 
       id = R.id.etAdditionalFeedback;
-      EditText additionalFeedbackInput = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText additionalFeedbackInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (additionalFeedbackInput == null) {
         break missingId;
       }
@@ -94,7 +96,7 @@ public final class AdditionalFeedbackBinding implements LayoutBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.tvAdditionalFeedbackHeader;
-      TextView headerText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }

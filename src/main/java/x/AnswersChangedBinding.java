@@ -3,12 +3,14 @@ package x;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the answers-changed card. The root is the passed view cast to CardView, so a
  * different root type fails with ClassCastException when the binding is built.
  */
-public final class AnswersChangedBinding implements LayoutBinding {
+public final class AnswersChangedBinding implements ViewBinding {
     private final androidx.cardview.widget.CardView root;
     public final TextView tvAnswersChangedDesc;
     public final RelativeLayout vGuessCardBackground;
@@ -29,13 +31,13 @@ public final class AnswersChangedBinding implements LayoutBinding {
         // i keeps the id of the latest lookup, so the exception names the first missing child in
         // this order. NullPointerException is unchecked, so callers are not forced to handle it.
         int i = com.torrerix.R.id.tvAnswersChangedDesc;
-        TextView textView = (TextView) ViewLookup.findChildViewById(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = com.torrerix.R.id.tvAnswersChangedTitle;
-            TextView textView2 = (TextView) ViewLookup.findChildViewById(view, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 i = com.torrerix.R.id.vGuessCardBackground;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewLookup.findChildViewById(view, i);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                 if (relativeLayout != null) {
                     return new AnswersChangedBinding((androidx.cardview.widget.CardView) view, textView, textView2, relativeLayout);
                 }

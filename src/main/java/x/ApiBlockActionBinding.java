@@ -9,11 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_api_block_action. bind guarantees that every stored view is non-null.
  */
-public final class ApiBlockActionBinding implements doubleValue {
+public final class ApiBlockActionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button btnAction;
@@ -56,7 +58,7 @@ public final class ApiBlockActionBinding implements doubleValue {
     int id;
     missingId: {
       id = R.id.btnAction;
-      Button btnAction = (Button) fields.IconCompatParcelizer(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
@@ -66,13 +68,13 @@ public final class ApiBlockActionBinding implements doubleValue {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

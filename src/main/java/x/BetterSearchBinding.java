@@ -15,12 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of fragment_better_search, each found once when the binding is built.
  * Instances come only from inflate, so every view passed to the constructor is non-null.
  */
-public final class BetterSearchBinding implements LayoutBinding {
+public final class BetterSearchBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button viewPlans;
@@ -117,109 +119,109 @@ public final class BetterSearchBinding implements LayoutBinding {
     missingId: {
       // The layout id btViewPlans is bound to the field viewPlans, so the two names differ.
       id = R.id.btViewPlans;
-      Button viewPlans = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button viewPlans = (Button) ViewBindings.findChildViewById(rootView, id);
       if (viewPlans == null) {
         break missingId;
       }
 
       id = R.id.clEmpty;
-      ConstraintLayout clEmpty = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clEmpty = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEmpty == null) {
         break missingId;
       }
 
       id = R.id.clProMain;
-      ConstraintLayout clProMain = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clProMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clProMain == null) {
         break missingId;
       }
 
       id = R.id.clProgress;
-      ConstraintLayout clProgress = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clProgress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clProgress == null) {
         break missingId;
       }
 
       id = R.id.etSearch;
-      EditText etSearch = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.imgError;
-      ImageView imgError = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imgError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgError == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivSearch;
-      ImageView ivSearch = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.llError;
-      LinearLayout llError = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llError == null) {
         break missingId;
       }
 
       id = R.id.llRecentSearch;
-      LinearLayout llRecentSearch = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llRecentSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRecentSearch == null) {
         break missingId;
       }
 
       id = R.id.llSearch;
-      LinearLayout llSearch = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = R.id.pbMain;
-      ProgressBar pbMain = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar pbMain = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbMain == null) {
         break missingId;
       }
 
       id = R.id.rvResults;
-      RecyclerView rvResults = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvResults = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvResults == null) {
         break missingId;
       }
 
       id = R.id.tlFilters;
-      TabLayout tlFilters = (TabLayout) ViewLookup.findChildViewById(rootView, id);
+      TabLayout tlFilters = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlFilters == null) {
         break missingId;
       }
 
       id = R.id.tvClearAll;
-      TextView tvClearAll = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvClearAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClearAll == null) {
         break missingId;
       }
 
       id = R.id.tvInitMessage;
-      TextView tvInitMessage = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvInitMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInitMessage == null) {
         break missingId;
       }
 
       id = R.id.tvNoResult;
-      TextView tvNoResult = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvNoResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoResult == null) {
         break missingId;
       }

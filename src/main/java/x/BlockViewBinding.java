@@ -7,12 +7,14 @@ import android.widget.ViewFlipper;
 
 import com.torrerix.ui.views.CustomButton;
 import com.torrerix.ui.views.CustomTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the block screen. root and blockFlipper are the same ViewFlipper, the view passed to
  * bind, so changing the displayed child through either field affects that one view.
  */
-public final class BlockViewBinding implements LayoutBinding {
+public final class BlockViewBinding implements ViewBinding {
     public final CustomButton btnBlockProceed;
     private androidx.constraintlayout.widget.ConstraintLayout clFirstBlockView;
     private androidx.constraintlayout.widget.ConstraintLayout clSecondBlockView;
@@ -62,49 +64,49 @@ public final class BlockViewBinding implements LayoutBinding {
         // Fifteen children are looked up in a fixed order, and i is set before each one. When
         // several are absent, only the earliest in this order is named in the exception.
         int i = com.torrerix.R.id.btnBlockProceed;
-        CustomButton customButton = (CustomButton) ViewLookup.findChildViewById(view, i);
+        CustomButton customButton = (CustomButton) ViewBindings.findChildViewById(view, i);
         if (customButton != null) {
             i = com.torrerix.R.id.btnBlockSubmit;
-            CustomButton customButton2 = (CustomButton) ViewLookup.findChildViewById(view, i);
+            CustomButton customButton2 = (CustomButton) ViewBindings.findChildViewById(view, i);
             if (customButton2 != null) {
                 i = com.torrerix.R.id.clFirstBlockView;
-                androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewLookup.findChildViewById(view, i);
+                androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout != null) {
                     i = com.torrerix.R.id.clSecondBlockView;
-                    androidx.constraintlayout.widget.ConstraintLayout constraintLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) ViewLookup.findChildViewById(view, i);
+                    androidx.constraintlayout.widget.ConstraintLayout constraintLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, i);
                     if (constraintLayout2 != null) {
                         i = com.torrerix.R.id.imgBlocked;
-                        ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, i);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView != null) {
                             i = com.torrerix.R.id.toolbar;
-                            androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) ViewLookup.findChildViewById(view, i);
+                            androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) ViewBindings.findChildViewById(view, i);
                             if (toolbar != null) {
                                 i = com.torrerix.R.id.tvBlockBullets;
-                                CustomTextView customTextView = (CustomTextView) ViewLookup.findChildViewById(view, i);
+                                CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, i);
                                 if (customTextView != null) {
                                     i = com.torrerix.R.id.tvBlockDesc;
-                                    CustomTextView customTextView2 = (CustomTextView) ViewLookup.findChildViewById(view, i);
+                                    CustomTextView customTextView2 = (CustomTextView) ViewBindings.findChildViewById(view, i);
                                     if (customTextView2 != null) {
                                         i = com.torrerix.R.id.tvBlockHeading;
-                                        CustomTextView customTextView3 = (CustomTextView) ViewLookup.findChildViewById(view, i);
+                                        CustomTextView customTextView3 = (CustomTextView) ViewBindings.findChildViewById(view, i);
                                         if (customTextView3 != null) {
                                             i = com.torrerix.R.id.tvBlockInitialBullets;
-                                            CustomTextView customTextView4 = (CustomTextView) ViewLookup.findChildViewById(view, i);
+                                            CustomTextView customTextView4 = (CustomTextView) ViewBindings.findChildViewById(view, i);
                                             if (customTextView4 != null) {
                                                 i = com.torrerix.R.id.tvBlockInitialDesc;
-                                                CustomTextView customTextView5 = (CustomTextView) ViewLookup.findChildViewById(view, i);
+                                                CustomTextView customTextView5 = (CustomTextView) ViewBindings.findChildViewById(view, i);
                                                 if (customTextView5 != null) {
                                                     i = com.torrerix.R.id.tvCheckbox;
-                                                    TextView textView = (TextView) ViewLookup.findChildViewById(view, i);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (textView != null) {
                                                         i = com.torrerix.R.id.tvHeading;
-                                                        CustomTextView customTextView6 = (CustomTextView) ViewLookup.findChildViewById(view, i);
+                                                        CustomTextView customTextView6 = (CustomTextView) ViewBindings.findChildViewById(view, i);
                                                         if (customTextView6 != null) {
                                                             i = com.torrerix.R.id.tvMarrowTnC;
-                                                            CustomTextView customTextView7 = (CustomTextView) ViewLookup.findChildViewById(view, i);
+                                                            CustomTextView customTextView7 = (CustomTextView) ViewBindings.findChildViewById(view, i);
                                                             if (customTextView7 != null) {
                                                                 i = com.torrerix.R.id.tvNoteWarning;
-                                                                CustomTextView customTextView8 = (CustomTextView) ViewLookup.findChildViewById(view, i);
+                                                                CustomTextView customTextView8 = (CustomTextView) ViewBindings.findChildViewById(view, i);
                                                                 if (customTextView8 != null) {
                                                                     // The root cast happens only after the first
                                                                     // fourteen children are found. A wrong root type
@@ -115,7 +117,7 @@ public final class BlockViewBinding implements LayoutBinding {
                                                                     // viewLine is kept as a plain View with no cast, so
                                                                     // any view type with this id satisfies it; only its
                                                                     // absence fails.
-                                                                    View viewLine = ViewLookup.findChildViewById(view, i);
+                                                                    View viewLine = ViewBindings.findChildViewById(view, i);
                                                                     if (viewLine != null) {
                                                                         // viewFlipper is passed twice, filling both root and
                                                                         // blockFlipper.

@@ -11,11 +11,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.torrerix.R;
 import com.torrerix.ui.views.LottieRatingBarBig;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_bottom_sheet. root and rootView refer to the same CoordinatorLayout.
  */
-public final class BottomSheetBinding implements doubleValue {
+public final class BottomSheetBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final ImageView btnCross;
@@ -62,7 +64,7 @@ public final class BottomSheetBinding implements doubleValue {
     int id;
     missingId: {
       id = R.id.btnCross;
-      ImageView btnCross = (ImageView) fields.IconCompatParcelizer(rootView, id);
+      ImageView btnCross = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCross == null) {
         break missingId;
       }
@@ -72,13 +74,13 @@ public final class BottomSheetBinding implements doubleValue {
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
       id = R.id.ratingBar;
-      LottieRatingBarBig ratingBar = (LottieRatingBarBig) fields.IconCompatParcelizer(rootView, id);
+      LottieRatingBarBig ratingBar = (LottieRatingBarBig) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.ratingContainer;
-      LinearLayout ratingContainer = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+      LinearLayout ratingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratingContainer == null) {
         break missingId;
       }
@@ -86,7 +88,7 @@ public final class BottomSheetBinding implements doubleValue {
       // The layout id is rating_title, not the field name. The layout must keep that id for this
       // lookup to resolve.
       id = R.id.rating_title;
-      TextView ratingTitle = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView ratingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingTitle == null) {
         break missingId;
       }

@@ -8,12 +8,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of a guess card layout. bind either returns a holder with every view present or
  * throws.
  */
-public final class CardViewHolder implements BindingRoot {
+public final class CardViewHolder implements ViewBinding {
     public final ImageView bulbImage;
     public final RelativeLayout background;
     public final CardView cardView;

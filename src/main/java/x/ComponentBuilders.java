@@ -1,6 +1,7 @@
 package x;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
 public final class ComponentBuilders {
     /**

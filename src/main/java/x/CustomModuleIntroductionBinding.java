@@ -7,8 +7,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class CustomModuleIntroductionBinding implements doubleValue {
+public final class CustomModuleIntroductionBinding implements ViewBinding {
   @NonNull
   private final FrameLayout root;
 

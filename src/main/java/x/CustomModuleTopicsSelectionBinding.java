@@ -7,8 +7,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class CustomModuleTopicsSelectionBinding implements doubleValue {
+public final class CustomModuleTopicsSelectionBinding implements ViewBinding {
   @NonNull
   private final FrameLayout root;
 

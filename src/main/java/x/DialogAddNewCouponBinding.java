@@ -10,12 +10,14 @@ import android.widget.TextView;
 
 import com.torrerix.ui.views.CustomButton;
 import com.torrerix.ui.views.CustomTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the add-coupon dialog layout. bind is private, so instances come only from inflate,
  * never from binding an existing view.
  */
-public final class DialogAddNewCouponBinding implements LayoutBinding {
+public final class DialogAddNewCouponBinding implements ViewBinding {
     public final ImageView actionClear;
     private final LinearLayout root;
     public final EditText couponTextView;
@@ -50,22 +52,22 @@ public final class DialogAddNewCouponBinding implements LayoutBinding {
         // Each lookup sets i before it runs, so the message names exactly the view that was null.
         // All six children must exist or nothing is returned.
         int i = com.torrerix.R.id.action_clear;
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = com.torrerix.R.id.coupon_text_view;
-            EditText editText = (EditText) ViewLookup.findChildViewById(view, i);
+            EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
             if (editText != null) {
                 i = com.torrerix.R.id.dialog_confirmation_highlight_button;
-                CustomButton customButton = (CustomButton) ViewLookup.findChildViewById(view, i);
+                CustomButton customButton = (CustomButton) ViewBindings.findChildViewById(view, i);
                 if (customButton != null) {
                     i = com.torrerix.R.id.dialog_confirmation_msg;
-                    TextView textView = (TextView) ViewLookup.findChildViewById(view, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         i = com.torrerix.R.id.dialog_confirmation_neglect_button;
-                        CustomTextView customTextView = (CustomTextView) ViewLookup.findChildViewById(view, i);
+                        CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, i);
                         if (customTextView != null) {
                             i = com.torrerix.R.id.image_loading_indicator;
-                            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(view, i);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                             if (progressBar != null) {
                                 // The root cast comes after every child is found, so a missing
                                 // child is reported before a wrong root type.

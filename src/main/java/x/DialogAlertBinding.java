@@ -6,11 +6,13 @@ import android.widget.ScrollView;
 
 import com.torrerix.ui.views.CustomButton;
 import com.torrerix.ui.views.CustomTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the alert dialog. bind is private, so instances come only from inflate.
  */
-public final class DialogAlertBinding implements LayoutBinding {
+public final class DialogAlertBinding implements ViewBinding {
     public final CustomTextView dialogAlertMsg;
     private final ScrollView root;
     public final CustomButton dialogAlertHighlightButton;
@@ -35,10 +37,10 @@ public final class DialogAlertBinding implements LayoutBinding {
         // The button is checked first, so when both views are absent the message names
         // dialog_alert_highlight_button.
         int i = com.torrerix.R.id.dialog_alert_highlight_button;
-        CustomButton customButton = (CustomButton) ViewLookup.findChildViewById(view, i);
+        CustomButton customButton = (CustomButton) ViewBindings.findChildViewById(view, i);
         if (customButton != null) {
             i = com.torrerix.R.id.dialog_alert_msg;
-            CustomTextView customTextView = (CustomTextView) ViewLookup.findChildViewById(view, i);
+            CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, i);
             if (customTextView != null) {
                 return new DialogAlertBinding((ScrollView) view, customButton, customTextView);
             }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the legal dialog layout. Only the three condition check boxes and the confirm

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.torrerix.R;
 import com.torrerix.ui.views.CustomTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the loading dialog. loadingLayout is the root view itself, not a separate child.

@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an OTP dialog whose root must be a ScrollView. Only the two input fields and the

@@ -7,6 +7,7 @@ import com.torrerix.R;
 import com.torrerix.ui.views.CustomButton;
 import com.torrerix.ui.views.CustomTextView;
 import com.torrerix.ui.views.TimerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root LinearLayout is stored twice, as root and as layout. The nested OTP container gets its

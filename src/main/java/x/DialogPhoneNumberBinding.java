@@ -8,6 +8,7 @@ import com.torrerix.R;
 import com.torrerix.ui.views.CustomButton;
 import com.torrerix.ui.views.CustomEditView;
 import com.torrerix.ui.views.CustomTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same layout shape as DialogOtpBinding, but built from custom views. Every view field is private,

@@ -10,12 +10,13 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_server_selection_m2 layout. bind resolves each view once, so
  * callers reach them as fields without further lookups.
  */
-public final class DialogServerSelectionM2Binding implements RootViewProvider {
+public final class DialogServerSelectionM2Binding implements ViewBinding {
     private final LinearLayout rootView;
     public final MaterialAutoCompleteTextView autoServerSelection;
     public final LinearLayout baseUrlContainer;

@@ -7,12 +7,13 @@ import android.widget.ScrollView;
 import com.torrerix.R;
 import com.torrerix.ui.views.CustomButton;
 import com.torrerix.ui.views.CustomTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_show_pro layout. getRoot is private, so callers reach the root
  * only through getRootView.
  */
-public final class DialogShowProBinding implements RootViewProvider {
+public final class DialogShowProBinding implements ViewBinding {
     public final CustomTextView btnDismiss;
     public final CustomButton btnLearnMore;
     public final CustomButton btnViewPlans;

@@ -9,11 +9,12 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_soft_block layout, whose root must be a ScrollView.
  */
-public final class DialogSoftBlockBinding implements RootViewProvider {
+public final class DialogSoftBlockBinding implements ViewBinding {
     public final Button btnSoftBlockAgree;
     public final CheckBox cbSoftBlockGuidelines;
     private final ScrollView rootView;

@@ -13,6 +13,7 @@ import com.torrerix.R;
 import com.torrerix.ui.views.CustomButton;
 import com.torrerix.ui.views.CustomTextView;
 import com.torrerix.ui.views.LottieRatingBar;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the video-completed dialog. Every view except textreviewTitleId is public, but that

@@ -8,12 +8,13 @@ import android.widget.ScrollView;
 import com.torrerix.R;
 import com.torrerix.ui.views.CustomButton;
 import com.torrerix.ui.views.CustomTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dialog_video_error layout, whose root must be a ScrollView.
  * tvVideoErrorDlgTitle is kept only in a private field, yet bind still requires it.
  */
-public final class DialogVideoErrorBinding implements RootViewProvider {
+public final class DialogVideoErrorBinding implements ViewBinding {
     public final CustomButton buttonOk;
     public final LinearLayout containerResolutionFix;
     private final ScrollView rootView;

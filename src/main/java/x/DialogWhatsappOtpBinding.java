@@ -9,12 +9,13 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the WhatsApp OTP dialog layout, whose root must be a ScrollView. There is no
  * inflate method, so the caller inflates the layout and passes the view to bind.
  */
-public final class DialogWhatsappOtpBinding implements RootViewProvider {
+public final class DialogWhatsappOtpBinding implements ViewBinding {
     public final TextView btnRequestWhatsappOtp;
     public final TextView changeNumber;
     private LinearLayout dialogRoot;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog with confirm, cancel and settings controls that can be closed only through those
@@ -19,8 +20,8 @@ public final class DrmInitData extends DefaultDrmSessionManagerPreacquiredSessio
     }
 
     @Override
-    public final doubleValue write() {
-        return (doubleValue) inflateBinding();
+    public final ViewBinding write() {
+        return (ViewBinding) inflateBinding();
     }
 
     private DefaultAnalyticsCollectorExternalSyntheticLambda48 inflateBinding() {

@@ -1,7 +1,9 @@
 package x;
 
+import javax.inject.Provider;
+
 /**
- * Declares no members beyond those inherited from parseBitmapSection.
+ * Declares no members beyond those inherited from Provider.
  */
-public interface DvbParserSubtitleService extends parseBitmapSection {
+public interface DvbParserSubtitleService extends Provider {
 }

@@ -9,8 +9,10 @@ import androidx.annotation.NonNull;
 
 import com.torrerix.R;
 import com.torrerix.ui.views.CustomTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class EmptyStateBinding implements ViewRootProvider {
+public final class EmptyStateBinding implements ViewBinding {
 
   private final FrameLayout rootView;
 
@@ -51,13 +53,13 @@ public final class EmptyStateBinding implements ViewRootProvider {
     int id;
     missingId: {
       id = R.id.emptyState;
-      LinearLayout emptyState = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = R.id.ivEmptyState;
-      ImageView ivEmptyState = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyState == null) {
         break missingId;
       }
@@ -66,7 +68,7 @@ public final class EmptyStateBinding implements ViewRootProvider {
       FrameLayout rootFrame = (FrameLayout) rootView;
 
       id = R.id.tvEmptyState;
-      CustomTextView tvEmptyState = ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyState == null) {
         break missingId;
       }

@@ -9,12 +9,14 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.layout_magic_module_exam_mode_tooltip. The private constructor gets
  * only non-null views from bind.
  */
-public final class ExamModeTooltipBinding implements doubleValue {
+public final class ExamModeTooltipBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,7 +73,7 @@ public final class ExamModeTooltipBinding implements doubleValue {
     int id;
     missingId: {
       id = R.id.cardTooltipContainer;
-      CardView cardTooltipContainer = (CardView) fields.IconCompatParcelizer(rootView, id);
+      CardView cardTooltipContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardTooltipContainer == null) {
         break missingId;
       }
@@ -81,19 +83,19 @@ public final class ExamModeTooltipBinding implements doubleValue {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_tooltip_description;
-      TextView tvTooltipDescription = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvTooltipDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTooltipDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_tooltip_title;
-      TextView tvTooltipTitle = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvTooltipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTooltipTitle == null) {
         break missingId;
       }
 
       id = R.id.viewTriangularTip;
-      View viewTriangularTip = fields.IconCompatParcelizer(rootView, id);
+      View viewTriangularTip = ViewBindings.findChildViewById(rootView, id);
       if (viewTriangularTip == null) {
         break missingId;
       }

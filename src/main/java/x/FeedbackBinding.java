@@ -11,12 +11,14 @@ import android.widget.TextView;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.aldarel.ui.LottieRatingBarBigV2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_lesson_feedback, built only through create, which throws if
  * any looked-up view is absent.
  */
-public final class FeedbackBinding implements LayoutBinding {
+public final class FeedbackBinding implements ViewBinding {
     public final TextView additionalFeedbackText;
     public final ImageButton cancelButton;
     public final TextView characterCountText;
@@ -80,34 +82,34 @@ public final class FeedbackBinding implements LayoutBinding {
         // id always holds the view being looked up, so the exception names the first missing one.
         int id = com.torrerix.R.id.btnSubmitFeedback;
         // Lookups run in a fixed order and stop at the first null; only that view is reported.
-        Button submitButton2 = (Button) ViewLookup.findById(rootView, com.torrerix.R.id.btnSubmitFeedback);
+        Button submitButton2 = (Button) ViewBindings.findChildViewById(rootView, com.torrerix.R.id.btnSubmitFeedback);
         if (submitButton2 != null) {
             id = com.torrerix.R.id.character_count_text;
-            TextView characterCountText2 = (TextView) ViewLookup.findById(rootView, com.torrerix.R.id.character_count_text);
+            TextView characterCountText2 = (TextView) ViewBindings.findChildViewById(rootView, com.torrerix.R.id.character_count_text);
             if (characterCountText2 != null) {
                 id = com.torrerix.R.id.etFiveStarFeedback;
-                EditText feedbackInput2 = (EditText) ViewLookup.findById(rootView, com.torrerix.R.id.etFiveStarFeedback);
+                EditText feedbackInput2 = (EditText) ViewBindings.findChildViewById(rootView, com.torrerix.R.id.etFiveStarFeedback);
                 if (feedbackInput2 != null) {
                     id = com.torrerix.R.id.groupLowRatingView;
-                    androidx.constraintlayout.widget.Group lowRatingGroup2 = (androidx.constraintlayout.widget.Group) ViewLookup.findById(rootView, com.torrerix.R.id.groupLowRatingView);
+                    androidx.constraintlayout.widget.Group lowRatingGroup2 = (androidx.constraintlayout.widget.Group) ViewBindings.findChildViewById(rootView, com.torrerix.R.id.groupLowRatingView);
                     if (lowRatingGroup2 != null) {
                         id = com.torrerix.R.id.ibCancel;
-                        ImageButton cancelButton2 = (ImageButton) ViewLookup.findById(rootView, com.torrerix.R.id.ibCancel);
+                        ImageButton cancelButton2 = (ImageButton) ViewBindings.findChildViewById(rootView, com.torrerix.R.id.ibCancel);
                         if (cancelButton2 != null) {
                             id = com.torrerix.R.id.llFeedbackTagsContainer;
-                            androidx.constraintlayout.widget.ConstraintLayout tagsContainer2 = (androidx.constraintlayout.widget.ConstraintLayout) ViewLookup.findById(rootView, com.torrerix.R.id.llFeedbackTagsContainer);
+                            androidx.constraintlayout.widget.ConstraintLayout tagsContainer2 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, com.torrerix.R.id.llFeedbackTagsContainer);
                             if (tagsContainer2 != null) {
                                 id = com.torrerix.R.id.llFiveStarFeedback;
-                                LinearLayout fiveStarContainer2 = (LinearLayout) ViewLookup.findById(rootView, com.torrerix.R.id.llFiveStarFeedback);
+                                LinearLayout fiveStarContainer2 = (LinearLayout) ViewBindings.findChildViewById(rootView, com.torrerix.R.id.llFiveStarFeedback);
                                 if (fiveStarContainer2 != null) {
                                     id = com.torrerix.R.id.llRatingBarContainer;
-                                    LinearLayout ratingBarContainer2 = (LinearLayout) ViewLookup.findById(rootView, com.torrerix.R.id.llRatingBarContainer);
+                                    LinearLayout ratingBarContainer2 = (LinearLayout) ViewBindings.findChildViewById(rootView, com.torrerix.R.id.llRatingBarContainer);
                                     if (ratingBarContainer2 != null) {
                                         id = com.torrerix.R.id.llSubmit;
-                                        LinearLayout submitContainer2 = (LinearLayout) ViewLookup.findById(rootView, com.torrerix.R.id.llSubmit);
+                                        LinearLayout submitContainer2 = (LinearLayout) ViewBindings.findChildViewById(rootView, com.torrerix.R.id.llSubmit);
                                         if (submitContainer2 != null) {
                                             id = com.torrerix.R.id.moduleRatingBar;
-                                            LottieRatingBarBigV2 ratingBar2 = (LottieRatingBarBigV2) ViewLookup.findById(rootView, com.torrerix.R.id.moduleRatingBar);
+                                            LottieRatingBarBigV2 ratingBar2 = (LottieRatingBarBigV2) ViewBindings.findChildViewById(rootView, com.torrerix.R.id.moduleRatingBar);
                                             if (ratingBar2 != null) {
                                                 // The root itself is cast rather than looked up. If
                                                 // the layout's root element changes type, this
@@ -115,16 +117,16 @@ public final class FeedbackBinding implements LayoutBinding {
                                                 // missing-view error.
                                                 androidx.constraintlayout.widget.ConstraintLayout contentLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
                                                 id = com.torrerix.R.id.rvFeedbackTags;
-                                                FlexboxLayout tagsList2 = (FlexboxLayout) ViewLookup.findById(rootView, com.torrerix.R.id.rvFeedbackTags);
+                                                FlexboxLayout tagsList2 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, com.torrerix.R.id.rvFeedbackTags);
                                                 if (tagsList2 != null) {
                                                     id = com.torrerix.R.id.tvAdditionalFeedback;
-                                                    TextView additionalFeedbackText2 = (TextView) ViewLookup.findById(rootView, com.torrerix.R.id.tvAdditionalFeedback);
+                                                    TextView additionalFeedbackText2 = (TextView) ViewBindings.findChildViewById(rootView, com.torrerix.R.id.tvAdditionalFeedback);
                                                     if (additionalFeedbackText2 != null) {
                                                         id = com.torrerix.R.id.tvFeedbackTitle;
-                                                        TextView titleText2 = (TextView) ViewLookup.findById(rootView, com.torrerix.R.id.tvFeedbackTitle);
+                                                        TextView titleText2 = (TextView) ViewBindings.findChildViewById(rootView, com.torrerix.R.id.tvFeedbackTitle);
                                                         if (titleText2 != null) {
                                                             id = com.torrerix.R.id.tvTagsHeader;
-                                                            TextView tagsHeaderText2 = (TextView) ViewLookup.findById(rootView, com.torrerix.R.id.tvTagsHeader);
+                                                            TextView tagsHeaderText2 = (TextView) ViewBindings.findChildViewById(rootView, com.torrerix.R.id.tvTagsHeader);
                                                             if (tagsHeaderText2 != null) {
                                                                 // contentLayout2 is passed twice, as rootView and as
                                                                 // contentLayout, so getRoot and contentLayout return

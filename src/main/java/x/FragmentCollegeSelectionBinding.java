@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentCollegeSelectionBinding implements ViewBinding {
     private FrameLayout container;

@@ -3,17 +3,19 @@ package x;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a fragment container and an included toolbar beneath a LinearLayout root.
  */
-public final class FragmentContainerBinding implements doubleValue {
+public final class FragmentContainerBinding implements ViewBinding {
     private FrameLayout fragmentContainer;
     private final LinearLayout rootView;
     public final ToolbarBinding toolbar;
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootLayout();
     }
 
@@ -25,11 +27,11 @@ public final class FragmentContainerBinding implements doubleValue {
 
     public static FragmentContainerBinding bind(View view) {
         int i = com.torrerix.R.id.fragment_container;
-        FrameLayout frameLayout = (FrameLayout) fields.IconCompatParcelizer(view, com.torrerix.R.id.fragment_container);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, com.torrerix.R.id.fragment_container);
         if (frameLayout != null) {
             i = com.torrerix.R.id.toolbar;
             // Found as a plain View and then handed to ToolbarBinding.bind for its own children.
-            View findChildViewById = fields.IconCompatParcelizer(view, com.torrerix.R.id.toolbar);
+            View findChildViewById = ViewBindings.findChildViewById(view, com.torrerix.R.id.toolbar);
             if (findChildViewById != null) {
                 return new FragmentContainerBinding((LinearLayout) view, frameLayout, ToolbarBinding.bind(findChildViewById));
             }

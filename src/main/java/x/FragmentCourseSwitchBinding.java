@@ -11,12 +11,14 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the course switch layout. Every listed child is required, even though
  * mainLayout is not exposed.
  */
-public final class FragmentCourseSwitchBinding implements BindingRoot
+public final class FragmentCourseSwitchBinding implements ViewBinding
 {
     public final TextView currentEdition;
     public final CardView done;
@@ -45,22 +47,22 @@ public final class FragmentCourseSwitchBinding implements BindingRoot
         // id is advanced before each lookup so that the failure message names the first missing
         // view.
         int id = R.id.currentEdition;
-        final TextView textView = (TextView)ViewLookup.findChildView(view, R.id.currentEdition);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.currentEdition);
         if (textView != null) {
             id = R.id.done;
-            final CardView cardView = (CardView)ViewLookup.findChildView(view, R.id.done);
+            final CardView cardView = (CardView)ViewBindings.findChildViewById(view, R.id.done);
             if (cardView != null) {
                 id = R.id.llMainLayout;
-                final LinearLayout linearLayout = (LinearLayout)ViewLookup.findChildView(view, R.id.llMainLayout);
+                final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.llMainLayout);
                 if (linearLayout != null) {
                     id = R.id.loadingContainer;
-                    final ProgressBar progressBar = (ProgressBar)ViewLookup.findChildView(view, R.id.loadingContainer);
+                    final ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, R.id.loadingContainer);
                     if (progressBar != null) {
                         id = R.id.rv_courses;
-                        final RecyclerView recyclerView = (RecyclerView)ViewLookup.findChildView(view, R.id.rv_courses);
+                        final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rv_courses);
                         if (recyclerView != null) {
                             id = R.id.toolbar;
-                            final Toolbar toolbar = (Toolbar)ViewLookup.findChildView(view, R.id.toolbar);
+                            final Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (toolbar != null) {
                                 // The inflated root must be a ConstraintLayout, otherwise this
                                 // cast throws.

@@ -13,12 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is the view binding for fragment_home_test. appbar, cardGtaTitle and collapsingToolbar are
  * private, non-final and have no getters.
  */
-public final class FragmentHomeTestBinding implements doubleValue {
+public final class FragmentHomeTestBinding implements ViewBinding {
     private AppBarLayout appbar;
     private TextView cardGtaTitle;
     private CollapsingToolbarLayout collapsingToolbar;
@@ -32,7 +34,7 @@ public final class FragmentHomeTestBinding implements doubleValue {
     public final Ac3Util1 toolbar;
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootView();
     }
 
@@ -62,40 +64,40 @@ public final class FragmentHomeTestBinding implements doubleValue {
         // that is missing. Each new lookup must update i first, or the error will report the wrong
         // ID.
         int i = com.torrerix.R.id.appbarGTa;
-        AppBarLayout appBarLayout = (AppBarLayout) fields.IconCompatParcelizer(view, com.torrerix.R.id.appbarGTa);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, com.torrerix.R.id.appbarGTa);
         if (appBarLayout != null) {
             i = com.torrerix.R.id.cardGta;
             // The cardGta ID is cast to TextView and stored as cardGtaTitle.
-            TextView textView = (TextView) fields.IconCompatParcelizer(view, com.torrerix.R.id.cardGta);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.cardGta);
             if (textView != null) {
                 i = com.torrerix.R.id.collapsing_toolbar;
-                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) fields.IconCompatParcelizer(view, com.torrerix.R.id.collapsing_toolbar);
+                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, com.torrerix.R.id.collapsing_toolbar);
                 if (collapsingToolbarLayout != null) {
                     i = com.torrerix.R.id.cvGta;
-                    CardView cardView = (CardView) fields.IconCompatParcelizer(view, com.torrerix.R.id.cvGta);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, com.torrerix.R.id.cvGta);
                     if (cardView != null) {
                         i = com.torrerix.R.id.emptyLayout;
                         // emptyLayout, loadingContainer and toolbar are found as plain Views and
                         // wrapped by their own factories. A wrapper is created only after its view
                         // is found.
-                        View findChildViewById = fields.IconCompatParcelizer(view, com.torrerix.R.id.emptyLayout);
+                        View findChildViewById = ViewBindings.findChildViewById(view, com.torrerix.R.id.emptyLayout);
                         if (findChildViewById != null) {
                             AacUtilAacAudioObjectType write = AacUtilAacAudioObjectType.write(findChildViewById);
                             i = com.torrerix.R.id.loadingContainer;
-                            View findChildViewById2 = fields.IconCompatParcelizer(view, com.torrerix.R.id.loadingContainer);
+                            View findChildViewById2 = ViewBindings.findChildViewById(view, com.torrerix.R.id.loadingContainer);
                             if (findChildViewById2 != null) {
                                 parseGaSpecificConfig read = parseGaSpecificConfig.read(findChildViewById2);
                                 i = com.torrerix.R.id.parent;
-                                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) fields.IconCompatParcelizer(view, com.torrerix.R.id.parent);
+                                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, com.torrerix.R.id.parent);
                                 if (coordinatorLayout != null) {
                                     i = com.torrerix.R.id.rvMainList;
-                                    RecyclerView recyclerView = (RecyclerView) fields.IconCompatParcelizer(view, com.torrerix.R.id.rvMainList);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, com.torrerix.R.id.rvMainList);
                                     if (recyclerView != null) {
                                         i = com.torrerix.R.id.tabs;
-                                        TabLayout tabLayout = (TabLayout) fields.IconCompatParcelizer(view, com.torrerix.R.id.tabs);
+                                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, com.torrerix.R.id.tabs);
                                         if (tabLayout != null) {
                                             i = com.torrerix.R.id.toolbar;
-                                            View findChildViewById3 = fields.IconCompatParcelizer(view, com.torrerix.R.id.toolbar);
+                                            View findChildViewById3 = ViewBindings.findChildViewById(view, com.torrerix.R.id.toolbar);
                                             if (findChildViewById3 != null) {
                                                 // This is reached only when all ten child views
                                                 // exist. The root view itself is cast to

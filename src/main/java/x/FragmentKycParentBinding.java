@@ -6,17 +6,19 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is the view binding for fragment_kyc_parent. It exposes the root ConstraintLayout and one
  * required container.
  */
-public final class FragmentKycParentBinding implements doubleValue {
+public final class FragmentKycParentBinding implements ViewBinding {
     public final FrameLayout fragmentContainer;
     private final ConstraintLayout rootView;
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootView();
     }
 
@@ -34,7 +36,7 @@ public final class FragmentKycParentBinding implements doubleValue {
 
     private static FragmentKycParentBinding bind(View view) {
         // fragment_container is required. If it is absent, the exception below names its resource.
-        FrameLayout frameLayout = (FrameLayout) fields.IconCompatParcelizer(view, com.torrerix.R.id.fragment_container);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, com.torrerix.R.id.fragment_container);
         if (frameLayout != null) {
             // This cast assumes the layout's root element is a ConstraintLayout.
             return new FragmentKycParentBinding((ConstraintLayout) view, frameLayout);

@@ -19,12 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view with an ID in R.layout.fragment_magic_module. They are looked up once in bind,
  * so callers read fields instead of searching the tree again. The root view is a LinearLayout.
  */
-public final class FragmentMagicModuleBinding implements BindingRoot {
+public final class FragmentMagicModuleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 

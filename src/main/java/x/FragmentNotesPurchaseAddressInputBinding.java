@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the address input screen. It holds every view the layout must contain, each

@@ -6,12 +6,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the notes purchase billing details layout. The constructor is private, so
  * instances come only from inflate, after every required view has been found.
  */
-public final class FragmentNotesPurchaseBillingDetailsBinding implements doubleValue {
+public final class FragmentNotesPurchaseBillingDetailsBinding implements ViewBinding {
     public final BillingAddressBinding billingAddress;
     public final Button btnConfirmAndPay;
     private LinearLayout buttonContainer;
@@ -20,7 +22,7 @@ public final class FragmentNotesPurchaseBillingDetailsBinding implements doubleV
     private ScrollView scrollableContent;
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootView();
     }
 
@@ -49,23 +51,23 @@ public final class FragmentNotesPurchaseBillingDetailsBinding implements doubleV
         // view that came back null. Set it before each lookup or the message will name the wrong
         // view.
         int i = com.torrerix.R.id.billingAddress;
-        billingAddressView = fields.IconCompatParcelizer(view, com.torrerix.R.id.billingAddress);
+        billingAddressView = ViewBindings.findChildViewById(view, com.torrerix.R.id.billingAddress);
         if (billingAddressView != null) {
             // The included views get their own bindings here, so a missing child inside them fails
             // in those bind calls instead.
             BillingAddressBinding billingAddress = BillingAddressBinding.bind(billingAddressView);
             i = com.torrerix.R.id.btnConfirmAndPay;
-            Button button = (Button) fields.IconCompatParcelizer(view, com.torrerix.R.id.btnConfirmAndPay);
+            Button button = (Button) ViewBindings.findChildViewById(view, com.torrerix.R.id.btnConfirmAndPay);
             if (button != null) {
                 i = com.torrerix.R.id.button_container;
-                LinearLayout linearLayout = (LinearLayout) fields.IconCompatParcelizer(view, com.torrerix.R.id.button_container);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, com.torrerix.R.id.button_container);
                 if (linearLayout != null) {
                     i = com.torrerix.R.id.priceBreakdown;
-                    View priceBreakdownView = fields.IconCompatParcelizer(view, com.torrerix.R.id.priceBreakdown);
+                    View priceBreakdownView = ViewBindings.findChildViewById(view, com.torrerix.R.id.priceBreakdown);
                     if (priceBreakdownView != null) {
                         PriceBreakdownBinding priceBreakdown = PriceBreakdownBinding.bind(priceBreakdownView);
                         i = com.torrerix.R.id.scrollable_content;
-                        ScrollView scrollView = (ScrollView) fields.IconCompatParcelizer(view, com.torrerix.R.id.scrollable_content);
+                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, com.torrerix.R.id.scrollable_content);
                         if (scrollView != null) {
                             // The cast requires the layout's root to be a ConstraintLayout. Any
                             // other root throws ClassCastException.

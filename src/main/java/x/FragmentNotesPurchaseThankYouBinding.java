@@ -10,12 +10,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the notes purchase thank-you layout. Instances come only from bind, so every
  * field is non-null once constructed.
  */
-public final class FragmentNotesPurchaseThankYouBinding implements LayoutBinding {
+public final class FragmentNotesPurchaseThankYouBinding implements ViewBinding {
     private final ScrollView rootView;
 
     /**

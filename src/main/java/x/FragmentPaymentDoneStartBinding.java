@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_payment_done_start. Every child listed here is required, and a missing one
  * throws in bind().
  */
-public final class FragmentPaymentDoneStartBinding implements doubleValue {
+public final class FragmentPaymentDoneStartBinding implements ViewBinding {
     private final ScrollView rootView;
 
     /**
@@ -49,7 +51,7 @@ public final class FragmentPaymentDoneStartBinding implements doubleValue {
     }
 
     @Override
-    public View read() {
+    public View getRoot() {
         return getRootView();
     }
 
@@ -70,19 +72,19 @@ public final class FragmentPaymentDoneStartBinding implements doubleValue {
         // order.
         missingId: {
             id = R.id.background;
-            View background = fields.IconCompatParcelizer(rootView, id);
+            View background = ViewBindings.findChildViewById(rootView, id);
             if (background == null) {
                 break missingId;
             }
 
             id = R.id.close_image_view;
-            ImageView closeImageView = (ImageView) fields.IconCompatParcelizer(rootView, id);
+            ImageView closeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeImageView == null) {
                 break missingId;
             }
 
             id = R.id.main_const;
-            ConstraintLayout mainConst = (ConstraintLayout) fields.IconCompatParcelizer(rootView, id);
+            ConstraintLayout mainConst = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mainConst == null) {
                 break missingId;
             }
@@ -91,7 +93,7 @@ public final class FragmentPaymentDoneStartBinding implements doubleValue {
             // checks its own children, so a failure there is thrown before pro_text or tick_anim
             // are checked.
             id = R.id.payment_footer;
-            View paymentFooter = fields.IconCompatParcelizer(rootView, id);
+            View paymentFooter = ViewBindings.findChildViewById(rootView, id);
             if (paymentFooter == null) {
                 break missingId;
             }
@@ -99,13 +101,13 @@ public final class FragmentPaymentDoneStartBinding implements doubleValue {
             PaymentFooterBinding paymentFooterBinding = PaymentFooterBinding.bind(paymentFooter);
 
             id = R.id.pro_text;
-            TextView proText = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView proText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (proText == null) {
                 break missingId;
             }
 
             id = R.id.tick_anim;
-            LottieAnimationView tickAnim = (LottieAnimationView) fields.IconCompatParcelizer(rootView, id);
+            LottieAnimationView tickAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (tickAnim == null) {
                 break missingId;
             }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -15,7 +17,7 @@ import com.torrerix.R;
  * View binding for fragment_pearl_detail; the inflated root must be a LinearLayout, since bind
  * casts it unchecked.
  */
-public final class FragmentPearlDetailBinding implements RootViewProvider {
+public final class FragmentPearlDetailBinding implements ViewBinding {
     public final MaterialToolbar toolbar;
     public final TextView txtAppbarTitle;
     public final ViewPager2 viewPager;
@@ -38,15 +40,15 @@ public final class FragmentPearlDetailBinding implements RootViewProvider {
     private static FragmentPearlDetailBinding bind(View view) {
         // i holds the id being looked up, so a missing view can be named in the error
         int i = R.id.toolbar;
-        MaterialToolbar materialToolbar = (MaterialToolbar) ViewLookup.findChildViewById(view, R.id.toolbar);
+        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
         // Each lookup runs only if the previous one succeeded, so the first missing view is the
         // one named in the error.
         if (materialToolbar != null) {
             i = R.id.txtAppbarTitle;
-            TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.txtAppbarTitle);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txtAppbarTitle);
             if (textView != null) {
                 i = R.id.viewPager;
-                ViewPager2 viewPager2 = (ViewPager2) ViewLookup.findChildViewById(view, R.id.viewPager);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
                 if (viewPager2 != null) {
                     return new FragmentPearlDetailBinding((LinearLayout) view, materialToolbar, textView,
                             viewPager2);

@@ -14,12 +14,14 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_pearl_detail_inner; bind requires all sixteen child views, whether
  * they are exposed publicly or kept private.
  */
-public final class FragmentPearlDetailInnerBinding implements RootViewProvider {
+public final class FragmentPearlDetailInnerBinding implements ViewBinding {
     public final RelativeLayout bookmarkContainer;
     public final ImageView ivBookmarkIcon;
     /**
@@ -90,69 +92,69 @@ public final class FragmentPearlDetailInnerBinding implements RootViewProvider {
         int i = R.id.background;
         // Lookups run in this fixed order and stop at the first missing view, so only that one is
         // named in the error and later ones go unchecked.
-        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.background);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.background);
         if (linearLayout != null) {
             i = R.id.bookmark_container;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewLookup.findChildViewById(view,
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view,
                     R.id.bookmark_container);
             if (relativeLayout != null) {
                 i = R.id.ivBookmarkIcon;
-                ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, R.id.ivBookmarkIcon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBookmarkIcon);
                 if (imageView != null) {
                     i = R.id.ivReportIcon;
-                    TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.ivReportIcon);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.ivReportIcon);
                     if (textView != null) {
                         // The marrowLogo id fills the private logo field.
                         i = R.id.marrowLogo;
-                        ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(view, R.id.marrowLogo);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.marrowLogo);
                         if (imageView2 != null) {
                             i = R.id.pearlActionContainer;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(view,
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                     R.id.pearlActionContainer);
                             if (constraintLayout != null) {
                                 // The pearl_content_container id fills the private
                                 // pearlContentContainer field, not shareloadingcontainer, the
                                 // other FrameLayout.
                                 i = R.id.pearl_content_container;
-                                FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(view,
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view,
                                         R.id.pearl_content_container);
                                 if (frameLayout != null) {
                                     i = R.id.pearlDisplayIdContainer;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(view,
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view,
                                             R.id.pearlDisplayIdContainer);
                                     if (linearLayout2 != null) {
                                         i = R.id.pearl_parent_layout;
-                                        LinearLayout linearLayout3 = (LinearLayout) ViewLookup.findChildViewById(view,
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view,
                                                 R.id.pearl_parent_layout);
                                         if (linearLayout3 != null) {
                                             i = R.id.scroll;
-                                            ScrollView scrollView = (ScrollView) ViewLookup.findChildViewById(view,
+                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view,
                                                     R.id.scroll);
                                             if (scrollView != null) {
                                                 i = R.id.share;
-                                                TextView textView2 = (TextView) ViewLookup.findChildViewById(view,
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view,
                                                         R.id.share);
                                                 if (textView2 != null) {
                                                     i = R.id.shareloadingcontainer;
-                                                    FrameLayout frameLayout2 = (FrameLayout) ViewLookup.findChildViewById(view,
+                                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view,
                                                             R.id.shareloadingcontainer);
                                                     if (frameLayout2 != null) {
                                                         i = R.id.tvBookmark;
-                                                        TextView textView3 = (TextView) ViewLookup.findChildViewById(view,
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view,
                                                                 R.id.tvBookmark);
                                                         if (textView3 != null) {
                                                             i = R.id.tvPearlDisplayId;
-                                                            TextView textView4 = (TextView) ViewLookup.findChildViewById(view,
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view,
                                                                     R.id.tvPearlDisplayId);
                                                             if (textView4 != null) {
                                                                 // Ids mix snake_case and camelCase; each must match
                                                                 // the layout exactly.
                                                                 i = R.id.tv_related_mcq;
-                                                                TextView textView5 = (TextView) ViewLookup.findChildViewById(view,
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view,
                                                                         R.id.tv_related_mcq);
                                                                 if (textView5 != null) {
                                                                     i = R.id.tvRelatedMcqCount;
-                                                                    CardView cardView = (CardView) ViewLookup.findChildViewById(view,
+                                                                    CardView cardView = (CardView) ViewBindings.findChildViewById(view,
                                                                             R.id.tvRelatedMcqCount);
                                                                     if (cardView != null) {
                                                                         // Local numbering differs from the constructor's:

@@ -12,12 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_pearl_subject_list; the root must be a ConstraintLayout, as bind casts
  * it unchecked.
  */
-public final class FragmentPearlSubjectListBinding implements RootViewProvider {
+public final class FragmentPearlSubjectListBinding implements ViewBinding {
     public final ImageView imgSearch;
     public final RecyclerView rvSubject;
     public final MaterialToolbar toolbar;
@@ -53,22 +55,22 @@ public final class FragmentPearlSubjectListBinding implements RootViewProvider {
     private static FragmentPearlSubjectListBinding bind(View view) {
         // i holds the id being looked up, so a missing view can be named in the error
         int i = R.id.iconTooltip;
-        Guideline guideline = (Guideline) ViewLookup.findChildViewById(view, R.id.iconTooltip);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.iconTooltip);
         // Lookups stop at the first missing view; the Guideline is checked first, so its absence
         // is reported before any other.
         if (guideline != null) {
             i = R.id.imgSearch;
-            ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, R.id.imgSearch);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgSearch);
             if (imageView != null) {
                 i = R.id.rvSubject;
-                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, R.id.rvSubject);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvSubject);
                 if (recyclerView != null) {
                     i = R.id.toolbar;
-                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewLookup.findChildViewById(view,
+                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view,
                             R.id.toolbar);
                     if (materialToolbar != null) {
                         i = R.id.txtAppbarTitle;
-                        TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.txtAppbarTitle);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txtAppbarTitle);
                         if (textView != null) {
                             return new FragmentPearlSubjectListBinding((ConstraintLayout) view, guideline,
                                     imageView, recyclerView, materialToolbar, textView);

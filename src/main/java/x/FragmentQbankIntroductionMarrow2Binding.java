@@ -15,13 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_qbank_introduction_marrow2 layout. It holds the root LinearLayout plus
  * one reference per listed view ID. Instances come only from bind, so every field is non-null once
  * the object exists.
  */
-public final class FragmentQbankIntroductionMarrow2Binding implements doubleValue {
+public final class FragmentQbankIntroductionMarrow2Binding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button btnStartQbank;
@@ -213,7 +215,7 @@ public final class FragmentQbankIntroductionMarrow2Binding implements doubleValu
       id = R.id.btn_start_qbank;
       // Each cast assumes the view declared under this ID has the stated class. A different widget
       // type in the layout throws ClassCastException here instead of the missing-view error below.
-      Button btnStartQbank = (Button) fields.IconCompatParcelizer(rootView, id);
+      Button btnStartQbank = (Button) ViewBindings.findChildViewById(rootView, id);
       // Any null result aborts binding. Views present only in some layout variants would need a
       // nullable field rather than this check.
       if (btnStartQbank == null) {
@@ -221,241 +223,241 @@ public final class FragmentQbankIntroductionMarrow2Binding implements doubleValu
       }
 
       id = R.id.cl_percentile_container;
-      ConstraintLayout clPercentileContainer = (ConstraintLayout) fields.IconCompatParcelizer(rootView, id);
+      ConstraintLayout clPercentileContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPercentileContainer == null) {
         break missingId;
       }
 
       id = R.id.comingSoonTextView;
-      TextView comingSoonTextView = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView comingSoonTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (comingSoonTextView == null) {
         break missingId;
       }
 
       id = R.id.ctvLessonMcqUpdateDescription;
-      TextView ctvLessonMcqUpdateDescription = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView ctvLessonMcqUpdateDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ctvLessonMcqUpdateDescription == null) {
         break missingId;
       }
 
       id = R.id.ctvMcqAdded;
-      TextView ctvMcqAdded = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView ctvMcqAdded = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ctvMcqAdded == null) {
         break missingId;
       }
 
       id = R.id.ctvMcqAddedLabel;
-      TextView ctvMcqAddedLabel = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView ctvMcqAddedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ctvMcqAddedLabel == null) {
         break missingId;
       }
 
       id = R.id.ctvMcqUpdated;
-      TextView ctvMcqUpdated = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView ctvMcqUpdated = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ctvMcqUpdated == null) {
         break missingId;
       }
 
       id = R.id.ctvMcqUpdatedLabel;
-      TextView ctvMcqUpdatedLabel = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView ctvMcqUpdatedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ctvMcqUpdatedLabel == null) {
         break missingId;
       }
 
       id = R.id.ivPercentileCurve;
-      ImageView ivPercentileCurve = (ImageView) fields.IconCompatParcelizer(rootView, id);
+      ImageView ivPercentileCurve = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPercentileCurve == null) {
         break missingId;
       }
 
       id = R.id.lessonLockedView;
-      ImageView lessonLockedView = (ImageView) fields.IconCompatParcelizer(rootView, id);
+      ImageView lessonLockedView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lessonLockedView == null) {
         break missingId;
       }
 
       id = R.id.lessonProView;
-      TextView lessonProView = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView lessonProView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lessonProView == null) {
         break missingId;
       }
 
       id = R.id.ll_performance_container;
-      LinearLayout llPerformanceContainer = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+      LinearLayout llPerformanceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPerformanceContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_schema_list_container;
-      LinearLayout llSchemaListContainer = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+      LinearLayout llSchemaListContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSchemaListContainer == null) {
         break missingId;
       }
 
       id = R.id.loadingContainer;
-      ProgressBar loadingContainer = (ProgressBar) fields.IconCompatParcelizer(rootView, id);
+      ProgressBar loadingContainer = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }
 
       id = R.id.lockedCardView;
-      MaterialCardView lockedCardView = (MaterialCardView) fields.IconCompatParcelizer(rootView, id);
+      MaterialCardView lockedCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (lockedCardView == null) {
         break missingId;
       }
 
       id = R.id.lockedSubtitleTextView;
-      TextView lockedSubtitleTextView = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView lockedSubtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lockedSubtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.lockedTitleTextView;
-      TextView lockedTitleTextView = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView lockedTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lockedTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.mainContainer;
-      LinearLayout mainContainer = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+      LinearLayout mainContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = R.id.pb_mcq_result;
-      ProgressBar pbMcqResult = (ProgressBar) fields.IconCompatParcelizer(rootView, id);
+      ProgressBar pbMcqResult = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbMcqResult == null) {
         break missingId;
       }
 
       id = R.id.progressPercentile;
-      ProgressBar progressPercentile = (ProgressBar) fields.IconCompatParcelizer(rootView, id);
+      ProgressBar progressPercentile = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressPercentile == null) {
         break missingId;
       }
 
       id = R.id.rvMain;
-      ScrollView rvMain = (ScrollView) fields.IconCompatParcelizer(rootView, id);
+      ScrollView rvMain = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (rvMain == null) {
         break missingId;
       }
 
       id = R.id.schema_layout;
-      LinearLayout schemaLayout = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+      LinearLayout schemaLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (schemaLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) fields.IconCompatParcelizer(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_bookmarks_count;
-      TextView tvBookmarksCount = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvBookmarksCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookmarksCount == null) {
         break missingId;
       }
 
       id = R.id.tvCorrectCount;
-      TextView tvCorrectCount = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvCorrectCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCorrectCount == null) {
         break missingId;
       }
 
       id = R.id.tv_lesson_completion_info;
-      TextView tvLessonCompletionInfo = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvLessonCompletionInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLessonCompletionInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_lesson_title;
-      TextView tvLessonTitle = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvLessonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLessonTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_mcq_completion_status;
-      TextView tvMcqCompletionStatus = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvMcqCompletionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMcqCompletionStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_mcq_count;
-      TextView tvMcqCount = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvMcqCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMcqCount == null) {
         break missingId;
       }
 
       id = R.id.tv_mcq_solved_count;
-      TextView tvMcqSolvedCount = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvMcqSolvedCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMcqSolvedCount == null) {
         break missingId;
       }
 
       id = R.id.tvPercentile;
-      TextView tvPercentile = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvPercentile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentile == null) {
         break missingId;
       }
 
       id = R.id.tvPercentileFooter;
-      TextView tvPercentileFooter = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvPercentileFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentileFooter == null) {
         break missingId;
       }
 
       id = R.id.tv_percentile_header;
-      TextView tvPercentileHeader = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvPercentileHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentileHeader == null) {
         break missingId;
       }
 
       id = R.id.tvPercentileNA;
-      TextView tvPercentileNA = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvPercentileNA = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentileNA == null) {
         break missingId;
       }
 
       id = R.id.tv_root_subject_title;
-      TextView tvRootSubjectTitle = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvRootSubjectTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRootSubjectTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_schema;
-      TextView tvSchema = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvSchema = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSchema == null) {
         break missingId;
       }
 
       id = R.id.tv_schema_intro;
-      TextView tvSchemaIntro = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvSchemaIntro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSchemaIntro == null) {
         break missingId;
       }
 
       id = R.id.tvSkippedCount;
-      TextView tvSkippedCount = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvSkippedCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkippedCount == null) {
         break missingId;
       }
 
       id = R.id.tvWrongCount;
-      TextView tvWrongCount = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvWrongCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWrongCount == null) {
         break missingId;
       }
 
       id = R.id.unlocked_content_view;
-      LinearLayout unlockedContentView = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+      LinearLayout unlockedContentView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (unlockedContentView == null) {
         break missingId;
       }
 
       id = R.id.vLessonMcqUpdateTagContainer;
-      ConstraintLayout vLessonMcqUpdateTagContainer = (ConstraintLayout) fields.IconCompatParcelizer(rootView, id);
+      ConstraintLayout vLessonMcqUpdateTagContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vLessonMcqUpdateTagContainer == null) {
         break missingId;
       }

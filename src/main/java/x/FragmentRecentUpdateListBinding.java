@@ -15,12 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds views from R.layout.fragment_recent_update_list, looked up once by ID. After bind, every
  * non-null field refers to a view inside rootView.
  */
-public final class FragmentRecentUpdateListBinding implements doubleValue {
+public final class FragmentRecentUpdateListBinding implements ViewBinding {
     @NonNull
     public final CardView cvFilters;
     @NonNull
@@ -111,73 +113,73 @@ public final class FragmentRecentUpdateListBinding implements doubleValue {
         // returns from inside it.
         missingId: {
         id = R.id.cv_filters;
-        CardView cvFilters = (CardView) fields.IconCompatParcelizer(rootView, id);
+        CardView cvFilters = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cvFilters == null) {
             break missingId;
         }
         id = R.id.filterIconView;
-        RelativeLayout filterIconView = (RelativeLayout) fields.IconCompatParcelizer(rootView, id);
+        RelativeLayout filterIconView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (filterIconView == null) {
             break missingId;
         }
         id = R.id.filter_tv;
-        LinearLayout filterTv = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+        LinearLayout filterTv = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (filterTv == null) {
             break missingId;
         }
         id = R.id.iv_filter;
-        ImageView ivFilter = (ImageView) fields.IconCompatParcelizer(rootView, id);
+        ImageView ivFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivFilter == null) {
             break missingId;
         }
         id = R.id.ivFilterAppliedIndicator;
-        ImageView ivFilterAppliedIndicator = (ImageView) fields.IconCompatParcelizer(rootView, id);
+        ImageView ivFilterAppliedIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivFilterAppliedIndicator == null) {
             break missingId;
         }
         id = R.id.no_click_view;
         // No cast here, so any view type with this ID is accepted.
-        View noClickView = fields.IconCompatParcelizer(rootView, id);
+        View noClickView = ViewBindings.findChildViewById(rootView, id);
         if (noClickView == null) {
             break missingId;
         }
         id = R.id.progress_bar_load_more;
-        ProgressBar progressBarLoadMore = (ProgressBar) fields.IconCompatParcelizer(rootView, id);
+        ProgressBar progressBarLoadMore = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (progressBarLoadMore == null) {
             break missingId;
         }
         id = R.id.progress_bar_main;
-        androidx.constraintlayout.widget.ConstraintLayout progressBarMain = (androidx.constraintlayout.widget.ConstraintLayout) fields.IconCompatParcelizer(rootView, id);
+        androidx.constraintlayout.widget.ConstraintLayout progressBarMain = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (progressBarMain == null) {
             break missingId;
         }
         id = R.id.rv_subject_list;
-        RecyclerView rvSubjectList = (RecyclerView) fields.IconCompatParcelizer(rootView, id);
+        RecyclerView rvSubjectList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvSubjectList == null) {
             break missingId;
         }
         id = R.id.rv_update_list;
-        RecyclerView rvUpdateList = (RecyclerView) fields.IconCompatParcelizer(rootView, id);
+        RecyclerView rvUpdateList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvUpdateList == null) {
             break missingId;
         }
         id = R.id.tip;
-        ImageView tip = (ImageView) fields.IconCompatParcelizer(rootView, id);
+        ImageView tip = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (tip == null) {
             break missingId;
         }
         id = R.id.title;
-        TextView title = (TextView) fields.IconCompatParcelizer(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             break missingId;
         }
         id = R.id.toolbar;
-        MaterialToolbar toolbar = (MaterialToolbar) fields.IconCompatParcelizer(rootView, id);
+        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
         if (toolbar == null) {
             break missingId;
         }
         id = R.id.tv_no_data;
-        TextView tvNoData = (TextView) fields.IconCompatParcelizer(rootView, id);
+        TextView tvNoData = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvNoData == null) {
             break missingId;
         }

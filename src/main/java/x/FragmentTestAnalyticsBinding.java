@@ -19,12 +19,14 @@ import com.github.mikephil.charting.charts.RadarChart;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_test_analytics. Only bind calls the private constructor,
  * and bind passes it no null, so a held instance always has every view set.
  */
-public final class FragmentTestAnalyticsBinding implements doubleValue {
+public final class FragmentTestAnalyticsBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -118,32 +120,32 @@ public final class FragmentTestAnalyticsBinding implements doubleValue {
       id = R.id.activity_score_info_container;
       // Each cast assumes the view under this id has the named class. A view of another class
       // throws ClassCastException instead of the missing-view error.
-      LinearLayout activityScoreInfoContainer = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+      LinearLayout activityScoreInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityScoreInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) fields.IconCompatParcelizer(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btSeeYourPosition;
-      Button btSeeYourPosition = (Button) fields.IconCompatParcelizer(rootView, id);
+      Button btSeeYourPosition = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btSeeYourPosition == null) {
         break missingId;
       }
 
       id = R.id.collapsibleToolbar;
       CollapsingToolbarLayout collapsibleToolbar =
-          (CollapsingToolbarLayout) fields.IconCompatParcelizer(rootView, id);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsibleToolbar == null) {
         break missingId;
       }
 
       id = R.id.containerRank;
-      View containerRank = fields.IconCompatParcelizer(rootView, id);
+      View containerRank = ViewBindings.findChildViewById(rootView, id);
       if (containerRank == null) {
         break missingId;
       }
@@ -152,7 +154,7 @@ public final class FragmentTestAnalyticsBinding implements doubleValue {
       RankBinding binding_containerRank = RankBinding.bind(containerRank);
 
       id = R.id.containerScoreCard;
-      View containerScoreCard = fields.IconCompatParcelizer(rootView, id);
+      View containerScoreCard = ViewBindings.findChildViewById(rootView, id);
       if (containerScoreCard == null) {
         break missingId;
       }
@@ -160,19 +162,19 @@ public final class FragmentTestAnalyticsBinding implements doubleValue {
       ScoreCardBinding binding_containerScoreCard = ScoreCardBinding.bind(containerScoreCard);
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) fields.IconCompatParcelizer(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.radarAnalytics;
-      RadarChart radarAnalytics = (RadarChart) fields.IconCompatParcelizer(rootView, id);
+      RadarChart radarAnalytics = (RadarChart) ViewBindings.findChildViewById(rootView, id);
       if (radarAnalytics == null) {
         break missingId;
       }
 
       id = R.id.rlToppers;
-      RecyclerView rlToppers = (RecyclerView) fields.IconCompatParcelizer(rootView, id);
+      RecyclerView rlToppers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rlToppers == null) {
         break missingId;
       }
@@ -182,25 +184,25 @@ public final class FragmentTestAnalyticsBinding implements doubleValue {
       CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) fields.IconCompatParcelizer(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) fields.IconCompatParcelizer(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvPerformance;
-      TextView tvPerformance = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvPerformance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPerformance == null) {
         break missingId;
       }
 
       id = R.id.tvRadarAnalyticsDesc;
-      TextView tvRadarAnalyticsDesc = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvRadarAnalyticsDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRadarAnalyticsDesc == null) {
         break missingId;
       }

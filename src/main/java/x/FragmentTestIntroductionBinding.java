@@ -18,12 +18,14 @@ import androidx.annotation.Nullable;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_test_introduction_marrow2. All twenty references are set
  * once by the private constructor, which only bind calls with non-null views.
  */
-public final class FragmentTestIntroductionBinding implements doubleValue {
+public final class FragmentTestIntroductionBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -141,49 +143,49 @@ public final class FragmentTestIntroductionBinding implements doubleValue {
       id = R.id.anonymousContainer;
       // The casts assume each id's view has the named class. A mismatch throws ClassCastException
       // rather than reaching the missing-view message.
-      LinearLayout anonymousContainer = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+      LinearLayout anonymousContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (anonymousContainer == null) {
         break missingId;
       }
 
       id = R.id.attend_on_website;
-      TextView attendOnWebsite = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView attendOnWebsite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (attendOnWebsite == null) {
         break missingId;
       }
 
       id = R.id.cbIsAnonymous;
-      CheckBox cbIsAnonymous = (CheckBox) fields.IconCompatParcelizer(rootView, id);
+      CheckBox cbIsAnonymous = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbIsAnonymous == null) {
         break missingId;
       }
 
       id = R.id.comingSoonText;
-      TextView comingSoonText = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView comingSoonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (comingSoonText == null) {
         break missingId;
       }
 
       id = R.id.containerId;
-      LinearLayout containerId = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+      LinearLayout containerId = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerId == null) {
         break missingId;
       }
 
       id = R.id.imgInfo;
-      ImageView imgInfo = (ImageView) fields.IconCompatParcelizer(rootView, id);
+      ImageView imgInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
       id = R.id.instructionContainer;
-      ScrollView instructionContainer = (ScrollView) fields.IconCompatParcelizer(rootView, id);
+      ScrollView instructionContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (instructionContainer == null) {
         break missingId;
       }
 
       id = R.id.instructionLayout;
-      View instructionLayout = fields.IconCompatParcelizer(rootView, id);
+      View instructionLayout = ViewBindings.findChildViewById(rootView, id);
       if (instructionLayout == null) {
         break missingId;
       }
@@ -192,69 +194,69 @@ public final class FragmentTestIntroductionBinding implements doubleValue {
           InstructionLayoutBinding.bind(instructionLayout);
 
       id = R.id.loadingContainer;
-      ProgressBar loadingContainer = (ProgressBar) fields.IconCompatParcelizer(rootView, id);
+      ProgressBar loadingContainer = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }
 
       id = R.id.mainContainer;
-      LinearLayout mainContainer = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+      LinearLayout mainContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
       id = R.id.notesTestIntroCard;
       MaterialCardView notesTestIntroCard =
-          (MaterialCardView) fields.IconCompatParcelizer(rootView, id);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (notesTestIntroCard == null) {
         break missingId;
       }
 
       id = R.id.startButtonText;
-      Button startButtonText = (Button) fields.IconCompatParcelizer(rootView, id);
+      Button startButtonText = (Button) ViewBindings.findChildViewById(rootView, id);
       if (startButtonText == null) {
         break missingId;
       }
 
       id = R.id.testSubTitleView;
-      TextView testSubTitleView = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView testSubTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (testSubTitleView == null) {
         break missingId;
       }
 
       id = R.id.testTitleView;
-      TextView testTitleView = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView testTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (testTitleView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       // This id must resolve to a MaterialToolbar, not a plain Toolbar, or the cast throws.
-      MaterialToolbar toolbar = (MaterialToolbar) fields.IconCompatParcelizer(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvNotesTestIntro;
-      TextView tvNotesTestIntro = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvNotesTestIntro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotesTestIntro == null) {
         break missingId;
       }
 
       id = R.id.tvResultDesc;
-      TextView tvResultDesc = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvResultDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResultDesc == null) {
         break missingId;
       }
 
       id = R.id.typeIndicatorView;
-      TextView typeIndicatorView = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView typeIndicatorView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeIndicatorView == null) {
         break missingId;
       }
 
       id = R.id.website_url;
-      TextView websiteUrl = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView websiteUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (websiteUrl == null) {
         break missingId;
       }

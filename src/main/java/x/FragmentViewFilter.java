@@ -2,6 +2,7 @@ package x;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 final class FragmentViewFilter<F extends DialogFragment, T extends ViewBinding> extends FunctionPack {
     private final boolean requireView;

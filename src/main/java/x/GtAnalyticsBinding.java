@@ -15,13 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_gt_analytics. Only gtaLayout, layoutAnalytics, layoutNoScoreGta,
  * loaderContainer, rvSubjectStats, toolbar and txtAppbarTitle are exposed; the other looked-up
  * views are held privately.
  */
-public final class GtAnalyticsBinding implements doubleValue {
+public final class GtAnalyticsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   private androidx.constraintlayout.widget.ConstraintLayout clSubjStats;
@@ -118,13 +120,13 @@ public final class GtAnalyticsBinding implements doubleValue {
     // error below.
     missingId: {
       id = R.id.clSubjStats;
-      androidx.constraintlayout.widget.ConstraintLayout clSubjStats = (androidx.constraintlayout.widget.ConstraintLayout) fields.IconCompatParcelizer(rootView, id);
+      androidx.constraintlayout.widget.ConstraintLayout clSubjStats = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSubjStats == null) {
         break missingId;
       }
 
       id = R.id.dummy_view;
-      ImageView dummyView = (ImageView) fields.IconCompatParcelizer(rootView, id);
+      ImageView dummyView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dummyView == null) {
         break missingId;
       }
@@ -132,86 +134,86 @@ public final class GtAnalyticsBinding implements doubleValue {
       id = R.id.gtaLayout;
       // Kept as a plain View because it is the root of a nested layout and is bound with its own
       // binding class.
-      View gtaLayout = fields.IconCompatParcelizer(rootView, id);
+      View gtaLayout = ViewBindings.findChildViewById(rootView, id);
       if (gtaLayout == null) {
         break missingId;
       }
       GtaLayoutBinding bindingGtaLayout = GtaLayoutBinding.bind(gtaLayout);
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) fields.IconCompatParcelizer(rootView, id);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.imgNoGtScore;
-      ImageView imgNoGtScore = (ImageView) fields.IconCompatParcelizer(rootView, id);
+      ImageView imgNoGtScore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoGtScore == null) {
         break missingId;
       }
 
       id = R.id.layoutAnalytics;
-      NestedScrollView layoutAnalytics = (NestedScrollView) fields.IconCompatParcelizer(rootView, id);
+      NestedScrollView layoutAnalytics = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutAnalytics == null) {
         break missingId;
       }
 
       id = R.id.layout_no_score_gta;
-      ConstraintLayout layoutNoScoreGta = (ConstraintLayout) fields.IconCompatParcelizer(rootView, id);
+      ConstraintLayout layoutNoScoreGta = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNoScoreGta == null) {
         break missingId;
       }
 
       id = R.id.loader_container;
-      FrameLayout loaderContainer = (FrameLayout) fields.IconCompatParcelizer(rootView, id);
+      FrameLayout loaderContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loaderContainer == null) {
         break missingId;
       }
 
       id = R.id.rvSubjectStats;
-      RecyclerView rvSubjectStats = (RecyclerView) fields.IconCompatParcelizer(rootView, id);
+      RecyclerView rvSubjectStats = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSubjectStats == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) fields.IconCompatParcelizer(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_empty_gta_head;
-      TextView tvEmptyGtaHead = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvEmptyGtaHead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyGtaHead == null) {
         break missingId;
       }
 
       id = R.id.tvStrongest;
-      TextView tvStrongest = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvStrongest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStrongest == null) {
         break missingId;
       }
 
       id = R.id.tvSubjPerformanceHeader;
-      TextView tvSubjPerformanceHeader = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvSubjPerformanceHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubjPerformanceHeader == null) {
         break missingId;
       }
 
       id = R.id.tvSubjWiseIntro;
-      TextView tvSubjWiseIntro = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvSubjWiseIntro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubjWiseIntro == null) {
         break missingId;
       }
 
       id = R.id.tvWeakest;
-      TextView tvWeakest = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvWeakest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeakest == null) {
         break missingId;
       }
 
       id = R.id.txtAppbarTitle;
-      TextView txtAppbarTitle = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView txtAppbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAppbarTitle == null) {
         break missingId;
       }

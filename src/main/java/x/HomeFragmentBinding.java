@@ -18,13 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the children of fragment_home, built only through inflate. The root is the
  * layout's top ConstraintLayout. Views held in private fields cannot be reached from outside this
  * class.
  */
-public final class HomeFragmentBinding implements HasRootView {
+public final class HomeFragmentBinding implements ViewBinding {
     public final ConstraintLayout clMainInfo;
     public final CardView cvGoPro;
     public final ComposeView ed8Zen;
@@ -49,7 +51,7 @@ public final class HomeFragmentBinding implements HasRootView {
     private Space spacePro;
     private TextView tvGoPro;
 
-    @Override // x.HasRootView
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return getRootLayout();
     }
@@ -102,76 +104,76 @@ public final class HomeFragmentBinding implements HasRootView {
         int i = R.id.barrier;
         // Each cast assumes the view under that id has the expected class. A view of another class
         // fails with ClassCastException instead of the missing-view message.
-        Barrier barrier = (Barrier) ViewLookup.findChildViewById(view, R.id.barrier);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, R.id.barrier);
         if (barrier != null) {
             i = R.id.clMainInfo;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.clMainInfo);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clMainInfo);
             if (constraintLayout != null) {
                 i = R.id.cvGoPro;
-                CardView cardView = (CardView) ViewLookup.findChildViewById(view, R.id.cvGoPro);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cvGoPro);
                 if (cardView != null) {
                     i = R.id.ed8Zen;
-                    ComposeView composeView = (ComposeView) ViewLookup.findChildViewById(view, R.id.ed8Zen);
+                    ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.ed8Zen);
                     if (composeView != null) {
                         i = R.id.footerGroup;
-                        Group group = (Group) ViewLookup.findChildViewById(view, R.id.footerGroup);
+                        Group group = (Group) ViewBindings.findChildViewById(view, R.id.footerGroup);
                         if (group != null) {
                             i = R.id.goProEd5Ed6;
-                            Group group2 = (Group) ViewLookup.findChildViewById(view, R.id.goProEd5Ed6);
+                            Group group2 = (Group) ViewBindings.findChildViewById(view, R.id.goProEd5Ed6);
                             if (group2 != null) {
                                 i = R.id.groupEd6Views;
-                                Group group3 = (Group) ViewLookup.findChildViewById(view, R.id.groupEd6Views);
+                                Group group3 = (Group) ViewBindings.findChildViewById(view, R.id.groupEd6Views);
                                 if (group3 != null) {
                                     i = R.id.heartMarrow;
-                                    LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.heartMarrow);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.heartMarrow);
                                     if (linearLayout != null) {
                                         i = R.id.ivEd6background;
                                         // Kept as a plain View with no cast, so any view class
                                         // under this id is accepted.
-                                        View backgroundView = ViewLookup.findChildViewById(view, R.id.ivEd6background);
+                                        View backgroundView = ViewBindings.findChildViewById(view, R.id.ivEd6background);
                                         if (backgroundView != null) {
                                             i = R.id.layoutDynamicZenArea;
-                                            View zenAreaView = ViewLookup.findChildViewById(view, R.id.layoutDynamicZenArea);
+                                            View zenAreaView = ViewBindings.findChildViewById(view, R.id.layoutDynamicZenArea);
                                             if (zenAreaView != null) {
                                                 // The included layout is bound into its own binding
                                                 // object and stored in place of its root view. This
                                                 // happens only after its root was found.
                                                 DynamicZenAreaBinding zenAreaBinding = DynamicZenAreaBinding.bind(zenAreaView);
                                                 i = R.id.llShare;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(view, R.id.llShare);
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llShare);
                                                 if (linearLayout2 != null) {
                                                     i = R.id.nestedScrollView;
-                                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewLookup.findChildViewById(view, R.id.nestedScrollView);
+                                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.nestedScrollView);
                                                     if (nestedScrollView != null) {
                                                         i = R.id.pbModuleCompletion;
-                                                        ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(view, R.id.pbModuleCompletion);
+                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pbModuleCompletion);
                                                         if (progressBar != null) {
                                                             i = R.id.rvHomeCard;
-                                                            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, R.id.rvHomeCard);
+                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvHomeCard);
                                                             if (recyclerView != null) {
                                                                 i = R.id.shimmerGoPro;
-                                                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewLookup.findChildViewById(view, R.id.shimmerGoPro);
+                                                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.shimmerGoPro);
                                                                 if (shimmerFrameLayout != null) {
                                                                     i = R.id.shimmerMain;
-                                                                    ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ViewLookup.findChildViewById(view, R.id.shimmerMain);
+                                                                    ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.shimmerMain);
                                                                     if (shimmerFrameLayout2 != null) {
                                                                         i = R.id.spacePro;
-                                                                        Space space = (Space) ViewLookup.findChildViewById(view, R.id.spacePro);
+                                                                        Space space = (Space) ViewBindings.findChildViewById(view, R.id.spacePro);
                                                                         if (space != null) {
                                                                             i = R.id.tvGoPro;
-                                                                            TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.tvGoPro);
+                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvGoPro);
                                                                             if (textView != null) {
                                                                                 i = R.id.tvModuleCompletionNumber;
-                                                                                TextView textView2 = (TextView) ViewLookup.findChildViewById(view, R.id.tvModuleCompletionNumber);
+                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvModuleCompletionNumber);
                                                                                 if (textView2 != null) {
                                                                                     i = R.id.tvModuleCompletionSubText;
-                                                                                    TextView textView3 = (TextView) ViewLookup.findChildViewById(view, R.id.tvModuleCompletionSubText);
+                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvModuleCompletionSubText);
                                                                                     if (textView3 != null) {
                                                                                         i = R.id.tvModuleGenerated;
-                                                                                        TextView textView4 = (TextView) ViewLookup.findChildViewById(view, R.id.tvModuleGenerated);
+                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvModuleGenerated);
                                                                                         if (textView4 != null) {
                                                                                             i = R.id.zenAreaContainer;
-                                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.zenAreaContainer);
+                                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.zenAreaContainer);
                                                                                             if (constraintLayout2 != null) {
                                                                                                 // The root itself is cast to ConstraintLayout. If
                                                                                                 // the layout's top element is another class, this

@@ -11,12 +11,14 @@ import androidx.annotation.NonNull;
 import com.torrerix.R;
 import com.torrerix.ui.views.CustomEditView;
 import com.torrerix.ui.views.CustomTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of the institution search layout, found by bind; the root is a
  * LinearLayout.
  */
-public final class InstitutionSearchBinding implements doubleValue {
+public final class InstitutionSearchBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -97,67 +99,67 @@ public final class InstitutionSearchBinding implements doubleValue {
     int id;
     missingId: {
       id = R.id.back_button_text_view;
-      ImageView backButtonTextView = (ImageView) fields.IconCompatParcelizer(rootView, id);
+      ImageView backButtonTextView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButtonTextView == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      CustomTextView btnSubmit = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+      CustomTextView btnSubmit = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.etInstitutionName;
-      CustomEditView etInstitutionName = (CustomEditView) fields.IconCompatParcelizer(rootView, id);
+      CustomEditView etInstitutionName = (CustomEditView) ViewBindings.findChildViewById(rootView, id);
       if (etInstitutionName == null) {
         break missingId;
       }
 
       id = R.id.fmgInstituteContainer;
-      LinearLayout fmgInstituteContainer = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+      LinearLayout fmgInstituteContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fmgInstituteContainer == null) {
         break missingId;
       }
 
       id = R.id.list_view;
-      ListView listView = (ListView) fields.IconCompatParcelizer(rootView, id);
+      ListView listView = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) fields.IconCompatParcelizer(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.search_close_btn;
-      ImageView searchCloseBtn = (ImageView) fields.IconCompatParcelizer(rootView, id);
+      ImageView searchCloseBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.search_edit_text;
-      CustomEditView searchEditText = (CustomEditView) fields.IconCompatParcelizer(rootView, id);
+      CustomEditView searchEditText = (CustomEditView) ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = R.id.search_layout;
-      LinearLayout searchLayout = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+      LinearLayout searchLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      CustomTextView titleTextView = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+      CustomTextView titleTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.tvFmgCountry;
-      CustomTextView tvFmgCountry = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+      CustomTextView tvFmgCountry = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFmgCountry == null) {
         break missingId;
       }

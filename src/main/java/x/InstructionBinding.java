@@ -6,12 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the instruction layout. Its root must be a LinearLayout with a text view and
  * two buttons.
  */
-public final class InstructionBinding implements BindingRoot {
+public final class InstructionBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView instruction;
     public final Button instructionContinue;

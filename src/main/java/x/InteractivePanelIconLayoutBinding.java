@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class that provides access to the views in a layout
@@ -17,7 +19,7 @@ import com.torrerix.R;
  * It implements the `HasRootView` interface to expose its root view. Inflating
  * always attaches the new view to the given parent.
  */
-public final class InteractivePanelIconLayoutBinding implements HasRootView {
+public final class InteractivePanelIconLayoutBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView ivLabel;
@@ -61,13 +63,13 @@ public final class InteractivePanelIconLayoutBinding implements HasRootView {
     int id;
     missingId: {
       id = R.id.ivLabel;
-      ImageView ivLabel = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView ivLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLabel == null) {
         break missingId;
       }
 
       id = R.id.rectangleView;
-      View rectangleView = ViewLookup.findChild(rootView, id);
+      View rectangleView = ViewBindings.findChildViewById(rootView, id);
       if (rectangleView == null) {
         break missingId;
       }
@@ -77,7 +79,7 @@ public final class InteractivePanelIconLayoutBinding implements HasRootView {
       FrameLayout frameLayout = (FrameLayout) rootView;
 
       id = R.id.verticalLine;
-      View verticalLine = ViewLookup.findChild(rootView, id);
+      View verticalLine = ViewBindings.findChildViewById(rootView, id);
       if (verticalLine == null) {
         break missingId;
       }

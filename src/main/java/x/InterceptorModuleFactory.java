@@ -3,6 +3,7 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.InterceptorModule;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Factory for the app interceptor; the static provide path builds it directly from the given
  * application instead of going through get().
  */
-public final class InterceptorModuleFactory implements BindingFactory<AppInterceptor> {
+public final class InterceptorModuleFactory implements Factory<AppInterceptor> {
 
     private Provider<Application> applicationProvider;
 

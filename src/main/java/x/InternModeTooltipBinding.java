@@ -11,12 +11,14 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the intern-mode tooltip layout. It holds the views that bind() resolves once, so
  * callers avoid repeated lookups.
  */
-public final class InternModeTooltipBinding implements LayoutBinding {
+public final class InternModeTooltipBinding implements ViewBinding {
 
     /**
      * Refers to the same view as rootView, since both come from casting the root passed to bind().
@@ -76,26 +78,26 @@ public final class InternModeTooltipBinding implements LayoutBinding {
             // The ids differ from the field names here. The layout must define these ids, not the
             // field names.
             id = R.id.btnInternModeToolTipDone;
-            Button btnToolTipDone = ViewLookup.findChildViewById(rootView, id);
+            Button btnToolTipDone = ViewBindings.findChildViewById(rootView, id);
             if (btnToolTipDone != null) {
                 id = R.id.cardInternModeTooltip;
-                CardView cardTooltip = ViewLookup.findChildViewById(rootView, id);
+                CardView cardTooltip = ViewBindings.findChildViewById(rootView, id);
                 if (cardTooltip != null) {
                     id = R.id.container;
-                    FrameLayout container = ViewLookup.findChildViewById(rootView, id);
+                    FrameLayout container = ViewBindings.findChildViewById(rootView, id);
                     if (container != null) {
                         id = R.id.ivTooltip;
-                        ImageView ivTooltip = ViewLookup.findChildViewById(rootView, id);
+                        ImageView ivTooltip = ViewBindings.findChildViewById(rootView, id);
                         if (ivTooltip != null) {
                             // The root is cast instead of looked up. A root that is not a
                             // ConstraintLayout throws ClassCastException here, not the
                             // missing-view error.
                             ConstraintLayout tooltipRoot = (ConstraintLayout) rootView;
                             id = R.id.tvLearnMore;
-                            TextView tvLearnMore = ViewLookup.findChildViewById(rootView, id);
+                            TextView tvLearnMore = ViewBindings.findChildViewById(rootView, id);
                             if (tvLearnMore != null) {
                                 id = R.id.txtToolTipBody;
-                                TextView txtToolTipBody = ViewLookup.findChildViewById(rootView, id);
+                                TextView txtToolTipBody = ViewBindings.findChildViewById(rootView, id);
                                 if (txtToolTipBody != null) {
                                     return new InternModeTooltipBinding((ConstraintLayout) rootView,
                                             btnToolTipDone, cardTooltip, container, ivTooltip,

@@ -8,6 +8,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for a layout file that displays subject percentile data
@@ -16,7 +18,7 @@ import com.torrerix.R;
  * This binding class holds references to various UI elements within the layout.
  * It provides a method to inflate the layout and bind its views.
  */
-public final class ItemAnalyticsSubjectPercentileBinding implements HasRootView {
+public final class ItemAnalyticsSubjectPercentileBinding implements ViewBinding {
   /**
    * Layout root, typed as CardView; getRootView exposes this same instance through HasRootView.
    */
@@ -112,91 +114,91 @@ public final class ItemAnalyticsSubjectPercentileBinding implements HasRootView 
     // message reports.
     missingId: {
       id = R.id.correctAnswerCountContainer;
-      LinearLayout correctAnswerCountContainer = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout correctAnswerCountContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (correctAnswerCountContainer == null) {
         break missingId;
       }
 
       id = R.id.countContainer;
-      LinearLayout countContainer = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout countContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (countContainer == null) {
         break missingId;
       }
 
       id = R.id.percentileContainer;
-      LinearLayout percentileContainer = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout percentileContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (percentileContainer == null) {
         break missingId;
       }
 
       id = R.id.progressSubjectPercentile;
-      ProgressBar progressSubjectPercentile = (ProgressBar) ViewLookup.findChild(rootView, id);
+      ProgressBar progressSubjectPercentile = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressSubjectPercentile == null) {
         break missingId;
       }
 
       id = R.id.subjectCard;
-      CardView subjectCard = (CardView) ViewLookup.findChild(rootView, id);
+      CardView subjectCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (subjectCard == null) {
         break missingId;
       }
 
       id = R.id.tvCorrectAnswersPercentage;
-      TextView tvCorrectAnswersPercentage = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvCorrectAnswersPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCorrectAnswersPercentage == null) {
         break missingId;
       }
 
       id = R.id.tvCorrectCount;
-      TextView tvCorrectCount = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvCorrectCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCorrectCount == null) {
         break missingId;
       }
 
       id = R.id.tvSkippedCount;
-      TextView tvSkippedCount = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvSkippedCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkippedCount == null) {
         break missingId;
       }
 
       id = R.id.tvSubjectLabel;
-      TextView tvSubjectLabel = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvSubjectLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubjectLabel == null) {
         break missingId;
       }
 
       id = R.id.tvSubjectName;
-      TextView tvSubjectName = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvSubjectName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubjectName == null) {
         break missingId;
       }
 
       id = R.id.tvSubjectPercentile;
-      TextView tvSubjectPercentile = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvSubjectPercentile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubjectPercentile == null) {
         break missingId;
       }
 
       id = R.id.tvSubjectScore;
-      TextView tvSubjectScore = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvSubjectScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubjectScore == null) {
         break missingId;
       }
 
       id = R.id.tvTotalQuestions;
-      TextView tvTotalQuestions = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvTotalQuestions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalQuestions == null) {
         break missingId;
       }
 
       id = R.id.tvWrongCount;
-      TextView tvWrongCount = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvWrongCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWrongCount == null) {
         break missingId;
       }
 
       id = R.id.vStatsDivider;
-      View vStatsDivider = ViewLookup.findChild(rootView, id);
+      View vStatsDivider = ViewBindings.findChildViewById(rootView, id);
       if (vStatsDivider == null) {
         break missingId;
       }

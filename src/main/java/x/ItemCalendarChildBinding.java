@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_calendar_child; card, date and moduleCompleted must all exist, or bind throws naming
  * the first one missing.
  */
-public final class ItemCalendarChildBinding implements LayoutBinding {
+public final class ItemCalendarChildBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -52,19 +54,19 @@ public final class ItemCalendarChildBinding implements LayoutBinding {
         int id;
         missingId: {
             id = R.id.card;
-            CardView card = (CardView) ViewLookup.findChildViewById(rootView, id);
+            CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
             id = R.id.date;
-            TextView date = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = R.id.moduleCompleted;
-            TextView moduleCompleted = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView moduleCompleted = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (moduleCompleted == null) {
                 break missingId;
             }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Viewbinding class for the calendar header item.
@@ -15,7 +17,7 @@ import com.torrerix.R;
  *
  * The calendar header item includes a single TextView for the day label.
  */
-public final class ItemCalendarHeaderBinding implements HasRootView {
+public final class ItemCalendarHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView day;
@@ -44,7 +46,7 @@ public final class ItemCalendarHeaderBinding implements HasRootView {
     int id;
     missingId: {
       id = R.id.day;
-      TextView day = (TextView) ViewLookup.findChild(rootView, id);
+      TextView day = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }

@@ -6,12 +6,14 @@ import androidx.annotation.NonNull;
 
 import com.torrerix.R;
 import com.torrerix.ui.views.CustomTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * There is no inflate method; callers pass an existing view to bind. getRoot is private, so the
  * root is reached through getRootView.
  */
-public final class ItemDownloadBinding implements BindingRoot {
+public final class ItemDownloadBinding implements ViewBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     @NonNull
@@ -46,12 +48,12 @@ public final class ItemDownloadBinding implements BindingRoot {
         int id;
         missingId:
         {
-            CustomTextView downloadRadio = (CustomTextView) ViewLookup.findChildViewById(rootView, R.id.download_radio);
+            CustomTextView downloadRadio = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.download_radio);
             if (downloadRadio != null) {
                 // Set before the lookup so that a null download_size falls through to the throw
                 // with this ID.
                 id = R.id.download_size;
-                CustomTextView downloadSize = (CustomTextView) ViewLookup.findChildViewById(rootView, R.id.download_size);
+                CustomTextView downloadSize = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.download_size);
                 if (downloadSize != null) {
                     return new ItemDownloadBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, downloadRadio, downloadSize);
                 }

@@ -6,12 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_gta_subject, each looked up once so callers use these fields instead of
  * searching the tree again. Instances come only from inflate, because the constructor is private.
  */
-public final class ItemGtaSubjectBinding implements doubleValue {
+public final class ItemGtaSubjectBinding implements ViewBinding {
 
     private final androidx.cardview.widget.CardView rootView;
 
@@ -76,37 +78,37 @@ public final class ItemGtaSubjectBinding implements doubleValue {
             // id is assigned before each lookup so that after a break it still holds the view that
             // was missing. Keep that order when adding views.
             id = com.torrerix.R.id.appCompatImageButton;
-            androidx.appcompat.widget.AppCompatImageButton appCompatImageButton = (androidx.appcompat.widget.AppCompatImageButton) fields.IconCompatParcelizer(rootView, id);
+            androidx.appcompat.widget.AppCompatImageButton appCompatImageButton = (androidx.appcompat.widget.AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageButton == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.dot1;
-            View dot1 = fields.IconCompatParcelizer(rootView, id);
+            View dot1 = ViewBindings.findChildViewById(rootView, id);
             if (dot1 == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.dot2;
-            View dot2 = fields.IconCompatParcelizer(rootView, id);
+            View dot2 = ViewBindings.findChildViewById(rootView, id);
             if (dot2 == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.dot3;
-            View dot3 = fields.IconCompatParcelizer(rootView, id);
+            View dot3 = ViewBindings.findChildViewById(rootView, id);
             if (dot3 == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.dot4;
-            View dot4 = fields.IconCompatParcelizer(rootView, id);
+            View dot4 = ViewBindings.findChildViewById(rootView, id);
             if (dot4 == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.imgGradient;
-            View imgGradient = fields.IconCompatParcelizer(rootView, id);
+            View imgGradient = ViewBindings.findChildViewById(rootView, id);
             if (imgGradient == null) {
                 break missingId;
             }
@@ -114,25 +116,25 @@ public final class ItemGtaSubjectBinding implements doubleValue {
             id = com.torrerix.R.id.prgBar;
             // A view found under this id but of another type fails the cast with
             // ClassCastException, not with the missing-view message.
-            ProgressBar prgBar = (ProgressBar) fields.IconCompatParcelizer(rootView, id);
+            ProgressBar prgBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (prgBar == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.subjStatContainer;
-            LinearLayout subjStatContainer = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+            LinearLayout subjStatContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (subjStatContainer == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.tvPercentile;
-            TextView tvPercentile = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvPercentile = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPercentile == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.tvSubjTitle;
-            TextView tvSubjTitle = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvSubjTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubjTitle == null) {
                 break missingId;
             }

@@ -6,13 +6,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding class for the lesson index item layout.
  *
  * The class holds references to the UI elements defined in the layout `R.layout.item_lesson_index`.
  */
-public final class ItemLessonIndexBinding implements HasRootView {
+public final class ItemLessonIndexBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View divider;
@@ -58,7 +60,7 @@ public final class ItemLessonIndexBinding implements HasRootView {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = ViewLookup.findChild(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -68,19 +70,19 @@ public final class ItemLessonIndexBinding implements HasRootView {
       ConstraintLayout constraintContainer = (ConstraintLayout) rootView;
 
       id = R.id.tvIndexCount;
-      TextView tvIndexCount = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvIndexCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIndexCount == null) {
         break missingId;
       }
 
       id = R.id.tvIndexTitle;
-      TextView tvIndexTitle = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvIndexTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIndexTitle == null) {
         break missingId;
       }
 
       id = R.id.viewHighlight;
-      View viewHighlight = ViewLookup.findChild(rootView, id);
+      View viewHighlight = ViewBindings.findChildViewById(rootView, id);
       if (viewHighlight == null) {
         break missingId;
       }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class that provides access to the `item_magic_module_module_progress` layout.
@@ -18,7 +20,7 @@ import com.torrerix.R;
  * It provides a method for inflating the layout and initializing
  * view references.
  */
-public final class ItemMagicModuleModuleProgressBinding implements HasRootView {
+public final class ItemMagicModuleModuleProgressBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
@@ -115,91 +117,91 @@ public final class ItemMagicModuleModuleProgressBinding implements HasRootView {
     // After a break, id still holds the ID whose lookup returned null.
     missingId: {
       id = R.id.CompletionStatusCl;
-      ConstraintLayout constraintContainer = (ConstraintLayout) ViewLookup.findChild(rootView, id);
+      ConstraintLayout constraintContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintContainer == null) {
         break missingId;
       }
 
       id = R.id.firstItemBackground;
-      View firstItemBackground = ViewLookup.findChild(rootView, id);
+      View firstItemBackground = ViewBindings.findChildViewById(rootView, id);
       if (firstItemBackground == null) {
         break missingId;
       }
 
       id = R.id.fmPrevModules;
-      FrameLayout fmPrevModules = (FrameLayout) ViewLookup.findChild(rootView, id);
+      FrameLayout fmPrevModules = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fmPrevModules == null) {
         break missingId;
       }
 
       id = R.id.guidelineForEndCurve;
-      Guideline guidelineForEndCurve = (Guideline) ViewLookup.findChild(rootView, id);
+      Guideline guidelineForEndCurve = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineForEndCurve == null) {
         break missingId;
       }
 
       id = R.id.guidelineForFadeEnd;
-      Guideline guidelineForFadeEnd = (Guideline) ViewLookup.findChild(rootView, id);
+      Guideline guidelineForFadeEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineForFadeEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineForStartCurve;
-      Guideline guidelineForStartCurve = (Guideline) ViewLookup.findChild(rootView, id);
+      Guideline guidelineForStartCurve = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineForStartCurve == null) {
         break missingId;
       }
 
       id = R.id.itemBackground;
-      View itemBackground = ViewLookup.findChild(rootView, id);
+      View itemBackground = ViewBindings.findChildViewById(rootView, id);
       if (itemBackground == null) {
         break missingId;
       }
 
       id = R.id.lastItemBackground;
-      View lastItemBackground = ViewLookup.findChild(rootView, id);
+      View lastItemBackground = ViewBindings.findChildViewById(rootView, id);
       if (lastItemBackground == null) {
         break missingId;
       }
 
       id = R.id.llAttemptedView;
-      LinearLayout llAttemptedView = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout llAttemptedView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAttemptedView == null) {
         break missingId;
       }
 
       id = R.id.llFadeView;
-      LinearLayout llFadeView = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout llFadeView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFadeView == null) {
         break missingId;
       }
 
       id = R.id.llUnAttemptedView;
-      LinearLayout llUnAttemptedView = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout llUnAttemptedView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUnAttemptedView == null) {
         break missingId;
       }
 
       id = R.id.totalSolvedModules;
-      TextView totalSolvedModules = (TextView) ViewLookup.findChild(rootView, id);
+      TextView totalSolvedModules = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalSolvedModules == null) {
         break missingId;
       }
 
       id = R.id.tvModuleDate;
-      TextView tvModuleDate = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvModuleDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModuleDate == null) {
         break missingId;
       }
 
       id = R.id.tvModuleName;
-      TextView tvModuleName = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvModuleName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModuleName == null) {
         break missingId;
       }
 
       id = R.id.tvModuleStatus;
-      TextView tvModuleStatus = (TextView) ViewLookup.findChild(rootView, id);
+      TextView tvModuleStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModuleStatus == null) {
         break missingId;
       }

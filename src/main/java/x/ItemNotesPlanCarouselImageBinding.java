@@ -6,13 +6,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of an image item in the carousel of the Notes Plan.
  *
  * An instance of this class is associated with a specific view in the carousel.
  */
-public final class ItemNotesPlanCarouselImageBinding implements HasRootView {
+public final class ItemNotesPlanCarouselImageBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView carouselImage;
@@ -50,7 +52,7 @@ public final class ItemNotesPlanCarouselImageBinding implements HasRootView {
     int id;
     missingId: {
       id = R.id.carousel_image;
-      ImageView carouselImage = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView carouselImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (carouselImage == null) {
         break missingId;
       }

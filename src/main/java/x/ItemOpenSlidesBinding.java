@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.torrerix.ui.views.CustomButton;
 import com.torrerix.ui.views.CustomTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemOpenSlidesBinding implements ViewBinding {
     public final FloatingActionButton btnListView;

@@ -5,11 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_pearl_subject_row_item_revamp, whose root must be a ConstraintLayout.
  */
-public final class ItemPearlSubjectRowItemRevampBinding implements doubleValue {
+public final class ItemPearlSubjectRowItemRevampBinding implements ViewBinding {
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -47,13 +49,13 @@ public final class ItemPearlSubjectRowItemRevampBinding implements doubleValue {
         int id;
         missingId: {
             id = com.torrerix.R.id.imgNextArrow;
-            ImageView imgNextArrow = (ImageView) fields.IconCompatParcelizer(rootView, id);
+            ImageView imgNextArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgNextArrow == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.txtSubjectName;
-            TextView txtSubjectName = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView txtSubjectName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtSubjectName == null) {
                 break missingId;
             }

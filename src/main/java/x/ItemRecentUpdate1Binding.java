@@ -5,12 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_recent_update1, whose root is a CardView. Instances come only from
  * inflate, because the constructor is private.
  */
-public final class ItemRecentUpdate1Binding implements doubleValue {
+public final class ItemRecentUpdate1Binding implements ViewBinding {
 
     private final androidx.cardview.widget.CardView rootView;
 
@@ -75,13 +77,13 @@ public final class ItemRecentUpdate1Binding implements doubleValue {
             // Setting id first is what lets the code after the block report exactly which lookup
             // failed. A lookup added without updating id would report the previous view.
             id = com.torrerix.R.id.cl_recent_update;
-            androidx.constraintlayout.widget.ConstraintLayout clRecentUpdate = (androidx.constraintlayout.widget.ConstraintLayout) fields.IconCompatParcelizer(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout clRecentUpdate = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clRecentUpdate == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.ll_content;
-            LinearLayout llContent = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+            LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llContent == null) {
                 break missingId;
             }
@@ -89,49 +91,49 @@ public final class ItemRecentUpdate1Binding implements doubleValue {
             id = com.torrerix.R.id.rv_tags;
             // The cast assumes the layout declares this id as a RecyclerView. Any other type
             // throws ClassCastException before the null check runs.
-            androidx.recyclerview.widget.RecyclerView rvTags = (androidx.recyclerview.widget.RecyclerView) fields.IconCompatParcelizer(rootView, id);
+            androidx.recyclerview.widget.RecyclerView rvTags = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvTags == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.tv_answer;
-            TextView tvAnswer = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAnswer == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.tv_date;
-            TextView tvDate = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.tv_divider;
-            TextView tvDivider = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvDivider = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDivider == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.tv_label_ref_ll;
-            LinearLayout tvLabelRefLl = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+            LinearLayout tvLabelRefLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tvLabelRefLl == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.tv_question;
-            TextView tvQuestion = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvQuestion == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.tv_reference;
-            TextView tvReference = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvReference = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReference == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.tv_subject;
-            TextView tvSubject = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvSubject = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubject == null) {
                 break missingId;
             }

@@ -9,11 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the TextView, so rootView and textView are the same object.
  */
-public final class ItemRecentUpdateTag1Binding implements BindingRoot {
+public final class ItemRecentUpdateTag1Binding implements ViewBinding {
     @NonNull
     private final TextView rootView;
 

@@ -9,12 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_subject_filter1. The root and all three children are required, or bind
  * throws.
  */
-public final class ItemSubjectFilter1Binding implements BindingRoot {
+public final class ItemSubjectFilter1Binding implements ViewBinding {
     private androidx.constraintlayout.widget.ConstraintLayout rdSubjectCl;
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
@@ -58,14 +60,14 @@ public final class ItemSubjectFilter1Binding implements BindingRoot {
         int id;
         missingId:
         {
-            View divider = ViewLookup.findChildViewById(rootView, R.id.divider);
+            View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
             if (divider != null) {
                 // Set before the lookup so that a null result leaves the right ID for the message.
                 id = R.id.rd_subject;
-                RadioButton rdSubject = (RadioButton) ViewLookup.findChildViewById(rootView, R.id.rd_subject);
+                RadioButton rdSubject = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.rd_subject);
                 if (rdSubject != null) {
                     id = R.id.rd_subject_cl;
-                    androidx.constraintlayout.widget.ConstraintLayout rdSubjectCl = (androidx.constraintlayout.widget.ConstraintLayout) ViewLookup.findChildViewById(rootView, R.id.rd_subject_cl);
+                    androidx.constraintlayout.widget.ConstraintLayout rdSubjectCl = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.rd_subject_cl);
                     if (rdSubjectCl != null) {
                         return new ItemSubjectFilter1Binding((androidx.constraintlayout.widget.ConstraintLayout) rootView, divider, rdSubject, rdSubjectCl);
                     }

@@ -9,11 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_type_qbank_divider: a LinearLayout root with a required dvHeader child.
  */
-public final class ItemTypeQbankDividerBinding implements BindingRoot {
+public final class ItemTypeQbankDividerBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     private View dvHeader;
@@ -46,7 +48,7 @@ public final class ItemTypeQbankDividerBinding implements BindingRoot {
         int id;
         missingId:
         {
-            View dvHeader = ViewLookup.findChildViewById(rootView, R.id.dvHeader);
+            View dvHeader = ViewBindings.findChildViewById(rootView, R.id.dvHeader);
             if (dvHeader != null) {
                 return new ItemTypeQbankDividerBinding((LinearLayout) rootView, dvHeader);
             }

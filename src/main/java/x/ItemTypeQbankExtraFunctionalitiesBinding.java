@@ -11,12 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_type_qbank_extra_functionalities. All eight children are required, including
  * the ones kept only in private fields.
  */
-public final class ItemTypeQbankExtraFunctionalitiesBinding implements BindingRoot {
+public final class ItemTypeQbankExtraFunctionalitiesBinding implements ViewBinding {
     private ImageView ivSubject;
     @NonNull
     private final LinearLayout rootView;
@@ -73,29 +75,29 @@ public final class ItemTypeQbankExtraFunctionalitiesBinding implements BindingRo
         int id;
         missingId:
         {
-            TextView bookmark = (TextView) ViewLookup.findChildViewById(rootView, R.id.bookmark);
+            TextView bookmark = (TextView) ViewBindings.findChildViewById(rootView, R.id.bookmark);
             if (bookmark != null) {
-                TextView customModule = (TextView) ViewLookup.findChildViewById(rootView, R.id.customModule);
+                TextView customModule = (TextView) ViewBindings.findChildViewById(rootView, R.id.customModule);
                 if (customModule != null) {
                     // From here on id is assigned before each lookup. bookmark and customModule
                     // instead set it in their else branches below.
                     id = R.id.cvBookmark;
-                    androidx.cardview.widget.CardView cvBookmark = (androidx.cardview.widget.CardView) ViewLookup.findChildViewById(rootView, R.id.cvBookmark);
+                    androidx.cardview.widget.CardView cvBookmark = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(rootView, R.id.cvBookmark);
                     if (cvBookmark != null) {
                         id = R.id.cvCustomModule;
-                        androidx.cardview.widget.CardView cvCustomModule = (androidx.cardview.widget.CardView) ViewLookup.findChildViewById(rootView, R.id.cvCustomModule);
+                        androidx.cardview.widget.CardView cvCustomModule = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(rootView, R.id.cvCustomModule);
                         if (cvCustomModule != null) {
                             id = R.id.ivPlus;
-                            ImageView ivPlus = (ImageView) ViewLookup.findChildViewById(rootView, R.id.ivPlus);
+                            ImageView ivPlus = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivPlus);
                             if (ivPlus != null) {
                                 id = R.id.ivSubject;
-                                ImageView ivSubject = (ImageView) ViewLookup.findChildViewById(rootView, R.id.ivSubject);
+                                ImageView ivSubject = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivSubject);
                                 if (ivSubject != null) {
                                     id = R.id.tvBookmarkCount;
-                                    TextView tvBookmarkCount = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvBookmarkCount);
+                                    TextView tvBookmarkCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBookmarkCount);
                                     if (tvBookmarkCount != null) {
                                         id = R.id.tvCustomModuleHeader;
-                                        TextView tvCustomModuleHeader = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvCustomModuleHeader);
+                                        TextView tvCustomModuleHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCustomModuleHeader);
                                         if (tvCustomModuleHeader != null) {
                                             // Argument order follows the constructor: bookmark,
                                             // customModule, cvBookmark, cvCustomModule, ivPlus,

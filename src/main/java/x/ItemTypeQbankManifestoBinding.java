@@ -10,11 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_type_qbank_manifesto: a LinearLayout root with one required TextView child.
  */
-public final class ItemTypeQbankManifestoBinding implements BindingRoot {
+public final class ItemTypeQbankManifestoBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     private TextView tvQbankManifesto;
@@ -47,7 +49,7 @@ public final class ItemTypeQbankManifestoBinding implements BindingRoot {
         {
             // The cast runs before the null check. A view of another type under this ID throws
             // ClassCastException rather than the missing-view error.
-            TextView tvQbankManifesto = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvQbankManifesto);
+            TextView tvQbankManifesto = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvQbankManifesto);
             if (tvQbankManifesto != null) {
                 return new ItemTypeQbankManifestoBinding((LinearLayout) rootView, tvQbankManifesto);
             }

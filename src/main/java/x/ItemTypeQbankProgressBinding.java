@@ -12,11 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * container and rootView are the same LinearLayout; the root itself serves as container.
  */
-public final class ItemTypeQbankProgressBinding implements BindingRoot {
+public final class ItemTypeQbankProgressBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
@@ -65,19 +67,19 @@ public final class ItemTypeQbankProgressBinding implements BindingRoot {
         int id;
         missingId:
         {
-            ImageView btSuggestedCard = (ImageView) ViewLookup.findChildViewById(rootView, R.id.btSuggestedCard);
+            ImageView btSuggestedCard = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btSuggestedCard);
             if (btSuggestedCard != null) {
                 // The cast runs only after btSuggestedCard is found. A root without that child
                 // reports the missing ID, not a ClassCastException.
                 LinearLayout container = (LinearLayout) rootView;
                 id = R.id.pbSuggestedLesson;
-                ProgressBar pbSuggestedLesson = (ProgressBar) ViewLookup.findChildViewById(rootView, R.id.pbSuggestedLesson);
+                ProgressBar pbSuggestedLesson = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pbSuggestedLesson);
                 if (pbSuggestedLesson != null) {
                     id = R.id.tvLessonAttemptStatus;
-                    TextView tvLessonAttemptStatus = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvLessonAttemptStatus);
+                    TextView tvLessonAttemptStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLessonAttemptStatus);
                     if (tvLessonAttemptStatus != null) {
                         id = R.id.tvLessonTitle;
-                        TextView tvLessonTitle = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvLessonTitle);
+                        TextView tvLessonTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLessonTitle);
                         if (tvLessonTitle != null) {
                             // container is passed twice, as the root and as the container field.
                             return new ItemTypeQbankProgressBinding(container, btSuggestedCard, container, pbSuggestedLesson, tvLessonAttemptStatus, tvLessonTitle);

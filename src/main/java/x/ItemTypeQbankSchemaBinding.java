@@ -9,11 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * cardView and rootView are the same CardView root.
  */
-public final class ItemTypeQbankSchemaBinding implements BindingRoot {
+public final class ItemTypeQbankSchemaBinding implements ViewBinding {
     @NonNull
     private final androidx.cardview.widget.CardView rootView;
     @NonNull
@@ -60,13 +62,13 @@ public final class ItemTypeQbankSchemaBinding implements BindingRoot {
             // id is set before each lookup. Any null falls out of the nested ifs to the throw
             // carrying that ID, so no break is needed.
             id = R.id.tvSchemaCount;
-            TextView tvSchemaCount = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvSchemaCount);
+            TextView tvSchemaCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSchemaCount);
             if (tvSchemaCount != null) {
                 id = R.id.tvSchemaDescription;
-                TextView tvSchemaDescription = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvSchemaDescription);
+                TextView tvSchemaDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSchemaDescription);
                 if (tvSchemaDescription != null) {
                     id = R.id.tvSchemaTitle;
-                    TextView tvSchemaTitle = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvSchemaTitle);
+                    TextView tvSchemaTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSchemaTitle);
                     if (tvSchemaTitle != null) {
                         // cardView is passed as both the root and the cardView field.
                         return new ItemTypeQbankSchemaBinding(cardView, cardView, tvSchemaCount, tvSchemaDescription, tvSchemaTitle);

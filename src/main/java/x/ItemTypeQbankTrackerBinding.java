@@ -11,11 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_type_qbank_tracker. container and rootView are both the root LinearLayout.
  */
-public final class ItemTypeQbankTrackerBinding implements BindingRoot {
+public final class ItemTypeQbankTrackerBinding implements ViewBinding {
     private ImageView ivGo;
     private ImageView ivGrowth;
     @NonNull
@@ -65,21 +67,21 @@ public final class ItemTypeQbankTrackerBinding implements BindingRoot {
         int id;
         missingId:
         {
-            ImageView ivGo = (ImageView) ViewLookup.findChildViewById(rootView, R.id.ivGo);
+            ImageView ivGo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivGo);
             if (ivGo != null) {
-                ImageView ivGrowth = (ImageView) ViewLookup.findChildViewById(rootView, R.id.ivGrowth);
+                ImageView ivGrowth = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivGrowth);
                 if (ivGrowth != null) {
                     id = R.id.lavLiveIndicator;
-                    com.airbnb.lottie.LottieAnimationView lavLiveIndicator = (com.airbnb.lottie.LottieAnimationView) ViewLookup.findChildViewById(rootView, R.id.lavLiveIndicator);
+                    com.airbnb.lottie.LottieAnimationView lavLiveIndicator = (com.airbnb.lottie.LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lavLiveIndicator);
                     if (lavLiveIndicator != null) {
                         // The root is cast only after three lookups succeed. It is reused as both
                         // rootView and container.
                         LinearLayout container = (LinearLayout) rootView;
                         id = R.id.tvMarrowthonLive;
-                        TextView tvMarrowthonLive = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvMarrowthonLive);
+                        TextView tvMarrowthonLive = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMarrowthonLive);
                         if (tvMarrowthonLive != null) {
                             id = R.id.tvQbankTracker;
-                            TextView tvQbankTracker = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvQbankTracker);
+                            TextView tvQbankTracker = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvQbankTracker);
                             if (tvQbankTracker != null) {
                                 // ivGo and ivGrowth are both ImageViews, and tvMarrowthonLive and
                                 // tvQbankTracker are both TextViews, so swapping either pair

@@ -6,12 +6,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a CardView item. Instances come only from bind(), which requires all four child
  * views to be present.
  */
-public final class ItemVideoBinding implements doubleValue {
+public final class ItemVideoBinding implements ViewBinding {
     private final CardView rootView;
 
     public final ImageView typeIcon;
@@ -39,7 +41,7 @@ public final class ItemVideoBinding implements doubleValue {
     }
 
     @Override
-    public View read() {
+    public View getRoot() {
         return getCardView();
     }
 
@@ -49,25 +51,25 @@ public final class ItemVideoBinding implements doubleValue {
         // Moving an assignment after its lookup would name the wrong view in the error.
         missingId: {
             id = R.id.ivVideoItemType;
-            ImageView typeIcon = (ImageView) fields.IconCompatParcelizer(rootView, id);
+            ImageView typeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (typeIcon == null) {
                 break missingId;
             }
 
             id = R.id.pbStatus;
-            ProgressBar progressBar = (ProgressBar) fields.IconCompatParcelizer(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.tvVideoItemStatus;
-            TextView statusText = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
             id = R.id.tvVideoItemTitle;
-            TextView titleText = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -9,11 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of item_year_signup is the TextView itself; rootView and textView refer to one object.
  */
-public final class ItemYearSignupBinding implements BindingRoot {
+public final class ItemYearSignupBinding implements ViewBinding {
     @NonNull
     private final TextView rootView;
     @NonNull

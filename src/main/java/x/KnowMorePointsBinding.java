@@ -7,8 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class KnowMorePointsBinding implements RootViewProvider {
+public final class KnowMorePointsBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvPointText;
 
@@ -39,7 +41,7 @@ public final class KnowMorePointsBinding implements RootViewProvider {
      */
     private static KnowMorePointsBinding bind(View rootView) {
 
-        TextView tvPointText = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvPointText);
+        TextView tvPointText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPointText);
         if (tvPointText == null) {
             String missingId = rootView.getResources().getResourceName(R.id.tvPointText);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,12 +13,14 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.layout_know_more_promo_card_revamp. The constructor is reached only
  * from bind, with no null view.
  */
-public final class KnowMorePromoCardBinding implements doubleValue {
+public final class KnowMorePromoCardBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -65,13 +67,13 @@ public final class KnowMorePromoCardBinding implements doubleValue {
     int id;
     missingId: {
       id = R.id.icPromo;
-      ImageView icPromo = (ImageView) fields.IconCompatParcelizer(rootView, id);
+      ImageView icPromo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPromo == null) {
         break missingId;
       }
 
       id = R.id.llPointsContainer;
-      LinearLayout llPointsContainer = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+      LinearLayout llPointsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPointsContainer == null) {
         break missingId;
       }
@@ -79,13 +81,13 @@ public final class KnowMorePromoCardBinding implements doubleValue {
       id = R.id.llPromoContainer;
       // Despite the ll prefix, this id must be a ConstraintLayout or the cast throws
       // ClassCastException.
-      ConstraintLayout llPromoContainer = (ConstraintLayout) fields.IconCompatParcelizer(rootView, id);
+      ConstraintLayout llPromoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPromoContainer == null) {
         break missingId;
       }
 
       id = R.id.tvPromoTitle;
-      TextView tvPromoTitle = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvPromoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoTitle == null) {
         break missingId;
       }

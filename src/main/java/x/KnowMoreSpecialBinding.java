@@ -7,8 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class KnowMoreSpecialBinding implements doubleValue {
+public final class KnowMoreSpecialBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvSpecialDesc;
     public final TextView tvSpecialTitle;
@@ -33,10 +35,10 @@ public final class KnowMoreSpecialBinding implements doubleValue {
      */
     private static KnowMoreSpecialBinding bind(View view) {
         int i = R.id.tvSpecialDesc;
-        TextView tvSpecialDesc = (TextView) fields.IconCompatParcelizer(view, R.id.tvSpecialDesc);
+        TextView tvSpecialDesc = (TextView) ViewBindings.findChildViewById(view, R.id.tvSpecialDesc);
         if (tvSpecialDesc != null) {
             i = R.id.tvSpecialTitle;
-            TextView tvSpecialTitle = (TextView) fields.IconCompatParcelizer(view, R.id.tvSpecialTitle);
+            TextView tvSpecialTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvSpecialTitle);
             if (tvSpecialTitle != null) {
                 // The root itself must be a LinearLayout, or the cast throws ClassCastException.
                 return new KnowMoreSpecialBinding((LinearLayout) view, tvSpecialDesc, tvSpecialTitle);
@@ -50,7 +52,7 @@ public final class KnowMoreSpecialBinding implements doubleValue {
     }
 
     @Override
-    public View read() {
+    public View getRoot() {
         return getRootLayout();
     }
 }

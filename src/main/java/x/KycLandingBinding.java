@@ -7,8 +7,10 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class KycLandingBinding implements HasRootView {
+public final class KycLandingBinding implements ViewBinding {
 
     public final Button btVerifyNow;
 
@@ -24,7 +26,7 @@ public final class KycLandingBinding implements HasRootView {
 
     public final TextView tvLogout;
 
-    @Override // x.HasRootView
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return getRootLayout();
     }
@@ -52,22 +54,22 @@ public final class KycLandingBinding implements HasRootView {
     private static KycLandingBinding bind(View view) {
         String resourceName;
         int i = com.torrerix.R.id.btVerifyNow;
-        Button button = (Button) ViewLookup.findChildView(view, com.torrerix.R.id.btVerifyNow);
+        Button button = (Button) ViewBindings.findChildViewById(view, com.torrerix.R.id.btVerifyNow);
         if (button != null) {
             i = com.torrerix.R.id.container;
-            FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildView(view, com.torrerix.R.id.container);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, com.torrerix.R.id.container);
             if (frameLayout != null) {
                 i = com.torrerix.R.id.ivIcon;
-                ImageView imageView = (ImageView) ViewLookup.findChildView(view, com.torrerix.R.id.ivIcon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.torrerix.R.id.ivIcon);
                 if (imageView != null) {
                     i = com.torrerix.R.id.tvLogout;
-                    TextView textView = (TextView) ViewLookup.findChildView(view, com.torrerix.R.id.tvLogout);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tvLogout);
                     if (textView != null) {
                         i = com.torrerix.R.id.tvSubTitle;
-                        TextView textView2 = (TextView) ViewLookup.findChildView(view, com.torrerix.R.id.tvSubTitle);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tvSubTitle);
                         if (textView2 != null) {
                             i = com.torrerix.R.id.tvTitle;
-                            TextView textView3 = (TextView) ViewLookup.findChildView(view, com.torrerix.R.id.tvTitle);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tvTitle);
                             if (textView3 != null) {
                                 // The inflated root must itself be a FrameLayout, or this cast
                                 // throws ClassCastException.

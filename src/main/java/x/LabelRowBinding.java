@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of row_text_label_revamp; tvLabelName is required.
@@ -43,7 +44,7 @@ public final class LabelRowBinding implements RootViewBinding {
         int id;
         missingId: {
             id = com.torrerix.R.id.tvLabelName;
-            TextView tvLabelName = (TextView) ViewLookup.findChildById(rootView, id);
+            TextView tvLabelName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabelName == null) {
                 break missingId;
             }

@@ -9,11 +9,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * container and rootView are the same LinearLayout root.
  */
-public final class LayoutCmSubBookmarksBinding implements BindingRoot {
+public final class LayoutCmSubBookmarksBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
@@ -68,13 +70,13 @@ public final class LayoutCmSubBookmarksBinding implements BindingRoot {
         int id;
         missingId:
         {
-            CheckBox cbBookmarkedQues = (CheckBox) ViewLookup.findChildViewById(rootView, R.id.cbBookmarkedQues);
+            CheckBox cbBookmarkedQues = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cbBookmarkedQues);
             if (cbBookmarkedQues != null) {
                 id = R.id.cbQuestionedQues;
-                CheckBox cbQuestionedQues = (CheckBox) ViewLookup.findChildViewById(rootView, R.id.cbQuestionedQues);
+                CheckBox cbQuestionedQues = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cbQuestionedQues);
                 if (cbQuestionedQues != null) {
                     id = R.id.cbStaredQues;
-                    CheckBox cbStaredQues = (CheckBox) ViewLookup.findChildViewById(rootView, R.id.cbStaredQues);
+                    CheckBox cbStaredQues = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cbStaredQues);
                     if (cbStaredQues != null) {
                         // The root is cast twice here, but both values are the same object.
                         LinearLayout container = (LinearLayout) rootView;

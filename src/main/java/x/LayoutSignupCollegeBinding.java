@@ -9,8 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutSignupCollegeBinding implements ViewBindingRoot {
+public final class LayoutSignupCollegeBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final Button btnConfirmCollege;
     public final LinearLayout llMainLayout;
@@ -19,7 +20,7 @@ public final class LayoutSignupCollegeBinding implements ViewBindingRoot {
     public final TextView tvCollegeChangeDisclaimer;
     public final TextView tvSelectedCollege;
 
-    @Override // x.ViewBindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRootView() {
         return getRoot();
     }

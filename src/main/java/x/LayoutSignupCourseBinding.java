@@ -12,8 +12,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutSignupCourseBinding implements ViewBindingRoot {
+public final class LayoutSignupCourseBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final Button btnCourseNext;
     /**
@@ -26,7 +27,7 @@ public final class LayoutSignupCourseBinding implements ViewBindingRoot {
     public final Toolbar toolbar;
     private TextView toolbarTitle;
 
-    @Override // x.ViewBindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRootView() {
         return getRoot();
     }

@@ -8,11 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_signup_year and holds every child view it requires, each non-null once built.
  */
-public final class LayoutSignupYearBinding implements BindingRoot {
+public final class LayoutSignupYearBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     public final Button btnYearNext;
     public final LinearLayout llMainLayout;
@@ -59,21 +61,21 @@ public final class LayoutSignupYearBinding implements BindingRoot {
      */
     private static LayoutSignupYearBinding bind(View view) {
         int id;
-        Button button = (Button) ViewLookup.findChildViewById(view, R.id.btnYearNext);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnYearNext);
         if (button != null) {
-            LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.llMainLayout);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llMainLayout);
             if (linearLayout != null) {
-                TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.title);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (textView != null) {
-                    TextView textView2 = (TextView) ViewLookup.findChildViewById(view, R.id.tvYearDisclaimer);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvYearDisclaimer);
                     if (textView2 != null) {
-                        androidx.cardview.widget.CardView cardView = (androidx.cardview.widget.CardView) ViewLookup.findChildViewById(view, R.id.yearItemContainer);
+                        androidx.cardview.widget.CardView cardView = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(view, R.id.yearItemContainer);
                         if (cardView != null) {
-                            androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewLookup.findChildViewById(view, R.id.yearItemList);
+                            androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(view, R.id.yearItemList);
                             if (recyclerView != null) {
-                                LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(view, R.id.yearSelectSpinnerContainer);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.yearSelectSpinnerContainer);
                                 if (linearLayout2 != null) {
-                                    TextView textView3 = (TextView) ViewLookup.findChildViewById(view, R.id.yearSelectText);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.yearSelectText);
                                     if (textView3 != null) {
                                         return new LayoutSignupYearBinding((androidx.constraintlayout.widget.ConstraintLayout) view, button, linearLayout, textView, textView2, cardView, recyclerView, linearLayout2, textView3);
                                     }

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Group;
 import com.github.mikephil.charting.charts.PieChart;
 import com.torrerix.ui.views.CustomButton;
 import com.torrerix.ui.views.CustomTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view of one lesson list item, so callers avoid repeated
@@ -199,13 +200,13 @@ public final class LessonItemBinding implements RootViewBinding {
       // id is assigned before each lookup so that, after a break, it still holds the id that
       // failed; the throw below reads it to name the view.
       id = com.torrerix.R.id.btnInfo;
-      CustomButton btnInfo = (CustomButton) ViewLookup.findChildViewById(rootView, id);
+      CustomButton btnInfo = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (btnInfo == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.card_lesson_top;
-      ConstraintLayout cardLessonTop = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout cardLessonTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardLessonTop == null) {
         break missingId;
       }
@@ -215,25 +216,25 @@ public final class LessonItemBinding implements RootViewBinding {
       CardView cardView = (CardView) rootView;
 
       id = com.torrerix.R.id.comingSoonTag;
-      CustomTextView comingSoonTag = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView comingSoonTag = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (comingSoonTag == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.ctvMcqAdded;
-      CustomTextView ctvMcqAdded = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView ctvMcqAdded = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (ctvMcqAdded == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.ctvMcqUpdated;
-      CustomTextView ctvMcqUpdated = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView ctvMcqUpdated = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (ctvMcqUpdated == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.detailsContainer;
-      ConstraintLayout detailsContainer = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout detailsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailsContainer == null) {
         break missingId;
       }
@@ -241,205 +242,205 @@ public final class LessonItemBinding implements RootViewBinding {
       id = com.torrerix.R.id.divider;
       // A plain View needs no cast, so this lookup can fail only by being missing, never by a type
       // mismatch.
-      View divider = ViewLookup.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.downloadContainerDivider;
-      View downloadContainerDivider = ViewLookup.findChildViewById(rootView, id);
+      View downloadContainerDivider = ViewBindings.findChildViewById(rootView, id);
       if (downloadContainerDivider == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.download_progress;
-      ProgressBar downloadProgress = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar downloadProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (downloadProgress == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.downloadStatusContainer;
-      RelativeLayout downloadStatusContainer = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout downloadStatusContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (downloadStatusContainer == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.download_update_text;
-      CustomTextView downloadUpdateText = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView downloadUpdateText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadUpdateText == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.ivDownloadComplete;
-      ImageView ivDownloadComplete = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivDownloadComplete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownloadComplete == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.lesson_completed_view;
-      ImageView lessonCompletedView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView lessonCompletedView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lessonCompletedView == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.lesson_image_view;
-      ImageView lessonImageView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView lessonImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lessonImageView == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.lesson_mcq_info;
-      CustomTextView lessonMcqInfo = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView lessonMcqInfo = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (lessonMcqInfo == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.lessonPausedView;
-      LinearLayout lessonPausedView = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout lessonPausedView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lessonPausedView == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.lesson_rating_text_view;
-      CustomTextView lessonRatingTextView = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView lessonRatingTextView = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (lessonRatingTextView == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.lesson_rating_view;
-      RatingBar lessonRatingView = (RatingBar) ViewLookup.findChildViewById(rootView, id);
+      RatingBar lessonRatingView = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (lessonRatingView == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.lesson_score;
-      CustomTextView lessonScore = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView lessonScore = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (lessonScore == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.lessonStatsView;
-      ConstraintLayout lessonStatsView = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout lessonStatsView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lessonStatsView == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.lesson_title_view;
-      CustomTextView lessonTitleView = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView lessonTitleView = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (lessonTitleView == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.llProCard;
-      LinearLayout llProCard = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llProCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llProCard == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.llRatingContainer;
-      LinearLayout llRatingContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llRatingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRatingContainer == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.llStatusIconContainer;
-      LinearLayout llStatusIconContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llStatusIconContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llStatusIconContainer == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.mcq_info_group;
-      Group mcqInfoGroup = (Group) ViewLookup.findChildViewById(rootView, id);
+      Group mcqInfoGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (mcqInfoGroup == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.pie_background;
-      View pieBackground = ViewLookup.findChildViewById(rootView, id);
+      View pieBackground = ViewBindings.findChildViewById(rootView, id);
       if (pieBackground == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.pie_chart;
-      PieChart pieChart = (PieChart) ViewLookup.findChildViewById(rootView, id);
+      PieChart pieChart = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (pieChart == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.pie_group;
-      Group pieGroup = (Group) ViewLookup.findChildViewById(rootView, id);
+      Group pieGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (pieGroup == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.pro_lock_view;
-      ImageView proLockView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView proLockView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (proLockView == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.pytGroup;
-      Group pytGroup = (Group) ViewLookup.findChildViewById(rootView, id);
+      Group pytGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (pytGroup == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.tvCompletedOn;
-      CustomTextView tvCompletedOn = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvCompletedOn = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompletedOn == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.tvConciseMode;
-      TextView tvConciseMode = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvConciseMode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConciseMode == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.tvContinue;
-      CustomTextView tvContinue = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvContinue = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.tvOptionalLabel;
-      CustomTextView tvOptionalLabel = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvOptionalLabel = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOptionalLabel == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.tvProTitle;
-      TextView tvProTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvProTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProTitle == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.tvPytTag;
-      ImageView tvPytTag = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView tvPytTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvPytTag == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.vLessonMcqUpdateTagContainer;
-      LinearLayout vLessonMcqUpdateTagContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout vLessonMcqUpdateTagContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vLessonMcqUpdateTagContainer == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.verticalDivider;
-      View verticalDivider = ViewLookup.findChildViewById(rootView, id);
+      View verticalDivider = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.verticalDivider1;
-      View verticalDivider1 = ViewLookup.findChildViewById(rootView, id);
+      View verticalDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider1 == null) {
         break missingId;
       }
 
       id = com.torrerix.R.id.verticalDivider2;
-      View verticalDivider2 = ViewLookup.findChildViewById(rootView, id);
+      View verticalDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider2 == null) {
         break missingId;
       }

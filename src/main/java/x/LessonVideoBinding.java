@@ -19,6 +19,8 @@ import com.torrerix.R;
 import com.torrerix.ui.views.CustomButton;
 import com.torrerix.ui.views.CustomTextView;
 import com.torrerix.ui.views.ResponsiveScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the child views of the lesson video layout, so callers skip repeated
@@ -26,7 +28,7 @@ import com.torrerix.ui.views.ResponsiveScrollView;
  * non-null once bind returns. Some views sit in private fields with no accessor, so only code
  * inside this class can reach them.
  */
-public final class LessonVideoBinding implements doubleValue {
+public final class LessonVideoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -259,157 +261,157 @@ public final class LessonVideoBinding implements doubleValue {
       // A null result is treated as the view being absent. A view that is present but has another
       // type fails at the cast with ClassCastException instead of reaching the missing-view
       // message.
-      ConstraintLayout bottomVideoContainer = (ConstraintLayout) fields.IconCompatParcelizer(rootView, id);
+      ConstraintLayout bottomVideoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomVideoContainer == null) {
         break missingId;
       }
 
       id = R.id.btnVerifyKyc;
-      CustomButton btnVerifyKyc = (CustomButton) fields.IconCompatParcelizer(rootView, id);
+      CustomButton btnVerifyKyc = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (btnVerifyKyc == null) {
         break missingId;
       }
 
       id = R.id.constraint_parent;
-      ConstraintLayout constraintParent = (ConstraintLayout) fields.IconCompatParcelizer(rootView, id);
+      ConstraintLayout constraintParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintParent == null) {
         break missingId;
       }
 
       id = R.id.download_card_status;
-      CardView downloadCardStatus = (CardView) fields.IconCompatParcelizer(rootView, id);
+      CardView downloadCardStatus = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (downloadCardStatus == null) {
         break missingId;
       }
 
       id = R.id.download_progress;
-      ProgressBar downloadProgress = (ProgressBar) fields.IconCompatParcelizer(rootView, id);
+      ProgressBar downloadProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (downloadProgress == null) {
         break missingId;
       }
 
       id = R.id.err_no_related_modules;
-      CustomTextView errNoRelatedModules = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+      CustomTextView errNoRelatedModules = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (errNoRelatedModules == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) fields.IconCompatParcelizer(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.gl_bottom;
-      Guideline glBottom = (Guideline) fields.IconCompatParcelizer(rootView, id);
+      Guideline glBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glBottom == null) {
         break missingId;
       }
 
       id = R.id.gl_landscape_split_mid;
-      Guideline glLandscapeSplitMid = (Guideline) fields.IconCompatParcelizer(rootView, id);
+      Guideline glLandscapeSplitMid = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glLandscapeSplitMid == null) {
         break missingId;
       }
 
       id = R.id.gl_left;
-      Guideline glLeft = (Guideline) fields.IconCompatParcelizer(rootView, id);
+      Guideline glLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glLeft == null) {
         break missingId;
       }
 
       id = R.id.gl_right;
-      Guideline glRight = (Guideline) fields.IconCompatParcelizer(rootView, id);
+      Guideline glRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glRight == null) {
         break missingId;
       }
 
       id = R.id.gl_right_padding;
-      Guideline glRightPadding = (Guideline) fields.IconCompatParcelizer(rootView, id);
+      Guideline glRightPadding = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glRightPadding == null) {
         break missingId;
       }
 
       id = R.id.gl_top;
-      Guideline glTop = (Guideline) fields.IconCompatParcelizer(rootView, id);
+      Guideline glTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glTop == null) {
         break missingId;
       }
 
       id = R.id.grpRelatedModules;
-      androidx.constraintlayout.widget.Group grpRelatedModules = (androidx.constraintlayout.widget.Group) fields.IconCompatParcelizer(rootView, id);
+      androidx.constraintlayout.widget.Group grpRelatedModules = (androidx.constraintlayout.widget.Group) ViewBindings.findChildViewById(rootView, id);
       if (grpRelatedModules == null) {
         break missingId;
       }
 
       id = R.id.grpVideoAuthorDetails;
-      androidx.constraintlayout.widget.Group grpVideoAuthorDetails = (androidx.constraintlayout.widget.Group) fields.IconCompatParcelizer(rootView, id);
+      androidx.constraintlayout.widget.Group grpVideoAuthorDetails = (androidx.constraintlayout.widget.Group) ViewBindings.findChildViewById(rootView, id);
       if (grpVideoAuthorDetails == null) {
         break missingId;
       }
 
       id = R.id.imgActionStatus;
-      ImageView imgActionStatus = (ImageView) fields.IconCompatParcelizer(rootView, id);
+      ImageView imgActionStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgActionStatus == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) fields.IconCompatParcelizer(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_kyc_close;
-      ImageView imgKycClose = (ImageView) fields.IconCompatParcelizer(rootView, id);
+      ImageView imgKycClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgKycClose == null) {
         break missingId;
       }
 
       id = R.id.imgMoreMenu;
-      ImageView imgMoreMenu = (ImageView) fields.IconCompatParcelizer(rootView, id);
+      ImageView imgMoreMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMoreMenu == null) {
         break missingId;
       }
 
       id = R.id.imgResizeNotes;
-      ImageView imgResizeNotes = (ImageView) fields.IconCompatParcelizer(rootView, id);
+      ImageView imgResizeNotes = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgResizeNotes == null) {
         break missingId;
       }
 
       id = R.id.img_square;
-      ImageView imgSquare = (ImageView) fields.IconCompatParcelizer(rootView, id);
+      ImageView imgSquare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSquare == null) {
         break missingId;
       }
 
       id = R.id.ivKycIcon;
-      ImageView ivKycIcon = (ImageView) fields.IconCompatParcelizer(rootView, id);
+      ImageView ivKycIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivKycIcon == null) {
         break missingId;
       }
 
       id = R.id.lessonLlVideoBlocked;
-      ConstraintLayout lessonLlVideoBlocked = (ConstraintLayout) fields.IconCompatParcelizer(rootView, id);
+      ConstraintLayout lessonLlVideoBlocked = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lessonLlVideoBlocked == null) {
         break missingId;
       }
 
       id = R.id.loading_container;
-      FrameLayout loadingContainer = (FrameLayout) fields.IconCompatParcelizer(rootView, id);
+      FrameLayout loadingContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }
 
       id = R.id.mark_complete;
-      CustomTextView markComplete = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+      CustomTextView markComplete = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (markComplete == null) {
         break missingId;
       }
 
       id = R.id.mark_complete_container;
-      LinearLayout markCompleteContainer = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+      LinearLayout markCompleteContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (markCompleteContainer == null) {
         break missingId;
       }
@@ -421,97 +423,97 @@ public final class LessonVideoBinding implements doubleValue {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.rv_related_modules;
-      RecyclerView rvRelatedModules = (RecyclerView) fields.IconCompatParcelizer(rootView, id);
+      RecyclerView rvRelatedModules = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRelatedModules == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ResponsiveScrollView scrollView = (ResponsiveScrollView) fields.IconCompatParcelizer(rootView, id);
+      ResponsiveScrollView scrollView = (ResponsiveScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) fields.IconCompatParcelizer(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.tabsContainer;
-      CardView tabsContainer = (CardView) fields.IconCompatParcelizer(rootView, id);
+      CardView tabsContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (tabsContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar_parent;
-      ConstraintLayout toolbarParent = (ConstraintLayout) fields.IconCompatParcelizer(rootView, id);
+      ConstraintLayout toolbarParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarParent == null) {
         break missingId;
       }
 
       id = R.id.tvImageAttribution;
-      CustomTextView tvImageAttribution = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+      CustomTextView tvImageAttribution = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImageAttribution == null) {
         break missingId;
       }
 
       id = R.id.tvKycHeader;
-      TextView tvKycHeader = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvKycHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKycHeader == null) {
         break missingId;
       }
 
       id = R.id.tvKycSubHeader;
-      TextView tvKycSubHeader = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvKycSubHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKycSubHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_label_related_modules;
-      CustomTextView tvLabelRelatedModules = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+      CustomTextView tvLabelRelatedModules = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelRelatedModules == null) {
         break missingId;
       }
 
       id = R.id.tv_rating_count;
-      CustomTextView tvRatingCount = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+      CustomTextView tvRatingCount = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatingCount == null) {
         break missingId;
       }
 
       id = R.id.tvVidAuthorName;
-      CustomTextView tvVidAuthorName = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+      CustomTextView tvVidAuthorName = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVidAuthorName == null) {
         break missingId;
       }
 
       id = R.id.tvVideoTitle;
-      CustomTextView tvVideoTitle = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+      CustomTextView tvVideoTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;
       }
 
       id = R.id.video_fragment_container;
-      FrameLayout videoFragmentContainer = (FrameLayout) fields.IconCompatParcelizer(rootView, id);
+      FrameLayout videoFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.video_notes_container;
-      FrameLayout videoNotesContainer = (FrameLayout) fields.IconCompatParcelizer(rootView, id);
+      FrameLayout videoNotesContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoNotesContainer == null) {
         break missingId;
       }
 
       id = R.id.video_rating;
-      RatingBar videoRating = (RatingBar) fields.IconCompatParcelizer(rootView, id);
+      RatingBar videoRating = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (videoRating == null) {
         break missingId;
       }
 
       id = R.id.video_timeline_recycler_view;
-      RecyclerView videoTimelineRecyclerView = (RecyclerView) fields.IconCompatParcelizer(rootView, id);
+      RecyclerView videoTimelineRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (videoTimelineRecyclerView == null) {
         break missingId;
       }

@@ -12,12 +12,14 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of the custom module creation layout. Each one is found once in bind().
  * Private fields are kept but never exposed, yet their views are still required.
  */
-public final class MagicModuleBinding implements doubleValue {
+public final class MagicModuleBinding implements ViewBinding {
     public final ConstraintLayout clFragIndicators;
     private FrameLayout cmFrameLayout;
     public final ConstraintLayout firstMagicModuleBanner;
@@ -96,73 +98,73 @@ public final class MagicModuleBinding implements doubleValue {
         int i = com.torrerix.R.id.clFragIndicators;
         // Each cast assumes the layout element has that class. A view that exists with another
         // type throws ClassCastException, not the missing-view error.
-        ConstraintLayout constraintLayout = (ConstraintLayout) fields.IconCompatParcelizer(view, i);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (constraintLayout != null) {
             i = com.torrerix.R.id.cmFrameLayout;
-            FrameLayout frameLayout = (FrameLayout) fields.IconCompatParcelizer(view, i);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
             if (frameLayout != null) {
                 i = com.torrerix.R.id.first_magic_module_banner;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) fields.IconCompatParcelizer(view, i);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout2 != null) {
                     i = com.torrerix.R.id.first_magic_module_banner_cl;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) fields.IconCompatParcelizer(view, i);
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                     if (constraintLayout3 != null) {
                         i = com.torrerix.R.id.frag1;
-                        View findChildViewById = fields.IconCompatParcelizer(view, i);
+                        View findChildViewById = ViewBindings.findChildViewById(view, i);
                         if (findChildViewById != null) {
                             i = com.torrerix.R.id.frag2;
-                            View findChildViewById2 = fields.IconCompatParcelizer(view, i);
+                            View findChildViewById2 = ViewBindings.findChildViewById(view, i);
                             if (findChildViewById2 != null) {
                                 i = com.torrerix.R.id.frag3;
-                                View findChildViewById3 = fields.IconCompatParcelizer(view, i);
+                                View findChildViewById3 = ViewBindings.findChildViewById(view, i);
                                 if (findChildViewById3 != null) {
                                     i = com.torrerix.R.id.frag4;
-                                    View findChildViewById4 = fields.IconCompatParcelizer(view, i);
+                                    View findChildViewById4 = ViewBindings.findChildViewById(view, i);
                                     if (findChildViewById4 != null) {
                                         i = com.torrerix.R.id.fragmentIndicators;
-                                        LinearLayout linearLayout = (LinearLayout) fields.IconCompatParcelizer(view, i);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                         if (linearLayout != null) {
                                             i = com.torrerix.R.id.icMagicModule;
-                                            ImageView imageView = (ImageView) fields.IconCompatParcelizer(view, i);
+                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                                             if (imageView != null) {
                                                 i = com.torrerix.R.id.iv_magic_module;
-                                                ImageView imageView2 = (ImageView) fields.IconCompatParcelizer(view, i);
+                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                 if (imageView2 != null) {
                                                     i = com.torrerix.R.id.iv_right_arrow;
-                                                    ImageView imageView3 = (ImageView) fields.IconCompatParcelizer(view, i);
+                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                     if (imageView3 != null) {
                                                         i = com.torrerix.R.id.magic_module_banner;
-                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) fields.IconCompatParcelizer(view, i);
+                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                         if (constraintLayout4 != null) {
                                                             i = com.torrerix.R.id.magicModuleBannerBarrier;
                                                             // The barrier is required like any other child.
                                                             // Removing it from the layout makes bind throw even
                                                             // though it is only kept privately.
-                                                            Barrier barrier = (Barrier) fields.IconCompatParcelizer(view, i);
+                                                            Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, i);
                                                             if (barrier != null) {
                                                                 i = com.torrerix.R.id.magic_module_banner_cl;
-                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) fields.IconCompatParcelizer(view, i);
+                                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                                 if (constraintLayout5 != null) {
                                                                     i = com.torrerix.R.id.magicModuleSolveNow;
-                                                                    LinearLayout linearLayout2 = (LinearLayout) fields.IconCompatParcelizer(view, i);
+                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                     if (linearLayout2 != null) {
                                                                         // The lookup uses the generic id "toolbar", so
                                                                         // another view with that id deeper in the tree could
                                                                         // be found instead if it comes first.
                                                                         i = com.torrerix.R.id.toolbar;
-                                                                        MaterialToolbar materialToolbar = (MaterialToolbar) fields.IconCompatParcelizer(view, i);
+                                                                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, i);
                                                                         if (materialToolbar != null) {
                                                                             i = com.torrerix.R.id.tv_magic_module;
-                                                                            TextView textView = (TextView) fields.IconCompatParcelizer(view, i);
+                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                                                             if (textView != null) {
                                                                                 i = com.torrerix.R.id.tv_magic_module_desc;
-                                                                                TextView textView2 = (TextView) fields.IconCompatParcelizer(view, i);
+                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                 if (textView2 != null) {
                                                                                     i = com.torrerix.R.id.tvMagicModuleModule;
-                                                                                    TextView textView3 = (TextView) fields.IconCompatParcelizer(view, i);
+                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                     if (textView3 != null) {
                                                                                         i = com.torrerix.R.id.txtAppbarTitle;
-                                                                                        TextView textView4 = (TextView) fields.IconCompatParcelizer(view, i);
+                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                         if (textView4 != null) {
                                                                                             // The root is cast to ConstraintLayout only here,
                                                                                             // after every child lookup has succeeded.

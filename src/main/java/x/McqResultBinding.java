@@ -1,12 +1,14 @@
 package x;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated result screen. An instance is created only after every listed
  * child view has been found, so none of its view references is null.
  */
-public final class McqResultBinding implements LayoutBinding {
+public final class McqResultBinding implements ViewBinding {
      /**
       * Kept private and exposed only through getRoot; it is the same view that was passed to bind.
       */
@@ -148,157 +150,157 @@ public final class McqResultBinding implements LayoutBinding {
             id = com.torrerix.R.id.animCompletedTick;
             // A view that exists under this id but has a different type fails this cast with a
             // ClassCastException; only a null result is reported as missing.
-            com.airbnb.lottie.LottieAnimationView animCompletedTick = (com.airbnb.lottie.LottieAnimationView) ViewLookup.findChildViewById(rootView, id);
+            com.airbnb.lottie.LottieAnimationView animCompletedTick = (com.airbnb.lottie.LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animCompletedTick == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.backButton;
-            android.widget.ImageView backButton = (android.widget.ImageView) ViewLookup.findChildViewById(rootView, id);
+            android.widget.ImageView backButton = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.btnReviewLesson;
-            android.widget.Button btnReviewLesson = (android.widget.Button) ViewLookup.findChildViewById(rootView, id);
+            android.widget.Button btnReviewLesson = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
             if (btnReviewLesson == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.btnSolveModule;
-            com.google.android.material.button.MaterialButton btnSolveModule = (com.google.android.material.button.MaterialButton) ViewLookup.findChildViewById(rootView, id);
+            com.google.android.material.button.MaterialButton btnSolveModule = (com.google.android.material.button.MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSolveModule == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.clPercentileContainer;
-            ConstraintLayout clPercentileContainer = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout clPercentileContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clPercentileContainer == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.ivExpandCollapse;
-            android.widget.ImageView ivExpandCollapse = (android.widget.ImageView) ViewLookup.findChildViewById(rootView, id);
+            android.widget.ImageView ivExpandCollapse = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivExpandCollapse == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.ivPercentileCurve;
-            android.widget.ImageView ivPercentileCurve = (android.widget.ImageView) ViewLookup.findChildViewById(rootView, id);
+            android.widget.ImageView ivPercentileCurve = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPercentileCurve == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.llPerformanceContainer;
-            android.widget.LinearLayout llPerformanceContainer = (android.widget.LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            android.widget.LinearLayout llPerformanceContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llPerformanceContainer == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.llSchemaListContainer;
-            android.widget.LinearLayout llSchemaListContainer = (android.widget.LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            android.widget.LinearLayout llSchemaListContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSchemaListContainer == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.mainContainer;
-            android.widget.LinearLayout mainContainer = (android.widget.LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            android.widget.LinearLayout mainContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (mainContainer == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.pbMcqResult;
-            android.widget.ProgressBar pbMcqResult = (android.widget.ProgressBar) ViewLookup.findChildViewById(rootView, id);
+            android.widget.ProgressBar pbMcqResult = (android.widget.ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbMcqResult == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.progressPercentile;
-            android.widget.ProgressBar progressPercentile = (android.widget.ProgressBar) ViewLookup.findChildViewById(rootView, id);
+            android.widget.ProgressBar progressPercentile = (android.widget.ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressPercentile == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.rateReview;
-            com.google.android.material.button.MaterialButton rateReview = (com.google.android.material.button.MaterialButton) ViewLookup.findChildViewById(rootView, id);
+            com.google.android.material.button.MaterialButton rateReview = (com.google.android.material.button.MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (rateReview == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.schemaContainer;
-            android.widget.LinearLayout schemaContainer = (android.widget.LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            android.widget.LinearLayout schemaContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (schemaContainer == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.schemaLayout;
-            android.widget.LinearLayout schemaLayout = (android.widget.LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            android.widget.LinearLayout schemaLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (schemaLayout == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.toolbar;
-            com.google.android.material.appbar.MaterialToolbar toolbar = (com.google.android.material.appbar.MaterialToolbar) ViewLookup.findChildViewById(rootView, id);
+            com.google.android.material.appbar.MaterialToolbar toolbar = (com.google.android.material.appbar.MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.tvCorrectCount;
-            android.widget.TextView tvCorrectCount = (android.widget.TextView) ViewLookup.findChildViewById(rootView, id);
+            android.widget.TextView tvCorrectCount = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCorrectCount == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.tvMcqSolvedCount;
-            android.widget.TextView tvMcqSolvedCount = (android.widget.TextView) ViewLookup.findChildViewById(rootView, id);
+            android.widget.TextView tvMcqSolvedCount = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMcqSolvedCount == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.tvPercentile;
-            android.widget.TextView tvPercentile = (android.widget.TextView) ViewLookup.findChildViewById(rootView, id);
+            android.widget.TextView tvPercentile = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPercentile == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.tvPercentileFooter;
-            android.widget.TextView tvPercentileFooter = (android.widget.TextView) ViewLookup.findChildViewById(rootView, id);
+            android.widget.TextView tvPercentileFooter = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPercentileFooter == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.tvPercentileHeader;
-            android.widget.TextView tvPercentileHeader = (android.widget.TextView) ViewLookup.findChildViewById(rootView, id);
+            android.widget.TextView tvPercentileHeader = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPercentileHeader == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.tvPercentileNA;
-            android.widget.TextView tvPercentileNA = (android.widget.TextView) ViewLookup.findChildViewById(rootView, id);
+            android.widget.TextView tvPercentileNA = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPercentileNA == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.tvSchema;
-            android.widget.TextView tvSchema = (android.widget.TextView) ViewLookup.findChildViewById(rootView, id);
+            android.widget.TextView tvSchema = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSchema == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.tvSchemaIntro;
-            android.widget.TextView tvSchemaIntro = (android.widget.TextView) ViewLookup.findChildViewById(rootView, id);
+            android.widget.TextView tvSchemaIntro = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSchemaIntro == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.tvSkippedCount;
-            android.widget.TextView tvSkippedCount = (android.widget.TextView) ViewLookup.findChildViewById(rootView, id);
+            android.widget.TextView tvSkippedCount = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSkippedCount == null) {
                 break missingId;
             }
 
             id = com.torrerix.R.id.tvWrongCount;
-            android.widget.TextView tvWrongCount = (android.widget.TextView) ViewLookup.findChildViewById(rootView, id);
+            android.widget.TextView tvWrongCount = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWrongCount == null) {
                 break missingId;
             }

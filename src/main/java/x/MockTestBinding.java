@@ -7,8 +7,10 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class MockTestBinding implements doubleValue {
+public final class MockTestBinding implements ViewBinding {
     private final ConstraintLayout rootLayout;
     private ImageView icon;
     public final ConstraintLayout container;
@@ -28,13 +30,13 @@ public final class MockTestBinding implements doubleValue {
     public static MockTestBinding bind(View view) {
         // i tracks the ID being looked up, so the error names the view that was missing.
         int i = R.id.ivMockTestIcon;
-        ImageView imageView = (ImageView) fields.IconCompatParcelizer(view, R.id.ivMockTestIcon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivMockTestIcon);
         if (imageView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             // Updated before the second lookup so a missing tag layout is reported rather than the
             // icon.
             i = R.id.llMockTag;
-            LinearLayout linearLayout = (LinearLayout) fields.IconCompatParcelizer(view, R.id.llMockTag);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llMockTag);
             if (linearLayout != null) {
                 // The root view itself is passed as the container, so both fields hold the same
                 // layout.
@@ -47,7 +49,7 @@ public final class MockTestBinding implements doubleValue {
     }
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootLayout();
     }
 }

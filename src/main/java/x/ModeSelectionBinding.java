@@ -9,11 +9,13 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the mode-selection layout.
  */
-public final class ModeSelectionBinding implements RootViewProvider {
+public final class ModeSelectionBinding implements ViewBinding {
 
     public final Button btnNext;
     public final Button btnPrevious;
@@ -55,31 +57,31 @@ public final class ModeSelectionBinding implements RootViewProvider {
         // i always holds the id being looked up, so the exception below can name the view that was
         // missing.
         int i = com.torrerix.R.id.btnNext;
-        Button button = (Button) ViewLookup.findChildViewById(view, com.torrerix.R.id.btnNext);
+        Button button = (Button) ViewBindings.findChildViewById(view, com.torrerix.R.id.btnNext);
         if (button != null) {
             i = com.torrerix.R.id.btnPrevious;
-            Button button2 = (Button) ViewLookup.findChildViewById(view, com.torrerix.R.id.btnPrevious);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, com.torrerix.R.id.btnPrevious);
             if (button2 != null) {
                 i = com.torrerix.R.id.container;
-                LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, com.torrerix.R.id.container);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, com.torrerix.R.id.container);
                 if (linearLayout != null) {
                     i = com.torrerix.R.id.examCardView;
-                    CardView cardView = (CardView) ViewLookup.findChildViewById(view, com.torrerix.R.id.examCardView);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, com.torrerix.R.id.examCardView);
                     if (cardView != null) {
                         i = com.torrerix.R.id.llPrevNext;
-                        androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewLookup.findChildViewById(view, com.torrerix.R.id.llPrevNext);
+                        androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, com.torrerix.R.id.llPrevNext);
                         if (constraintLayout != null) {
                             i = com.torrerix.R.id.rbExamMode;
-                            RadioButton radioButton = (RadioButton) ViewLookup.findChildViewById(view, com.torrerix.R.id.rbExamMode);
+                            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, com.torrerix.R.id.rbExamMode);
                             if (radioButton != null) {
                                 i = com.torrerix.R.id.rbRegularMode;
-                                RadioButton radioButton2 = (RadioButton) ViewLookup.findChildViewById(view, com.torrerix.R.id.rbRegularMode);
+                                RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, com.torrerix.R.id.rbRegularMode);
                                 if (radioButton2 != null) {
                                     i = com.torrerix.R.id.regularCardView;
-                                    CardView cardView2 = (CardView) ViewLookup.findChildViewById(view, com.torrerix.R.id.regularCardView);
+                                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, com.torrerix.R.id.regularCardView);
                                     if (cardView2 != null) {
                                         i = com.torrerix.R.id.tvCMDisclaimer;
-                                        TextView textView = (TextView) ViewLookup.findChildViewById(view, com.torrerix.R.id.tvCMDisclaimer);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tvCMDisclaimer);
                                         if (textView != null) {
                                             return new ModeSelectionBinding((LinearLayout) view, button, button2, linearLayout, cardView, constraintLayout, radioButton, radioButton2, cardView2, textView);
                                         }

@@ -6,12 +6,14 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose root is a LinearLayout; it holds each child view found once by ID, so
  * callers can skip repeated lookups.
  */
-public final class ModuleStatsBinding implements doubleValue {
+public final class ModuleStatsBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView attemptedModuleCount;
     private View bottomDivider;
@@ -52,7 +54,7 @@ public final class ModuleStatsBinding implements doubleValue {
      * Returns the same object as getRootView.
      */
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootView();
     }
 
@@ -71,73 +73,73 @@ public final class ModuleStatsBinding implements doubleValue {
         int id;
         missingId: {
             id = R.id.attemptedModuleCount;
-            TextView attemptedModuleCount = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView attemptedModuleCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (attemptedModuleCount == null) {
                 break missingId;
             }
 
             id = R.id.bottomDivider;
-            View bottomDivider = fields.IconCompatParcelizer(rootView, id);
+            View bottomDivider = ViewBindings.findChildViewById(rootView, id);
             if (bottomDivider == null) {
                 break missingId;
             }
 
             id = R.id.llModuleChart;
-            LinearLayout llModuleChart = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+            LinearLayout llModuleChart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llModuleChart == null) {
                 break missingId;
             }
 
             id = R.id.llModuleStats;
-            LinearLayout llModuleStats = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+            LinearLayout llModuleStats = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llModuleStats == null) {
                 break missingId;
             }
 
             id = R.id.mcqCountForRevision;
-            TextView mcqCountForRevision = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView mcqCountForRevision = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mcqCountForRevision == null) {
                 break missingId;
             }
 
             id = R.id.pieChartModuleScore;
-            PieChart pieChartModuleScore = (PieChart) fields.IconCompatParcelizer(rootView, id);
+            PieChart pieChartModuleScore = (PieChart) ViewBindings.findChildViewById(rootView, id);
             if (pieChartModuleScore == null) {
                 break missingId;
             }
 
             id = R.id.revisedMcqCount;
-            TextView revisedMcqCount = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView revisedMcqCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (revisedMcqCount == null) {
                 break missingId;
             }
 
             id = R.id.statsHeader;
-            TextView statsHeader = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView statsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (statsHeader == null) {
                 break missingId;
             }
 
             id = R.id.topDivider;
-            View topDivider = fields.IconCompatParcelizer(rootView, id);
+            View topDivider = ViewBindings.findChildViewById(rootView, id);
             if (topDivider == null) {
                 break missingId;
             }
 
             id = R.id.tvNeedsRevisionMcqCount;
-            TextView tvNeedsRevisionMcqCount = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvNeedsRevisionMcqCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNeedsRevisionMcqCount == null) {
                 break missingId;
             }
 
             id = R.id.tvRevisedMcqCount;
-            TextView tvRevisedMcqCount = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvRevisedMcqCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRevisedMcqCount == null) {
                 break missingId;
             }
 
             id = R.id.tvTotalMcqCount;
-            TextView tvTotalMcqCount = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvTotalMcqCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTotalMcqCount == null) {
                 break missingId;
             }

@@ -14,8 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class MultipleAccountAssociatedBinding implements ViewRootProvider {
+public final class MultipleAccountAssociatedBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -79,43 +81,43 @@ public final class MultipleAccountAssociatedBinding implements ViewRootProvider 
     int id;
     missingId: {
       id = R.id.btnLogout;
-      TextView btnLogout = ViewLookup.findChildViewById(rootView, id);
+      TextView btnLogout = ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
       id = R.id.llLayout;
-      LinearLayout llLayout = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llLayout = ViewBindings.findChildViewById(rootView, id);
       if (llLayout == null) {
         break missingId;
       }
 
       id = R.id.loadingContainer;
-      ProgressBar loadingContainer = ViewLookup.findChildViewById(rootView, id);
+      ProgressBar loadingContainer = ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }
 
       id = R.id.rvAccountsList;
-      RecyclerView rvAccountsList = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvAccountsList = ViewBindings.findChildViewById(rootView, id);
       if (rvAccountsList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewLookup.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvNotYourAccount;
-      TextView tvNotYourAccount = ViewLookup.findChildViewById(rootView, id);
+      TextView tvNotYourAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvNotYourAccount == null) {
         break missingId;
       }
 
       id = R.id.tvOtpHeader;
-      TextView tvOtpHeader = ViewLookup.findChildViewById(rootView, id);
+      TextView tvOtpHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvOtpHeader == null) {
         break missingId;
       }

@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view of the navigation drawer layout. Instances come only from
  * bind, which guarantees that no field is null.
  */
-public final class NavigationDrawerBinding implements doubleValue {
+public final class NavigationDrawerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   private View bottomDivider;
@@ -172,43 +174,43 @@ public final class NavigationDrawerBinding implements doubleValue {
     // it carries the failed id in id.
     missingId: {
       id = R.id.bottomDivider;
-      View bottomDivider = fields.IconCompatParcelizer(rootView, id);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = R.id.debugging_options;
-      LinearLayout debuggingOptions = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+      LinearLayout debuggingOptions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (debuggingOptions == null) {
         break missingId;
       }
 
       id = R.id.divider_2;
-      View divider2 = fields.IconCompatParcelizer(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.divider_3;
-      View divider3 = fields.IconCompatParcelizer(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) fields.IconCompatParcelizer(rootView, id);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.label_buy_now_special;
-      TextView labelBuyNowSpecial = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView labelBuyNowSpecial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelBuyNowSpecial == null) {
         break missingId;
       }
 
       id = R.id.label_upgrade_plan;
-      TextView labelUpgradePlan = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView labelUpgradePlan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelUpgradePlan == null) {
         break missingId;
       }
@@ -216,182 +218,182 @@ public final class NavigationDrawerBinding implements doubleValue {
       // The included profile picture layout is checked as a plain View. It is then wrapped in its
       // own binding before the remaining ids are looked up.
       id = R.id.layoutProfilePicture;
-      View layoutProfilePicture = fields.IconCompatParcelizer(rootView, id);
+      View layoutProfilePicture = ViewBindings.findChildViewById(rootView, id);
       if (layoutProfilePicture == null) {
         break missingId;
       }
       ProfilePictureBinding binding_layoutProfilePicture = ProfilePictureBinding.bind(layoutProfilePicture);
 
       id = R.id.navAboutUs;
-      TextView navAboutUs = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView navAboutUs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navAboutUs == null) {
         break missingId;
       }
 
       id = R.id.navAddVideosContainer;
-      LinearLayout navAddVideosContainer = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+      LinearLayout navAddVideosContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (navAddVideosContainer == null) {
         break missingId;
       }
 
       id = R.id.navAppVersion;
-      TextView navAppVersion = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView navAppVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navAppVersion == null) {
         break missingId;
       }
 
       id = R.id.navBuyNowContainer;
-      LinearLayout navBuyNowContainer = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+      LinearLayout navBuyNowContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (navBuyNowContainer == null) {
         break missingId;
       }
 
       id = R.id.navContactUs;
-      TextView navContactUs = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView navContactUs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navContactUs == null) {
         break missingId;
       }
 
       id = R.id.navDeleteMcqParent;
-      TextView navDeleteMcqParent = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView navDeleteMcqParent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navDeleteMcqParent == null) {
         break missingId;
       }
 
       id = R.id.navDownloadPdfNotes;
-      TextView navDownloadPdfNotes = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView navDownloadPdfNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navDownloadPdfNotes == null) {
         break missingId;
       }
 
       id = R.id.navExportDb;
-      TextView navExportDb = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView navExportDb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navExportDb == null) {
         break missingId;
       }
 
       id = R.id.navFaq;
-      TextView navFaq = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView navFaq = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navFaq == null) {
         break missingId;
       }
 
       id = R.id.navInvite;
-      TextView navInvite = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView navInvite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navInvite == null) {
         break missingId;
       }
 
       id = R.id.navLearnMore;
-      TextView navLearnMore = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView navLearnMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navLearnMore == null) {
         break missingId;
       }
 
       id = R.id.navLogout;
-      TextView navLogout = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView navLogout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navLogout == null) {
         break missingId;
       }
 
       id = R.id.navMyPlan;
-      LinearLayout navMyPlan = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+      LinearLayout navMyPlan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (navMyPlan == null) {
         break missingId;
       }
 
       id = R.id.navMyProfileView;
-      ConstraintLayout navMyProfileView = (ConstraintLayout) fields.IconCompatParcelizer(rootView, id);
+      ConstraintLayout navMyProfileView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (navMyProfileView == null) {
         break missingId;
       }
 
       id = R.id.navNotes;
-      TextView navNotes = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView navNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navNotes == null) {
         break missingId;
       }
 
       id = R.id.navRateUs;
-      TextView navRateUs = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView navRateUs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navRateUs == null) {
         break missingId;
       }
 
       id = R.id.navReferalCoupon;
-      TextView navReferalCoupon = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView navReferalCoupon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navReferalCoupon == null) {
         break missingId;
       }
 
       id = R.id.navReportCopyright;
-      TextView navReportCopyright = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView navReportCopyright = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navReportCopyright == null) {
         break missingId;
       }
 
       id = R.id.navTerms;
-      TextView navTerms = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView navTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navTerms == null) {
         break missingId;
       }
 
       id = R.id.navYourCourse;
-      TextView navYourCourse = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView navYourCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navYourCourse == null) {
         break missingId;
       }
 
       id = R.id.navigation_recycler_view;
-      ScrollView navigationRecyclerView = (ScrollView) fields.IconCompatParcelizer(rootView, id);
+      ScrollView navigationRecyclerView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (navigationRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.newCourse;
-      TextView newCourse = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView newCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newCourse == null) {
         break missingId;
       }
 
       id = R.id.topDivider;
-      View topDivider = fields.IconCompatParcelizer(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
       id = R.id.tvBuyNow;
-      TextView tvBuyNow = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvBuyNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuyNow == null) {
         break missingId;
       }
 
       id = R.id.tvProfileName;
-      TextView tvProfileName = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfileName == null) {
         break missingId;
       }
 
       id = R.id.tvSettings;
-      TextView tvSettings = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvSettings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSettings == null) {
         break missingId;
       }
 
       id = R.id.tvUpgradePlan;
-      TextView tvUpgradePlan = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvUpgradePlan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpgradePlan == null) {
         break missingId;
       }
 
       id = R.id.yourCourse;
-      TextView yourCourse = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView yourCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yourCourse == null) {
         break missingId;
       }
 
       id = R.id.yourCourseContainer;
-      ConstraintLayout yourCourseContainer = (ConstraintLayout) fields.IconCompatParcelizer(rootView, id);
+      ConstraintLayout yourCourseContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (yourCourseContainer == null) {
         break missingId;
       }

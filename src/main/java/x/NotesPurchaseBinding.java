@@ -10,12 +10,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_notes_purchase, exposing the retry, container, error, loader and toolbar
  * views.
  */
-public final class NotesPurchaseBinding implements doubleValue {
+public final class NotesPurchaseBinding implements ViewBinding {
     public final Button btnRetry;
     public final FrameLayout container;
     public final LinearLayout llErrorContainer;
@@ -25,7 +27,7 @@ public final class NotesPurchaseBinding implements doubleValue {
     private TextView tvErrorMessage;
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootLayout();
     }
 
@@ -54,23 +56,23 @@ public final class NotesPurchaseBinding implements doubleValue {
      */
     private static NotesPurchaseBinding bind(View view) {
         int i = com.torrerix.R.id.btnRetry;
-        Button button = (Button) fields.IconCompatParcelizer(view, com.torrerix.R.id.btnRetry);
+        Button button = (Button) ViewBindings.findChildViewById(view, com.torrerix.R.id.btnRetry);
         if (button != null) {
             i = com.torrerix.R.id.container;
-            FrameLayout frameLayout = (FrameLayout) fields.IconCompatParcelizer(view, com.torrerix.R.id.container);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, com.torrerix.R.id.container);
             if (frameLayout != null) {
                 i = com.torrerix.R.id.llErrorContainer;
-                LinearLayout linearLayout = (LinearLayout) fields.IconCompatParcelizer(view, com.torrerix.R.id.llErrorContainer);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, com.torrerix.R.id.llErrorContainer);
                 if (linearLayout != null) {
                     i = com.torrerix.R.id.pbLoader;
-                    ProgressBar progressBar = (ProgressBar) fields.IconCompatParcelizer(view, com.torrerix.R.id.pbLoader);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, com.torrerix.R.id.pbLoader);
                     if (progressBar != null) {
                         i = com.torrerix.R.id.toolbar;
-                        Toolbar toolbar2 = (Toolbar) fields.IconCompatParcelizer(view, com.torrerix.R.id.toolbar);
+                        Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(view, com.torrerix.R.id.toolbar);
                         if (toolbar2 != null) {
                             i = com.torrerix.R.id.tvErrorMessage;
                             // tvErrorMessage is required here even though the field is private.
-                            TextView textView = (TextView) fields.IconCompatParcelizer(view, com.torrerix.R.id.tvErrorMessage);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tvErrorMessage);
                             if (textView != null) {
                                 // The root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.

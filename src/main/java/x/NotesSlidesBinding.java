@@ -10,11 +10,13 @@ import androidx.annotation.NonNull;
 import com.torrerix.R;
 import com.torrerix.ui.views.CustomTextView;
 import com.torrerix.ui.views.ZoomableRecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no inflate method. Callers pass an already inflated view to the public bind.
  */
-public final class NotesSlidesBinding implements doubleValue {
+public final class NotesSlidesBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,31 +62,31 @@ public final class NotesSlidesBinding implements doubleValue {
     int id;
     missingId: {
       id = R.id.feedbackBtn;
-      ImageView feedbackBtn = (ImageView) fields.IconCompatParcelizer(rootView, id);
+      ImageView feedbackBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackBtn == null) {
         break missingId;
       }
 
       id = R.id.progressContainer;
-      LinearLayout progressContainer = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+      LinearLayout progressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.rlSlides;
-      ZoomableRecyclerView rlSlides = (ZoomableRecyclerView) fields.IconCompatParcelizer(rootView, id);
+      ZoomableRecyclerView rlSlides = (ZoomableRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rlSlides == null) {
         break missingId;
       }
 
       id = R.id.tvLoadingNotes;
-      CustomTextView tvLoadingNotes = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+      CustomTextView tvLoadingNotes = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingNotes == null) {
         break missingId;
       }
 
       id = R.id.tvNoSlides;
-      CustomTextView tvNoSlides = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+      CustomTextView tvNoSlides = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoSlides == null) {
         break missingId;
       }

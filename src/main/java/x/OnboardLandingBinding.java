@@ -10,12 +10,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_onboard_landing that looks up each required child once and keeps the
  * references.
  */
-public final class OnboardLandingBinding implements BindingRoot {
+public final class OnboardLandingBinding implements ViewBinding {
     public final Button btnLogin;
     public final Button btnSignUp;
     private ImageView ivLogo;
@@ -52,25 +54,25 @@ public final class OnboardLandingBinding implements BindingRoot {
     private static OnboardLandingBinding bind(View rootView) {
         // id is updated before each lookup, so on failure it names the first missing view.
         int id = R.id.btnLogin;
-        Button btnLogin = (Button) ViewLookup.findChildViewById(rootView, id);
+        Button btnLogin = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnLogin != null) {
             id = R.id.btnSignUp;
-            Button btnSignUp = (Button) ViewLookup.findChildViewById(rootView, id);
+            Button btnSignUp = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnSignUp != null) {
                 id = R.id.ivLogo;
-                ImageView ivLogo = (ImageView) ViewLookup.findChildViewById(rootView, id);
+                ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivLogo != null) {
                     id = R.id.ivLogoText;
-                    ImageView ivLogoText = (ImageView) ViewLookup.findChildViewById(rootView, id);
+                    ImageView ivLogoText = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivLogoText != null) {
                         id = R.id.llMain;
-                        LinearLayout llMain = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+                        LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (llMain != null) {
                             // The root itself serves as the container, so no lookup is done and it
                             // cannot be missing. The cast fails if the root is not a FrameLayout.
                             FrameLayout container = (FrameLayout) rootView;
                             id = R.id.tvTermsAndCondition;
-                            TextView tvTermsAndCondition = (TextView) ViewLookup.findChildViewById(rootView, id);
+                            TextView tvTermsAndCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvTermsAndCondition != null) {
                                 // The same FrameLayout is passed both as the root and as the
                                 // container.

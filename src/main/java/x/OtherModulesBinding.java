@@ -6,12 +6,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.view_other_modules. Because bind is private, instances come only from
  * inflate.
  */
-public final class OtherModulesBinding implements doubleValue {
+public final class OtherModulesBinding implements ViewBinding {
     public final TextView expiringSoonText;
     public final TextView moduleExpiryTill;
     public final TextView subjectModuleTitle;
@@ -19,7 +21,7 @@ public final class OtherModulesBinding implements doubleValue {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootView();
     }
 
@@ -41,16 +43,16 @@ public final class OtherModulesBinding implements doubleValue {
         // i always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.tvExpiringSoonText;
-        TextView expiringSoonText = (TextView) fields.IconCompatParcelizer(rootView, R.id.tvExpiringSoonText);
+        TextView expiringSoonText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvExpiringSoonText);
         if (expiringSoonText != null) {
             i = R.id.tvModuleExpiryTill;
-            TextView moduleExpiryTill = (TextView) fields.IconCompatParcelizer(rootView, R.id.tvModuleExpiryTill);
+            TextView moduleExpiryTill = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvModuleExpiryTill);
             if (moduleExpiryTill != null) {
                 i = R.id.tvSubjectModuleTitle;
-                TextView subjectModuleTitle = (TextView) fields.IconCompatParcelizer(rootView, R.id.tvSubjectModuleTitle);
+                TextView subjectModuleTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubjectModuleTitle);
                 if (subjectModuleTitle != null) {
                     i = R.id.viewSubjectDivider;
-                    View subjectDivider = fields.IconCompatParcelizer(rootView, R.id.viewSubjectDivider);
+                    View subjectDivider = ViewBindings.findChildViewById(rootView, R.id.viewSubjectDivider);
                     if (subjectDivider != null) {
                         // The root is cast only after all lookups succeed; a root of any other
                         // type throws ClassCastException.

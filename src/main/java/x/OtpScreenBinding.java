@@ -4,18 +4,20 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds two included OTP screens and a progress bar under a ConstraintLayout root.
  */
-public final class OtpScreenBinding implements doubleValue {
+public final class OtpScreenBinding implements ViewBinding {
     public final OtpScreen1Binding otpScreen1;
     public final OtpScreen2Binding otpScreen2;
     public final ProgressBar progressBar;
     private final ConstraintLayout rootView;
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootLayout();
     }
 
@@ -32,14 +34,14 @@ public final class OtpScreenBinding implements doubleValue {
      */
     public static OtpScreenBinding bind(View view) {
         int i = com.torrerix.R.id.otp_screen_1;
-        View findChildViewById = fields.IconCompatParcelizer(view, com.torrerix.R.id.otp_screen_1);
+        View findChildViewById = ViewBindings.findChildViewById(view, com.torrerix.R.id.otp_screen_1);
         if (findChildViewById != null) {
             // Each included screen is bound right after it is found, before the next lookup runs.
             OtpScreen1Binding otpScreen1Binding = OtpScreen1Binding.bind(findChildViewById);
-            View findChildViewById2 = fields.IconCompatParcelizer(view, com.torrerix.R.id.otp_screen_2);
+            View findChildViewById2 = ViewBindings.findChildViewById(view, com.torrerix.R.id.otp_screen_2);
             if (findChildViewById2 != null) {
                 OtpScreen2Binding otpScreen2Binding = OtpScreen2Binding.bind(findChildViewById2);
-                ProgressBar progressBar2 = (ProgressBar) fields.IconCompatParcelizer(view, com.torrerix.R.id.progressBar);
+                ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, com.torrerix.R.id.progressBar);
                 if (progressBar2 != null) {
                     return new OtpScreenBinding((ConstraintLayout) view, otpScreen1Binding, otpScreen2Binding, progressBar2);
                 }

@@ -3,16 +3,17 @@ package x;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_password_signup; it has no child lookups, only its FrameLayout root.
  */
-public final class PasswordSignupBinding implements doubleValue {
+public final class PasswordSignupBinding implements ViewBinding {
     private FrameLayout rootLayout;
     private final FrameLayout rootView;
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootLayout();
     }
 

@@ -5,17 +5,19 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_payment; only the loader must exist below the ConstraintLayout root.
  */
-public final class PaymentBinding implements doubleValue {
+public final class PaymentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ProgressBar pbLoader;
     private ConstraintLayout rootLayout;
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootLayout();
     }
 
@@ -37,7 +39,7 @@ public final class PaymentBinding implements doubleValue {
         // rootView and rootLayout both end up as this same ConstraintLayout; a root of another
         // type throws ClassCastException here.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        ProgressBar progressBar = (ProgressBar) fields.IconCompatParcelizer(view, com.torrerix.R.id.pbLoader);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, com.torrerix.R.id.pbLoader);
         if (progressBar != null) {
             return new PaymentBinding((ConstraintLayout) view, constraintLayout, progressBar);
         }

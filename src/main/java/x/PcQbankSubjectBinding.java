@@ -3,11 +3,13 @@ package x;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_pc_qbank_subject. The root card is also exposed as cardView.
  */
-public final class PcQbankSubjectBinding implements doubleValue {
+public final class PcQbankSubjectBinding implements ViewBinding {
     private final com.google.android.material.card.MaterialCardView rootView;
 
     public final com.google.android.material.card.MaterialCardView cardView;
@@ -58,22 +60,22 @@ public final class PcQbankSubjectBinding implements doubleValue {
             com.google.android.material.card.MaterialCardView cardView = (com.google.android.material.card.MaterialCardView) rootView;
 
             id = com.torrerix.R.id.ivSubject;
-            android.widget.ImageView ivSubject = (android.widget.ImageView) fields.IconCompatParcelizer(rootView, com.torrerix.R.id.ivSubject);
+            android.widget.ImageView ivSubject = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, com.torrerix.R.id.ivSubject);
             if (ivSubject == null) {
                 break missingId;
             }
             id = com.torrerix.R.id.lytSubject;
-            androidx.constraintlayout.widget.ConstraintLayout lytSubject = (androidx.constraintlayout.widget.ConstraintLayout) fields.IconCompatParcelizer(rootView, com.torrerix.R.id.lytSubject);
+            androidx.constraintlayout.widget.ConstraintLayout lytSubject = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, com.torrerix.R.id.lytSubject);
             if (lytSubject == null) {
                 break missingId;
             }
             id = com.torrerix.R.id.tvCompletedModule;
-            android.widget.TextView tvCompletedModule = (android.widget.TextView) fields.IconCompatParcelizer(rootView, com.torrerix.R.id.tvCompletedModule);
+            android.widget.TextView tvCompletedModule = (android.widget.TextView) ViewBindings.findChildViewById(rootView, com.torrerix.R.id.tvCompletedModule);
             if (tvCompletedModule == null) {
                 break missingId;
             }
             id = com.torrerix.R.id.tvSubject;
-            android.widget.TextView tvSubject = (android.widget.TextView) fields.IconCompatParcelizer(rootView, com.torrerix.R.id.tvSubject);
+            android.widget.TextView tvSubject = (android.widget.TextView) ViewBindings.findChildViewById(rootView, com.torrerix.R.id.tvSubject);
             if (tvSubject == null) {
                 break missingId;
             }

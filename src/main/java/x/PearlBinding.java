@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_hc_pearl. The inflated root is itself the card, so getRoot() and pearlCard
@@ -53,16 +54,16 @@ public final class PearlBinding implements ViewRootHolder {
       int missingId = com.torrerix.R.id.ivPearl;
       // Lookups are nested so missingId names the first absent child. Reordering them changes
       // which id the error reports.
-      ImageView ivPearl = (ImageView)ViewLookup.findChildViewById(view, com.torrerix.R.id.ivPearl);
+      ImageView ivPearl = (ImageView)ViewBindings.findChildViewById(view, com.torrerix.R.id.ivPearl);
       if (ivPearl != null) {
          missingId = com.torrerix.R.id.pbPearlSync;
-         ProgressBar pbPearlSync = (ProgressBar)ViewLookup.findChildViewById(view, com.torrerix.R.id.pbPearlSync);
+         ProgressBar pbPearlSync = (ProgressBar)ViewBindings.findChildViewById(view, com.torrerix.R.id.pbPearlSync);
          if (pbPearlSync != null) {
             missingId = com.torrerix.R.id.tvPearls;
-            TextView tvPearls = (TextView)ViewLookup.findChildViewById(view, com.torrerix.R.id.tvPearls);
+            TextView tvPearls = (TextView)ViewBindings.findChildViewById(view, com.torrerix.R.id.tvPearls);
             if (tvPearls != null) {
                missingId = com.torrerix.R.id.tvPearlsCount;
-               TextView tvPearlsCount = (TextView)ViewLookup.findChildViewById(view, com.torrerix.R.id.tvPearlsCount);
+               TextView tvPearlsCount = (TextView)ViewBindings.findChildViewById(view, com.torrerix.R.id.tvPearlsCount);
                if (tvPearlsCount != null) {
                   // The card is passed twice because it fills both the root and pearlCard fields.
                   return new PearlBinding(card, card, ivPearl, pbPearlSync, tvPearls, tvPearlsCount);

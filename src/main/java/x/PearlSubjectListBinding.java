@@ -3,17 +3,18 @@ package x;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_pearl_subject_list; the layout has no child lookups, only its FrameLayout
  * root.
  */
-public final class PearlSubjectListBinding implements doubleValue {
+public final class PearlSubjectListBinding implements ViewBinding {
     private FrameLayout rootLayout;
     private final FrameLayout rootView;
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootLayout();
     }
 

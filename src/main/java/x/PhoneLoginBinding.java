@@ -6,8 +6,10 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PhoneLoginBinding implements doubleValue {
+public final class PhoneLoginBinding implements ViewBinding {
     public final Button btnPhoneContinue;
     public final TextView btnTryOtherLogin;
     public final EditText etCountryCode;
@@ -34,19 +36,19 @@ public final class PhoneLoginBinding implements doubleValue {
      */
     public static PhoneLoginBinding bind(View view) {
         int i = com.torrerix.R.id.btnPhoneContinue;
-        Button button = (Button) fields.IconCompatParcelizer(view, i);
+        Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = com.torrerix.R.id.btnTryOtherLogin;
-            TextView textView = (TextView) fields.IconCompatParcelizer(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = com.torrerix.R.id.etCountryCode;
-                EditText editText = (EditText) fields.IconCompatParcelizer(view, i);
+                EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
                 if (editText != null) {
                     i = com.torrerix.R.id.etPhoneNumber;
-                    EditText editText2 = (EditText) fields.IconCompatParcelizer(view, i);
+                    EditText editText2 = (EditText) ViewBindings.findChildViewById(view, i);
                     if (editText2 != null) {
                         i = com.torrerix.R.id.llPhoneNumber;
-                        LinearLayout linearLayout = (LinearLayout) fields.IconCompatParcelizer(view, i);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (linearLayout != null) {
                             // The root is cast to ScrollView only after all lookups succeed. A
                             // root of another type then fails with a ClassCastException instead of

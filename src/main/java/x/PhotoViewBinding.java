@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import uk.co.senab.photoview.PhotoView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Both child views are required, and bind() fails instead of returning a partial binding.
@@ -31,12 +32,12 @@ public final class PhotoViewBinding implements RootViewHolder {
     public static PhotoViewBinding bind(View rootView) {
         // look up views
         int viewId = com.torrerix.R.id.close_image_view;
-        ImageView closeImageView = (ImageView) ViewLookup.findChildViewById(rootView, com.torrerix.R.id.close_image_view);
+        ImageView closeImageView = (ImageView) ViewBindings.findChildViewById(rootView, com.torrerix.R.id.close_image_view);
         if (closeImageView != null) {
             // viewId is advanced before each lookup so the exception names the view that was
             // actually missing.
             viewId = com.torrerix.R.id.imageView;
-            PhotoView photoView = (PhotoView) ViewLookup.findChildViewById(rootView, com.torrerix.R.id.imageView);
+            PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(rootView, com.torrerix.R.id.imageView);
             if (photoView != null) {
                 // The root must be a FrameLayout, or the cast throws ClassCastException.
                 return new PhotoViewBinding((FrameLayout) rootView, closeImageView, photoView);

@@ -17,13 +17,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torrerix.R;
 import com.torrerix.ui.views.CustomButton;
 import com.torrerix.ui.views.CustomTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the plan detail layout, built only through bind(), which either supplies every
  * listed child or throws. No field is ever null after construction. Only the public final fields
  * are reachable from outside; the private ones are held but exposed only through this class.
  */
-public final class PlanDetailBinding implements doubleValue {
+public final class PlanDetailBinding implements ViewBinding {
     /**
      * The LinearLayout passed to bind(). read() hands it back through getRootLayout().
      */
@@ -366,82 +368,82 @@ public final class PlanDetailBinding implements doubleValue {
             // report the previous view's id. The sequence also decides which id is reported when
             // several views are missing, since only the first is.
             id = R.id.appCompatImageView;
-            // A null result from fields.IconCompatParcelizer for this id counts as a missing view
+            // A null result from ViewBindings.findChildViewById for this id counts as a missing view
             // and leaves the block. The cast happens before the null check, and a null reference
             // casts without error, so only a non-null view of the wrong type throws here.
-            AppCompatImageView appCompatImageView = (AppCompatImageView) fields.IconCompatParcelizer(rootView, id);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView == null) {
                 break missingId;
             }
 
             id = R.id.appCompatImageViewBg;
-            AppCompatImageView appCompatImageViewBg = (AppCompatImageView) fields.IconCompatParcelizer(rootView, id);
+            AppCompatImageView appCompatImageViewBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageViewBg == null) {
                 break missingId;
             }
 
             id = R.id.btnBuy;
-            CustomButton btnBuy = (CustomButton) fields.IconCompatParcelizer(rootView, id);
+            CustomButton btnBuy = (CustomButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBuy == null) {
                 break missingId;
             }
 
             id = R.id.cbIncludeNotes;
-            CheckBox cbIncludeNotes = (CheckBox) fields.IconCompatParcelizer(rootView, id);
+            CheckBox cbIncludeNotes = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (cbIncludeNotes == null) {
                 break missingId;
             }
 
             id = R.id.ccTitle;
-            CustomTextView ccTitle = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+            CustomTextView ccTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (ccTitle == null) {
                 break missingId;
             }
 
             id = R.id.clNotes;
-            ConstraintLayout clNotes = (ConstraintLayout) fields.IconCompatParcelizer(rootView, id);
+            ConstraintLayout clNotes = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clNotes == null) {
                 break missingId;
             }
 
             id = R.id.clNotesPriceInfo;
-            ConstraintLayout clNotesPriceInfo = (ConstraintLayout) fields.IconCompatParcelizer(rootView, id);
+            ConstraintLayout clNotesPriceInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clNotesPriceInfo == null) {
                 break missingId;
             }
 
             id = R.id.clPurchaseSummary;
-            ConstraintLayout clPurchaseSummary = (ConstraintLayout) fields.IconCompatParcelizer(rootView, id);
+            ConstraintLayout clPurchaseSummary = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clPurchaseSummary == null) {
                 break missingId;
             }
 
             id = R.id.ctvCouponWarning;
-            CustomTextView ctvCouponWarning = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+            CustomTextView ctvCouponWarning = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (ctvCouponWarning == null) {
                 break missingId;
             }
 
             id = R.id.ivNotes;
-            ImageView ivNotes = (ImageView) fields.IconCompatParcelizer(rootView, id);
+            ImageView ivNotes = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivNotes == null) {
                 break missingId;
             }
 
             id = R.id.llCouponContainer;
-            LinearLayout llCouponContainer = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+            LinearLayout llCouponContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCouponContainer == null) {
                 break missingId;
             }
 
             id = R.id.llDescriptionContainer;
-            LinearLayout llDescriptionContainer = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+            LinearLayout llDescriptionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llDescriptionContainer == null) {
                 break missingId;
             }
 
             id = R.id.normalCouponContainer;
-            CardView normalCouponContainer = (CardView) fields.IconCompatParcelizer(rootView, id);
+            CardView normalCouponContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (normalCouponContainer == null) {
                 break missingId;
             }
@@ -449,37 +451,37 @@ public final class PlanDetailBinding implements doubleValue {
             // Underscore-named id and local follow the layout's id as it stands. The constructor
             // parameter and field use the same spelling.
             id = R.id.plan_detail_buy_button;
-            ConstraintLayout plan_detail_buy_button = (ConstraintLayout) fields.IconCompatParcelizer(rootView, id);
+            ConstraintLayout plan_detail_buy_button = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (plan_detail_buy_button == null) {
                 break missingId;
             }
 
             id = R.id.rcTitle;
-            CustomTextView rcTitle = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+            CustomTextView rcTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (rcTitle == null) {
                 break missingId;
             }
 
             id = R.id.rdGrpPlanDuration;
-            RadioGroup rdGrpPlanDuration = (RadioGroup) fields.IconCompatParcelizer(rootView, id);
+            RadioGroup rdGrpPlanDuration = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (rdGrpPlanDuration == null) {
                 break missingId;
             }
 
             id = R.id.rdGrpPlanDurationExtra;
-            RadioGroup rdGrpPlanDurationExtra = (RadioGroup) fields.IconCompatParcelizer(rootView, id);
+            RadioGroup rdGrpPlanDurationExtra = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (rdGrpPlanDurationExtra == null) {
                 break missingId;
             }
 
             id = R.id.referralCouponContainer;
-            CardView referralCouponContainer = (CardView) fields.IconCompatParcelizer(rootView, id);
+            CardView referralCouponContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (referralCouponContainer == null) {
                 break missingId;
             }
 
             id = R.id.renewBannerLayout;
-            ConstraintLayout renewBannerLayout = (ConstraintLayout) fields.IconCompatParcelizer(rootView, id);
+            ConstraintLayout renewBannerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (renewBannerLayout == null) {
                 break missingId;
             }
@@ -487,55 +489,55 @@ public final class PlanDetailBinding implements doubleValue {
             // The Space views are required as well. Removing one from the layout makes bind()
             // throw even though nothing draws in it.
             id = R.id.spaceCoupon;
-            Space spaceCoupon = (Space) fields.IconCompatParcelizer(rootView, id);
+            Space spaceCoupon = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spaceCoupon == null) {
                 break missingId;
             }
 
             id = R.id.spcEnd;
-            Space spcEnd = (Space) fields.IconCompatParcelizer(rootView, id);
+            Space spcEnd = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spcEnd == null) {
                 break missingId;
             }
 
             id = R.id.spcNEEnd;
-            Space spcNEEnd = (Space) fields.IconCompatParcelizer(rootView, id);
+            Space spcNEEnd = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spcNEEnd == null) {
                 break missingId;
             }
 
             id = R.id.spcNEStart;
-            Space spcNEStart = (Space) fields.IconCompatParcelizer(rootView, id);
+            Space spcNEStart = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spcNEStart == null) {
                 break missingId;
             }
 
             id = R.id.spcNEnd;
-            Space spcNEnd = (Space) fields.IconCompatParcelizer(rootView, id);
+            Space spcNEnd = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spcNEnd == null) {
                 break missingId;
             }
 
             id = R.id.spcNStart;
-            Space spcNStart = (Space) fields.IconCompatParcelizer(rootView, id);
+            Space spcNStart = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spcNStart == null) {
                 break missingId;
             }
 
             id = R.id.spcStart;
-            Space spcStart = (Space) fields.IconCompatParcelizer(rootView, id);
+            Space spcStart = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spcStart == null) {
                 break missingId;
             }
 
             id = R.id.svMain;
-            ScrollView svMain = (ScrollView) fields.IconCompatParcelizer(rootView, id);
+            ScrollView svMain = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (svMain == null) {
                 break missingId;
             }
 
             id = R.id.textRenew;
-            CustomTextView textRenew = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+            CustomTextView textRenew = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (textRenew == null) {
                 break missingId;
             }
@@ -543,211 +545,211 @@ public final class PlanDetailBinding implements doubleValue {
             // Another underscore-named id. It is kept distinct from the camel-case ids above, so a
             // rename must change the id, this local and the field together.
             id = R.id.total_view;
-            CustomTextView total_view = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+            CustomTextView total_view = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (total_view == null) {
                 break missingId;
             }
 
             id = R.id.tvApplied;
-            CustomTextView tvApplied = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+            CustomTextView tvApplied = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvApplied == null) {
                 break missingId;
             }
 
             id = R.id.tvApplied2;
-            CustomTextView tvApplied2 = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+            CustomTextView tvApplied2 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvApplied2 == null) {
                 break missingId;
             }
 
             id = R.id.tvApplyCoupCode;
-            TextView tvApplyCoupCode = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvApplyCoupCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvApplyCoupCode == null) {
                 break missingId;
             }
 
             id = R.id.tvApplyRefCode;
-            TextView tvApplyRefCode = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvApplyRefCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvApplyRefCode == null) {
                 break missingId;
             }
 
             id = R.id.tvCGST;
-            TextView tvCGST = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvCGST = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCGST == null) {
                 break missingId;
             }
 
             id = R.id.tvCGSTLabel;
-            TextView tvCGSTLabel = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvCGSTLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCGSTLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvCouponDiscount;
-            TextView tvCouponDiscount = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvCouponDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCouponDiscount == null) {
                 break missingId;
             }
 
             id = R.id.tvCouponDiscountLabel;
-            TextView tvCouponDiscountLabel = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvCouponDiscountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCouponDiscountLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvCouponView;
-            CustomTextView tvCouponView = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+            CustomTextView tvCouponView = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCouponView == null) {
                 break missingId;
             }
 
             id = R.id.tvDescription;
-            TextView tvDescription = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvFinalPrice;
-            CustomTextView tvFinalPrice = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+            CustomTextView tvFinalPrice = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFinalPrice == null) {
                 break missingId;
             }
 
             id = R.id.tvFinalPriceLabel;
-            TextView tvFinalPriceLabel = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvFinalPriceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFinalPriceLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvFinalPriceVal;
-            TextView tvFinalPriceVal = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvFinalPriceVal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFinalPriceVal == null) {
                 break missingId;
             }
 
             id = R.id.tvKnowMore;
-            TextView tvKnowMore = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvKnowMore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvKnowMore == null) {
                 break missingId;
             }
 
             id = R.id.tvKycDisclaimer;
-            TextView tvKycDisclaimer = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvKycDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvKycDisclaimer == null) {
                 break missingId;
             }
 
             id = R.id.tvMarrowE6Label;
-            TextView tvMarrowE6Label = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvMarrowE6Label = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMarrowE6Label == null) {
                 break missingId;
             }
 
             id = R.id.tvMarrowNotesLabel;
-            TextView tvMarrowNotesLabel = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvMarrowNotesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMarrowNotesLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvNotesTitle;
-            TextView tvNotesTitle = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvNotesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNotesTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvNrmlCouponEdit;
-            CustomTextView tvNrmlCouponEdit = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+            CustomTextView tvNrmlCouponEdit = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNrmlCouponEdit == null) {
                 break missingId;
             }
 
             id = R.id.tvPlan;
-            TextView tvPlan = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvPlan = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlan == null) {
                 break missingId;
             }
 
             id = R.id.tvPlanDuration;
-            CustomTextView tvPlanDuration = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+            CustomTextView tvPlanDuration = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlanDuration == null) {
                 break missingId;
             }
 
             id = R.id.tvPlanLabel;
-            TextView tvPlanLabel = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvPlanLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlanLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvPlanTitle;
-            CustomTextView tvPlanTitle = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+            CustomTextView tvPlanTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPlanTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvPurchaseSummary;
-            TextView tvPurchaseSummary = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvPurchaseSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPurchaseSummary == null) {
                 break missingId;
             }
 
             id = R.id.tvRefCouponEdit;
-            CustomTextView tvRefCouponEdit = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+            CustomTextView tvRefCouponEdit = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRefCouponEdit == null) {
                 break missingId;
             }
 
             id = R.id.tvRefCouponView;
-            CustomTextView tvRefCouponView = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+            CustomTextView tvRefCouponView = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRefCouponView == null) {
                 break missingId;
             }
 
             id = R.id.tvSGST;
-            TextView tvSGST = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvSGST = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSGST == null) {
                 break missingId;
             }
 
             id = R.id.tvSGSTLabel;
-            TextView tvSGSTLabel = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvSGSTLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSGSTLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvShipping;
-            TextView tvShipping = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvShipping = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvShipping == null) {
                 break missingId;
             }
 
             id = R.id.tvShippingLabel;
-            TextView tvShippingLabel = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvShippingLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvShippingLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvSubTotal;
-            TextView tvSubTotal = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvSubTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubTotal == null) {
                 break missingId;
             }
 
             id = R.id.tvSubTotalLabel;
-            TextView tvSubTotalLabel = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvSubTotalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubTotalLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvTAndC;
-            TextView tvTAndC = (TextView) fields.IconCompatParcelizer(rootView, id);
+            TextView tvTAndC = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTAndC == null) {
                 break missingId;
             }
 
             id = R.id.tvViewDetails;
-            CustomTextView tvViewDetails = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+            CustomTextView tvViewDetails = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvViewDetails == null) {
                 break missingId;
             }
@@ -755,7 +757,7 @@ public final class PlanDetailBinding implements doubleValue {
             // Last required child. Adding a view to the layout does not add a check here; the new
             // view has to be added both here and to the constructor to be bound.
             id = R.id.tvViewMoreDuration;
-            CustomTextView tvViewMoreDuration = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+            CustomTextView tvViewMoreDuration = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvViewMoreDuration == null) {
                 break missingId;
             }

@@ -10,8 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torrerix.R;
 import com.torrerix.ui.views.CustomTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PlanUpgradeAnswerBinding implements ViewRootProvider {
+public final class PlanUpgradeAnswerBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -40,7 +42,7 @@ public final class PlanUpgradeAnswerBinding implements ViewRootProvider {
     int id;
     missingId: {
       id = R.id.tv_answer;
-      CustomTextView tvAnswer = ViewLookup.findChildViewById(root, id);
+      CustomTextView tvAnswer = ViewBindings.findChildViewById(root, id);
       if (tvAnswer == null) {
         break missingId;
       }

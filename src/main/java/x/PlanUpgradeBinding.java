@@ -6,12 +6,14 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torrerix.ui.views.CustomTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of a plan-upgrade layout whose root is a ConstraintLayout. It can only be
  * built through bind().
  */
-public final class PlanUpgradeBinding implements doubleValue {
+public final class PlanUpgradeBinding implements ViewBinding {
     private final ConstraintLayout rootLayout;
     private CustomTextView description;
     private ImageView ivClose;
@@ -40,21 +42,21 @@ public final class PlanUpgradeBinding implements doubleValue {
         String resourceName;
         // i holds the id of the view being looked up, for the error message
         int i = com.torrerix.R.id.iv_close;
-        View child = fields.IconCompatParcelizer(view, com.torrerix.R.id.iv_close);
+        View child = ViewBindings.findChildViewById(view, com.torrerix.R.id.iv_close);
         if (child != null) {
             ImageView ivClose = (ImageView) child;
             // i is set before each lookup so that, if this one fails, the message names this view
             // and not the previous one.
             i = com.torrerix.R.id.iv_plan_upgrade;
-            child = fields.IconCompatParcelizer(view, com.torrerix.R.id.iv_plan_upgrade);
+            child = ViewBindings.findChildViewById(view, com.torrerix.R.id.iv_plan_upgrade);
             if (child != null) {
                 ImageView ivPlanUpgrade = (ImageView) child;
                 i = com.torrerix.R.id.tv_upgrade_description;
-                child = fields.IconCompatParcelizer(view, com.torrerix.R.id.tv_upgrade_description);
+                child = ViewBindings.findChildViewById(view, com.torrerix.R.id.tv_upgrade_description);
                 if (child != null) {
                     CustomTextView tvDescription = (CustomTextView) child;
                     i = com.torrerix.R.id.tv_upgrade_title;
-                    child = fields.IconCompatParcelizer(view, com.torrerix.R.id.tv_upgrade_title);
+                    child = ViewBindings.findChildViewById(view, com.torrerix.R.id.tv_upgrade_title);
                     if (child != null) {
                         return new PlanUpgradeBinding((ConstraintLayout) view, ivClose, ivPlanUpgrade, tvDescription, (CustomTextView) child);
                     }

@@ -7,8 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PlanUpgradeCardBinding implements doubleValue {
+public final class PlanUpgradeCardBinding implements ViewBinding {
     private final CardView rootView;
     public final CardView cardView;
     public final ImageView ivClose;
@@ -44,16 +46,16 @@ public final class PlanUpgradeCardBinding implements doubleValue {
         // with a ClassCastException, not the NullPointerException below.
         CardView cardView = (CardView) view;
         int i = com.torrerix.R.id.ivClose;
-        ImageView imageView = (ImageView) fields.IconCompatParcelizer(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = com.torrerix.R.id.ivPlanUpgrade;
-            ImageView imageView2 = (ImageView) fields.IconCompatParcelizer(view, i);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
                 i = com.torrerix.R.id.tvUpgradeDescription;
-                TextView textView = (TextView) fields.IconCompatParcelizer(view, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = com.torrerix.R.id.tvUpgradeTitle;
-                    TextView textView2 = (TextView) fields.IconCompatParcelizer(view, i);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         // The inflated root is the card itself, so the same view fills both
                         // rootView and cardView.

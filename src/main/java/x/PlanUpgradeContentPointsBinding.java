@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.torrerix.ui.views.CustomTextView;
+import androidx.viewbinding.ViewBinding;
 
 public final class PlanUpgradeContentPointsBinding implements ViewBinding {
     private final CustomTextView rootView;

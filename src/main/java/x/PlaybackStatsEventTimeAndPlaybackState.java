@@ -10,12 +10,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the bookmark filter layout. It holds the root and every required child that
  * bind finds. The constructor is private, so instances come only from bind.
  */
-public final class PlaybackStatsEventTimeAndPlaybackState implements doubleValue {
+public final class PlaybackStatsEventTimeAndPlaybackState implements ViewBinding {
     private final ConstraintLayout rootView;
     public final View bookmarkOverlay;
     public final LinearLayout containerAll;
@@ -87,61 +89,61 @@ public final class PlaybackStatsEventTimeAndPlaybackState implements doubleValue
         id = R.id.blue_bookmark;
         // Each result is cast to its expected widget type. A view with this ID but a different
         // type throws ClassCastException instead of reaching the missing-ID message.
-        ImageView blueBookmark = (ImageView) fields.findChildViewById(rootView, id);
+        ImageView blueBookmark = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (blueBookmark != null) {
             id = R.id.bookmarkOverlay;
-            View bookmarkOverlay = fields.findChildViewById(rootView, id);
+            View bookmarkOverlay = ViewBindings.findChildViewById(rootView, id);
             if (bookmarkOverlay != null) {
                 id = R.id.containerAll;
-                LinearLayout containerAll = (LinearLayout) fields.findChildViewById(rootView, id);
+                LinearLayout containerAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (containerAll != null) {
                     id = R.id.containerNormalBookmark;
-                    LinearLayout containerNormalBookmark = (LinearLayout) fields.findChildViewById(rootView, id);
+                    LinearLayout containerNormalBookmark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (containerNormalBookmark != null) {
                         id = R.id.containerQues;
-                        LinearLayout containerQues = (LinearLayout) fields.findChildViewById(rootView, id);
+                        LinearLayout containerQues = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (containerQues != null) {
                             id = R.id.containerStar;
-                            LinearLayout containerStar = (LinearLayout) fields.findChildViewById(rootView, id);
+                            LinearLayout containerStar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (containerStar != null) {
                                 id = R.id.linearLayoutCompat;
-                                LinearLayout linearLayoutCompat = (LinearLayout) fields.findChildViewById(rootView, id);
+                                LinearLayout linearLayoutCompat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (linearLayoutCompat != null) {
                                     id = R.id.ques_bookmark;
-                                    ImageView quesBookmark = (ImageView) fields.findChildViewById(rootView, id);
+                                    ImageView quesBookmark = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (quesBookmark != null) {
                                         id = R.id.rdAllBookmark;
-                                        RadioButton rdAllBookmark = (RadioButton) fields.findChildViewById(rootView, id);
+                                        RadioButton rdAllBookmark = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                         if (rdAllBookmark != null) {
                                             id = R.id.rdGroup;
-                                            RadioGroup rdGroup = (RadioGroup) fields.findChildViewById(rootView, id);
+                                            RadioGroup rdGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
                                             if (rdGroup != null) {
                                                 id = R.id.rdNormalBookmark;
-                                                RadioButton rdNormalBookmark = (RadioButton) fields.findChildViewById(rootView, id);
+                                                RadioButton rdNormalBookmark = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                                 if (rdNormalBookmark != null) {
                                                     id = R.id.rdQuesBookmark;
-                                                    RadioButton rdQuesBookmark = (RadioButton) fields.findChildViewById(rootView, id);
+                                                    RadioButton rdQuesBookmark = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                                     if (rdQuesBookmark != null) {
                                                         id = R.id.rdStarBookmark;
-                                                        RadioButton rdStarBookmark = (RadioButton) fields.findChildViewById(rootView, id);
+                                                        RadioButton rdStarBookmark = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                                         if (rdStarBookmark != null) {
                                                             id = R.id.star_bookmark;
-                                                            ImageView starBookmark = (ImageView) fields.findChildViewById(rootView, id);
+                                                            ImageView starBookmark = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (starBookmark != null) {
                                                                 id = R.id.tvAllCount;
-                                                                TextView tvAllCount = (TextView) fields.findChildViewById(rootView, id);
+                                                                TextView tvAllCount = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvAllCount != null) {
                                                                     id = R.id.tvBkMrkFilterAll;
-                                                                    TextView tvBkMrkFilterAll = (TextView) fields.findChildViewById(rootView, id);
+                                                                    TextView tvBkMrkFilterAll = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvBkMrkFilterAll != null) {
                                                                         id = R.id.tvNormalCount;
-                                                                        TextView tvNormalCount = (TextView) fields.findChildViewById(rootView, id);
+                                                                        TextView tvNormalCount = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvNormalCount != null) {
                                                                             id = R.id.tvQuesCount;
-                                                                            TextView tvQuesCount = (TextView) fields.findChildViewById(rootView, id);
+                                                                            TextView tvQuesCount = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvQuesCount != null) {
                                                                                 id = R.id.tvStarCount;
-                                                                                TextView tvStarCount = (TextView) fields.findChildViewById(rootView, id);
+                                                                                TextView tvStarCount = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvStarCount != null) {
                                                                                     // The root is cast only after all children were
                                                                                     // found. A root that is not a ConstraintLayout
@@ -182,7 +184,7 @@ public final class PlaybackStatsEventTimeAndPlaybackState implements doubleValue
      * Returns the root passed to the constructor, which is the view given to bind.
      */
     @Override
-    public View getRootView() {
+    public View getRoot() {
         return rootView;
     }
 }

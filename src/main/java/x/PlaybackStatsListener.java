@@ -8,12 +8,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the price and buy-now layout. Instances come only from bind, since the
  * constructor is private.
  */
-public final class PlaybackStatsListener implements doubleValue {
+public final class PlaybackStatsListener implements ViewBinding {
     public final TextView basePrice;
     public final Button btnBuyNow;
     public final TextView discountedPrice;
@@ -40,23 +42,23 @@ public final class PlaybackStatsListener implements doubleValue {
     public static PlaybackStatsListener bind(View rootView) {
         int id;
         id = R.id.base_price;
-        TextView basePrice = (TextView) fields.findChildViewById(rootView, id);
+        TextView basePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (basePrice != null) {
             id = R.id.btnBuyNow;
-            Button btnBuyNow = (Button) fields.findChildViewById(rootView, id);
+            Button btnBuyNow = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnBuyNow != null) {
                 id = R.id.discounted_price;
-                TextView discountedPrice = (TextView) fields.findChildViewById(rootView, id);
+                TextView discountedPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (discountedPrice != null) {
                     id = R.id.gst_shipping_text;
-                    TextView gstShippingText = (TextView) fields.findChildViewById(rootView, id);
+                    TextView gstShippingText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (gstShippingText != null) {
                         // The root itself serves as rootLayout, so no lookup is needed and it can
                         // never be reported as missing. A root that is not a ConstraintLayout
                         // throws ClassCastException instead.
                         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                         id = R.id.price_section;
-                        LinearLayout priceSection = (LinearLayout) fields.findChildViewById(rootView, id);
+                        LinearLayout priceSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (priceSection != null) {
                             // rootLayout is passed twice, as the root and as the rootLayout field,
                             // so both refer to one object.

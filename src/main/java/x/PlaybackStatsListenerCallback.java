@@ -5,8 +5,10 @@ import android.widget.LinearLayout;
 
 import com.torrerix.R;
 import com.torrerix.ui.views.CustomEditView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class PlaybackStatsListenerCallback implements doubleValue {
+public final class PlaybackStatsListenerCallback implements ViewBinding {
     private final LinearLayout rootView;
     private CustomEditView etOtp1;
     private LinearLayout rootLayout;
@@ -23,7 +25,7 @@ public final class PlaybackStatsListenerCallback implements doubleValue {
      * reused as rootLayout, so a root that is not a LinearLayout throws ClassCastException.
      */
     public static PlaybackStatsListenerCallback bind(View rootView) {
-        CustomEditView etOtp1 = (CustomEditView) fields.findChildViewById(rootView, R.id.etOtp1);
+        CustomEditView etOtp1 = (CustomEditView) ViewBindings.findChildViewById(rootView, R.id.etOtp1);
         if (etOtp1 == null) {
             String missingId = rootView.getResources().getResourceName(R.id.etOtp1);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -34,7 +36,7 @@ public final class PlaybackStatsListenerCallback implements doubleValue {
     }
 
     @Override
-    public View getRootView() {
+    public View getRoot() {
         return rootView;
     }
 }

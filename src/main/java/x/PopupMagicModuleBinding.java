@@ -6,12 +6,14 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for popup_magic_module. The root element must be a ConstraintLayout, or bind fails
  * with a ClassCastException.
  */
-public final class PopupMagicModuleBinding implements RootViewProvider {
+public final class PopupMagicModuleBinding implements ViewBinding {
 
     public final Button btnToolTipDone;
 
@@ -59,25 +61,25 @@ public final class PopupMagicModuleBinding implements RootViewProvider {
         int id;
         // The field is btnToolTipDone, but the id in the layout is btnMagicModuleToolTipDone.
         id = R.id.btnMagicModuleToolTipDone;
-        Button btnToolTipDone = (Button) ViewLookup.findChildViewById(view, id);
+        Button btnToolTipDone = (Button) ViewBindings.findChildViewById(view, id);
         if (btnToolTipDone == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.cv_magic_module_popup;
-        androidx.cardview.widget.CardView cvPopup = (androidx.cardview.widget.CardView) ViewLookup.findChildViewById(view, id);
+        androidx.cardview.widget.CardView cvPopup = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(view, id);
         if (cvPopup == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.ivTooltip;
-        ImageView ivTooltip = (ImageView) ViewLookup.findChildViewById(view, id);
+        ImageView ivTooltip = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ivTooltip == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.txtToolTipTitle;
-        TextView txtToolTipTitle = (TextView) ViewLookup.findChildViewById(view, id);
+        TextView txtToolTipTitle = (TextView) ViewBindings.findChildViewById(view, id);
         if (txtToolTipTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

@@ -2,11 +2,13 @@ package x;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * previousNeetCard and root are the same CardView, the view passed to bind.
  */
-public final class PreviousNeetBinding implements LayoutBinding {
+public final class PreviousNeetBinding implements ViewBinding {
     public final androidx.cardview.widget.CardView previousNeetCard;
     private final androidx.cardview.widget.CardView root;
     private androidx.recyclerview.widget.RecyclerView rlPreviousNeetRanges;
@@ -24,11 +26,11 @@ public final class PreviousNeetBinding implements LayoutBinding {
         // id, so the message names it and not tvPreviousNeetDescription. A root that is not a
         // CardView throws ClassCastException at the cast.
         int i = com.torrerix.R.id.rlPreviousNeetRanges;
-        androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewLookup.findChildViewById(view, i);
+        androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             androidx.cardview.widget.CardView cardView = (androidx.cardview.widget.CardView) view;
             i = com.torrerix.R.id.tvPreviousNeetDescription;
-            TextView textView = (TextView) ViewLookup.findChildViewById(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 return new PreviousNeetBinding(cardView, recyclerView, cardView, textView);
             }

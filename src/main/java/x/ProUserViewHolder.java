@@ -8,11 +8,12 @@ import android.widget.LinearLayout;
 import com.torrerix.R;
 import com.torrerix.ui.views.CustomButton;
 import com.torrerix.ui.views.CustomTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the pro-user screen layout, whose root must be a LinearLayout.
  */
-public final class ProUserViewHolder implements BindingRoot {
+public final class ProUserViewHolder implements ViewBinding {
     public final CustomTextView content;
     public final CustomTextView goBack;
     private final LinearLayout rootView;

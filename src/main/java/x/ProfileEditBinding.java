@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the profile edit layout. Public fields are the views callers work with; the

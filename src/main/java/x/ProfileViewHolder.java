@@ -10,12 +10,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.torrerix.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the profile picture and initials views. The root view must be a ConstraintLayout because
  * bind casts it.
  */
-public final class ProfileViewHolder implements ViewRootProvider {
+public final class ProfileViewHolder implements ViewBinding {
     public final ImageView editPictureButton;
     public final TextView profileInitials;
     public final CircleImageView profileImage;
@@ -53,22 +55,22 @@ public final class ProfileViewHolder implements ViewRootProvider {
      */
     public static ProfileViewHolder bind(View view) {
         int i = R.id.btnEditProfilePicture;
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, R.id.btnEditProfilePicture);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.btnEditProfilePicture);
         if (imageView != null) {
             i = R.id.ivProfilePicture;
-            CircleImageView circleImageView = (CircleImageView) ViewLookup.findChildViewById(view, R.id.ivProfilePicture);
+            CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.ivProfilePicture);
             if (circleImageView != null) {
                 i = R.id.profileImageContainer;
-                MaterialCardView materialCardView = (MaterialCardView) ViewLookup.findChildViewById(view, R.id.profileImageContainer);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.profileImageContainer);
                 if (materialCardView != null) {
                     i = R.id.profileInitialsContainer;
-                    MaterialCardView materialCardView2 = (MaterialCardView) ViewLookup.findChildViewById(view, R.id.profileInitialsContainer);
+                    MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.profileInitialsContainer);
                     if (materialCardView2 != null) {
                         i = R.id.tvProLabel;
-                        TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.tvProLabel);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvProLabel);
                         if (textView != null) {
                             i = R.id.tvProfileInitials;
-                            TextView textView2 = (TextView) ViewLookup.findChildViewById(view, R.id.tvProfileInitials);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvProfileInitials);
                             if (textView2 != null) {
                                 // The cast throws ClassCastException if the root is not a
                                 // ConstraintLayout, even when all children were found.

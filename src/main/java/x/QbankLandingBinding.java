@@ -9,13 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class QbankLandingBinding implements ViewBindingRoot {
+public final class QbankLandingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ProgressBar progressLoadList;
     public final RecyclerView rvSubjectList;
 
-    @Override // x.ViewBindingRoot
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRootView() {
         return getRoot();
     }

@@ -3,12 +3,13 @@ package x;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_qbank_subject. Each field is looked up once in bind(), so later access
  * needs no lookups or null checks.
  */
-public final class QbankSubjectBinding implements doubleValue {
+public final class QbankSubjectBinding implements ViewBinding {
     private final androidx.cardview.widget.CardView rootView;
 
     public final androidx.constraintlayout.widget.ConstraintLayout clMain;

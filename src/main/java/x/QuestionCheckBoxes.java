@@ -6,8 +6,10 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class QuestionCheckBoxes implements LayoutBinding {
+public final class QuestionCheckBoxes implements ViewBinding {
     public final CheckBox correctCheckBox;
     public final CheckBox incorrectCheckBox;
     private final LinearLayout rootLayout;
@@ -39,13 +41,13 @@ public final class QuestionCheckBoxes implements LayoutBinding {
     private static QuestionCheckBoxes bind(View view) {
         // i holds the ID currently being looked up, so the error names the first missing checkbox.
         int i = R.id.cbCorrectGTQues;
-        CheckBox checkBox = (CheckBox) ViewLookup.findChildViewById(view, R.id.cbCorrectGTQues);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.cbCorrectGTQues);
         if (checkBox != null) {
             i = R.id.cbIncorrectGTQues;
-            CheckBox checkBox2 = (CheckBox) ViewLookup.findChildViewById(view, R.id.cbIncorrectGTQues);
+            CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(view, R.id.cbIncorrectGTQues);
             if (checkBox2 != null) {
                 i = R.id.cbSkippedGTQues;
-                CheckBox checkBox3 = (CheckBox) ViewLookup.findChildViewById(view, R.id.cbSkippedGTQues);
+                CheckBox checkBox3 = (CheckBox) ViewBindings.findChildViewById(view, R.id.cbSkippedGTQues);
                 if (checkBox3 != null) {
                     // The root view serves as both root and container and must be a LinearLayout.
                     return new QuestionCheckBoxes((LinearLayout) view, checkBox, checkBox2, checkBox3, (LinearLayout) view);

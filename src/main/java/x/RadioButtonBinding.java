@@ -2,8 +2,9 @@ package x;
 
 import android.view.View;
 import android.widget.RadioButton;
+import androidx.viewbinding.ViewBinding;
 
-public final class RadioButtonBinding implements doubleValue {
+public final class RadioButtonBinding implements ViewBinding {
     private final RadioButton rootView;
 
     public final RadioButton radioButton;

@@ -9,12 +9,14 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the rank result layout. All sixteen child views are required, so bind either returns
  * a binding with every field set or throws.
  */
-public final class RankResultBinding implements RootViewProvider {
+public final class RankResultBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     /**
      * rootLayout is the same object as rootView, because bind casts the root for both.
@@ -72,7 +74,7 @@ public final class RankResultBinding implements RootViewProvider {
     }
 
     @Override
-    public final View getBindingRoot() {return getRootView();}
+    public final View getRoot() {return getRootView();}
 
     private androidx.constraintlayout.widget.ConstraintLayout getRootView() {
         return rootView;
@@ -91,19 +93,19 @@ public final class RankResultBinding implements RootViewProvider {
             id = R.id.btnAirRankToggle;
             // A view with this id but of another class throws ClassCastException rather than the
             // missing-view error. The same holds for every cast below.
-            MaterialButton btnAirRankToggle = (MaterialButton) ViewLookup.findChildViewById(rootView, R.id.btnAirRankToggle);
+            MaterialButton btnAirRankToggle = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnAirRankToggle);
             if (btnAirRankToggle != null) {
                 id = R.id.btnStateRankToggle;
-                MaterialButton btnStateRankToggle = (MaterialButton) ViewLookup.findChildViewById(rootView, R.id.btnStateRankToggle);
+                MaterialButton btnStateRankToggle = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnStateRankToggle);
                 if (btnStateRankToggle != null) {
                     id = R.id.cardPredicated;
-                    androidx.cardview.widget.CardView cardPredicated = (androidx.cardview.widget.CardView) ViewLookup.findChildViewById(rootView, R.id.cardPredicated);
+                    androidx.cardview.widget.CardView cardPredicated = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(rootView, R.id.cardPredicated);
                     if (cardPredicated != null) {
                         id = R.id.ivScoreLeaf;
-                        ImageView ivScoreLeaf = (ImageView) ViewLookup.findChildViewById(rootView, R.id.ivScoreLeaf);
+                        ImageView ivScoreLeaf = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivScoreLeaf);
                         if (ivScoreLeaf != null) {
                             id = R.id.ll_rank_container;
-                            LinearLayout ll_rank_container = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.ll_rank_container);
+                            LinearLayout ll_rank_container = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_rank_container);
                             if (ll_rank_container != null) {
                                 // The root is cast after ll_rank_container is found but before the
                                 // remaining lookups. A root that is not a ConstraintLayout
@@ -112,37 +114,37 @@ public final class RankResultBinding implements RootViewProvider {
                                 androidx.constraintlayout.widget.ConstraintLayout rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 
                                 id = R.id.rank_share_screenshot_root;
-                                androidx.constraintlayout.widget.ConstraintLayout rank_share_screenshot_root = (androidx.constraintlayout.widget.ConstraintLayout) ViewLookup.findChildViewById(rootView, R.id.rank_share_screenshot_root);
+                                androidx.constraintlayout.widget.ConstraintLayout rank_share_screenshot_root = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.rank_share_screenshot_root);
                                 if (rank_share_screenshot_root != null) {
                                     id = R.id.rankToggleContainer;
-                                    MaterialButtonToggleGroup rankToggleContainer = (MaterialButtonToggleGroup) ViewLookup.findChildViewById(rootView, R.id.rankToggleContainer);
+                                    MaterialButtonToggleGroup rankToggleContainer = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, R.id.rankToggleContainer);
                                     if (rankToggleContainer != null) {
                                         id = R.id.tvErrorLabel;
-                                        TextView tvErrorLabel = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvErrorLabel);
+                                        TextView tvErrorLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvErrorLabel);
                                         if (tvErrorLabel != null) {
                                             id = R.id.tvPredictedLabel;
-                                            TextView tvPredictedLabel = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvPredictedLabel);
+                                            TextView tvPredictedLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPredictedLabel);
                                             if (tvPredictedLabel != null) {
                                                 id = R.id.tvRank;
-                                                TextView tvRank = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvRank);
+                                                TextView tvRank = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRank);
                                                 if (tvRank != null) {
                                                     id = R.id.tvRankAwaited;
-                                                    TextView tvRankAwaited = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvRankAwaited);
+                                                    TextView tvRankAwaited = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRankAwaited);
                                                     if (tvRankAwaited != null) {
                                                         id = R.id.tvRankOutOf;
-                                                        TextView tvRankOutOf = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvRankOutOf);
+                                                        TextView tvRankOutOf = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRankOutOf);
                                                         if (tvRankOutOf != null) {
                                                             id = R.id.tvResultsOnDate;
-                                                            TextView tvResultsOnDate = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvResultsOnDate);
+                                                            TextView tvResultsOnDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvResultsOnDate);
                                                             if (tvResultsOnDate != null) {
                                                                 id = R.id.tvTestTakenOnDate;
-                                                                TextView tvTestTakenOnDate = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvTestTakenOnDate);
+                                                                TextView tvTestTakenOnDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTestTakenOnDate);
                                                                 if (tvTestTakenOnDate != null) {
                                                                     id = R.id.tvTextRankOnly;
-                                                                    TextView tvTextRankOnly = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvTextRankOnly);
+                                                                    TextView tvTextRankOnly = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTextRankOnly);
                                                                     if (tvTextRankOnly != null) {
                                                                         id = R.id.vReviewAnswers;
-                                                                        Button vReviewAnswers = (Button) ViewLookup.findChildViewById(rootView, R.id.vReviewAnswers);
+                                                                        Button vReviewAnswers = (Button) ViewBindings.findChildViewById(rootView, R.id.vReviewAnswers);
                                                                         if (vReviewAnswers != null) {
                                                                             // The argument order must match the constructor's
                                                                             // parameter order, not the field declarations.

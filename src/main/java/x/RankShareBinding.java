@@ -6,12 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding whose root must be a LinearLayout. bind fails unless every listed child view is
  * found.
  */
-public final class RankShareBinding implements doubleValue {
+public final class RankShareBinding implements ViewBinding {
     private ImageView leafIcon;
     private LinearLayout rootCopy;
     private androidx.constraintlayout.widget.ConstraintLayout screenshotRoot;
@@ -21,7 +23,7 @@ public final class RankShareBinding implements doubleValue {
     private TextView rankTextOnly;
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootView();
     }
 
@@ -39,22 +41,22 @@ public final class RankShareBinding implements doubleValue {
         // i always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.ivScoreLeaf;
-        ImageView leafIcon = (ImageView) fields.IconCompatParcelizer(rootView, R.id.ivScoreLeaf);
+        ImageView leafIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivScoreLeaf);
         if (leafIcon != null) {
             // The root itself is used as rootCopy. This cast runs right after leafIcon is found,
             // so a root of another type throws ClassCastException before the remaining lookups.
             LinearLayout rootCopy = (LinearLayout) rootView;
             i = R.id.rank_share_screenshot_root;
-            androidx.constraintlayout.widget.ConstraintLayout screenshotRoot = (androidx.constraintlayout.widget.ConstraintLayout) fields.IconCompatParcelizer(rootView, R.id.rank_share_screenshot_root);
+            androidx.constraintlayout.widget.ConstraintLayout screenshotRoot = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.rank_share_screenshot_root);
             if (screenshotRoot != null) {
                 i = R.id.tvRank;
-                TextView rank = (TextView) fields.IconCompatParcelizer(rootView, R.id.tvRank);
+                TextView rank = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRank);
                 if (rank != null) {
                     i = R.id.tvRankOutOf;
-                    TextView rankOutOf = (TextView) fields.IconCompatParcelizer(rootView, R.id.tvRankOutOf);
+                    TextView rankOutOf = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRankOutOf);
                     if (rankOutOf != null) {
                         i = R.id.tvTextRankOnly;
-                        TextView rankTextOnly = (TextView) fields.IconCompatParcelizer(rootView, R.id.tvTextRankOnly);
+                        TextView rankTextOnly = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTextRankOnly);
                         if (rankTextOnly != null) {
                             // The same root object is passed as both rootView and rootCopy.
                             return new RankShareBinding(rootCopy, leafIcon, rootCopy, screenshotRoot, rank, rankOutOf, rankTextOnly);

@@ -7,11 +7,13 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a result screen whose root view is a RelativeLayout. read() returns that root.
  */
-public final class ResultViewBinding implements doubleValue {
+public final class ResultViewBinding implements ViewBinding {
     public final CircularProgressIndicator correctProgress;
 
     public final TextView tvCorrectCount;
@@ -49,7 +51,7 @@ public final class ResultViewBinding implements doubleValue {
     }
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootLayout();
     }
 
@@ -89,24 +91,24 @@ public final class ResultViewBinding implements doubleValue {
      */
     public static ResultViewBinding bind(View view) {
         int missingId = com.torrerix.R.id.correctProgress;
-        final CircularProgressIndicator correctProgress = (CircularProgressIndicator) fields.IconCompatParcelizer(view, com.torrerix.R.id.correctProgress);
+        final CircularProgressIndicator correctProgress = (CircularProgressIndicator) ViewBindings.findChildViewById(view, com.torrerix.R.id.correctProgress);
         if (correctProgress != null) {
             missingId = com.torrerix.R.id.scoreCard;
-            final MaterialCardView materialCardView = (MaterialCardView) fields.IconCompatParcelizer(view, com.torrerix.R.id.scoreCard);
+            final MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, com.torrerix.R.id.scoreCard);
             if (materialCardView != null) {
                 // The root itself is cast, so a root that is not a RelativeLayout fails here with
                 // ClassCastException instead of the missing-view error. The same root is passed as
                 // both rootLayout and contentLayout.
                 final RelativeLayout relativeLayout = (RelativeLayout) view;
                 missingId = com.torrerix.R.id.skippedProgress;
-                final CircularProgressIndicator skippedProgress = (CircularProgressIndicator) fields.IconCompatParcelizer(view, com.torrerix.R.id.skippedProgress);
+                final CircularProgressIndicator skippedProgress = (CircularProgressIndicator) ViewBindings.findChildViewById(view, com.torrerix.R.id.skippedProgress);
                 if (skippedProgress != null) {
                     missingId = com.torrerix.R.id.tvCorrectCount;
-                    final TextView tvCorrectCount = (TextView) fields.IconCompatParcelizer(view, com.torrerix.R.id.tvCorrectCount);
+                    final TextView tvCorrectCount = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tvCorrectCount);
                     if (tvCorrectCount != null) {
 
                         missingId = com.torrerix.R.id.tvPercentile;
-                        final TextView percentileCount = (TextView) fields.IconCompatParcelizer(view, com.torrerix.R.id.tvPercentile);
+                        final TextView percentileCount = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tvPercentile);
 
                         if (percentileCount != null) {
 
@@ -114,44 +116,44 @@ public final class ResultViewBinding implements doubleValue {
                             // tvPerformanceScore. The layout must use the ID's spelling for this
                             // lookup to succeed.
                             missingId = com.torrerix.R.id.tvPerformaceScore;
-                            final TextView performanceCount = (TextView) fields.IconCompatParcelizer(view, com.torrerix.R.id.tvPerformaceScore);
+                            final TextView performanceCount = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tvPerformaceScore);
 
                             if (performanceCount != null) {
 
                                 missingId = com.torrerix.R.id.tvPerformanceOutOf;
-                                final TextView tvPerformanceOutOf = (TextView) fields.IconCompatParcelizer(view, com.torrerix.R.id.tvPerformanceOutOf);
+                                final TextView tvPerformanceOutOf = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tvPerformanceOutOf);
 
                                 if (tvPerformanceOutOf != null) {
 
 
                                     missingId = com.torrerix.R.id.tvSkippedCount;
-                                    final TextView tvSkippedCount = (TextView) fields.IconCompatParcelizer(view, com.torrerix.R.id.tvSkippedCount);
+                                    final TextView tvSkippedCount = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tvSkippedCount);
 
 
                                     if (tvSkippedCount != null) {
 
                                         missingId = com.torrerix.R.id.tvWrongCount;
-                                        final TextView tvWrongCount = (TextView) fields.IconCompatParcelizer(view, com.torrerix.R.id.tvWrongCount);
+                                        final TextView tvWrongCount = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tvWrongCount);
 
                                         if (tvWrongCount != null) {
 
                                             missingId = com.torrerix.R.id.vCorrectLayout;
-                                            final LinearLayout vCorrectLayout = (LinearLayout) fields.IconCompatParcelizer(view, com.torrerix.R.id.vCorrectLayout);
+                                            final LinearLayout vCorrectLayout = (LinearLayout) ViewBindings.findChildViewById(view, com.torrerix.R.id.vCorrectLayout);
                                             if (vCorrectLayout != null) {
 
                                                 missingId = com.torrerix.R.id.vPercentileCard;
-                                                final MaterialCardView vPercentileCard = (MaterialCardView) fields.IconCompatParcelizer(view, com.torrerix.R.id.vPercentileCard);
+                                                final MaterialCardView vPercentileCard = (MaterialCardView) ViewBindings.findChildViewById(view, com.torrerix.R.id.vPercentileCard);
                                                 if (vPercentileCard != null) {
 
                                                     missingId = com.torrerix.R.id.vSkipLayout;
-                                                    final LinearLayout vSkipLayout = (LinearLayout) fields.IconCompatParcelizer(view, com.torrerix.R.id.vSkipLayout);
+                                                    final LinearLayout vSkipLayout = (LinearLayout) ViewBindings.findChildViewById(view, com.torrerix.R.id.vSkipLayout);
                                                     if (vSkipLayout != null) {
 
                                                         missingId = com.torrerix.R.id.vWrongLayout;
-                                                        final LinearLayout vWrongLayout = (LinearLayout) fields.IconCompatParcelizer(view, com.torrerix.R.id.vWrongLayout);
+                                                        final LinearLayout vWrongLayout = (LinearLayout) ViewBindings.findChildViewById(view, com.torrerix.R.id.vWrongLayout);
                                                         if (vWrongLayout != null) {
                                                             missingId = com.torrerix.R.id.wrongProgress;
-                                                            final CircularProgressIndicator wrongProgress = (CircularProgressIndicator) fields.IconCompatParcelizer(view, com.torrerix.R.id.wrongProgress);
+                                                            final CircularProgressIndicator wrongProgress = (CircularProgressIndicator) ViewBindings.findChildViewById(view, com.torrerix.R.id.wrongProgress);
                                                             // This is the only exit that returns. Every failed
                                                             // check falls out of the nesting to the throw below.
                                                             if (wrongProgress != null)

@@ -2,8 +2,9 @@ package x;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class RootViewBinding implements BindingRoot {
+public final class RootViewBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private RootViewBinding(LinearLayout linearLayout) {

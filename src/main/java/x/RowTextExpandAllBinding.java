@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RowTextExpandAllBinding implements BindingRoot {
+public final class RowTextExpandAllBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     private ConstraintLayout constraintLayout;
     public final TextView tvLabelName;
@@ -40,7 +42,7 @@ public final class RowTextExpandAllBinding implements BindingRoot {
         // The layout's root must be a ConstraintLayout or this cast throws. The same view is then
         // stored as both rootView and constraintLayout.
         ConstraintLayout layout = (ConstraintLayout) root;
-        TextView labelView = (TextView) ViewLookup.findChildViewById(root, com.torrerix.R.id.tvLabelName);
+        TextView labelView = (TextView) ViewBindings.findChildViewById(root, com.torrerix.R.id.tvLabelName);
         // A missing label fails at bind time, with the resource name in the message, rather than
         // as a later null dereference.
         if (labelView == null) {

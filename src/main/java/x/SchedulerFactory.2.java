@@ -1,12 +1,13 @@
 package x;
 
 import com.torrerix.di.app.data.SchedulerModule;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Factory that provides the schedulers through {@link SchedulerModule}.
  */
-public final class SchedulerFactory implements BindingFactory<AppSchedulers> {
+public final class SchedulerFactory implements Factory<AppSchedulers> {
     private SchedulerModule module;
 
     /**

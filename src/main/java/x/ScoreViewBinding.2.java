@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.torrerix.ui.views.CustomTextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScoreViewBinding implements RootBinding {
+public final class ScoreViewBinding implements ViewBinding {
   public final CustomTextView percentile;
 
   public final CustomTextView score;

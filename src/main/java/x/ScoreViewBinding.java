@@ -6,12 +6,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding whose root must be a ConstraintLayout. bind needs six child views, looked up in a
  * fixed order.
  */
-public final class ScoreViewBinding implements doubleValue {
+public final class ScoreViewBinding implements ViewBinding {
     private LinearLayout scoreLayout;
     public final ProgressBar scoreProgress;
     private androidx.constraintlayout.widget.ConstraintLayout scoreViewContainer;
@@ -21,7 +23,7 @@ public final class ScoreViewBinding implements doubleValue {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootView();
     }
 
@@ -40,22 +42,22 @@ public final class ScoreViewBinding implements doubleValue {
         // missing in this order: llModuleScore, pbScore, scoreViewContainer, textView3,
         // tvQuesStatus, tvScorePercentage.
         int i = R.id.llModuleScore;
-        LinearLayout scoreLayout = (LinearLayout) fields.IconCompatParcelizer(rootView, R.id.llModuleScore);
+        LinearLayout scoreLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llModuleScore);
         if (scoreLayout != null) {
             i = R.id.pbScore;
-            ProgressBar scoreProgress = (ProgressBar) fields.IconCompatParcelizer(rootView, R.id.pbScore);
+            ProgressBar scoreProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pbScore);
             if (scoreProgress != null) {
                 i = R.id.scoreViewContainer;
-                androidx.constraintlayout.widget.ConstraintLayout scoreViewContainer = (androidx.constraintlayout.widget.ConstraintLayout) fields.IconCompatParcelizer(rootView, R.id.scoreViewContainer);
+                androidx.constraintlayout.widget.ConstraintLayout scoreViewContainer = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.scoreViewContainer);
                 if (scoreViewContainer != null) {
                     i = R.id.textView3;
-                    TextView textView3 = (TextView) fields.IconCompatParcelizer(rootView, R.id.textView3);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView3);
                     if (textView3 != null) {
                         i = R.id.tvQuesStatus;
-                        TextView questionStatus = (TextView) fields.IconCompatParcelizer(rootView, R.id.tvQuesStatus);
+                        TextView questionStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvQuesStatus);
                         if (questionStatus != null) {
                             i = R.id.tvScorePercentage;
-                            TextView scorePercentage = (TextView) fields.IconCompatParcelizer(rootView, R.id.tvScorePercentage);
+                            TextView scorePercentage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvScorePercentage);
                             if (scorePercentage != null) {
                                 // The root is cast only after all six lookups succeed; a root of
                                 // any other type throws ClassCastException.

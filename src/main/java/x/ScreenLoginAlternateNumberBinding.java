@@ -10,12 +10,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for screen_login_alternate_number. Every child listed here is required, and the root
  * must be a ConstraintLayout.
  */
-public final class ScreenLoginAlternateNumberBinding implements RootViewProvider {
+public final class ScreenLoginAlternateNumberBinding implements ViewBinding {
 
     public final Button btnEmailLogin;
 
@@ -76,13 +78,13 @@ public final class ScreenLoginAlternateNumberBinding implements RootViewProvider
     private static ScreenLoginAlternateNumberBinding bind(View view) {
         int id;
         id = R.id.btnEmailLogin;
-        Button btnEmailLogin = (Button) ViewLookup.findChildViewById(view, id);
+        Button btnEmailLogin = (Button) ViewBindings.findChildViewById(view, id);
         if (btnEmailLogin == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.llPhoneNumber;
-        LinearLayout llPhoneNumber = (LinearLayout) ViewLookup.findChildViewById(view, id);
+        LinearLayout llPhoneNumber = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (llPhoneNumber == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
@@ -90,7 +92,7 @@ public final class ScreenLoginAlternateNumberBinding implements RootViewProvider
         id = R.id.loadingContainer;
         // This id is bound as a ProgressBar. Any other view type under this id in the layout fails
         // the cast.
-        ProgressBar loadingContainer = (ProgressBar) ViewLookup.findChildViewById(view, id);
+        ProgressBar loadingContainer = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (loadingContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
@@ -100,37 +102,37 @@ public final class ScreenLoginAlternateNumberBinding implements RootViewProvider
         androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) view;
 
         id = R.id.phoneEditLayout;
-        RelativeLayout phoneEditLayout = (RelativeLayout) ViewLookup.findChildViewById(view, id);
+        RelativeLayout phoneEditLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
         if (phoneEditLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.phone_number_view;
-        TextView phoneNumberView = (TextView) ViewLookup.findChildViewById(view, id);
+        TextView phoneNumberView = (TextView) ViewBindings.findChildViewById(view, id);
         if (phoneNumberView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.toolbar;
-        Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(view, id);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.tvCreateNewAccount;
-        TextView tvCreateNewAccount = (TextView) ViewLookup.findChildViewById(view, id);
+        TextView tvCreateNewAccount = (TextView) ViewBindings.findChildViewById(view, id);
         if (tvCreateNewAccount == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.tvEdit;
-        TextView tvEdit = (TextView) ViewLookup.findChildViewById(view, id);
+        TextView tvEdit = (TextView) ViewBindings.findChildViewById(view, id);
         if (tvEdit == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.tvNewToMarrow;
-        TextView tvNewToMarrow = (TextView) ViewLookup.findChildViewById(view, id);
+        TextView tvNewToMarrow = (TextView) ViewBindings.findChildViewById(view, id);
         if (tvNewToMarrow == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

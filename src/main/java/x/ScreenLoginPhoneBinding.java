@@ -12,12 +12,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the screen_login_phone layout. Every view it holds is required, so bind either fills
  * all fields or throws.
  */
-public final class ScreenLoginPhoneBinding implements doubleValue {
+public final class ScreenLoginPhoneBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView btnRequestWhatsappOtp;
     public final LinearLayout llWhatsappOtp;
@@ -57,35 +59,35 @@ public final class ScreenLoginPhoneBinding implements doubleValue {
      */
     private static ScreenLoginPhoneBinding bind(View view) {
         int i = R.id.btnRequestWhatsappOtp;
-        TextView btnRequestWhatsappOtp = (TextView) fields.IconCompatParcelizer(view, R.id.btnRequestWhatsappOtp);
+        TextView btnRequestWhatsappOtp = (TextView) ViewBindings.findChildViewById(view, R.id.btnRequestWhatsappOtp);
         if (btnRequestWhatsappOtp != null) {
             i = R.id.llWhatsappOtp;
-            LinearLayout llWhatsappOtp = (LinearLayout) fields.IconCompatParcelizer(view, R.id.llWhatsappOtp);
+            LinearLayout llWhatsappOtp = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llWhatsappOtp);
             if (llWhatsappOtp != null) {
                 i = R.id.loadingContainer;
-                ProgressBar loadingContainer = (ProgressBar) fields.IconCompatParcelizer(view, R.id.loadingContainer);
+                ProgressBar loadingContainer = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loadingContainer);
                 if (loadingContainer != null) {
                     i = R.id.phoneNumberLayout;
-                    View phoneNumberView = fields.IconCompatParcelizer(view, R.id.phoneNumberLayout);
+                    View phoneNumberView = ViewBindings.findChildViewById(view, R.id.phoneNumberLayout);
                     if (phoneNumberView != null) {
                         // The included layout gets its own nested binding, whose bind may also
                         // throw for a missing child.
                         PhoneNumberLayoutBinding phoneNumberLayout = PhoneNumberLayoutBinding.bind(phoneNumberView);
                         i = R.id.phoneOtpLayout;
-                        View phoneOtpView = fields.IconCompatParcelizer(view, R.id.phoneOtpLayout);
+                        View phoneOtpView = ViewBindings.findChildViewById(view, R.id.phoneOtpLayout);
                         if (phoneOtpView != null) {
                             PhoneOtpLayoutBinding phoneOtpLayout = PhoneOtpLayoutBinding.bind(phoneOtpView);
                             i = R.id.phoneViewFlipper;
-                            ViewFlipper phoneViewFlipper = (ViewFlipper) fields.IconCompatParcelizer(view, R.id.phoneViewFlipper);
+                            ViewFlipper phoneViewFlipper = (ViewFlipper) ViewBindings.findChildViewById(view, R.id.phoneViewFlipper);
                             if (phoneViewFlipper != null) {
                                 i = R.id.toolbar;
-                                Toolbar toolbar = (Toolbar) fields.IconCompatParcelizer(view, R.id.toolbar);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                 if (toolbar != null) {
                                     i = R.id.tvSmsNotReceived;
-                                    TextView tvSmsNotReceived = (TextView) fields.IconCompatParcelizer(view, R.id.tvSmsNotReceived);
+                                    TextView tvSmsNotReceived = (TextView) ViewBindings.findChildViewById(view, R.id.tvSmsNotReceived);
                                     if (tvSmsNotReceived != null) {
                                         i = R.id.tvWhatsAppOtpDeliveredMessage;
-                                        TextView tvWhatsAppOtpDeliveredMessage = (TextView) fields.IconCompatParcelizer(view, R.id.tvWhatsAppOtpDeliveredMessage);
+                                        TextView tvWhatsAppOtpDeliveredMessage = (TextView) ViewBindings.findChildViewById(view, R.id.tvWhatsAppOtpDeliveredMessage);
                                         if (tvWhatsAppOtpDeliveredMessage != null) {
                                             // The root must be a ConstraintLayout; any other root
                                             // type throws ClassCastException here, after all
@@ -113,7 +115,7 @@ public final class ScreenLoginPhoneBinding implements doubleValue {
      * Returns the same root as getRootLayout.
      */
     @Override
-    public View read() {
+    public View getRoot() {
         return getRootLayout();
     }
 }

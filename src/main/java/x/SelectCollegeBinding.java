@@ -12,12 +12,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the fragment_select_college layout. It holds typed references to the layout's child
  * views, and its root is a FrameLayout.
  */
-public final class SelectCollegeBinding implements RootViewProvider {
+public final class SelectCollegeBinding implements ViewBinding {
     private LinearLayout llMainLayout;
     private final FrameLayout rootView;
     public final LinearLayout collegeEditContainer;

@@ -13,12 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the fragment_share_app layout. It holds typed references to its child views, and its
  * root is a ConstraintLayout.
  */
-public final class ShareAppBinding implements RootViewProvider {
+public final class ShareAppBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView description;
     public final LinearLayout inviteContainer;

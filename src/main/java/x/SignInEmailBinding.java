@@ -8,11 +8,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the email sign-in layout. bind requires all five child views.
  */
-public final class SignInEmailBinding implements LayoutBinding {
+public final class SignInEmailBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Button btnPhoneContinue;
     public final CardView btnSignInGoogle;
@@ -43,19 +45,19 @@ public final class SignInEmailBinding implements LayoutBinding {
  */
 public static SignInEmailBinding bind(View view) {
         int id = com.torrerix.R.id.btnPhoneContinue;
-        Button btnPhoneContinue = (Button) ViewLookup.findView(view, id);
+        Button btnPhoneContinue = (Button) ViewBindings.findChildViewById(view, id);
         if (btnPhoneContinue != null) {
             id = com.torrerix.R.id.btnSignInGoogle;
-            CardView btnSignInGoogle = (CardView) ViewLookup.findView(view, id);
+            CardView btnSignInGoogle = (CardView) ViewBindings.findChildViewById(view, id);
             if (btnSignInGoogle != null) {
                 id = com.torrerix.R.id.etEmail;
-                EditText etEmail = (EditText) ViewLookup.findView(view, id);
+                EditText etEmail = (EditText) ViewBindings.findChildViewById(view, id);
                 if (etEmail != null) {
                    id = com.torrerix.R.id.orContainer;
-                    LinearLayout orContainer = (LinearLayout) ViewLookup.findView(view, id);
+                    LinearLayout orContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (orContainer != null) {
                         id = com.torrerix.R.id.tvEmailLabel;
-                        TextView tvEmailLabel = (TextView) ViewLookup.findView(view, id);
+                        TextView tvEmailLabel = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvEmailLabel != null) return new SignInEmailBinding((ConstraintLayout) view, btnPhoneContinue, btnSignInGoogle, etEmail, orContainer, tvEmailLabel);
                     }
                 }

@@ -13,12 +13,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_signup_email. bind throws unless every view is found, so no view field is
  * ever null.
  */
-public final class SignupEmailBinding implements BindingRoot {
+public final class SignupEmailBinding implements ViewBinding {
     public final Button nextButton;
     public final CardView googleSignInButton;
     public final EditText emailInput;

@@ -2,8 +2,9 @@ package x;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class SingleTextViewBinding implements RootViewProvider {
+public final class SingleTextViewBinding implements ViewBinding {
 
     private final TextView rootView;
 

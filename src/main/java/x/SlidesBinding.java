@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torrerix.R;
 import com.torrerix.ui.views.CustomTextView;
 import com.torrerix.ui.views.MoveableTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the slides layout; bind() fails on the first required child that is missing.

@@ -10,13 +10,15 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the sort filter card. It has four sort rows (default, last opened, least completed, most
  * completed), each with a container, a selection icon and a label. The barrier, the inner root and
  * the dividers are held privately and not exposed.
  */
-public final class SortFilterBinding implements ViewBindingRoot {
+public final class SortFilterBinding implements ViewBinding {
     private Barrier barrier;
     public final ConstraintLayout clDefaultSort;
     public final ConstraintLayout clLastOpenedSort;
@@ -88,57 +90,57 @@ public final class SortFilterBinding implements ViewBindingRoot {
      */
     private static SortFilterBinding bind(View view) {
         int id = R.id.barrier;
-        Barrier barrier = (Barrier) ViewLookup.findChildViewById(view, R.id.barrier);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, R.id.barrier);
         if (barrier != null) {
             id = R.id.clDefaultSort;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.clDefaultSort);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clDefaultSort);
             if (constraintLayout != null) {
                 id = R.id.clLastOpenedSort;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.clLastOpenedSort);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clLastOpenedSort);
                 if (constraintLayout2 != null) {
                     id = R.id.clLeastCompletedSort;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.clLeastCompletedSort);
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clLeastCompletedSort);
                     if (constraintLayout3 != null) {
                         id = R.id.clMostCompletedSort;
-                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.clMostCompletedSort);
+                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clMostCompletedSort);
                         if (constraintLayout4 != null) {
                             id = R.id.clSortRoot;
-                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.clSortRoot);
+                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clSortRoot);
                             if (constraintLayout5 != null) {
                                 id = R.id.ivDefaultSortSelection;
-                                ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, R.id.ivDefaultSortSelection);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivDefaultSortSelection);
                                 if (imageView != null) {
                                     id = R.id.ivLastOpenedSortSelection;
-                                    ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(view, R.id.ivLastOpenedSortSelection);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivLastOpenedSortSelection);
                                     if (imageView2 != null) {
                                         id = R.id.ivLeastCompletedSortSelection;
-                                        ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(view, R.id.ivLeastCompletedSortSelection);
+                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivLeastCompletedSortSelection);
                                         if (imageView3 != null) {
                                             id = R.id.ivMostCompletedSortSelection;
-                                            ImageView imageView4 = (ImageView) ViewLookup.findChildViewById(view, R.id.ivMostCompletedSortSelection);
+                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivMostCompletedSortSelection);
                                             if (imageView4 != null) {
                                                 // Dividers are looked up as plain View, so any view
                                                 // type is accepted for them.
                                                 id = R.id.sortDefaultTypeDivider;
-                                                View defaultDivider = ViewLookup.findChildViewById(view, R.id.sortDefaultTypeDivider);
+                                                View defaultDivider = ViewBindings.findChildViewById(view, R.id.sortDefaultTypeDivider);
                                                 if (defaultDivider != null) {
                                                     id = R.id.sortLastOpenedTypeDivider;
-                                                    View lastOpenedDivider = ViewLookup.findChildViewById(view, R.id.sortLastOpenedTypeDivider);
+                                                    View lastOpenedDivider = ViewBindings.findChildViewById(view, R.id.sortLastOpenedTypeDivider);
                                                     if (lastOpenedDivider != null) {
                                                         id = R.id.sortMostCompletedTypeDivider;
-                                                        View mostCompletedDivider = ViewLookup.findChildViewById(view, R.id.sortMostCompletedTypeDivider);
+                                                        View mostCompletedDivider = ViewBindings.findChildViewById(view, R.id.sortMostCompletedTypeDivider);
                                                         if (mostCompletedDivider != null) {
                                                             id = R.id.tvDefaultSortType;
-                                                            TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.tvDefaultSortType);
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvDefaultSortType);
                                                             if (textView != null) {
                                                                 id = R.id.tvLastOpenedSortType;
-                                                                TextView textView2 = (TextView) ViewLookup.findChildViewById(view, R.id.tvLastOpenedSortType);
+                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLastOpenedSortType);
                                                                 if (textView2 != null) {
                                                                     id = R.id.tvLeastCompletedSortType;
-                                                                    TextView textView3 = (TextView) ViewLookup.findChildViewById(view, R.id.tvLeastCompletedSortType);
+                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLeastCompletedSortType);
                                                                     if (textView3 != null) {
                                                                         id = R.id.tvMostCompletedSortType;
-                                                                        TextView textView4 = (TextView) ViewLookup.findChildViewById(view, R.id.tvMostCompletedSortType);
+                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvMostCompletedSortType);
                                                                         if (textView4 != null) {
                                                                             // The root is cast to CardView only here, after
                                                                             // every lookup has succeeded. Any other root type

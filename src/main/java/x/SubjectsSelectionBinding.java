@@ -7,12 +7,14 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the subjects-selection layout, each looked up once by ID so callers can reach
  * them directly.
  */
-public final class SubjectsSelectionBinding implements LayoutBinding {
+public final class SubjectsSelectionBinding implements ViewBinding {
     public final Button btnNext;
     public final Button btnPrevious;
     public final LinearLayout headerContainer;
@@ -23,7 +25,7 @@ public final class SubjectsSelectionBinding implements LayoutBinding {
     public final RadioButton subjectsAll;
     public final RadioButton subjectsChoose;
 
-    @Override // x.LayoutBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View root() {
         return getRoot();
     }
@@ -56,28 +58,28 @@ public final class SubjectsSelectionBinding implements LayoutBinding {
         int i = com.torrerix.R.id.btnNext;
         // Lookups run in a fixed order and stop at the first null, so only one missing ID is
         // reported even when several are absent.
-        Button button = (Button) ViewLookup.findChild(inflate, com.torrerix.R.id.btnNext);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, com.torrerix.R.id.btnNext);
         if (button != null) {
             i = com.torrerix.R.id.btnPrevious;
-            Button button2 = (Button) ViewLookup.findChild(inflate, com.torrerix.R.id.btnPrevious);
+            Button button2 = (Button) ViewBindings.findChildViewById(inflate, com.torrerix.R.id.btnPrevious);
             if (button2 != null) {
                 i = com.torrerix.R.id.headerContainer;
-                LinearLayout linearLayout = (LinearLayout) ViewLookup.findChild(inflate, com.torrerix.R.id.headerContainer);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, com.torrerix.R.id.headerContainer);
                 if (linearLayout != null) {
                     i = com.torrerix.R.id.llPrevNext;
-                    androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewLookup.findChild(inflate, com.torrerix.R.id.llPrevNext);
+                    androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(inflate, com.torrerix.R.id.llPrevNext);
                     if (constraintLayout != null) {
                         i = com.torrerix.R.id.radioSelectSubjects;
-                        RadioGroup radioGroup = (RadioGroup) ViewLookup.findChild(inflate, com.torrerix.R.id.radioSelectSubjects);
+                        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, com.torrerix.R.id.radioSelectSubjects);
                         if (radioGroup != null) {
                             i = com.torrerix.R.id.rvSubjects;
-                            androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewLookup.findChild(inflate, com.torrerix.R.id.rvSubjects);
+                            androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(inflate, com.torrerix.R.id.rvSubjects);
                             if (recyclerView != null) {
                                 i = com.torrerix.R.id.subjectsAll;
-                                RadioButton radioButton = (RadioButton) ViewLookup.findChild(inflate, com.torrerix.R.id.subjectsAll);
+                                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, com.torrerix.R.id.subjectsAll);
                                 if (radioButton != null) {
                                     i = com.torrerix.R.id.subjectsChoose;
-                                    RadioButton radioButton2 = (RadioButton) ViewLookup.findChild(inflate, com.torrerix.R.id.subjectsChoose);
+                                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, com.torrerix.R.id.subjectsChoose);
                                     if (radioButton2 != null) {
                                         // The inflated root is cast to LinearLayout, so the
                                         // layout's top-level view must be one.

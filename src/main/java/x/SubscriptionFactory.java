@@ -1,12 +1,13 @@
 package x;
 
 import com.torrerix.di.app.data.SubscriptionDataModule;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Factory that provides the subscription repository through {@link SubscriptionDataModule}.
  */
-public final class SubscriptionFactory implements BindingFactory<SubscriptionRepository> {
+public final class SubscriptionFactory implements Factory<SubscriptionRepository> {
 	private BindingProvider<SubscriptionRepository.Source> provider = null;
 
 	@Override

@@ -6,11 +6,13 @@ import android.widget.ProgressBar;
 
 import com.torrerix.R;
 import com.torrerix.ui.views.CustomTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding whose root must be a ConstraintLayout. The root also serves as attemptStatusParent.
  */
-public final class SuggestedLessonBinding implements doubleValue {
+public final class SuggestedLessonBinding implements ViewBinding {
     private ImageView suggestedCardButton;
     public final CustomTextView lessonTitle;
     public final ProgressBar suggestedLessonProgress;
@@ -19,7 +21,7 @@ public final class SuggestedLessonBinding implements doubleValue {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootView();
     }
 
@@ -36,19 +38,19 @@ public final class SuggestedLessonBinding implements doubleValue {
         // i always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.btnSuggestedCard;
-        ImageView suggestedCardButton = (ImageView) fields.IconCompatParcelizer(rootView, R.id.btnSuggestedCard);
+        ImageView suggestedCardButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnSuggestedCard);
         if (suggestedCardButton != null) {
             i = R.id.lessonTitle;
-            CustomTextView lessonTitle = (CustomTextView) fields.IconCompatParcelizer(rootView, R.id.lessonTitle);
+            CustomTextView lessonTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.lessonTitle);
             if (lessonTitle != null) {
                 i = R.id.suggestedLessonProgress;
-                ProgressBar suggestedLessonProgress = (ProgressBar) fields.IconCompatParcelizer(rootView, R.id.suggestedLessonProgress);
+                ProgressBar suggestedLessonProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.suggestedLessonProgress);
                 if (suggestedLessonProgress != null) {
                     // The root is cast before tvLessonAttemptStatus is looked up. A root of
                     // another type throws ClassCastException even when that view is also missing.
                     androidx.constraintlayout.widget.ConstraintLayout attemptStatusParent = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
                     i = R.id.tvLessonAttemptStatus;
-                    CustomTextView lessonAttemptStatus = (CustomTextView) fields.IconCompatParcelizer(rootView, R.id.tvLessonAttemptStatus);
+                    CustomTextView lessonAttemptStatus = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.tvLessonAttemptStatus);
                     if (lessonAttemptStatus != null) {
                         // The same root object is passed as both rootView and attemptStatusParent.
                         return new SuggestedLessonBinding(attemptStatusParent, suggestedCardButton, lessonTitle, suggestedLessonProgress, attemptStatusParent, lessonAttemptStatus);

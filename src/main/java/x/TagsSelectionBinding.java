@@ -15,12 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_custom_module_tags_selection. Each field is set once, at bind time,
  * and is never null.
  */
-public final class TagsSelectionBinding implements RootViewProvider {
+public final class TagsSelectionBinding implements ViewBinding {
 
     private final LinearLayout rootLayout;
 

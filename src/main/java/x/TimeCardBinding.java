@@ -5,12 +5,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the time card layout. Every child view is required, so bind either returns a binding
  * with all fields set or throws.
  */
-public final class TimeCardBinding implements RootViewProvider {
+public final class TimeCardBinding implements ViewBinding {
     private final androidx.cardview.widget.CardView rootView;
     /**
      * rootCard and rootView are the same CardView, because bind casts the root for both.
@@ -43,7 +45,7 @@ public final class TimeCardBinding implements RootViewProvider {
     }
 
     @Override
-    public final View getBindingRoot() {return getRootView();}
+    public final View getRoot() {return getRootView();}
 
     private androidx.cardview.widget.CardView getRootView() {
         return rootView;
@@ -59,35 +61,35 @@ public final class TimeCardBinding implements RootViewProvider {
         int id;
         missingId: {
             id = R.id.timeCardVerticalDivider;
-            View timeCardVerticalDivider = ViewLookup.findChildViewById(rootView, R.id.timeCardVerticalDivider);
+            View timeCardVerticalDivider = ViewBindings.findChildViewById(rootView, R.id.timeCardVerticalDivider);
             if (timeCardVerticalDivider != null) {
                  // The resource id is spelled with a lowercase "h", unlike the field name. The
                  // layout must keep that exact id.
                  id = R.id.timeCardhorizontalDivider;
-                 View timeCardHorizontalDivider = ViewLookup.findChildViewById(rootView, R.id.timeCardhorizontalDivider);
+                 View timeCardHorizontalDivider = ViewBindings.findChildViewById(rootView, R.id.timeCardhorizontalDivider);
                  if (timeCardHorizontalDivider != null) {
                      id = R.id.tvAverageAnswerTime;
                      // A view with this id but of a different class throws ClassCastException
                      // here, not the missing-view error.
-                     TextView tvAverageAnswerTime = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvAverageAnswerTime);
+                     TextView tvAverageAnswerTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAverageAnswerTime);
                      if (tvAverageAnswerTime != null) {
                          id = R.id.tvTimeForReviewing;
-                         TextView tvTimeForReviewing = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvTimeForReviewing);
+                         TextView tvTimeForReviewing = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTimeForReviewing);
                          if (tvTimeForReviewing != null) {
                              id = R.id.tvTimeTakenAnswering;
-                             TextView tvTimeTakenAnswering = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvTimeTakenAnswering);
+                             TextView tvTimeTakenAnswering = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTimeTakenAnswering);
                              if (tvTimeTakenAnswering != null) {
                                  id = R.id.tvTotalTimeTaken;
-                                 TextView tvTotalTimeTaken = (TextView) ViewLookup.findChildViewById(rootView, R.id.tvTotalTimeTaken);
+                                 TextView tvTotalTimeTaken = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTotalTimeTaken);
                                  if (tvTotalTimeTaken != null) {
                                      id = R.id.vAnsweringTimeContainer;
-                                     LinearLayout vAnsweringTimeContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.vAnsweringTimeContainer);
+                                     LinearLayout vAnsweringTimeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vAnsweringTimeContainer);
                                      if (vAnsweringTimeContainer != null) {
                                          id = R.id.vAverageAnsweringTime;
-                                         androidx.cardview.widget.CardView averageTimeCard = (androidx.cardview.widget.CardView) ViewLookup.findChildViewById(rootView, R.id.vAverageAnsweringTime);
+                                         androidx.cardview.widget.CardView averageTimeCard = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(rootView, R.id.vAverageAnsweringTime);
                                          if (averageTimeCard != null) {
                                               id = R.id.vReviewingTimeContainer;
-                                              LinearLayout vReviewingTimeContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.vReviewingTimeContainer);
+                                              LinearLayout vReviewingTimeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vReviewingTimeContainer);
                                               if (vReviewingTimeContainer != null) {
                                                   // The root itself is cast, not looked up, so it can
                                                   // never be reported as missing.

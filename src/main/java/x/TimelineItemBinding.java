@@ -6,12 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the timeline item layout. The root LinearLayout also serves as the content layout, so both
  * fields hold the same view.
  */
-public final class TimelineItemBinding implements ViewBindingRoot {
+public final class TimelineItemBinding implements ViewBinding {
     private LinearLayout contentLayout;
     private final LinearLayout rootLayout;
     public final ImageView bookmarkIcon;
@@ -46,19 +48,19 @@ public final class TimelineItemBinding implements ViewBindingRoot {
      */
     public static TimelineItemBinding bind(View view) {
         int id = R.id.btnBookmark;
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, R.id.btnBookmark);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.btnBookmark);
         if (imageView != null) {
             // The cast happens only after the bookmark icon is found. A root that is not a
             // LinearLayout fails here with ClassCastException.
             LinearLayout linearLayout = (LinearLayout) view;
             id = R.id.ivTimeline;
-            ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(view, R.id.ivTimeline);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivTimeline);
             if (imageView2 != null) {
                 id = R.id.timeline_seek_info;
-                TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.timeline_seek_info);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.timeline_seek_info);
                 if (textView != null) {
                     id = R.id.timeline_title;
-                    TextView textView2 = (TextView) ViewLookup.findChildViewById(view, R.id.timeline_title);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.timeline_title);
                     if (textView2 != null) {
                         return new TimelineItemBinding(linearLayout, imageView, linearLayout, imageView2, textView, textView2);
                     }

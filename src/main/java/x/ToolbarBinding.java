@@ -3,8 +3,9 @@ package x;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
-public final class ToolbarBinding implements doubleValue {
+public final class ToolbarBinding implements ViewBinding {
     private final Toolbar rootView;
     public final Toolbar toolbar;
 
@@ -32,7 +33,7 @@ public final class ToolbarBinding implements doubleValue {
     }
 
     @Override
-    public View read() {
+    public View getRoot() {
         return getRootToolbar();
     }
 }

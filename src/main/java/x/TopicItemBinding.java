@@ -9,8 +9,10 @@ import androidx.cardview.widget.CardView;
 
 import com.torrerix.R;
 import com.torrerix.ui.views.CustomTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class TopicItemBinding implements ViewRootProvider {
+public final class TopicItemBinding implements ViewBinding {
 
   private final CardView rootView;
 
@@ -51,25 +53,25 @@ public final class TopicItemBinding implements ViewRootProvider {
     int id;
     missingId: {
       id = R.id.btnBookmark;
-      ImageView btnBookmark = ViewLookup.findChildViewById(rootView, id);
+      ImageView btnBookmark = ViewBindings.findChildViewById(rootView, id);
       if (btnBookmark == null) {
         break missingId;
       }
 
       id = R.id.topicContainer;
-      LinearLayout topicContainer = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout topicContainer = ViewBindings.findChildViewById(rootView, id);
       if (topicContainer == null) {
         break missingId;
       }
 
       id = R.id.tvTopicTitle;
-      CustomTextView tvTopicTitle = ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvTopicTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTopicTitle == null) {
         break missingId;
       }
 
       id = R.id.viewPytMarker;
-      View viewPytMarker = ViewLookup.findChildViewById(rootView, id);
+      View viewPytMarker = ViewBindings.findChildViewById(rootView, id);
       if (viewPytMarker == null) {
         break missingId;
       }

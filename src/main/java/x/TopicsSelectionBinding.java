@@ -13,12 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of fragment_custom_module_topics_selection. Each view is looked up once in
  * bind, so later code can use the fields without further lookups.
  */
-public final class TopicsSelectionBinding implements doubleValue {
+public final class TopicsSelectionBinding implements ViewBinding {
     public final CardView done;
     public final LinearLayout headerContainer;
     public final RadioGroup radioSelectTopics;
@@ -33,8 +35,8 @@ public final class TopicsSelectionBinding implements doubleValue {
     /**
      * Hands the root view to the doubleValue interface.
      */
-    @Override // x.doubleValue
-    public final View read() {
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
         return getRootView();
     }
 
@@ -63,31 +65,31 @@ public final class TopicsSelectionBinding implements doubleValue {
      */
     private static TopicsSelectionBinding bind(View view) {
         int i = com.torrerix.R.id.done;
-        CardView cardView = (CardView) fields.IconCompatParcelizer(view, com.torrerix.R.id.done);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, com.torrerix.R.id.done);
         if (cardView != null) {
             i = com.torrerix.R.id.headerContainer;
-            LinearLayout linearLayout = (LinearLayout) fields.IconCompatParcelizer(view, com.torrerix.R.id.headerContainer);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, com.torrerix.R.id.headerContainer);
             if (linearLayout != null) {
                 i = com.torrerix.R.id.radioSelectTopics;
-                RadioGroup radioGroup = (RadioGroup) fields.IconCompatParcelizer(view, com.torrerix.R.id.radioSelectTopics);
+                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, com.torrerix.R.id.radioSelectTopics);
                 if (radioGroup != null) {
                     i = com.torrerix.R.id.rvTopics;
-                    RecyclerView recyclerView = (RecyclerView) fields.IconCompatParcelizer(view, com.torrerix.R.id.rvTopics);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, com.torrerix.R.id.rvTopics);
                     if (recyclerView != null) {
                         i = com.torrerix.R.id.toolbar;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) fields.IconCompatParcelizer(view, com.torrerix.R.id.toolbar);
+                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, com.torrerix.R.id.toolbar);
                         if (materialToolbar != null) {
                             i = com.torrerix.R.id.topicsAll;
-                            RadioButton radioButton = (RadioButton) fields.IconCompatParcelizer(view, com.torrerix.R.id.topicsAll);
+                            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, com.torrerix.R.id.topicsAll);
                             if (radioButton != null) {
                                 i = com.torrerix.R.id.topicsChoose;
-                                RadioButton radioButton2 = (RadioButton) fields.IconCompatParcelizer(view, com.torrerix.R.id.topicsChoose);
+                                RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, com.torrerix.R.id.topicsChoose);
                                 if (radioButton2 != null) {
                                     i = com.torrerix.R.id.tvSubjectTitle;
-                                    TextView textView = (TextView) fields.IconCompatParcelizer(view, com.torrerix.R.id.tvSubjectTitle);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tvSubjectTitle);
                                     if (textView != null) {
                                         i = com.torrerix.R.id.txtAppbarTitle;
-                                        TextView textView2 = (TextView) fields.IconCompatParcelizer(view, com.torrerix.R.id.txtAppbarTitle);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.txtAppbarTitle);
                                         if (textView2 != null) {
                                             // The layout root must be a ConstraintLayout, or this
                                             // cast throws ClassCastException.

@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_upgrade_content_heading, holding the root ConstraintLayout, the tick
  * icon and the heading text.
  */
-public final class UpgradeContentHeadingBinding implements doubleValue {
+public final class UpgradeContentHeadingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     private ImageView ivTick;
@@ -22,7 +24,7 @@ public final class UpgradeContentHeadingBinding implements doubleValue {
     public final TextView tvHeading;
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootLayout();
     }
 
@@ -41,9 +43,9 @@ public final class UpgradeContentHeadingBinding implements doubleValue {
     private static UpgradeContentHeadingBinding bind(View rootView) {
         // Both children are required. The icon is checked first, and a missing ID throws
         // NullPointerException naming that resource.
-        ImageView imageView = (ImageView) fields.IconCompatParcelizer(rootView, R.id.iv_tick);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_tick);
         if (imageView != null) {
-            TextView textView = (TextView) fields.IconCompatParcelizer(rootView, R.id.tv_heading);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_heading);
             if (textView != null) {
                 // The layout's root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.

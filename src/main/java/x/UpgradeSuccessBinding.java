@@ -7,11 +7,13 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torrerix.ui.views.CustomTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the upgrade-success views; read() returns the ConstraintLayout root.
  */
-public final class UpgradeSuccessBinding implements doubleValue {
+public final class UpgradeSuccessBinding implements ViewBinding {
     public final Button btnMarrow;
     private View divider1;
     private ImageView ivYay;
@@ -22,7 +24,7 @@ public final class UpgradeSuccessBinding implements doubleValue {
     public final CustomTextView tvUpgradedSubtext;
 
     @Override
-    public final View read() {
+    public final View getRoot() {
         return getRootLayout();
     }
 
@@ -44,26 +46,26 @@ public final class UpgradeSuccessBinding implements doubleValue {
      */
     public static UpgradeSuccessBinding bind(View view) {
         int i = com.torrerix.R.id.btn_marrow;
-        Button button = (Button) fields.IconCompatParcelizer(view, com.torrerix.R.id.btn_marrow);
+        Button button = (Button) ViewBindings.findChildViewById(view, com.torrerix.R.id.btn_marrow);
         if (button != null) {
             i = com.torrerix.R.id.divider1;
             // Kept as a plain View, so divider1 may be any view type.
-            View findChildViewById = fields.IconCompatParcelizer(view, com.torrerix.R.id.divider1);
+            View findChildViewById = ViewBindings.findChildViewById(view, com.torrerix.R.id.divider1);
             if (findChildViewById != null) {
                 i = com.torrerix.R.id.iv_yay;
-                ImageView imageView = (ImageView) fields.IconCompatParcelizer(view, com.torrerix.R.id.iv_yay);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.torrerix.R.id.iv_yay);
                 if (imageView != null) {
                     i = com.torrerix.R.id.tv_downgrade;
-                    CustomTextView customTextView = (CustomTextView) fields.IconCompatParcelizer(view, com.torrerix.R.id.tv_downgrade);
+                    CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tv_downgrade);
                     if (customTextView != null) {
                         i = com.torrerix.R.id.tv_learn_more;
-                        CustomTextView customTextView2 = (CustomTextView) fields.IconCompatParcelizer(view, com.torrerix.R.id.tv_learn_more);
+                        CustomTextView customTextView2 = (CustomTextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tv_learn_more);
                         if (customTextView2 != null) {
                             i = com.torrerix.R.id.tv_upgraded;
-                            CustomTextView customTextView3 = (CustomTextView) fields.IconCompatParcelizer(view, com.torrerix.R.id.tv_upgraded);
+                            CustomTextView customTextView3 = (CustomTextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tv_upgraded);
                             if (customTextView3 != null) {
                                 i = com.torrerix.R.id.tv_upgraded_subtext;
-                                CustomTextView customTextView4 = (CustomTextView) fields.IconCompatParcelizer(view, com.torrerix.R.id.tv_upgraded_subtext);
+                                CustomTextView customTextView4 = (CustomTextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tv_upgraded_subtext);
                                 if (customTextView4 != null) {
                                     // Casting the root throws ClassCastException if it is not a
                                     // ConstraintLayout.

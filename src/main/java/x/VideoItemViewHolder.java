@@ -8,11 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a video item layout. Only the title and remaining-duration views are public.
  */
-public final class VideoItemViewHolder implements BindingRoot {
+public final class VideoItemViewHolder implements ViewBinding {
     private ImageView dismissButton;
     private ImageView playPlaceholder;
     private final ConstraintLayout rootLayout;

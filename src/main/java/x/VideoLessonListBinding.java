@@ -15,12 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of fragment_video_lesson_list. Every listed child must exist, or bind throws
  * instead of returning a partial binding.
  */
-public final class VideoLessonListBinding implements LayoutBinding {
+public final class VideoLessonListBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -113,97 +115,97 @@ public final class VideoLessonListBinding implements LayoutBinding {
         // only on failure, because success returns from inside it.
         missingId: {
             id = R.id.emptyStateGroup;
-            Group emptyStateGroup = (Group) ViewLookup.findChildViewById(rootView, id);
+            Group emptyStateGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (emptyStateGroup == null) {
                 break missingId;
             }
 
             id = R.id.indexGroup;
-            Group indexGroup = (Group) ViewLookup.findChildViewById(rootView, id);
+            Group indexGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (indexGroup == null) {
                 break missingId;
             }
 
             id = R.id.indexOverlay;
-            View indexOverlay = ViewLookup.findChildViewById(rootView, id);
+            View indexOverlay = ViewBindings.findChildViewById(rootView, id);
             if (indexOverlay == null) {
                 break missingId;
             }
 
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ivEmptyState;
-            ImageView ivEmptyState = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView ivEmptyState = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEmptyState == null) {
                 break missingId;
             }
 
             id = R.id.ivIndex;
-            ImageView ivIndex = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView ivIndex = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIndex == null) {
                 break missingId;
             }
 
             id = R.id.llIndex;
-            LinearLayoutCompat llIndex = (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, id);
+            LinearLayoutCompat llIndex = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llIndex == null) {
                 break missingId;
             }
 
             id = R.id.llInternModeRibbon;
-            LinearLayout llInternModeRibbon = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout llInternModeRibbon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llInternModeRibbon == null) {
                 break missingId;
             }
 
             id = R.id.progressLoadList;
-            ProgressBar progressLoadList = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+            ProgressBar progressLoadList = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressLoadList == null) {
                 break missingId;
             }
 
             id = R.id.rvIndex;
-            RecyclerView rvIndex = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView rvIndex = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvIndex == null) {
                 break missingId;
             }
 
             id = R.id.rvVideoList;
-            RecyclerView rvVideoList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+            RecyclerView rvVideoList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvVideoList == null) {
                 break missingId;
             }
 
             id = R.id.tabs;
-            TabLayout tabs = (TabLayout) ViewLookup.findChildViewById(rootView, id);
+            TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            ConstraintLayout toolbar = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvEmptyState;
-            TextView tvEmptyState = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvEmptyState = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyState == null) {
                 break missingId;
             }
 
             id = R.id.tvIndex;
-            TextView tvIndex = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvIndex = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIndex == null) {
                 break missingId;
             }
 
             id = R.id.tvSubjectTitle;
-            TextView tvSubjectTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvSubjectTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubjectTitle == null) {
                 break missingId;
             }

@@ -17,12 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.torrerix.R;
 import com.torrerix.ui.views.CustomTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of the video timeline layout, each found once by bind. Every field is
  * non-null once an instance exists, because bind refuses to build one otherwise.
  */
-public final class VideoTimelineBinding implements doubleValue {
+public final class VideoTimelineBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -199,116 +201,116 @@ public final class VideoTimelineBinding implements doubleValue {
       // Each lookup is cast to the field's type. A view of another type under this id throws
       // ClassCastException here, and the labeled block does not turn that into the missing-view
       // message.
-      Barrier barrierWatchNext = (Barrier) fields.IconCompatParcelizer(rootView, id);
+      Barrier barrierWatchNext = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierWatchNext == null) {
         break missingId;
       }
 
       id = R.id.btn_full_video;
-      ConstraintLayout btnFullVideo = (ConstraintLayout) fields.IconCompatParcelizer(rootView, id);
+      ConstraintLayout btnFullVideo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFullVideo == null) {
         break missingId;
       }
 
       id = R.id.btn_next_video;
-      ConstraintLayout btnNextVideo = (ConstraintLayout) fields.IconCompatParcelizer(rootView, id);
+      ConstraintLayout btnNextVideo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnNextVideo == null) {
         break missingId;
       }
 
       id = R.id.cardSubjectList;
-      CardView cardSubjectList = (CardView) fields.IconCompatParcelizer(rootView, id);
+      CardView cardSubjectList = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSubjectList == null) {
         break missingId;
       }
 
       id = R.id.constraint_parent;
-      ConstraintLayout constraintParent = (ConstraintLayout) fields.IconCompatParcelizer(rootView, id);
+      ConstraintLayout constraintParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintParent == null) {
         break missingId;
       }
 
       id = R.id.container_empty_bookmark;
-      LinearLayout containerEmptyBookmark = (LinearLayout) fields.IconCompatParcelizer(rootView, id);
+      LinearLayout containerEmptyBookmark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerEmptyBookmark == null) {
         break missingId;
       }
 
       id = R.id.determinateBar;
-      ProgressBar determinateBar = (ProgressBar) fields.IconCompatParcelizer(rootView, id);
+      ProgressBar determinateBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (determinateBar == null) {
         break missingId;
       }
 
       id = R.id.filterBg;
       // Declared as a plain View, so any view type under this id is accepted without a cast.
-      View filterBg = fields.IconCompatParcelizer(rootView, id);
+      View filterBg = ViewBindings.findChildViewById(rootView, id);
       if (filterBg == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) fields.IconCompatParcelizer(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.gl_bottom;
-      Guideline glBottom = (Guideline) fields.IconCompatParcelizer(rootView, id);
+      Guideline glBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glBottom == null) {
         break missingId;
       }
 
       id = R.id.gl_left;
-      Guideline glLeft = (Guideline) fields.IconCompatParcelizer(rootView, id);
+      Guideline glLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glLeft == null) {
         break missingId;
       }
 
       id = R.id.gl_right;
-      Guideline glRight = (Guideline) fields.IconCompatParcelizer(rootView, id);
+      Guideline glRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glRight == null) {
         break missingId;
       }
 
       id = R.id.gl_right_padding;
-      Guideline glRightPadding = (Guideline) fields.IconCompatParcelizer(rootView, id);
+      Guideline glRightPadding = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glRightPadding == null) {
         break missingId;
       }
 
       id = R.id.gl_top;
-      Guideline glTop = (Guideline) fields.IconCompatParcelizer(rootView, id);
+      Guideline glTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glTop == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) fields.IconCompatParcelizer(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.iv_clear_watch_next;
-      ImageView ivClearWatchNext = (ImageView) fields.IconCompatParcelizer(rootView, id);
+      ImageView ivClearWatchNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClearWatchNext == null) {
         break missingId;
       }
 
       id = R.id.iv_full_play_icon;
-      ImageView ivFullPlayIcon = (ImageView) fields.IconCompatParcelizer(rootView, id);
+      ImageView ivFullPlayIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFullPlayIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_next_play_icon;
-      ImageView ivNextPlayIcon = (ImageView) fields.IconCompatParcelizer(rootView, id);
+      ImageView ivNextPlayIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNextPlayIcon == null) {
         break missingId;
       }
 
       id = R.id.loading_container;
-      FrameLayout loadingContainer = (FrameLayout) fields.IconCompatParcelizer(rootView, id);
+      FrameLayout loadingContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }
@@ -319,61 +321,61 @@ public final class VideoTimelineBinding implements doubleValue {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.rv_subject_list;
-      RecyclerView rvSubjectList = (RecyclerView) fields.IconCompatParcelizer(rootView, id);
+      RecyclerView rvSubjectList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSubjectList == null) {
         break missingId;
       }
 
       id = R.id.toolbar_timeline;
-      ConstraintLayout toolbarTimeline = (ConstraintLayout) fields.IconCompatParcelizer(rootView, id);
+      ConstraintLayout toolbarTimeline = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTimeline == null) {
         break missingId;
       }
 
       id = R.id.tv_full_video;
-      TextView tvFullVideo = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvFullVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFullVideo == null) {
         break missingId;
       }
 
       id = R.id.tv_next_video;
-      TextView tvNextVideo = (TextView) fields.IconCompatParcelizer(rootView, id);
+      TextView tvNextVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNextVideo == null) {
         break missingId;
       }
 
       id = R.id.tv_timelineSubtitle;
-      CustomTextView tvTimelineSubtitle = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+      CustomTextView tvTimelineSubtitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimelineSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_timelineTitle;
-      CustomTextView tvTimelineTitle = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+      CustomTextView tvTimelineTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimelineTitle == null) {
         break missingId;
       }
 
       id = R.id.tvVidSubtitle;
-      CustomTextView tvVidSubtitle = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+      CustomTextView tvVidSubtitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVidSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvVideoTitle;
-      CustomTextView tvVideoTitle = (CustomTextView) fields.IconCompatParcelizer(rootView, id);
+      CustomTextView tvVideoTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTitle == null) {
         break missingId;
       }
 
       id = R.id.video_fragment_container;
-      FrameLayout videoFragmentContainer = (FrameLayout) fields.IconCompatParcelizer(rootView, id);
+      FrameLayout videoFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.videoOptionsOverlay;
-      ConstraintLayout videoOptionsOverlay = (ConstraintLayout) fields.IconCompatParcelizer(rootView, id);
+      ConstraintLayout videoOptionsOverlay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoOptionsOverlay == null) {
         break missingId;
       }
@@ -381,7 +383,7 @@ public final class VideoTimelineBinding implements doubleValue {
       id = R.id.video_timeline_recycler_view;
       // This is the last lookup. Adding a view to this binding needs four matching changes: a
       // lookup here, a field, a constructor parameter and an argument in the call below.
-      EpoxyRecyclerView videoTimelineRecyclerView = (EpoxyRecyclerView) fields.IconCompatParcelizer(rootView, id);
+      EpoxyRecyclerView videoTimelineRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (videoTimelineRecyclerView == null) {
         break missingId;
       }

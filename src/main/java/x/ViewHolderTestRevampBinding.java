@@ -12,12 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_holder_test_revamp_v2. All twenty child lookups are required, and any missing
  * one makes bind throw.
  */
-public final class ViewHolderTestRevampBinding implements doubleValue {
+public final class ViewHolderTestRevampBinding implements ViewBinding {
     private ConstraintLayout clMain;
     public final CardView cvMain;
     public final ImageView ivIndicator;
@@ -88,48 +90,48 @@ public final class ViewHolderTestRevampBinding implements doubleValue {
      */
     private static ViewHolderTestRevampBinding bind(View view) {
         int i = R.id.clMain;
-        ConstraintLayout clMain = (ConstraintLayout) fields.IconCompatParcelizer(view, R.id.clMain);
+        ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clMain);
         if (clMain != null) {
             i = R.id.cvMain;
-            CardView cvMain = (CardView) fields.IconCompatParcelizer(view, R.id.cvMain);
+            CardView cvMain = (CardView) ViewBindings.findChildViewById(view, R.id.cvMain);
             if (cvMain != null) {
                 i = R.id.ivIndicator;
-                ImageView ivIndicator = (ImageView) fields.IconCompatParcelizer(view, R.id.ivIndicator);
+                ImageView ivIndicator = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIndicator);
                 if (ivIndicator != null) {
                     i = R.id.ivLiveIndicator;
                     // Kept as a plain View, so any widget type under this ID is accepted without a
                     // cast.
-                    View ivLiveIndicator = fields.IconCompatParcelizer(view, R.id.ivLiveIndicator);
+                    View ivLiveIndicator = ViewBindings.findChildViewById(view, R.id.ivLiveIndicator);
                     if (ivLiveIndicator != null) {
                         i = R.id.ivLock;
-                        ImageView ivLock = (ImageView) fields.IconCompatParcelizer(view, R.id.ivLock);
+                        ImageView ivLock = (ImageView) ViewBindings.findChildViewById(view, R.id.ivLock);
                         if (ivLock != null) {
                             i = R.id.lavLiveIndicator;
-                            LottieAnimationView lavLiveIndicator = (LottieAnimationView) fields.IconCompatParcelizer(view, R.id.lavLiveIndicator);
+                            LottieAnimationView lavLiveIndicator = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lavLiveIndicator);
                             if (lavLiveIndicator != null) {
                                 i = R.id.layoutMockTestBadgeContainer;
-                                View badgeContainerView = fields.IconCompatParcelizer(view, R.id.layoutMockTestBadgeContainer);
+                                View badgeContainerView = ViewBindings.findChildViewById(view, R.id.layoutMockTestBadgeContainer);
                                 if (badgeContainerView != null) {
                                     // Nested binding for the included badge layout; its own bind
                                     // can throw for views missing inside that include.
                                     MockTestBadgeContainerBinding layoutMockTestBadgeContainer = MockTestBadgeContainerBinding.bind(badgeContainerView);
                                     i = R.id.llInfoLayout;
-                                    LinearLayout llInfoLayout = (LinearLayout) fields.IconCompatParcelizer(view, R.id.llInfoLayout);
+                                    LinearLayout llInfoLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llInfoLayout);
                                     if (llInfoLayout != null) {
                                         i = R.id.llLiveIndicator;
-                                        LinearLayout llLiveIndicator = (LinearLayout) fields.IconCompatParcelizer(view, R.id.llLiveIndicator);
+                                        LinearLayout llLiveIndicator = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llLiveIndicator);
                                         if (llLiveIndicator != null) {
                                             i = R.id.llPredictedRank;
-                                            LinearLayout llPredictedRank = (LinearLayout) fields.IconCompatParcelizer(view, R.id.llPredictedRank);
+                                            LinearLayout llPredictedRank = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llPredictedRank);
                                             if (llPredictedRank != null) {
                                                 i = R.id.llProCard;
-                                                LinearLayout llProCard = (LinearLayout) fields.IconCompatParcelizer(view, R.id.llProCard);
+                                                LinearLayout llProCard = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llProCard);
                                                 if (llProCard != null) {
                                                     i = R.id.llRank;
-                                                    LinearLayout llRank = (LinearLayout) fields.IconCompatParcelizer(view, R.id.llRank);
+                                                    LinearLayout llRank = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llRank);
                                                     if (llRank != null) {
                                                         i = R.id.llStatus;
-                                                        LinearLayout llStatus = (LinearLayout) fields.IconCompatParcelizer(view, R.id.llStatus);
+                                                        LinearLayout llStatus = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llStatus);
                                                         if (llStatus != null) {
                                                             // The root is not looked up by ID; it is the
                                                             // inflated view itself. A root that is not a
@@ -137,25 +139,25 @@ public final class ViewHolderTestRevampBinding implements doubleValue {
                                                             // but only once every earlier view was found.
                                                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                             i = R.id.tvPredictedRank;
-                                                            TextView tvPredictedRank = (TextView) fields.IconCompatParcelizer(view, R.id.tvPredictedRank);
+                                                            TextView tvPredictedRank = (TextView) ViewBindings.findChildViewById(view, R.id.tvPredictedRank);
                                                             if (tvPredictedRank != null) {
                                                                 i = R.id.tvProTag;
-                                                                TextView tvProTag = (TextView) fields.IconCompatParcelizer(view, R.id.tvProTag);
+                                                                TextView tvProTag = (TextView) ViewBindings.findChildViewById(view, R.id.tvProTag);
                                                                 if (tvProTag != null) {
                                                                     i = R.id.tvRank;
-                                                                    TextView tvRank = (TextView) fields.IconCompatParcelizer(view, R.id.tvRank);
+                                                                    TextView tvRank = (TextView) ViewBindings.findChildViewById(view, R.id.tvRank);
                                                                     if (tvRank != null) {
                                                                         i = R.id.tvSubTitle;
-                                                                        TextView tvSubTitle = (TextView) fields.IconCompatParcelizer(view, R.id.tvSubTitle);
+                                                                        TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvSubTitle);
                                                                         if (tvSubTitle != null) {
                                                                             i = R.id.tvSubTitle2;
-                                                                            TextView tvSubTitle2 = (TextView) fields.IconCompatParcelizer(view, R.id.tvSubTitle2);
+                                                                            TextView tvSubTitle2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSubTitle2);
                                                                             if (tvSubTitle2 != null) {
                                                                                 i = R.id.tvTimer;
-                                                                                TextView tvTimer = (TextView) fields.IconCompatParcelizer(view, R.id.tvTimer);
+                                                                                TextView tvTimer = (TextView) ViewBindings.findChildViewById(view, R.id.tvTimer);
                                                                                 if (tvTimer != null) {
                                                                                     i = R.id.tvTitle;
-                                                                                    TextView tvTitle = (TextView) fields.IconCompatParcelizer(view, R.id.tvTitle);
+                                                                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                                                                     if (tvTitle != null) {
                                                                                         // rootLayout is passed twice, filling both rootView
                                                                                         // and rootLayout.
@@ -193,7 +195,7 @@ public final class ViewHolderTestRevampBinding implements doubleValue {
     }
 
     @Override
-    public View read() {
+    public View getRoot() {
         return getRootLayout();
     }
 }

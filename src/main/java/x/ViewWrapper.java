@@ -1,11 +1,12 @@
 package x;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and itemView always point to the same RecyclerView.
  */
-public final class ViewWrapper implements RootViewProvider {
+public final class ViewWrapper implements ViewBinding {
     private final androidx.recyclerview.widget.RecyclerView rootView;
 
     @Override

@@ -4,12 +4,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the year-update layout. root and rootLayout refer to the same LinearLayout, the view
  * passed to bind.
  */
-public final class YearUpdateBinding implements LayoutBinding {
+public final class YearUpdateBinding implements ViewBinding {
     public final Button btnUpdateYear;
     private final LinearLayout root;
     private LinearLayout rootLayout;
@@ -27,11 +29,11 @@ public final class YearUpdateBinding implements LayoutBinding {
         // root is cast rather than looked up, so a non-LinearLayout root throws
         // ClassCastException.
         int i = com.torrerix.R.id.btnUpdateYear;
-        Button button = (Button) ViewLookup.findChildViewById(view, i);
+        Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
             LinearLayout linearLayout = (LinearLayout) view;
             i = com.torrerix.R.id.tvYearUpdateText;
-            TextView textView = (TextView) ViewLookup.findChildViewById(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 return new YearUpdateBinding(linearLayout, button, linearLayout, textView);
             }

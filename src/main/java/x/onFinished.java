@@ -8,11 +8,13 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.torrerix.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout, each looked up once by bind.
  */
-public final class onFinished implements doubleValue {
+public final class onFinished implements ViewBinding {
     public final Button loginButton;
     public final TextView forgotPassword;
     public final EditText password;
@@ -22,8 +24,8 @@ public final class onFinished implements doubleValue {
     public final TextView existingAccountTitle;
     private final LinearLayout rootView;
 
-    @Override // x.doubleValue
-    public final View read() {
+    @Override // androidx.viewbinding.ViewBinding
+    public final View getRoot() {
         return getRootView();
     }
 
@@ -49,25 +51,25 @@ public final class onFinished implements doubleValue {
      */
     public static onFinished bind(View view) {
         int i = R.id.btnEmailPasswordLogin;
-        Button button = (Button) fields.IconCompatParcelizer(view, R.id.btnEmailPasswordLogin);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnEmailPasswordLogin);
         if (button != null) {
             i = R.id.btnForgotPassword;
-            TextView textView = (TextView) fields.IconCompatParcelizer(view, R.id.btnForgotPassword);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btnForgotPassword);
             if (textView != null) {
                 i = R.id.etPassword;
-                EditText editText = (EditText) fields.IconCompatParcelizer(view, R.id.etPassword);
+                EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.etPassword);
                 if (editText != null) {
                     i = R.id.etPasswordLayout;
-                    TextInputLayout textInputLayout = (TextInputLayout) fields.IconCompatParcelizer(view, R.id.etPasswordLayout);
+                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.etPasswordLayout);
                     if (textInputLayout != null) {
                         i = R.id.tvPassword;
-                        TextView textView2 = (TextView) fields.IconCompatParcelizer(view, R.id.tvPassword);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvPassword);
                         if (textView2 != null) {
                             i = R.id.tvPasswordExistingAccountTitle;
-                            TextView textView3 = (TextView) fields.IconCompatParcelizer(view, R.id.tvPasswordExistingAccountTitle);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvPasswordExistingAccountTitle);
                             if (textView3 != null) {
                                 i = R.id.tvPasswordTitle;
-                                TextView textView4 = (TextView) fields.IconCompatParcelizer(view, R.id.tvPasswordTitle);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvPasswordTitle);
                                 if (textView4 != null) {
                                     return new onFinished((LinearLayout) view, button, textView, editText, textInputLayout, textView2, textView3, textView4);
                                 }
