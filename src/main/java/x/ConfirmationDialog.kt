@@ -9,7 +9,7 @@ import com.torrerix.R
  * The setters only store values that onCreate reads, so they must be called before the dialog is
  * first shown.
  */
-class ConfirmationDialog(context: Context, private val iconRes: Int, private val extra: Bundle? = null) : BaseDialog<ConfirmationBinding>(context, R.style.AppTheme_Light_Dialog) {
+class ConfirmationDialog(context: Context, private val iconRes: Int, private val extra: Bundle? = null) : BaseBindingDialog<ConfirmationBinding>(context, R.style.AppTheme_Light_Dialog) {
     private var statusMessage: String? = null
     private var message: String? = null
     @StringRes

@@ -1,34 +1,23 @@
 package x;
 
+import android.content.Context;
+import android.content.res.Configuration;
+
 /**
- * Mutable holder with no validation. Each field reads 0 until it is set.
+ * Sizes for the screens' layout: dp in pixels, and the side margin (a share of the screen's
+ * width: 18% in landscape, 7% otherwise, as ViewUtils' side padding).
  */
 public final class Dimensions {
-    private int depth;
-    private int width;
-    private int height;
 
-    public final void setWidth(int width) {
-        this.width = width;
+    private Dimensions() {
     }
 
-    public final void setHeight(int height) {
-        this.height = height;
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
-    public final void setDepth(int depth) {
-        this.depth = depth;
-    }
-
-    public final int getWidth() {
-        return this.width;
-    }
-
-    public final int getHeight() {
-        return this.height;
-    }
-
-    public final int getDepth() {
-        return this.depth;
+    public static int getMarginSize(Context context) {
+        boolean landscape = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        return (int) Math.round(ScreenSize.getScreenWidth(context) * (landscape ? 0.18d : 0.07d));
     }
 }

@@ -14,7 +14,7 @@ class MessageDialog @JvmOverloads constructor(
     private var message: String? = null
     private var titleResId: Int = 0
 
-    override fun createBinding(): MessageDialogBinding {
+    override fun inflateBinding(): MessageDialogBinding {
         val binding = MessageDialogBinding.inflate(layoutInflater)
         return binding
     }

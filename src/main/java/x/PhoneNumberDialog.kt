@@ -11,7 +11,7 @@ class PhoneNumberDialog(context: Context) : BaseBindingDialog<DialogPhoneNumberB
 
     var listener: PhoneNumberListener? = null
 
-    override fun createBinding(): DialogPhoneNumberBinding {
+    override fun inflateBinding(): DialogPhoneNumberBinding {
         return DialogPhoneNumberBinding.inflate(layoutInflater)
     }
 

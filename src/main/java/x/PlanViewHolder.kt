@@ -38,11 +38,11 @@ class PlanViewHolder private constructor(
     }
 
     override fun showFullAccess() {
-        ViewUtils.showView(fullAccessImage)
+        ViewUtils.show(fullAccessImage)
     }
 
     override fun hideFullAccess() {
-        ViewUtils.hideViews(fullAccessImage)
+        ViewUtils.hide(fullAccessImage)
     }
 
     override fun setPlanTitle(text: String) {
@@ -65,11 +65,11 @@ class PlanViewHolder private constructor(
     }
 
     override fun hideStrikethroughPrice() {
-        ViewUtils.hideViews(strikethroughPrice)
+        ViewUtils.hide(strikethroughPrice)
     }
 
     override fun showStrikethroughPrice() {
-        ViewUtils.showView(strikethroughPrice)
+        ViewUtils.show(strikethroughPrice)
     }
 
     override fun addPlanDescription(text: String) {

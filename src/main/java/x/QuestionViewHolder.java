@@ -124,7 +124,7 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
      * animation shows.
      */
     private void showAnimationAndFooter() {
-        ViewUtils.invisible(binding.statusIcon);
+        ViewUtils.makeInvisible(binding.statusIcon);
         ViewUtils.show(binding.animationView);
         ViewUtils.show(binding.footerLayout);
     }

@@ -1,5 +1,6 @@
 package x
 
+import common.BaseDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

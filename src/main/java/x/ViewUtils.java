@@ -1,6 +1,9 @@
 package x;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
@@ -8,12 +11,16 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.animation.Animation;
 import android.widget.ProgressBar;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public final class ViewUtils {
     public static final void show(View... viewArr) {
@@ -117,7 +124,7 @@ public final class ViewUtils {
         Intrinsics.checkNotNullParameter(textView, "");
         // -1 leaves the first (left) slot empty; top, right and bottom drawables are always
         // cleared.
-        textView.setCompoundDrawablesWithIntrinsicBounds(start != -1 ? fma.getDrawable(textView.getContext(), start) : null, null, null, null);
+        textView.setCompoundDrawablesWithIntrinsicBounds(start != -1 ? ContextCompat.getDrawable(textView.getContext(), start) : null, null, null, null);
     }
 
     // Side padding is a fraction of the screen width: 18% in landscape, 7% otherwise.
@@ -131,8 +138,8 @@ public final class ViewUtils {
         double width = ScreenSize.getScreenWidth(context);
         // A 1080 px wide screen gives 194.4 for landscape and 75.6 for portrait before
         // getRendererName.RemoteActionCompatParcelizer turns them into ints.
-        int landscapePadding = getRendererName.RemoteActionCompatParcelizer(width * 0.18d);
-        int portraitPadding = getRendererName.RemoteActionCompatParcelizer(width * 0.07d);
+        int landscapePadding = MathKt.roundToInt(width * 0.18d);
+        int portraitPadding = MathKt.roundToInt(width * 0.07d);
         if (z) {
             // Top and bottom padding are reset to 0 here; use setPaddingKeepingVertical to keep
             // them.
@@ -187,8 +194,8 @@ public final class ViewUtils {
         boolean z = context.getResources().getConfiguration().orientation == 2;
         ScreenSize screenSize = ScreenSize.INSTANCE;
         double width = ScreenSize.getScreenWidth(context);
-        int landscapePadding = getRendererName.RemoteActionCompatParcelizer(width * 0.18d);
-        int portraitPadding = getRendererName.RemoteActionCompatParcelizer(width * 0.07d);
+        int landscapePadding = MathKt.roundToInt(width * 0.18d);
+        int portraitPadding = MathKt.roundToInt(width * 0.07d);
         if (z) {
             // Same fractions as setPaddingByOrientation, but the current top and bottom padding
             // are kept.
@@ -265,5 +272,79 @@ public final class ViewUtils {
 
     public static void runAction(Function0 function0) {
         invokeAction(function0);
+    }
+
+    /** Animates the bar from 0 to the progress over the given time. */
+    public static void animateProgress(ProgressBar progressBar, int progress, long duration) {
+        ObjectAnimator progressAnimator = ObjectAnimator.ofInt(progressBar, "progress", 0, progress);
+        progressAnimator.setDuration(duration);
+        progressAnimator.start();
+    }
+
+    /** Animates the bar from where it stands to the progress over the given time. */
+    public static void animateProgressQuick(ProgressBar progressBar, int progress, long duration) {
+        ObjectAnimator progressAnimator = ObjectAnimator.ofInt(progressBar, "progress", progressBar.getProgress(), progress);
+        progressAnimator.setDuration(duration);
+        progressAnimator.start();
+    }
+
+    /** As animateProgress, with the label counting along ("42%"). */
+    public static void animateProgressWithLabel(ProgressBar progressBar, TextView label, int progress, long duration) {
+        ValueAnimator animator = ValueAnimator.ofInt(0, progress);
+        animator.setDuration(duration);
+        animator.addUpdateListener(a -> {
+            int value = (Integer) a.getAnimatedValue();
+            progressBar.setProgress(value);
+            label.setText(value + "%");
+        });
+        animator.start();
+    }
+
+    public static void fadeIn(View view) {
+        fadeIn(view, 0, 300);
+    }
+
+    /** Shows the view, fading it in after the delay. */
+    public static void fadeIn(View view, long delay, long duration) {
+        view.setAlpha(0f);
+        view.setVisibility(View.VISIBLE);
+        view.animate().alpha(1f).setStartDelay(delay).setDuration(duration).setListener(null);
+    }
+
+    public static void fadeOut(View view) {
+        fadeOut(view, 300);
+    }
+
+    /** Fades the view out, then hides it. */
+    public static void fadeOut(View view, long duration) {
+        view.animate().alpha(0f).setStartDelay(0).setDuration(duration).setListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                view.setVisibility(View.GONE);
+                view.setAlpha(1f);
+            }
+        });
+    }
+
+    public static void hideAnimated(View view) {
+        fadeOut(view);
+    }
+
+    public static void hideKeyboard(View view) {
+        showKeyboard(view, false);
+    }
+
+    public static void showKeyboard(View view, boolean show) {
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (show) {
+            view.requestFocus();
+            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        } else {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    public static int dpToPx(Context context, int dp) {
+        return Dimensions.dpToPx(context, dp);
     }
 }

@@ -111,7 +111,7 @@ public abstract class BaseReviewActivity<P extends ReviewContract.ReviewPresente
 
   @Override
   public int getThemeResId() {
-    return ResourceUtils.resolveThemeId(this);
+    return ResourceUtils.getThemeResId(this);
   }
 
   @Override

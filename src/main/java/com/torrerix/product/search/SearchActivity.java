@@ -26,7 +26,7 @@ import com.torrerix.data.models.search.RecentSearch;
 import com.torrerix.data.models.search.Search;
 import com.torrerix.jobs.JobScheduler;
 import com.torrerix.util.ActivityLauncher;
-import com.torrerix.util.view.ViewUtils;
+import x.ViewUtils;
 import com.torrerix.ui.activities.base.BaseMvpActivity;
 import com.torrerix.ui.activities.plan.PlanActivity;
 import com.torrerix.ui.activities.search.play.SearchMCQPlayActivity;

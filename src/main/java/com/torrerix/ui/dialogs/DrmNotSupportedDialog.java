@@ -44,6 +44,6 @@ public class DrmNotSupportedDialog extends BaseDialog {
     public void setupViews() {
         // The message is taken from a string array through ResourceUtils. tvDrmError must already
         // be bound here.
-        tvDrmError.setText(ResourceUtils.getStringFromArray(getContext(), R.array.app_name_toast_error_drm));
+        tvDrmError.setText(ResourceUtils.getString(getContext(), R.array.app_name_toast_error_drm));
     }
 }

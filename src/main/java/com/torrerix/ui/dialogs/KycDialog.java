@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import butterknife.Optional;
 
 import com.torrerix.R;
-import com.torrerix.util.ResourceUtils;
+import com.torrerix.utils.ResourceUtils;
 
 /**
  * Verification prompt. A confirm tap notifies the listener; the neglect button only closes the
@@ -63,7 +63,7 @@ public class KycDialog extends BaseDialog {
 
     @Override
     public void applyMessage() {
-        tvMsg.setText(ResourceUtils.getArrayText(getContext(), R.array.app_name_text_marrow_id_verification));
+        tvMsg.setText(ResourceUtils.getString(getContext(), R.array.app_name_text_marrow_id_verification));
     }
 
     @Override

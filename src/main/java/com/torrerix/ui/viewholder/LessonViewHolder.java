@@ -24,7 +24,7 @@ import com.bumptech.glide.request.target.Target;
 import com.torrerix.ImageLoader;
 import com.torrerix.R;
 import com.torrerix.data.util.StringUtils;
-import com.torrerix.util.view.ViewUtils;
+import x.ViewUtils;
 import com.torrerix.ui.adapter.lesson.LessonAdapter2;
 import com.torrerix.ui.views.CustomTextView;
 

@@ -1,6 +1,6 @@
 package com.aldarel.ui.main.viewmodel
 
-import shared.BaseViewModel
+import x.BaseViewModel
 import shared.Injected
 
 class HomeNavigationActivityViewModel @Injected constructor() : BaseViewModel() {

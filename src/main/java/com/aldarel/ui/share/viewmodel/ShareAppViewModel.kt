@@ -1,6 +1,6 @@
 package com.aldarel.ui.share.viewmodel
 
-import shared.BaseViewModel
+import x.BaseViewModel
 import shared.EventQueue
 import shared.EventQueues
 import shared.EventShareInfo

@@ -2,7 +2,7 @@ package com.aldarel.ui.test.testplay
 
 import com.torrerix.data.models.test.TestIndex
 import lib.AnalyticsChannel
-import lib.BaseViewModel
+import x.BaseViewModel
 import lib.ObservableValue
 import lib.PlayEvent
 import lib.PlayState

@@ -10,7 +10,7 @@ import android.os.Build;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.common.network.util.NetworkUtils;
+import com.torrerix.utils.NetworkUtils;
 import com.google.android.exoplayer2.util.NotificationUtil;
 import com.torrerix.bgservices.BaseService;
 import com.torrerix.bgservices.video.download.notification.VideoDownloadService;
@@ -30,7 +30,7 @@ public class ZipDownloadService extends BaseService<ZipDownloadPresenter> implem
     private ConnectionListener connectivityReceiver = new ConnectionListener() {
         @Override
         public void onConnectionChanged(Context context) {
-            if (NetworkUtils.isConnected(context)) {
+            if (NetworkUtils.isNetworkAvailable(context)) {
                 presenter.setNetworkStatus(1);
             } else {
                 presenter.setNetworkStatus(0);
@@ -194,7 +194,7 @@ public class ZipDownloadService extends BaseService<ZipDownloadPresenter> implem
 
     @Override
     public boolean isNetworkAvailable() {
-        return NetworkUtils.isConnected(this);
+        return NetworkUtils.isNetworkAvailable(this);
     }
 
     @Override

@@ -71,6 +71,17 @@ public class AppSettings {
     }
 
     /**
+     * The reading theme: "default", "dark" or "sepia".
+     */
+    public String getTheme() {
+        return preferences.getString("theme", "default");
+    }
+
+    public void setTheme(String theme) {
+        preferences.edit().putString("theme", theme).apply();
+    }
+
+    /**
      * The signed-in user as stored (JSON), or null.
      */
     public String getLoggedUserJson() {

@@ -19,7 +19,7 @@ import com.torrerix.product.test.play.contract.TestPlayPresenter;
 import com.torrerix.product.test.play.contract.TestPlayView;
 import com.torrerix.product.test.play.contract.TimerUpdateListener;
 import com.torrerix.product.test.play.reviewgrid.QuestionGridFragment;
-import com.torrerix.util.ViewUtils;
+import x.ViewUtils;
 import com.torrerix.receivers.ActionReceiver;
 import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.receivers.DialogFactory;

@@ -114,7 +114,7 @@ public class PearlActivity extends BaseMvpFragmentActivity<PearlContract.Present
 
         @Override
         public void showImagesNotAvailableText() {
-            this.imagesNotAvailable.setText(ResourceUtils.getAppSpecificText(this, R.array.app_name_text_image_bank_not_available));
+            this.imagesNotAvailable.setText(ResourceUtils.getString(this, R.array.app_name_text_image_bank_not_available));
         }
 
         private void setupToolbar() {

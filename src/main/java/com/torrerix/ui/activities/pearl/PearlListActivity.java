@@ -15,7 +15,7 @@ import kotlin.Unit;
 import com.torrerix.R;
 import com.torrerix.ViewIds;
 import com.torrerix.kt.base.BaseActivity;
-import com.torrerix.utils.view.ViewUtils;
+import x.ViewUtils;
 import com.torrerix.ui.adapter.filter.subject.SubjectFilterAdapter;
 import com.torrerix.ui.dialogs.JumpDialog;
 import com.torrerix.ui.views.CustomTextView;

@@ -22,7 +22,7 @@ import com.torrerix.ui.dialogs.InfoDialog;
 import com.torrerix.ui.utils.AnalyticsUtils;
 import com.torrerix.ui.views.CustomTextView;
 import com.torrerix.util.DisplayUtils;
-import com.torrerix.util.ui.ViewUtils;
+import x.ViewUtils;
 
 /**
  * Screen for a referral coupon. Back, copy and share taps go to the presenter, which decides which
@@ -200,22 +200,22 @@ public class ReferalCouponActivity extends BaseMvpActivity<ReferalCouponPresente
 
     @Override
     public void showShareProgress() {
-        ViewUtils.showViews(new View[]{progressShare});
+        ViewUtils.show(new View[]{progressShare});
     }
 
     @Override
     public void hideShareProgress() {
-        ViewUtils.hideView(progressShare);
+        ViewUtils.hide(progressShare);
     }
 
     @Override
     public void showShareButton() {
-        ViewUtils.showViews(new View[]{tvShare});
+        ViewUtils.show(new View[]{tvShare});
     }
 
     @Override
     public void hideShareButton() {
-        ViewUtils.hideView(tvShare);
+        ViewUtils.hide(tvShare);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.torrerix.errors.reporting.CrashReporter;
 import com.torrerix.network.client.ApiServiceFactory;
 import com.torrerix.ui.dialogs.BaseDialog;
 import com.torrerix.util.AppInfoProvider;
-import com.torrerix.util.ViewUtils;
+import x.ViewUtils;
 
 import e.n;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -257,7 +257,7 @@ public class FeedbackDialog extends BaseDialog implements FeedbackView {
     private void showCompleted(String message) {
         // The keyboard is hidden before the completed text shows.
         ViewUtils.hideKeyboard(mFeedbackMsgView);
-        ViewUtils.showView(mFeedbackCompletedView);
+        ViewUtils.show(mFeedbackCompletedView);
 
         // The message is parsed as HTML, so a literal < or & in plain text must be escaped.
         mFeedbackCompletedView.setText(Html.fromHtml(message));

@@ -35,7 +35,7 @@ import com.torrerix.utils.Logger;
 import com.torrerix.utils.NetworkUtils;
 import com.torrerix.utils.PhoneNumberUtils;
 import com.torrerix.utils.ResourceUtils;
-import com.torrerix.utils.ViewUtils;
+import x.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -213,7 +213,7 @@ public class ReportErrorDialog extends BaseDialog {
         String title = selectedReasonsText.replace("\n", ":");
 
         // Checked before showLoading so the loading animation never starts while offline.
-        if (!NetworkUtils.isConnected(getContext())) {
+        if (!NetworkUtils.isNetworkAvailable(getContext())) {
             Toast.makeText(getContext(), R.string.app_error_no_internet, Toast.LENGTH_LONG).show();
             return;
         }
@@ -291,7 +291,7 @@ public class ReportErrorDialog extends BaseDialog {
         sdkVersion = Build.VERSION.RELEASE;
         // Argument order must match the placeholders in R.array.app_name_f_email_signature. user
         // and user.getInfo() are dereferenced without checks, so a logged-in user is required.
-        String body = ResourceUtils.formatFromArray(context, R.array.app_name_f_email_signature, deviceDetail,
+        String body = ResourceUtils.getString(context, R.array.app_name_f_email_signature, deviceDetail,
                 user.getInfo().getPhoneNumber().asSingleEntity(), AppInfoProvider.getInstance(context).getDeviceId(),
                 versionName, versionCode, sdkVersion, user.getInfo().getId());
         AnalyticsUtils.sendEmail(getContext(), toEmail, subject, body);

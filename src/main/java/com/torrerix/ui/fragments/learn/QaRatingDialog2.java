@@ -37,7 +37,7 @@ import com.torrerix.listeners.DownloadOption;
 import com.torrerix.utils.AppInfoProvider;
 import com.torrerix.utils.NetworkUtils;
 import com.torrerix.utils.TimeFormatter;
-import com.torrerix.utils.ViewUtils;
+import x.ViewUtils;
 import com.torrerix.ui.dialogs.BaseDialog;
 import com.torrerix.ui.views.LottieRatingBar;
 
@@ -181,7 +181,7 @@ public class QaRatingDialog2 extends BaseDialog {
 
         // Checks run in this order: offline, then never rated with no stars picked, then already
         // rated with empty text. A first rating may go out without text.
-        if (!NetworkUtils.isOnline(getContext())) {
+        if (!NetworkUtils.isNetworkAvailable(getContext())) {
             Toast.makeText(getContext(), R.string.app_error_no_internet, Toast.LENGTH_LONG).show();
             return;
         }
@@ -348,7 +348,7 @@ public class QaRatingDialog2 extends BaseDialog {
 
     private void showCompletedMessage(String msg) {
         if (isShowing() && mFeedbackMsgView != null) {
-            ViewUtils.setGone(mFeedbackMsgView);
+            ViewUtils.hide(mFeedbackMsgView);
             ViewUtils.show(mCompletedTextView);
             mCompletedTextView.setText(Html.fromHtml(msg));
         }

@@ -18,7 +18,7 @@ import com.torrerix.TrainingApplication;
 import com.torrerix.analytics.Analytics;
 import com.torrerix.data.util.IdListFormatter;
 import com.torrerix.util.Logger;
-import com.torrerix.util.ViewUtils;
+import x.ViewUtils;
 import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.receivers.events.IndexedStringReceiver;
 import com.torrerix.receivers.events.PageMessageFactory;

@@ -17,7 +17,7 @@ import com.torrerix.R;
 import com.torrerix.di.FragmentInjector;
 import com.torrerix.data.models.mcq.BookReference;
 import com.torrerix.util.BundleHelper;
-import com.torrerix.util.ImageLoader;
+import com.torrerix.ImageLoader;
 import com.torrerix.ui.fragments.base.BaseFragment2;
 import com.torrerix.ui.fragments.mcqs.contract.ReferenceContract;
 import com.torrerix.ui.fragments.mcqs.presenter.ReferencePresenterImpl;

@@ -15,7 +15,7 @@ import com.torrerix.R;
 import com.torrerix.ui.adapter.search.SearchAdapter.SearchListener;
 import com.torrerix.ui.adapter.search.SearchAdapter.SearchView;
 import com.torrerix.ui.viewholder.BaseViewHolder;
-import com.torrerix.util.view.ViewUtils;
+import x.ViewUtils;
 
 public class SearchViewHolder extends BaseViewHolder implements SearchView {
     public static SearchViewHolder create(LayoutInflater inflater, ViewGroup parent, SearchListener listener) {

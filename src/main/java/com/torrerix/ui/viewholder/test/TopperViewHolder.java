@@ -16,7 +16,7 @@ import com.torrerix.ui.adapter.test.scoreboard.ScoreBoardContract.ScoreBoardItem
 import com.torrerix.ui.adapter.test.scoreboard.ScoreBoardContract.TopperView;
 import com.torrerix.ui.viewholder.BaseViewHolder;
 import com.torrerix.ui.views.CustomTextView;
-import com.torrerix.util.ImageLoader;
+import com.torrerix.ImageLoader;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

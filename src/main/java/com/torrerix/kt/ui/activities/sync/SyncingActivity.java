@@ -13,7 +13,7 @@ import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.receivers.DownloadStateReceiver;
 import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.ui.dialogs.InfoDialog;
-import com.torrerix.utils.ViewUtils;
+import x.ViewUtils;
 
 import java.util.HashMap;
 

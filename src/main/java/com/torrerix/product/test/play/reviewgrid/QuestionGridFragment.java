@@ -12,7 +12,7 @@ import com.torrerix.product.test.play.reviewgrid.adapter.list.ReviewGridAdapter;
 import com.torrerix.receivers.SubmitReceiver;
 import com.torrerix.receivers.DialogFactory;
 import com.torrerix.ui.fragments.base.TabbedRecyclerFragment;
-import com.torrerix.utils.ViewUtils;
+import x.ViewUtils;
 
 public class QuestionGridFragment extends TabbedRecyclerFragment<ReviewGridContract.ReviewGridPresenter, ReviewGridAdapter>
         implements ReviewGridContract.ReviewGridView {

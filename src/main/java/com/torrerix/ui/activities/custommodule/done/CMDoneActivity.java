@@ -24,7 +24,7 @@ import com.torrerix.ResourceIds.ViewIds;
 import com.torrerix.kt.base.BaseActivity;
 import com.torrerix.product.reviewlist.test.CommonReviewListActivity;
 import com.torrerix.util.FlipAnimation;
-import com.torrerix.util.ViewUtils;
+import x.ViewUtils;
 import com.torrerix.ui.views.CustomTextView;
 import com.torrerix.ui.views.LottieRatingBarBig;
 

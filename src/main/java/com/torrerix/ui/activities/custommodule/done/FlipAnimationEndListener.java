@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.torrerix.util.ViewUtils;
+import x.ViewUtils;
 
 /**
  * Runs the callback when the flip ends. There is no cancel check, so an end after a cancel still

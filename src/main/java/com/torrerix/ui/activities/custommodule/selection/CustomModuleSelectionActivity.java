@@ -14,7 +14,7 @@ import com.torrerix.kt.base.BaseActivity;
 import com.torrerix.ui.activities.custommodule.mcqintro.CustomModuleMCQIntroActivity;
 import com.torrerix.ui.adapter.selection.PagerAdapter;
 import com.torrerix.ui.utils.NonSwipeableViewPager;
-import com.torrerix.utils.views.ViewUtils;
+import x.ViewUtils;
 
 import java.util.HashMap;
 
@@ -133,12 +133,12 @@ public final class CustomModuleSelectionActivity
 
     @Override
     public void hidePrevious() {
-        ViewUtils.setGone(findCachedView(ViewIds.Id.btnPrevious));
+        ViewUtils.hide(findCachedView(ViewIds.Id.btnPrevious));
     }
 
     @Override
     public void showPrevious() {
-        ViewUtils.setVisible(findCachedView(ViewIds.Id.btnPrevious));
+        ViewUtils.show(findCachedView(ViewIds.Id.btnPrevious));
     }
 
     // looks views up once and keeps them by id

@@ -32,7 +32,7 @@ import com.torrerix.ui.dialogs.ShowProDialog;
 import com.torrerix.ui.dialogs.mcq.McqDialog;
 import com.torrerix.ui.views.CustomButton;
 import com.torrerix.ui.views.CustomTextView;
-import com.torrerix.utils.ViewUtils;
+import x.ViewUtils;
 import com.torrerix.utils.anim.ViewAnimations;
 
 /**

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.torrerix.R;
 import com.torrerix.analytics.Analytics;
 import com.torrerix.data.models.mcq.McqIndex;
-import com.torrerix.utils.ViewUtils;
+import x.ViewUtils;
 import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.receivers.ActionReceiver;
 import com.torrerix.receivers.AnalyticsEventReceiver;

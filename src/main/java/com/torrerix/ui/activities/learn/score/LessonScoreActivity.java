@@ -18,7 +18,7 @@ import com.torrerix.product.review.base.CommonReviewActivity;
 import com.torrerix.ui.activities.learn.score.contract.LessonScorePresenter;
 import com.torrerix.ui.activities.learn.score.contract.LessonScoreView;
 import com.torrerix.ui.views.CustomTextView;
-import com.torrerix.utils.ViewUtils;
+import x.ViewUtils;
 
 /**
  * Score screen for a finished lesson. The presenter drives everything through the LessonScoreView

@@ -13,7 +13,7 @@ import com.torrerix.R;
 import com.torrerix.ui.activities.base.BaseMvpActivity;
 import com.torrerix.ui.activities.learn.score.LessonScoreActivity;
 import com.torrerix.util.LottieAnimationUtils;
-import com.torrerix.util.ViewUtils;
+import x.ViewUtils;
 
 public class ThankYouFeedbackActivity extends BaseMvpActivity<ThankYouFeedbackContract.ThankYouFeedbackPresenter> implements ThankYouFeedbackContract.ThankYouFeedbackView {
 

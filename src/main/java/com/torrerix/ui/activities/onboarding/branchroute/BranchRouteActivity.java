@@ -13,7 +13,7 @@ import com.torrerix.data.util.StringUtils;
 import com.torrerix.errors.reporting.CrashReporter;
 import com.torrerix.util.ActivityLauncher;
 import com.torrerix.util.Logger;
-import com.torrerix.util.NetworkUtils;
+import com.torrerix.utils.NetworkUtils;
 import com.torrerix.ui.activities.base.BaseActivity;
 import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.ui.activities.onboarding.onboarding.OnBoardingActivity;
@@ -137,7 +137,7 @@ public class BranchRouteActivity extends BaseActivity {
 
     // Without a connection the link can't be resolved. The user sees a message and goes to
     // onboarding or home.
-    if (!NetworkUtils.isConnected(this)) {
+    if (!NetworkUtils.isNetworkAvailable(this)) {
       showMessage(R.string.opening_share_failed_no_internet);
       proceedAfterError();
       return;

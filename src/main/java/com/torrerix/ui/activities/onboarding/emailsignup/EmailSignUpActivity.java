@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.torrerix.R;
 import com.torrerix.product.prelogin.forgotpassword.ForgotPasswordActivity;
 import com.torrerix.util.ViewUtils2;
-import com.torrerix.util.view.ViewUtils;
+import x.ViewUtils;
 import com.torrerix.ui.activities.base.BaseMvpActivity;
 import com.torrerix.ui.activities.onboarding.initialusersetup.InitialUserSetupActivity;
 import com.torrerix.ui.views.CustomEditView;

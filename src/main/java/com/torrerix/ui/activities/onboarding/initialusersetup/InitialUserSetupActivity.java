@@ -21,7 +21,7 @@ import com.torrerix.ui.activities.base.BaseMvpActivity;
 import com.torrerix.ui.activities.onboarding.DataSelectionActivity;
 import com.torrerix.ui.activities.onboarding.InstituteSelectionActivity;
 import com.torrerix.ui.views.CustomEditView;
-import com.torrerix.utils.view.ViewUtils;
+import x.ViewUtils;
 
 public class InitialUserSetupActivity extends BaseMvpActivity<InitialUserSetupContract.InitialUserSetupPresenter>
     implements HealthListener, InitialUserSetupContract.InitialUserSetupView {
@@ -190,7 +190,7 @@ public class InitialUserSetupActivity extends BaseMvpActivity<InitialUserSetupCo
   }
 
   @Override public void hideYearContainer() {
-    ViewUtils.hideViews(new View[]{yearContainer});
+    ViewUtils.hide(new View[]{yearContainer});
   }
 
   @Override public void enableDoneButton() {

@@ -25,7 +25,7 @@ import com.github.mikephil.charting.utils.Utils;
 import com.torrerix.R;
 import com.torrerix.data.api.models.response.gta.GtaModel;
 import com.torrerix.res.ViewIds;
-import com.torrerix.util.view.ViewUtils;
+import x.ViewUtils;
 import com.torrerix.ui.activities.base.BaseMvpActivity;
 import com.torrerix.ui.activities.test.gta.adapter.GtaBarChartAdapter;
 import com.torrerix.ui.activities.test.gta.contract.GtaPresenter;

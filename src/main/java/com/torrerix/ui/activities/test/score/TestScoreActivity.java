@@ -28,7 +28,7 @@ import com.torrerix.ui.utils.AnalyticsUtils;
 import com.aldarel.ui.common.commonview.CustomAppBarLayout;
 import com.torrerix.ui.views.CustomButton;
 import com.torrerix.utils.FadeUtils;
-import com.torrerix.utils.view.ViewUtils;
+import x.ViewUtils;
 
 /**
  * Passive view. Clicks, scrolls, action results and loaded results all go to the presenter, which
@@ -263,22 +263,22 @@ public class TestScoreActivity extends BaseMvpActivity<TestScoreContract.Present
 
     @Override
     public void hideShareButton() {
-        ViewUtils.hideViews(btnShare);
+        ViewUtils.hide(btnShare);
     }
 
     @Override
     public void showShareButton() {
-        ViewUtils.showView(btnShare);
+        ViewUtils.show(btnShare);
     }
 
     @Override
     public void showShareLoading() {
-        ViewUtils.showView(mShareLoadingContainer);
+        ViewUtils.show(mShareLoadingContainer);
     }
 
     @Override
     public void hideShareLoading() {
-        ViewUtils.hideViews(mShareLoadingContainer);
+        ViewUtils.hide(mShareLoadingContainer);
     }
 
     @Override

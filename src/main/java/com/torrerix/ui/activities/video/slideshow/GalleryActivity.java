@@ -21,7 +21,7 @@ import com.torrerix.listeners.DownloadOption;
 import com.torrerix.receivers.AnalyticsEventReceiver;
 import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.receivers.PositionListener;
-import com.torrerix.utils.ViewUtils;
+import x.ViewUtils;
 import com.torrerix.ui.activities.base.BaseMvpActivity;
 import com.torrerix.ui.activities.video.notes.NotesActivity;
 import com.torrerix.ui.fragments.learn.QaRatingDialog2;

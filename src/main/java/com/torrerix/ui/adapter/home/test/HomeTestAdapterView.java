@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.torrerix.R;
 import com.torrerix.util.TimeFormatter;
-import com.torrerix.util.view.ViewUtils;
+import x.ViewUtils;
 import com.torrerix.ui.viewholder.BaseViewHolder;
 import com.torrerix.ui.views.CustomTextView;
 import com.torrerix.ui.views.TimerView;

@@ -27,8 +27,8 @@ import com.torrerix.ui.adapter.LessonSpanSizeLookup;
 import com.torrerix.ui.adapter.test.subject.SubjectAdapter;
 import com.torrerix.ui.adapter.test.topic.TopicAdapter;
 import com.torrerix.ui.fragments.base.BaseFragment;
-import com.torrerix.util.ResourceUtils;
-import com.torrerix.util.ViewUtils;
+import com.torrerix.utils.ResourceUtils;
+import x.ViewUtils;
 import com.torrerix.util.ViewUtils2;
 
 /**

@@ -47,7 +47,7 @@ import com.torrerix.data.models.ResponseError;
 import com.torrerix.data.models.content.VideoInfo;
 import com.torrerix.data.models.user.LoggedUser;
 import com.torrerix.listeners.DownloadOption;
-import com.torrerix.utils.ImageLoader;
+import com.torrerix.ImageLoader;
 import com.torrerix.utils.Logger;
 import com.torrerix.utils.NetworkUtils;
 import com.torrerix.utils.PhoneNumberUtils;

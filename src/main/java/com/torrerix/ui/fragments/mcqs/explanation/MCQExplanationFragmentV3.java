@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.torrerix.R;
 import com.torrerix.callback.ResultCallback;
-import com.torrerix.utils.view.ViewUtils;
+import x.ViewUtils;
 import com.torrerix.receivers.bookmark.BookmarkReceiver;
 import com.torrerix.ui.fragments.base.BaseFragment;
 import com.torrerix.ui.fragments.mcqs.explanation.contract.MCQExplanationContract;

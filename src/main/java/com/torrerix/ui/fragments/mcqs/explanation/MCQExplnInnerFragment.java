@@ -54,9 +54,9 @@ import com.torrerix.ui.views.HighlightSpan;
 import com.torrerix.ui.views.MarrowWebView;
 import com.torrerix.ui.views.PieChart;
 import com.torrerix.utils.ActivityLauncher;
-import com.torrerix.utils.ImageLoader;
+import com.torrerix.ImageLoader;
 import com.torrerix.utils.ResourceUtils;
-import com.torrerix.utils.view.ViewUtils;
+import x.ViewUtils;
 
 public class MCQExplnInnerFragment extends
         BaseFragment<MCQExplnContract.MCQExplnPresenter>
@@ -430,7 +430,7 @@ public class MCQExplnInnerFragment extends
 
     @Override
     public void setCopyrights(String title, String companyName) {
-        String copyrightText = ResourceUtils.formatString(getContext(), R.array.app_name_f_text_copyrights, title, companyName);
+        String copyrightText = ResourceUtils.getString(getContext(), R.array.app_name_f_text_copyrights, title, companyName);
         mCopyrightsView.setText(copyrightText);
     }
 

@@ -26,7 +26,7 @@ import com.torrerix.ui.fragments.base.BaseFragment;
 import com.torrerix.ui.fragments.mcqs.question.contract.QuestionPresenter;
 import com.torrerix.ui.fragments.mcqs.question.contract.QuestionView;
 import com.torrerix.ui.views.HighlightSpan;
-import com.torrerix.util.ImageLoader;
+import com.torrerix.ImageLoader;
 
 /**
  * Shared base for question screens. It binds the question views, builds the option list, and sizes

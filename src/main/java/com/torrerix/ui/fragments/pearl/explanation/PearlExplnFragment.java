@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.torrerix.R;
 import com.torrerix.callbacks.ResultCallback;
 import com.torrerix.utils.ResourceUtils;
-import com.torrerix.utils.view.ViewUtils;
+import x.ViewUtils;
 import com.torrerix.utils.share.ShareUtils;
 import com.torrerix.ui.fragments.base.BaseFragment;
 import com.torrerix.ui.fragments.pearl.inner.PearlInnerFragment;

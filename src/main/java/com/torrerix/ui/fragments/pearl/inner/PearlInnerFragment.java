@@ -30,7 +30,7 @@ import com.torrerix.callbacks.content.ExplnDialogListener;
 import com.torrerix.network.api.ApiServiceFactory;
 import com.torrerix.product.reviewlist.test.CommonReviewListActivity;
 import com.torrerix.utils.Logger;
-import com.torrerix.utils.view.ViewUtils;
+import x.ViewUtils;
 import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.receivers.PearlReceiver;
 import com.torrerix.ui.dialogs.InfoDialog;

@@ -20,7 +20,7 @@ import com.torrerix.R;
 import com.torrerix.TrainingApplication;
 import com.torrerix.data.source.settings.AppSettings;
 import com.torrerix.product.test.play.TestMcqPlayActivityV3;
-import com.torrerix.util.view.ViewUtils;
+import x.ViewUtils;
 import com.torrerix.receivers.ActionReceiver;
 import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.receivers.ProDialogReceiver;

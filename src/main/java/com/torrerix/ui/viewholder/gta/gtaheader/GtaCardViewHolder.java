@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.torrerix.R;
 import com.torrerix.ui.adapter.plans.gta.GtaCardAdapter.PlanListener;
 import com.torrerix.ui.viewholder.BaseViewHolder;
-import com.torrerix.util.view.ViewUtils;
+import x.ViewUtils;
 
 public class GtaCardViewHolder extends BaseViewHolder implements GtaHeaderView {
 	/**

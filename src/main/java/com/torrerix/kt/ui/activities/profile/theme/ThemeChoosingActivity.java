@@ -20,7 +20,7 @@ import com.torrerix.ui.views.CustomButton;
 import com.torrerix.ui.views.CustomTextView;
 import com.torrerix.ui.views.CustomTypefaceSpan;
 import com.torrerix.ui.views.ThemePageTransformer;
-import com.torrerix.utils.ViewUtils;
+import x.ViewUtils;
 
 import java.util.HashMap;
 

@@ -36,7 +36,7 @@ import com.torrerix.ui.dialogs.CustomModuleQBankCloseDialog;
 import com.torrerix.ui.views.CustomTextView;
 import com.torrerix.ui.views.LottieRatingBar;
 import com.torrerix.util.Animations;
-import com.torrerix.util.view.ViewUtils;
+import x.ViewUtils;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -300,7 +300,7 @@ public final class CMQBPlayActivity
 
     @Override
     public void setTimerMax(long max) {
-        ViewUtils.showViews(new View[]{(View) (ProgressBar) getViewById(ViewIds.learn_timer)});
+        ViewUtils.show(new View[]{(View) (ProgressBar) getViewById(ViewIds.learn_timer)});
         ProgressBar timerBar = (ProgressBar) getViewById(ViewIds.learn_timer);
         Intrinsics.checkExpressionValueIsNotNull(timerBar, "learn_timer");
         // The long is narrowed to int, so values above Integer.MAX_VALUE wrap. Progress is set
@@ -397,7 +397,7 @@ public final class CMQBPlayActivity
         super.onMcqChanged(mcqId);
         // The timer is hidden on every question change. It shows again only when setTimerMax() is
         // called.
-        ViewUtils.hideViews(new View[]{(View) (ProgressBar) getViewById(ViewIds.learn_timer)});
+        ViewUtils.hide(new View[]{(View) (ProgressBar) getViewById(ViewIds.learn_timer)});
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.torrerix.R;
-import com.torrerix.utils.ViewUtils;
+import x.ViewUtils;
 import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.receivers.DownloadStateReceiver;
 import com.torrerix.ui.adapter.bookmark.group.SubjectGroupAdapter;

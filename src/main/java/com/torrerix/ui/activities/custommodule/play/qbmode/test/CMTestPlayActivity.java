@@ -24,7 +24,7 @@ import com.torrerix.ViewIds;
 import com.torrerix.analytics.Analytics;
 import com.torrerix.data.models.mcq.McqIndex;
 import com.torrerix.product.test.play.reviewgrid.QuestionGridFragment;
-import com.torrerix.util.ViewUtils;
+import x.ViewUtils;
 import com.torrerix.util.view.VisibilityUtils;
 import com.torrerix.receivers.ActionReceiver;
 import com.torrerix.receivers.BaseReceiver;
