@@ -119,6 +119,9 @@ def compile_once(files, cp):
                 sys.exit('kotlinc failed with no file to blame')
             return bad, 'kotlinc'
     javas = [os.path.join(st, f) for f in files if f.endswith('.java')]
+    # the stand-ins in stubs/ are in the build too
+    javas += [os.path.join(st, os.path.relpath(os.path.join(r, f), STUBS)) for r, _, fs in os.walk(STUBS)
+              for f in fs if f.endswith('.java') and os.path.relpath(os.path.join(r, f), STUBS) not in files]
     rj = [os.path.join(r, f) for r, _, fs in os.walk(rdir) for f in fs]
     jout = os.path.join(WORK, 'jout')
     for d in (jout, os.path.join(WORK, 'gen')):

@@ -1,5 +1,11 @@
 package x
 
+import android.util.Log
+import com.aldarel.core.network.ResponseErrors
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.hcaptcha.sdk.HCaptchaError
+import com.hcaptcha.sdk.HCaptchaException
+import com.torrerix.analytics.Analytics
 import com.torrerix.data.utils.product.exceptions.ResponseErrorException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -9,6 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 
 class SafeLaunch {
     companion object {
@@ -51,58 +58,54 @@ class SafeLaunch {
                         if (throwable is ResponseErrorException) {
                             onError.invoke(
                                 throwable.error.errorCode,
-                                throwable.error.errorMessage
+                                throwable.error.errorMessage.orEmpty()
                             )
-                        } else if (HttpErrors.isHttpError(throwable)) {
+                        } else if (throwable is HttpException) {
                             // Every HTTP failure is reported as 502, whatever its status; only the
                             // parsed message is passed on.
                             onError.invoke(
                                 502,
-                                HttpErrors.parse(throwable).error.errorMessage
+                                ResponseErrors.fromThrowable(throwable)?.errorMessage.orEmpty()
                             )
-                        } else if (throwable is ChallengeException) {
+                        } else if (throwable is HCaptchaException) {
                             // A challenge in any other status calls no onError; it is still
                             // written to the debug log below.
-                            if (throwable.status() == ChallengeStatus.CHALLENGE_CLOSED) {
+                            if (throwable.hCaptchaError == HCaptchaError.CHALLENGE_CLOSED) {
                                 onError.invoke(
-                                    throwable.status().code(),
+                                    throwable.hCaptchaError.errorId,
                                     "Complete the captcha to proceed!"
                                 )
                             }
                         } else if (throwable is FontCrashException || throwable.cause is FontCrashException) {
                             // Font crashes are tracked as an event but never sent to
-                            // CrashReporter, unlike the fallback branch.
-                            EventTracker
-                                .getInstance()
+                            // the crash reports, unlike the fallback branch.
+                            Analytics
                                 .track(
                                     "font_crash",
                                     SafeLaunch.errorAttributes(
                                         throwable
                                     ),
-                                    ChannelSets
-                                        .of(AnalyticsChannel.CHANNEL_FIREBASE)
+                                    setOf(AnalyticsChannel.CHANNEL_FIREBASE)
                                 )
                             onError.invoke(999, "Something Went wrong. Contact Support")
                         } else {
-                            CrashReporter.getInstance()
+                            FirebaseCrashlytics.getInstance()
                                 .recordException(throwable)
-                            EventTracker
-                                .getInstance()
+                            Analytics
                                 .track(
                                     "crash_record",
                                     SafeLaunch.errorAttributes(
                                         throwable
                                     ),
-                                    ChannelSets
-                                        .of(AnalyticsChannel.CHANNEL_FIREBASE)
+                                    setOf(AnalyticsChannel.CHANNEL_FIREBASE)
                                 )
                             onError.invoke(999, "Something Went wrong")
                         }
                         // Runs after every branch, including the challenge case that skips
                         // onError.
-                        DebugLog.log(
+                        Log.d(
                             "SAFE_LAUNCH",
-                            StackTraces.describe(throwable)
+                            Log.getStackTraceString(throwable)
                         )
                     }
                 }
@@ -112,3 +115,14 @@ class SafeLaunch {
         }
     }
 }
+
+/**
+ * Runs the block in the scope; a failure goes to onError as a code and a message, see
+ * [SafeLaunch.launchSafely].
+ */
+fun launchSafely(scope: CoroutineScope, block: suspend () -> Unit, onError: (Int, String) -> Unit): Job =
+    SafeLaunch.launchSafely(scope, block, onError)
+
+@JvmName("launchSafelyIn")
+fun CoroutineScope.launchSafely(block: suspend () -> Unit, onError: (Int, String) -> Unit): Job =
+    SafeLaunch.launchSafely(this, block, onError)

@@ -10,6 +10,7 @@ import javax.inject.Singleton;
 
 import dagger.BindsInstance;
 import dagger.Component;
+import x.AnalyticsTracker;
 
 /**
  * The app-wide component. Screens get their presenters from the activity and fragment
@@ -22,6 +23,8 @@ public interface AppComponent {
     ApplicationData applicationData();
 
     AppSettings appSettings();
+
+    AnalyticsTracker analyticsTracker();
 
     ViewModelComponent.Factory viewModelComponent();
 

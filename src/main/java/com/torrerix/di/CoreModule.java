@@ -8,9 +8,12 @@ import javax.inject.Singleton;
 
 import dagger.Module;
 import dagger.Provides;
+import x.AnalyticsTracker;
+import x.AppAnalyticsTracker;
 
 /**
- * The app's core: its settings (one instance, shared by the session and every screen).
+ * The app's core: its settings (one instance, shared by the session and every screen) and its
+ * analytics.
  */
 @Module
 public final class CoreModule {
@@ -22,5 +25,10 @@ public final class CoreModule {
     @Singleton
     static AppSettings provideAppSettings(Application application) {
         return new AppSettings(application);
+    }
+
+    @Provides
+    static AnalyticsTracker provideAnalyticsTracker(AppAnalyticsTracker tracker) {
+        return tracker;
     }
 }

@@ -6,7 +6,7 @@ import common.NotesPurchaseAction
 import common.NotesPurchaseRepository
 import common.NotesPurchaseState
 import common.PagesState
-import common.launchCatching
+import x.launchSafely
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,7 +25,7 @@ class NotesPurchaseActivityViewModel @Inject constructor(private val repository:
     }
 
     private fun loadNotes() {
-        launchCatching(
+        launchSafely(
             viewModelScope,
             {
                 // Reset to Loading so a retry after an Error shows progress again instead of the

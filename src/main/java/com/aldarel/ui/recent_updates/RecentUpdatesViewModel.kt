@@ -16,7 +16,7 @@ import x.UpdateItem
 import x.UpdatesEvent
 import x.UpdatesRepository
 import x.Category
-import x.launchCatching
+import x.launchSafely
 import x.toCategories
 import x.toCategory
 
@@ -66,7 +66,7 @@ class RecentUpdatesViewModel @Inject constructor(
     }
 
     private fun fetchUpdates() {
-        viewModelScope.launchCatching(
+        viewModelScope.launchSafely(
             block = {
                 val result = repository.getUpdates()
                 mUpdates.value = result.map { UpdateItem(it.id, it.title) }
@@ -128,7 +128,7 @@ class RecentUpdatesViewModel @Inject constructor(
         append: Boolean,
         onResult: (Int?, String) -> Unit,
     ) {
-        viewModelScope.launchCatching(
+        viewModelScope.launchSafely(
             block = {
                 val result = repository.getCategories(nextPage, categoryId)
                 if (append) {
@@ -152,7 +152,7 @@ class RecentUpdatesViewModel @Inject constructor(
 
     private fun openItem(id: String) {
         mError.value = true
-        viewModelScope.launchCatching(
+        viewModelScope.launchSafely(
             block = {
                 itemRepository.getItem(id)?.let { item ->
                     mNavEvents.value = NavEvent.OpenItem(item.url)
@@ -167,7 +167,7 @@ class RecentUpdatesViewModel @Inject constructor(
 
     private fun loadFilterOptions(query: String) {
         mError.value = true
-        viewModelScope.launchCatching(
+        viewModelScope.launchSafely(
             block = {
                 val list = listRepository.getList(query)
                 mNavEvents.value = NavEvent.Filter(list.first().name)

@@ -1,6 +1,6 @@
 package com.aldarel.ui.search_qbank_play
 
-import x.CoroutineUtils
+import x.launchSafely
 import x.SearchQbankPlayEvent
 import x.SearchQbankPlayItem
 import x.SearchQbankPlayRepository
@@ -31,7 +31,7 @@ class SearchQbankPlayViewModel @Inject constructor(
 
     init {
         _showLoading.value = true
-        CoroutineUtils.launchWithErrorHandler(viewModelScope, {
+        launchSafely(viewModelScope, {
             // Credentials come from the item created from context at construction.
             val userId: String = (item.read()).userId
             val accessToken: String = (item.read()).accessToken
@@ -64,7 +64,7 @@ class SearchQbankPlayViewModel @Inject constructor(
 
     private fun loadItem(position: Int) {
         // No loading indicator is shown here, and errors are dropped silently.
-        CoroutineUtils.launchWithErrorHandler(viewModelScope, {
+        launchSafely(viewModelScope, {
             val userId: String = (item.read()).userId
             val accessToken: String = (item.read()).accessToken
             repository.updateModuleState(userId, accessToken, position)

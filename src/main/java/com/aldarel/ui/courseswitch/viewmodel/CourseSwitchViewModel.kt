@@ -16,7 +16,7 @@ import x.SwitchRepository
 import x.SyncAdapter
 import x.ValueHolder
 import x.VideoFrameOffset
-import x.launchWithErrorHandler
+import x.launchSafely
 import x.viewModelScope
 
 class CourseSwitchViewModel @Inject constructor(
@@ -120,7 +120,7 @@ class CourseSwitchViewModel @Inject constructor(
     }
 
     private fun verifySelection() {
-        launchWithErrorHandler(
+        launchSafely(
             viewModelScope,
             block = {
                 val currentCourseId = courseRepository.fetchCourseId()
@@ -144,7 +144,7 @@ class CourseSwitchViewModel @Inject constructor(
 
     private fun reloadCourseData() {
         // A 502 error code is shown as Offline; any other error shows its detail.
-        launchWithErrorHandler(
+        launchSafely(
             viewModelScope,
             block = {
                 _loading.value = true
@@ -195,7 +195,7 @@ class CourseSwitchViewModel @Inject constructor(
     }
 
     private fun loadCourses() {
-        launchWithErrorHandler(
+        launchSafely(
             viewModelScope,
             block = {
                 _loading.value = true
@@ -219,7 +219,7 @@ class CourseSwitchViewModel @Inject constructor(
     }
 
     private fun loadCourseName() {
-        launchWithErrorHandler(
+        launchSafely(
             viewModelScope,
             block = {
                 _courseName.value = courseRepository.fetchCourseName()

@@ -23,7 +23,7 @@ import x.PhoneInput
 import x.ResendState
 import x.Routes
 import x.Screens
-import x.launchCatching
+import x.launchSafely
 import x.navOptions
 import x.normalizePhone
 import javax.inject.Inject
@@ -67,7 +67,7 @@ class PhoneNumberViewModel @Inject constructor(
 
     // Event handler
     fun onEvent(event: OtpEvent) {
-        launchCatching(viewModelScope, {
+        launchSafely(viewModelScope, {
             when (event) {
                 is OtpEvent.Request -> requestOtp(event.callingCode, event.phone, event.channel)
                 OtpEvent.Success -> {
@@ -188,7 +188,7 @@ class PhoneNumberViewModel @Inject constructor(
     private fun verifyOtp(otp: String) {
         // Runs in its own coroutine, so its failures reach this onError rather than the one in
         // onEvent.
-        launchCatching(viewModelScope, {
+        launchSafely(viewModelScope, {
             navigator.navigate(Screens.home(), navOptions(Analytics.CHANNEL_MIXPANEL))
             _isSending.value = true
             authRepository.verifyOtp(callingCode, phone, otp)

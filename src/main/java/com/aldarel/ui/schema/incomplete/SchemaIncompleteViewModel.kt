@@ -11,7 +11,7 @@ import core.SchemaError
 import core.SchemaEvent
 import core.SchemaRepository
 import core.SchemaState
-import core.launchWithErrorHandler
+import x.launchSafely
 
 class SchemaIncompleteViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
@@ -55,7 +55,7 @@ class SchemaIncompleteViewModel @Inject constructor(
         // made.
         if (schemaId.isEmpty()) return
 
-        viewModelScope.launchWithErrorHandler(
+        viewModelScope.launchSafely(
             block = {
                 val schemaFormat = repository.fetchSchema(schemaId)
                 _schema.value = _schema.value.copy(

@@ -24,7 +24,7 @@ import shared.ProfileStatus
 import shared.ScreenEvents
 import shared.UiState
 import shared.ValueHolder
-import shared.launchCatching
+import x.launchSafely
 import shared.setError
 import shared.setLoading
 import shared.setResult
@@ -103,7 +103,7 @@ class ProfileLandingViewModel @Inject constructor(
         // Link generation runs only once a status has loaded, since the request is built from its
         // id and type.
         _shouldNotifyState.value.data?.let { status ->
-            launchCatching(viewModelScope, {
+            launchSafely(viewModelScope, {
                 analyticsEvent.track(
                     ProfileEvents.linkRequested(), listOf(AnalyticsChannel.CHANNEL_MIXPANEL)
                 )
@@ -121,7 +121,7 @@ class ProfileLandingViewModel @Inject constructor(
     }
 
     private fun updatePreference(enabled: Boolean) {
-        launchCatching(viewModelScope, {
+        launchSafely(viewModelScope, {
             analyticsEvent.track(
                 ProfileEvents.preferenceChanged(enabled),
                 listOf(AnalyticsChannel.CHANNEL_MIXPANEL)
@@ -133,7 +133,7 @@ class ProfileLandingViewModel @Inject constructor(
     }
 
     private fun refreshStatus() {
-        launchCatching(viewModelScope, {
+        launchSafely(viewModelScope, {
             _shouldNotifyState.setLoading()
             // Observers see loading first, then the result or the error from the handler below.
             _shouldNotifyState.setResult(parser.getProfileStatus().toResult())
@@ -145,7 +145,7 @@ class ProfileLandingViewModel @Inject constructor(
     }
 
     private fun load() {
-        launchCatching(viewModelScope, {
+        launchSafely(viewModelScope, {
             _settingsState.update(profileDataEmitter.getCourseConfig().settingsItems)
             // This launches its own coroutine with its own error handler, so a failed status fetch
             // does not count as a settings load failure.

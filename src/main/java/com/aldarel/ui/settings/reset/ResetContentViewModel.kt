@@ -17,7 +17,7 @@ import x.ResetMode
 import x.ResetProfile
 import x.ResetRepository
 import x.items
-import x.launchWithErrorHandler
+import x.launchSafely
 
 /**
  * Loading, screen content and one-off events are kept as separate flows; the content is fetched
@@ -48,7 +48,7 @@ class ResetContentViewModel @Inject constructor(
     }
 
     private fun loadContent() {
-        launchWithErrorHandler(
+        launchSafely(
             viewModelScope,
             block = {
                 val response = profile.fetchContent()
@@ -59,7 +59,7 @@ class ResetContentViewModel @Inject constructor(
                     items = items
                 )
             },
-            errorHandler = { _, message ->
+            onError = { _, message ->
                 mutableLoading.value = false
                 eventFlow.send(ResetEvent.Error(message))
             }
@@ -76,7 +76,7 @@ class ResetContentViewModel @Inject constructor(
         // Both the success and error paths clear this flag.
         mutableLoading.value = true
 
-        launchWithErrorHandler(
+        launchSafely(
             viewModelScope,
             block = {
                 analytics.track(ResetAnalytics.eventName(mode), listOf(AnalyticsChannel.CHANNEL_MIXPANEL))
@@ -95,7 +95,7 @@ class ResetContentViewModel @Inject constructor(
                 mutableLoading.value = false
                 eventFlow.send(ResetEvent.Done)
             },
-            errorHandler = { _, message ->
+            onError = { _, message ->
                 mutableLoading.value = false
                 eventFlow.send(ResetEvent.Error(message))
             }

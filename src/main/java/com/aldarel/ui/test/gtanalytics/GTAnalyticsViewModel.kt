@@ -17,7 +17,7 @@ import x.TestBundle
 import x.TestRank
 import x.UiState
 import x.getRendererName
-import x.safeLaunch
+import x.launchSafely
 import x.setError
 import x.setLoading
 import x.setSuccess
@@ -58,9 +58,9 @@ class GTAnalyticsViewModel @Inject constructor(
     init {
         // excludedSubjectIds is assigned before toResult runs because toSubjectFormats filters by
         // it. A failure in either repository call lands in onError and replaces the loading state.
-        safeLaunch(
+        launchSafely(
             scope = viewModelScope,
-            request = {
+            block = {
                 stateFlow.setLoading()
                 val currentUserId = repository.getAnalytics()
                 val percentilesResult = repository.getExcludedSubjectIds()

@@ -9,7 +9,7 @@ import lib.PlayState
 import lib.TestEvents
 import lib.channelsOf
 import lib.coroutineScopeOf
-import lib.launchSafely
+import x.launchSafely
 
 class TestPlayViewModel : BaseViewModel() {
 

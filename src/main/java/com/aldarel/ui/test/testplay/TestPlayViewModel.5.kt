@@ -1,8 +1,8 @@
 package com.aldarel.ui.test.testplay
 
+import x.launchSafely
 import x.AnalyticsChannel
 import x.AnalyticsTracker
-import x.CoroutineLauncher
 import x.ParentType
 import x.ScreenState
 import x.TestDetails
@@ -148,7 +148,7 @@ class TestPlayViewModel : ViewModel() {
             uiState.value.copy(isErrorVisible = false)
         )
 
-        CoroutineLauncher.launchSafely(
+        launchSafely(
             viewModelScope,
             { repository.refresh() }, { }
         )
@@ -240,7 +240,7 @@ class TestPlayViewModel : ViewModel() {
             is TestPlayDialog.Pause -> saveAndExit()
 
             is TestPlayDialog.RefreshSummary -> {
-                CoroutineLauncher.launchSafely(
+                launchSafely(
                     viewModelScope,
                     {
                         // SummaryLoading is shown first, and Summary is emitted again after the

@@ -1,8 +1,8 @@
 package com.aldarel.ui.test.testplay
 
+import x.launchSafely
 import com.torrerix.data.models.test.TestIndex
 import x.AnalyticsChannel
-import x.CoroutineLauncher
 import x.QuestionStatus
 import x.TestAnalyticsEvents
 import x.TestDialog
@@ -112,7 +112,7 @@ class TestPlayViewModel : ViewModel() {
 
     // Logs the analytics event, waits for the sync to finish, then shows the follow-up dialog.
     private fun launchSelection() {
-        CoroutineLauncher.launchSafely(viewModelScope, {
+        launchSafely(viewModelScope, {
             analytics.track(TestAnalyticsEvents.testPlayEvent(), listOf(AnalyticsChannel.CHANNEL_MIXPANEL))
             syncManager.sync()
             eventChannel.value = TestDialog.Tracked
@@ -212,7 +212,7 @@ class TestPlayViewModel : ViewModel() {
         } else {
             sessionStore.value = sessionStore.value.copy(QuestionStatus.NEXT)
         }
-        CoroutineLauncher.launchSafely(viewModelScope, {
+        launchSafely(viewModelScope, {
             recordAnswer(questionId, currentTestId())
             attemptRepository.saveAnswer(currentTestId(), questionId, answer)
         }, { })

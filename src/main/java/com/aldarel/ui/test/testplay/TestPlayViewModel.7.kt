@@ -10,7 +10,7 @@ import x.TestPlayEvent
 import x.TestPlayState
 import x.TestRepository
 import x.TestSection
-import x.launchCatching
+import x.launchSafely
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.ViewModel
@@ -72,7 +72,7 @@ class TestPlayViewModel(
                 nextAction = action
             )
         )
-        launchCatching(viewModelScope, {
+        launchSafely(viewModelScope, {
             // The event is sent before the status is reset, so its flag reports whether the status
             // was already 0.
             fetchTrackSegment(text, testId)
@@ -104,7 +104,7 @@ class TestPlayViewModel(
      * @param language1 The value to save.
      */
     private fun announceTrack(text: String, language1: Boolean) {
-        launchCatching(viewModelScope, {
+        launchSafely(viewModelScope, {
             testRepository.updateQuestion(testId, text, language1)
         }, {})
     }
@@ -128,7 +128,7 @@ class TestPlayViewModel(
                 isMarked = language1
             )
         )
-        launchCatching(viewModelScope, {
+        launchSafely(viewModelScope, {
             // The id comes from the index at the time the coroutine runs, so the index must be
             // valid in questionIds.
             val questionId = stateHolder.value.questionIds[stateHolder.value.currentIndex]
@@ -151,7 +151,7 @@ class TestPlayViewModel(
      * @param index Position of the question to be opened.
      */
     private fun openQuestion(index: Int) {
-        launchCatching(viewModelScope, {
+        launchSafely(viewModelScope, {
             val state = uiState.read()
             // The visit is recorded before the same-index check, so reopening the current question
             // still marks it visited.

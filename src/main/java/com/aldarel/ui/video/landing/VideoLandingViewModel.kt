@@ -1,8 +1,8 @@
 package com.aldarel.ui.video.landing
 
+import x.launchSafely
 import x.Analytics
 import x.BannerState
-import x.CoroutineLauncher
 import x.DispatcherProvider
 import x.FilterState
 import x.HeaderState
@@ -85,7 +85,7 @@ class VideoLandingViewModel @Inject constructor(
 
     init {
         // Loads every landing section in order; on failure the message is published and loading stops.
-        CoroutineLauncher.launchSafely(viewModelScope, {
+        launchSafely(viewModelScope, {
             // Set before the first step so the flag covers the whole sequence.
             _isLoading.value = true
             loadLandingContent()

@@ -1,7 +1,7 @@
 package com.aldarel.ui.custom_module.creation.viewmodel
 
+import x.launchSafely
 import x.AddOnsEvent
-import x.CoroutineLauncher
 import x.CourseConfigRepository
 import x.CourseFetchType
 import x.CustomModuleAddOnsUiState
@@ -58,7 +58,7 @@ public class CustomModuleAddOnsViewModel @Inject constructor(
     }
 
     private fun loadQuestions() {
-        CoroutineLauncher.launchSafely(
+        launchSafely(
             viewModelScope,
             {
                 // customModuleConfig may be null; then both limit and question source fall back to
@@ -83,7 +83,7 @@ public class CustomModuleAddOnsViewModel @Inject constructor(
     }
 
     private fun observeSearchQuery() {
-        CoroutineLauncher.launchSafely(
+        launchSafely(
             viewModelScope,
             {
                 // _loading receives the status returned by fetchStatus, not a fixed value.
@@ -96,7 +96,7 @@ public class CustomModuleAddOnsViewModel @Inject constructor(
     }
 
     private fun observeTrigger() {
-        CoroutineLauncher.launchSafely(
+        launchSafely(
             viewModelScope,
             {
                 // The success value is posted only after saveStatus returns; if saving throws, the

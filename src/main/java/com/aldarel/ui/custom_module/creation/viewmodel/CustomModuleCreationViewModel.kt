@@ -13,7 +13,7 @@ import common.EventTracker
 import common.ResourceProvider
 import common.TrackerChannel
 import common.TrackingDataMapper
-import common.launchSafely
+import x.launchSafely
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -11,7 +11,7 @@ import common.ResourceLoading
 import common.ResourceSuccess
 import common.SubjectSelectionEffect
 import common.SubjectSelectionEvent
-import common.launchCatching
+import x.launchSafely
 import common.setSuccess
 import java.util.HashMap
 import javax.inject.Inject
@@ -55,7 +55,7 @@ class CustomModuleSubjectSelectionViewModel @Inject constructor(
     private fun observeSearchQuery() {
         // On failure the message is written into _searchQuery, and _selectedKeys keeps its earlier
         // value.
-        viewModelScope.launchCatching({
+        viewModelScope.launchSafely({
             _selectedKeys.setSuccess(profileSource.getSelectedSubjectIds())
         }) { _, message ->
             _searchQuery.value = message
@@ -202,7 +202,7 @@ class CustomModuleSubjectSelectionViewModel @Inject constructor(
 
 
     private fun loadSubjects() {
-        viewModelScope.launchCatching({
+        viewModelScope.launchSafely({
             val fetched = subjectSource.getSubjects()
             fetched
                 .applySelection()

@@ -16,7 +16,7 @@ import shared.DataStateLoading
 import shared.DataStateSuccess
 import shared.TopicSelectionRepository
 import shared.emitSuccess
-import shared.safeLaunch
+import x.launchSafely
 
 class CustomModuleTopicSelectionViewModel @Inject constructor(
     private val repository: CustomModuleRepository,
@@ -61,7 +61,7 @@ class CustomModuleTopicSelectionViewModel @Inject constructor(
     }
 
     private fun observeSelection() {
-        safeLaunch(viewModelScope,
+        launchSafely(viewModelScope,
             {
 
                 // Topics stored for this key override the repository's isSelected flags; with no

@@ -1,7 +1,7 @@
 package com.aldarel.ui.settings.kyc.selection
 
+import x.launchSafely
 import x.BaseViewModel
-import x.CoroutineLauncher
 import x.DocumentSelectionUiState
 import x.Injectable
 import x.KycDocumentRepository
@@ -25,7 +25,7 @@ class Kyc2DocumentSelectionViewModel @Injectable constructor(
     init {
         // Loading runs once, when the view model is created; if it fails, the state keeps its
         // default value.
-        CoroutineLauncher.launchSafely(
+        launchSafely(
             viewModelScope,
             { loadDocuments() },
             // Load failures are ignored.

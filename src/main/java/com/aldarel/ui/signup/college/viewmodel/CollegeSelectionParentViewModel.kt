@@ -17,7 +17,7 @@ import x.CollegeStep
 import x.CollegeType
 import x.CourseRepository
 import x.RequestResult
-import x.launchWithErrorHandler
+import x.launchSafely
 
 /**
  * Walks the user through `steps` one index at a time; the list is trimmed or extended at runtime,
@@ -83,7 +83,7 @@ class CollegeSelectionParentViewModel @Inject constructor(
      */
     private fun loadCollegeInfo() {
         determineCollegeType()
-        viewModelScope.launchWithErrorHandler(
+        viewModelScope.launchSafely(
             {
                 withContext(Dispatchers.IO) {
                     val score = collegeRepository.fetchCollegeInfo()
@@ -123,7 +123,7 @@ class CollegeSelectionParentViewModel @Inject constructor(
     }
 
     private fun determineCollegeType() {
-        viewModelScope.launchWithErrorHandler(
+        viewModelScope.launchSafely(
             {
                 val list = courseRepository.getCourses()
                 val course = list.find { it.courseId.toInt() == collegeRepository.fetchCollegeId() }
@@ -174,7 +174,7 @@ class CollegeSelectionParentViewModel @Inject constructor(
         if(selection.collegeName == null) return
         if(selection.countryCode == null) return
         if(selection.yearOfAdmission == null) return
-        viewModelScope.launchWithErrorHandler(
+        viewModelScope.launchSafely(
             {
                 val requestModel = CollegeDetails(
                     selection.countryCode!!,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import shared.MembershipDetail
 import shared.MembershipRepository
 import shared.PlanRepository
-import shared.launchSafely
+import x.launchSafely
 
 class MembershipDetailViewModel @Inject constructor(
     private val planRepository: PlanRepository,

@@ -8,7 +8,7 @@ import common.CollegeResponse
 import common.CollegeSelectionAction
 import common.CollegeSelectionEvent
 import common.CollegeSelectionUiState
-import common.safeLaunch
+import x.launchSafely
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -61,7 +61,7 @@ class CollegeSelectionViewModel @Inject constructor(
     }
 
     private fun fetchColleges(query: String, refresh: Boolean) {
-        safeLaunch(viewModelScope, {
+        launchSafely(viewModelScope, {
             loadingState.value = true
             val collegeList = collegeRepository.getColleges(query, refresh)
             colleges = collegeList.toColleges()
