@@ -344,6 +344,25 @@ public final class ViewUtils {
         }
     }
 
+    public static void updateProgress(ProgressBar progressBar, int progress, long duration) {
+        animateProgressQuick(progressBar, progress, duration);
+    }
+
+    /** An animation listener that only needs some of the callbacks. */
+    public abstract static class AnimationEndListener implements Animation.AnimationListener {
+        @Override
+        public void onAnimationStart(Animation animation) {
+        }
+
+        @Override
+        public void onAnimationEnd(Animation animation) {
+        }
+
+        @Override
+        public void onAnimationRepeat(Animation animation) {
+        }
+    }
+
     public static int dpToPx(Context context, int dp) {
         return Dimensions.dpToPx(context, dp);
     }

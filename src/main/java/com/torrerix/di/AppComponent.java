@@ -17,7 +17,7 @@ import x.AnalyticsTracker;
  * subcomponents made here (see {@link Injection}).
  */
 @Singleton
-@Component(modules = {CoreModule.class, NetworkModule.class})
+@Component(modules = {CoreModule.class, NetworkModule.class, LessonModule.class})
 public interface AppComponent {
 
     ApplicationData applicationData();
