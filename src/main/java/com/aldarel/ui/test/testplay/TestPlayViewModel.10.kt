@@ -2,14 +2,14 @@ package com.aldarel.ui.test.testplay
 
 import com.torrerix.data.models.test.TestIndex
 import lib.AnalyticsChannel
-import lib.BaseViewModel
+import x.BaseViewModel
 import lib.ObservableValue
 import lib.PlayEvent
 import lib.PlayState
 import lib.TestEvents
 import lib.channelsOf
 import lib.coroutineScopeOf
-import lib.launchSafely
+import x.launchSafely
 
 class TestPlayViewModel : BaseViewModel() {
 
