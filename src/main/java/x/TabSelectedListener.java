@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only AudioAttributesCompatParcelizer forwards the tab to the callback. The other two events are
+ * Only onTabSelected forwards the tab to the callback. The other two events are
  * ignored.
  */
-public final class TabSelectedListener implements TabLayout.AudioAttributesCompatParcelizer {
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     private final Function1<TabLayout.Tab, Unit> callback;
 
     public TabSelectedListener(Function1<? super TabLayout.Tab, Unit> listener) {
@@ -20,16 +20,16 @@ public final class TabSelectedListener implements TabLayout.AudioAttributesCompa
     }
 
     @Override
-    public final void AudioAttributesCompatParcelizer(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "");
         this.callback.invoke(tab);
     }
 
     @Override
-    public final void IconCompatParcelizer(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void write(TabLayout.Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -32,31 +32,31 @@ public abstract class BaseReviewActivity<P extends ReviewContract.ReviewPresente
     extends BaseActivity2<P>
     implements ReviewContract.ReviewView {
 
-  @BindView
+  @BindView(R.id.custom_toolbar_down_arrow)
   View mDownArrowView;
 
-  @BindView
+  @BindView(R.id.mode_switch_button)
   View mModeSwitchView;
 
-  @BindView
+  @BindView(R.id.next)
   View mNextButton;
 
-  @BindView
+  @BindView(R.id.page_title)
   TextView mPageTitleView;
 
-  @BindView
+  @BindView(R.id.previous)
   View mPreviousButton;
 
-  @BindView
+  @BindView(R.id.tab_recycler_view)
   RecyclerView mTabRecyclerView;
 
-  @BindView
+  @BindView(R.id.custom_toolbar_title_view)
   TextView mToolbarTitleView;
 
-  @BindView
+  @BindView(R.id.tabbed_tool_tip_root)
   View mTooltipView;
 
-  @BindView
+  @BindView(R.id.view_pager)
   ViewPager mViewPager;
 
   TabAdapter tabAdapter;
@@ -164,30 +164,30 @@ public abstract class BaseReviewActivity<P extends ReviewContract.ReviewPresente
     mTabRecyclerView.setVisibility(View.VISIBLE);
   }
 
-  @OnClick
+  @OnClick(R.id.drop_down_root)
   public void onDropDownClicked() {
     presenter.onDropDownClicked();
   }
 
-  @OnClick
+  @OnClick(R.id.next)
   public void onNextTapped() {
     // Bounds checking is left to the presenter, which gets the current item and the count.
     presenter.onNextPage(mViewPager.getCurrentItem(), pagerAdapter.getPageCount());
   }
 
-  @OnClick
+  @OnClick(R.id.previous)
   public void onPreviousTapped() {
     presenter.onPreviousPage(mViewPager.getCurrentItem(), pagerAdapter.getPageCount());
   }
 
-  @OnClick
+  @OnClick(R.id.tool_tip_done)
   public void onTooltipDoneTapped() { presenter.onTooltipDone(); }
 
   /**
    * Sends the selected state as it is before any change; the view is updated only when the
    * presenter calls setModeSelected.
    */
-  @OnClick
+  @OnClick(R.id.mode_switch_button)
   public void onModeSwitchButtonTapped() { presenter.onModeSwitched(mModeSwitchView.isSelected()); }
 
   @Override

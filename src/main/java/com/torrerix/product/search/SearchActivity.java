@@ -247,17 +247,17 @@ public class SearchActivity extends BaseMvpActivity<SearchContract.Presenter> im
         mSearchCloseView.setVisibility(View.VISIBLE);
     }
 
-    @OnClick
+    @OnClick(R.id.action_back)
     public void onBackButtonTapped() {
         presenter.goBack();
     }
 
-    @OnClick
+    @OnClick(R.id.action_close)
     public void onSearchCloseTapped() {
         presenter.clearSearch();
     }
 
-    @OnClick
+    @OnClick(R.id.clear_button)
     public void onClearRecentTapped() {
         presenter.clearRecentSearches();
     }

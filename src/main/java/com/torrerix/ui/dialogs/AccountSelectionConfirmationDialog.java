@@ -16,7 +16,7 @@ public class AccountSelectionConfirmationDialog extends BaseDialog {
 
     private ConfirmListener listener;
 
-    @BindView
+    @BindView(R.id.tvTitle)
     public TextView tvTitle;
     private String accountName;
 
@@ -34,14 +34,14 @@ public class AccountSelectionConfirmationDialog extends BaseDialog {
         tvTitle.setText(getContext().getString(R.string.text_account_removal_warning_title, accountName));
     }
 
-    @OnClick
+    @OnClick(R.id.button_yes)
     public void clickButtonYes() {
         // The listener is called without a null check before dismissing, so it must be given.
         listener.onResult(true);
         dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.button_no)
     public void clickButtonNo() {
         listener.onResult(false);
         dismiss();

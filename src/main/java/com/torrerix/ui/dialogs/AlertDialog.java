@@ -16,7 +16,7 @@ import com.torrerix.R;
 @Deprecated
 public class AlertDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.dialog_alert_msg)
     TextView mMsgView;
     private String message;
     private int messageResId;
@@ -40,7 +40,7 @@ public class AlertDialog extends BaseDialog {
 
     }
 
-    @OnClick
+    @OnClick(R.id.dialog_alert_highlight_button)
     public void clickAlertHighlightButton() {
         dismiss();
     }

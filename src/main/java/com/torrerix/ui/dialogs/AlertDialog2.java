@@ -18,9 +18,9 @@ import com.torrerix.receivers.ActionReceiver;
  */
 public class AlertDialog2 extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.dialog_alert_msg)
     TextView mMsgView;
-    @BindView
+    @BindView(R.id.dialog_alert_highlight_button)
     TextView mHighlighButtonView;
 
     private CharSequence message;
@@ -58,7 +58,7 @@ public class AlertDialog2 extends BaseDialog {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.dialog_alert_highlight_button)
     public void clickAlertHighlightButton() {
         if (highlightAction != -1) {
             // The action intent is sent with no extra data, and only when an action was given.

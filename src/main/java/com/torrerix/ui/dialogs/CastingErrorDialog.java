@@ -18,9 +18,9 @@ import com.torrerix.utils.ActivityLauncher;
  */
 public class CastingErrorDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.dialog_casting_app_icon)
     ImageView appIconView;
-    @BindView
+    @BindView(R.id.dialog_casting_app_title)
     TextView appTitleView;
 
     private String appPackage;
@@ -49,7 +49,7 @@ public class CastingErrorDialog extends BaseDialog {
 
     }
 
-    @OnClick
+    @OnClick({R.id.dialog_casting_app_icon, R.id.dialog_casting_app_title, R.id.dialog_alert_highlight_button})
     public void clickAlertHighlightButton() {
         // The package is opened and then the dialog dismisses.
         ActivityLauncher.openPackage(getContext(), appPackage);

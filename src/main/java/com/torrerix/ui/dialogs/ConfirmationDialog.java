@@ -83,7 +83,7 @@ public class ConfirmationDialog extends BaseDialog {
 		}
     }
 
-    @OnClick
+    @OnClick(R.id.dialog_confirmation_neglect_button)
     public void clickNeglect() {
         // The dialog is dismissed first; the broadcast is sent whether or not it is dismissed.
         if (dismissOnAction) {
@@ -92,7 +92,7 @@ public class ConfirmationDialog extends BaseDialog {
         LocalBroadcastManager.getInstance(getContext()).sendBroadcast(ActionReceiver.getNeglectIntent(actionType, args));
     }
 
-    @OnClick
+    @OnClick(R.id.dialog_confirmation_highlight_button)
     public void clickHighlight() {
         if (dismissOnAction) {
             dismiss();

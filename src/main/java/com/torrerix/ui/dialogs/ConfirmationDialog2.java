@@ -60,12 +60,12 @@ public class ConfirmationDialog2 extends BaseDialog {
 		}
     }
 
-    @OnClick
+    @OnClick(R.id.dialog_neglect_btn)
     public void clickNeglect() {
         LocalBroadcastManager.getInstance(getContext()).sendBroadcast(ActionReceiver.getNeglectIntent(actionType, args));
     }
 
-    @OnClick
+    @OnClick(R.id.dialog_highlight_btn)
     public void clickHighlight() {
         LocalBroadcastManager.getInstance(getContext()).sendBroadcast(ActionReceiver.getHighlightIntent(actionType, args));
     }

@@ -27,7 +27,7 @@ public class ContactUsDialog extends BaseDialog {
         findViewById(R.id.request_callback).setOnClickListener(this);
     }
 
-    @OnClick
+    @OnClick(R.id.request_callback)
     public void clickRequestCallback() {
         // The listener runs before dismiss, while the dialog is still showing.
         if (listener != null) {
@@ -36,7 +36,7 @@ public class ContactUsDialog extends BaseDialog {
         dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.message_us)
     public void clickMessageUs() {
         if (listener != null) {
             listener.onMessageUs();

@@ -55,7 +55,7 @@ public class CourseSelectionDialog extends BaseDialog implements RadioGroup.OnCh
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btnConfirm)
     public void clickConfirm() {
         if (listener != null) {
             listener.onCourseSelected(selectedCourse);

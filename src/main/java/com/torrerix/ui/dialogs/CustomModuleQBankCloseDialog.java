@@ -31,21 +31,21 @@ public class CustomModuleQBankCloseDialog extends BaseDialog {
     /**
      * Nothing happens when no listener is set, and the dialog stays open.
      */
-    @OnClick
+    @OnClick(R.id.btnSubmit)
     public void clickSubmit() {
         if (listener != null) {
             listener.onSubmit();
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btnCotinueLater)
     public void clickContiueLater() {
         if (listener != null) {
             listener.onContinueLater();
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btnCancel)
     public void clickCancel() {
         dismiss();
     }

@@ -51,12 +51,12 @@ public class DeleteQueuedVideoDialog extends BaseDialog {
         mMsgView.setText(getContext().getString(R.string.f_dialog_delete_queued_cache_msg_any, videoName));
     }
 
-    @OnClick
+    @OnClick(R.id.dialog_neglect_btn)
     public void clickNeglect() {
         dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.dialog_highlight_btn)
     public void clickHighlight() {
         // The id goes to the listener before dismiss. Neglect only dismisses.
         if(listener != null) {

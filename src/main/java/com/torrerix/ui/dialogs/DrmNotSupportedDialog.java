@@ -23,12 +23,12 @@ public class DrmNotSupportedDialog extends BaseDialog {
         super(context);
     }
 
-    @OnClick
+    @OnClick(R.id.button_ok)
     public void clickOk() {
         dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.read_more)
     public void clickReadMore() {
         // The page is opened with the dialog's own context, and then the dialog is dismissed.
         getContext().startActivity(InternalWebActivity.createIntent(getContext(), 0, "https://www.medapp.example/blog/update-regarding-playing-videos-on-mobile-devices/", ""));

@@ -20,13 +20,13 @@ import com.torrerix.ui.views.CustomTypefaceSpan;
  */
 public class FairUsagePolicyDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.tvContent)
     TextView tvContent;
 
-    @BindView
+    @BindView(R.id.btnDismiss)
     TextView btnDismiss;
 
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
     private FairUsagePolicyResponse policy;
@@ -79,7 +79,7 @@ public class FairUsagePolicyDialog extends BaseDialog {
     }
 
 
-    @OnClick
+    @OnClick(R.id.btnDismiss)
     public void clickDismiss() {
         this.dismiss();
     }

@@ -21,7 +21,7 @@ public class FeedbackExplainedDialog extends BaseDialog
     }
 
 
-    @OnClick
+    @OnClick(R.id.btnReportError)
     public void clickReportError()
     {
         // With no listener, the report button does nothing.
@@ -31,7 +31,7 @@ public class FeedbackExplainedDialog extends BaseDialog
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btnDismiss)
     public void clickDismiss()
     {
         dismiss();

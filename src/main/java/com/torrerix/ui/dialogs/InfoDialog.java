@@ -19,13 +19,13 @@ import com.torrerix.R;
  */
 public class InfoDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
-    @BindView
+    @BindView(R.id.tvContent)
     TextView tvContent;
 
-    @BindView
+    @BindView(R.id.btnHightlight)
     TextView btnDismiss;
 
     private String title;
@@ -93,7 +93,7 @@ public class InfoDialog extends BaseDialog {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btnHightlight)
     public void clickDismiss() {
         // With a callback, the dialog closes only if the callback returns true. Without a
         // callback, every tap closes it.

@@ -17,13 +17,13 @@ import com.torrerix.ui.views.CustomEditView;
  */
 public class InputDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.dialog_alert_msg)
     TextView mMsgView;
 
-    @BindView
+    @BindView(R.id.dialog_alert_highlight_button)
     TextView mHighlighButtonView;
 
-    @BindView
+    @BindView(R.id.dialog_alert_input)
     CustomEditView inputEditText;
 
     private int messageResId;
@@ -58,7 +58,7 @@ public class InputDialog extends BaseDialog {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.dialog_alert_highlight_button)
     public void clickAlertHighlightButton() {
         // The text is read before dismiss, and the dialog closes whether or not a listener is set.
         if (listener != null) {

@@ -23,7 +23,7 @@ public class InviteFriendsDialog extends BaseDialog
         setCanceledOnTouchOutside(false);
     }
 
-    @OnClick
+    @OnClick(R.id.button_invite)
     public void clickInvite()
     {
         // Without an owner activity the share screen is skipped, but the dialog still closes.
@@ -34,7 +34,7 @@ public class InviteFriendsDialog extends BaseDialog
         dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.button_dismiss)
     public void clickDismiss()
     {
         dismiss();

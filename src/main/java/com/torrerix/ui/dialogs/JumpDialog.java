@@ -22,13 +22,13 @@ import com.torrerix.ui.views.CustomTextView;
 public class JumpDialog extends BaseDialog {
 
 
-    @BindView
+    @BindView(R.id.etSkip)
     CustomEditView etSkip;
 
-    @BindView
+    @BindView(R.id.tvPearlError)
     CustomTextView tvPearlError;
 
-    @BindView
+    @BindView(R.id.tvLabel)
     TextView tvLabel;
 
     private String contentType;
@@ -81,7 +81,7 @@ public class JumpDialog extends BaseDialog {
         );
     }
 
-    @OnClick
+    @OnClick(R.id.btnSkip)
     public void clickSkip() {
         // -1 marks an empty field, and in that case nothing happens.
         int pageNumber = -1;

@@ -18,10 +18,10 @@ import com.torrerix.utils.ResourceUtils;
  */
 public class KycDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.dialog_msg)
     TextView tvMsg;
 
-    @BindView
+    @BindView(R.id.dialog_neglect_btn)
     TextView neglectButton;
 
     private ConfirmListener listener;
@@ -46,7 +46,7 @@ public class KycDialog extends BaseDialog {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.dialog_highlight_btn)
     public void clickHighlightButton() {
         // The listener runs before dismiss. With no listener, the tap only closes the dialog.
         if (listener != null) {
@@ -55,7 +55,7 @@ public class KycDialog extends BaseDialog {
         dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.dialog_neglect_btn)
     @Optional
     public void clickNeglectButton() {
         dismiss();

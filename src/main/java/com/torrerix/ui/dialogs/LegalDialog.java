@@ -13,25 +13,25 @@ import com.torrerix.ui.views.CustomButton;
 
 public class LegalDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.ivCondition1)
     View ivCondition1;
-    @BindView
+    @BindView(R.id.ivCondition2)
     View ivCondition2;
-    @BindView
+    @BindView(R.id.ivCondition3)
     View ivCondition3;
-    @BindView
+    @BindView(R.id.condition1)
     View condition1;
-    @BindView
+    @BindView(R.id.condition2)
     View condition2;
-    @BindView
+    @BindView(R.id.condition3)
     View condition3;
-    @BindView
+    @BindView(R.id.btnAgree)
     CustomButton btnAgree;
-    @BindView
+    @BindView(R.id.tvLegalCondition1)
     TextView tvLegalCondition1;
-    @BindView
+    @BindView(R.id.tvLegalCondition3)
     TextView tvLegalCondition3;
-    @BindView
+    @BindView(R.id.tvLegalDisclaimer)
     TextView tvLegalDisclaimer;
 
     private AgreeListener listener;
@@ -40,7 +40,7 @@ public class LegalDialog extends BaseDialog {
         super(context);
     }
 
-    @OnClick
+    @OnClick({R.id.condition1, R.id.condition2, R.id.condition3})
     public void clickConditions(View view) {
         switch (view.getId()) {
             case R.id.condition1:
@@ -65,7 +65,7 @@ public class LegalDialog extends BaseDialog {
         btnAgree.setAlpha(enableAgree? 1:0.5f);
     }
 
-    @OnClick
+    @OnClick(R.id.btnAgree)
     public void clickAgree() {
         if (listener != null) {
             listener.onAgree();

@@ -20,7 +20,7 @@ import com.torrerix.ui.utils.AnalyticsUtils;
 
 public class LessonShareDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
     private LessonIndex lessonIndex;
@@ -41,12 +41,12 @@ public class LessonShareDialog extends BaseDialog {
         fetchShareLink(null);
     }
 
-    @OnClick
+    @OnClick(R.id.button_accept)
     public void clickAccept() {
         shareLesson();
     }
 
-    @OnClick
+    @OnClick({R.id.button_decline, R.id.button_close})
     public void clickDismiss() {
         dismiss();
     }

@@ -11,7 +11,7 @@ import com.torrerix.R;
 
 public class LoadingDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.dialog_loading_msg)
     TextView mMsgView;
 
     private int messageResId;

@@ -19,14 +19,14 @@ public class NotificationSchedulerDialog extends BaseDialog {
     private String lessonTitle;
     private ScheduleListener listener;
 
-    @BindView
+    @BindView(R.id.etSeconds)
     CustomEditView etSeconds;
 
     protected NotificationSchedulerDialog() {
         super(null);
     }
 
-    @OnClick
+    @OnClick(R.id.btnNotify)
     public void schedule() {
         if (!TextUtils.isEmpty(etSeconds.getText())) {
             int seconds = Integer.parseInt(etSeconds.getText().toString());

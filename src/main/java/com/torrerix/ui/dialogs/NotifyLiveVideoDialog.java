@@ -17,13 +17,13 @@ import com.torrerix.ui.views.TimerView;
 
 public class NotifyLiveVideoDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.tvTimeRemainingDesc)
     TextView tvTimeRemainingDesc;
-    @BindView
+    @BindView(R.id.tvTimer)
     TimerView tvTimer;
-    @BindView
+    @BindView(R.id.btnNotify)
     View btnNotify;
-    @BindView
+    @BindView(R.id.tvNotifyButton)
     TextView tvNotifyButton;
 
     private String videoId;
@@ -87,7 +87,7 @@ public class NotifyLiveVideoDialog extends BaseDialog {
 
 
 
-    @OnClick
+    @OnClick(R.id.btnNotify)
     public void clicKNotify() {
         if (listener != null) {
             if (!isLive) {

@@ -14,11 +14,11 @@ import com.torrerix.R;
 
 public class PlanInfoDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.tvPlanTitle)
     TextView tvPlanTitle;
-    @BindView
+    @BindView(R.id.webViewId)
     WebView mDescView;
-    @BindView
+    @BindView(R.id.progress_bar)
     View progressBar;
 
     private String title;
@@ -28,7 +28,7 @@ public class PlanInfoDialog extends BaseDialog {
         super(null);
     }
 
-    @OnClick
+    @OnClick(R.id.btnDismiss)
     public void clickDismiss() {
         this.dismiss();
     }

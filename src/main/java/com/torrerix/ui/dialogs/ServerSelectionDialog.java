@@ -17,13 +17,13 @@ import com.torrerix.ui.views.CustomEditView;
 
 public class ServerSelectionDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.serverSelectionContainer)
     LinearLayout serverSelectionContainer;
 
-    @BindView
+    @BindView(R.id.etScheme)
     CustomEditView etScheme;
 
-    @BindView
+    @BindView(R.id.etEndPoint)
     CustomEditView etEndPoint;
 
     /**
@@ -79,7 +79,7 @@ public class ServerSelectionDialog extends BaseDialog {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btnConfirm)
     public void clickConfirm() {
         AppSettings settings = TrainingApplication.getInstance().getAppSettings();
 

@@ -16,8 +16,8 @@ import com.torrerix.ui.adapter.pearl.filter.PearlSubjectFilterContract.PearlSubj
  * separately by the caller.
  */
 public class PearlSubjectFilterViewHolder extends BaseViewHolder<PearlSubjectFilterItem> implements PearlSubjectFilterView {
-  @BindView TextView tvTopic;
-  @BindView View ivTick;
+  @BindView(R.id.tvFilterTopic) TextView tvTopic;
+  @BindView(R.id.ivTick) View ivTick;
 
   /**
    * attachToRoot is false, so the parent's layout params apply but adding the view to the parent

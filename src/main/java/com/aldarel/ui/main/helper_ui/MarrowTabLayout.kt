@@ -10,13 +10,13 @@ import com.google.android.material.tabs.TabLayout
  * inflated from XML with attributes and a style.
  */
 class MarrowTabLayout : TabLayout{
-    private var tabPredicate  : ((TabLayout.MediaBrowserCompatCustomActionResultReceiver) -> Boolean) ?=  null
+    private var tabPredicate  : ((TabLayout.Tab) -> Boolean) ?=  null
      constructor(context: Context) : super(context)
      constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
      constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
-    override fun RemoteActionCompatParcelizer(tab: TabLayout.MediaBrowserCompatCustomActionResultReceiver?) {
-        super.RemoteActionCompatParcelizer(tab)
+    override fun selectTab(tab: TabLayout.Tab?) {
+        super.selectTab(tab)
     }
 
 }

@@ -32,57 +32,57 @@ import com.torrerix.ui.adapter.review.tab.list.TabAdapter;
  */
 public class CommonReviewActivity extends BaseActivity2<CommonReviewContract.Presenter> implements CommonReviewContract.View2 {
 
-    @BindView View mModeSwitchView;
-    @BindView TextView mToolbarTitleView;
-    @BindView View ivFilterAppliedIndicator;
+    @BindView(R.id.mode_switch_button) View mModeSwitchView;
+    @BindView(R.id.custom_toolbar_title_view) TextView mToolbarTitleView;
+    @BindView(R.id.ivFilterAppliedIndicator) View ivFilterAppliedIndicator;
 
-    @BindView View vReviewFilter;
-    @BindView View tvFilterAll;
-    @BindView View tvFilterBookmarked;
-    @BindView View tvFilterCorrect;
-    @BindView View tvFilterSkipped;
-    @BindView View tvFilterWrong;
-    @BindView View tvFilterGuessedCorrect;
-    @BindView View tvFilterGuessedWrong;
-    @BindView View tvFilterNew;
-    @BindView View tvFilterChanged;
-    @BindView TextView tvFilterAllCount;
-    @BindView TextView tvFilterBookmarkedCount;
-    @BindView TextView tvFilterCorrectCount;
-    @BindView TextView tvFilterSkippedCount;
-    @BindView TextView tvFilterWrongCount;
-    @BindView TextView tvFilterGuessedCorrectCount;
-    @BindView TextView tvFilterGuessedWrongCount;
-    @BindView TextView tvFilterNewCount;
-    @BindView TextView tvFilterChangedCount;
-    @BindView View vFilterAll;
-    @BindView View vFilterBookmarked;
-    @BindView View vFilterCorrect;
-    @BindView View vFilterSkipped;
-    @BindView View vFilterWrong;
-    @BindView View vFilterGuessedCorrect;
-    @BindView View vFilterGuessedWrong;
-    @BindView View vFilterNew;
-    @BindView View vFilterChanged;
-    @BindView View vFilterSillyMistakes;
-    @BindView RecyclerView rlSubjectFilter;
-    @BindView View progressSubjectFilter;
-    @BindView View progressAnswerStatusFilter;
+    @BindView(R.id.vReviewFilter) View vReviewFilter;
+    @BindView(R.id.tvFilterAll) View tvFilterAll;
+    @BindView(R.id.tvFilterBookmarked) View tvFilterBookmarked;
+    @BindView(R.id.tvFilterCorrect) View tvFilterCorrect;
+    @BindView(R.id.tvFilterSkipped) View tvFilterSkipped;
+    @BindView(R.id.tvFilterWrong) View tvFilterWrong;
+    @BindView(R.id.tvFilterGuessedCorrect) View tvFilterGuessedCorrect;
+    @BindView(R.id.tvFilterGuessedWrong) View tvFilterGuessedWrong;
+    @BindView(R.id.tvFilterNew) View tvFilterNew;
+    @BindView(R.id.tvFilterChanged) View tvFilterChanged;
+    @BindView(R.id.tvFilterAllCount) TextView tvFilterAllCount;
+    @BindView(R.id.tvFilterBookmarkedCount) TextView tvFilterBookmarkedCount;
+    @BindView(R.id.tvFilterCorrectCount) TextView tvFilterCorrectCount;
+    @BindView(R.id.tvFilterSkippedCount) TextView tvFilterSkippedCount;
+    @BindView(R.id.tvFilterWrongCount) TextView tvFilterWrongCount;
+    @BindView(R.id.tvFilterGuessedCorrectCount) TextView tvFilterGuessedCorrectCount;
+    @BindView(R.id.tvFilterGuessedWrongCount) TextView tvFilterGuessedWrongCount;
+    @BindView(R.id.tvFilterNewCount) TextView tvFilterNewCount;
+    @BindView(R.id.tvFilterChangedCount) TextView tvFilterChangedCount;
+    @BindView(R.id.vFilterAll) View vFilterAll;
+    @BindView(R.id.vFilterBookmarked) View vFilterBookmarked;
+    @BindView(R.id.vFilterCorrect) View vFilterCorrect;
+    @BindView(R.id.vFilterSkipped) View vFilterSkipped;
+    @BindView(R.id.vFilterWrong) View vFilterWrong;
+    @BindView(R.id.vFilterGuessedCorrect) View vFilterGuessedCorrect;
+    @BindView(R.id.vFilterGuessedWrong) View vFilterGuessedWrong;
+    @BindView(R.id.vFilterNew) View vFilterNew;
+    @BindView(R.id.vFilterChanged) View vFilterChanged;
+    @BindView(R.id.vFilterSillyMistakes) View vFilterSillyMistakes;
+    @BindView(R.id.rlSubjectFilter) RecyclerView rlSubjectFilter;
+    @BindView(R.id.progressSubjectFilter) View progressSubjectFilter;
+    @BindView(R.id.progressAnswerStatusFilter) View progressAnswerStatusFilter;
 
-    @BindView View mPreviousButton;
-    @BindView View mNextButton;
-    @BindView RecyclerView mTabRecyclerView;
-    @BindView ViewPager mViewPager;
+    @BindView(R.id.previous) View mPreviousButton;
+    @BindView(R.id.next) View mNextButton;
+    @BindView(R.id.tab_recycler_view) RecyclerView mTabRecyclerView;
+    @BindView(R.id.view_pager) ViewPager mViewPager;
 
-    @BindView View mTooltipView;
-    @BindView TextView mPageTitleView;
+    @BindView(R.id.tabbed_tool_tip_root) View mTooltipView;
+    @BindView(R.id.page_title) TextView mPageTitleView;
 
     ReviewPagerAdapter pagerAdapter;
     TabAdapter tabAdapter;
     SubjectFilterAdapter subjectFilterAdapter;
-    @BindView TextView tvFilterSillyMistakesCount;
-    @BindView TextView tvSillyMistakes;
-    @BindView View tvSubjectFilterHeader;
+    @BindView(R.id.tvFilterSillyMistakesCount) TextView tvFilterSillyMistakesCount;
+    @BindView(R.id.tvSillyMistakes) TextView tvSillyMistakes;
+    @BindView(R.id.tvSubjectFilterHeader) View tvSubjectFilterHeader;
 
     /**
      * The method reference reaches the presenter only when an event arrives, so events are handled
@@ -148,64 +148,64 @@ public class CommonReviewActivity extends BaseActivity2<CommonReviewContract.Pre
         presenter.onViewReady();
     }
 
-    @OnClick
+    @OnClick(R.id.vFilterAll)
     public void onFilterAllClicked() {
         presenter.onFilterAllClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.vFilterBookmarked)
     public void onFilterBookmarkedClicked() {
         presenter.onFilterBookmarkedClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.vFilterCorrect)
     public void onFilterCorrectClicked() {
         presenter.onFilterCorrectClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.vFilterWrong)
     public void onFilterWrongClicked() {
         presenter.onFilterWrongClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.vFilterSkipped)
     public void onFilterSkippedClicked() {
         presenter.onFilterSkippedClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.vFilterGuessedCorrect)
     public void onFilterGuessedCorrectClicked() {
         presenter.onFilterGuessedCorrectClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.vFilterGuessedWrong)
     public void onFilterGuessedWrongClicked() {
         presenter.onFilterGuessedWrongClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.vFilterNew)
     public void onFilterNewClicked() {
         presenter.onFilterNewClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.vFilterChanged)
     public void onFilterChangedClicked() {
         presenter.onFilterChangedClicked();
     }
-    @OnClick public void onFilterSillyMistakesClicked() {
+    @OnClick(R.id.vFilterSillyMistakes) public void onFilterSillyMistakesClicked() {
         presenter.onFilterSillyMistakesClicked();
     }
-    @OnClick public void onApplyFilterTapped() {
+    @OnClick(R.id.btnFilterApply) public void onApplyFilterTapped() {
         presenter.onApplyFilterTapped();
     }
 
-    @OnClick
+    @OnClick(R.id.btnDropDown)
     public void onDropDownClicked() {
         // Passes whether the filter panel is showing before this tap, so true means the panel is
         // currently visible.
         presenter.onDropDownClicked(vReviewFilter.getVisibility() == View.VISIBLE);
     }
-    @OnClick public void clickReviewFilterBackground() {
+    @OnClick(R.id.vReviewFilterBackground) public void clickReviewFilterBackground() {
         presenter.onReviewFilterBackgroundClicked();
     }
 
@@ -245,23 +245,23 @@ public class CommonReviewActivity extends BaseActivity2<CommonReviewContract.Pre
     }
 
 
-    @OnClick
+    @OnClick(R.id.next)
     public void onNextTapped() {
         // Passes the item shown at tap time, so bounds decisions stay with the presenter.
         presenter.onNextTapped(mViewPager.getCurrentItem(), pagerAdapter.b());
     }
 
-    @OnClick
+    @OnClick(R.id.previous)
     public void onPreviousTapped() {
         presenter.onPreviousTapped(mViewPager.getCurrentItem(), pagerAdapter.b());
     }
 
-    @OnClick
+    @OnClick(R.id.tool_tip_done)
     public void onTooltipDoneTapped() {
         presenter.onTooltipDoneTapped();
     }
 
-    @OnClick
+    @OnClick(R.id.mode_switch_button)
     public void onModeSwitchButtonTapped() {
         // Sends the switch's selected state from before the tap. The switch changes only when the
         // presenter calls setModeSwitchSelected.

@@ -25,15 +25,15 @@ import com.torrerix.ui.activities.base.BaseMvpActivity;
 
 public class BookmarkReviewListActivity extends BaseMvpActivity<BookmarkReviewListContract.Presenter> implements HealthListener, BookmarkReviewListContract.View {
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.custom_toolbar_title_view)
     TextView mTitleView;
-    @BindView
+    @BindView(R.id.bookmark_switch_title)
     TextView mSwitchTitleView;
-    @BindView
+    @BindView(R.id.custom_toolbar_down_arrow)
     View mDropDownView;
-    @BindView
+    @BindView(R.id.bookmark_switch)
     SwitchCompat mModeSwitchView;
 
     /**
@@ -48,7 +48,7 @@ public class BookmarkReviewListActivity extends BaseMvpActivity<BookmarkReviewLi
         presenter.onModeToggled(isChecked);
     }
 
-    @OnClick
+    @OnClick({R.id.custom_toolbar_title_view, R.id.custom_toolbar_down_arrow})
     public void onDropDownClicked(View view) {
         presenter.onDropDownClicked();
     }

@@ -48,11 +48,11 @@ public class CourseSelectionActivity extends BaseActivity3<CourseSelectionContra
         setTitle(R.string.edition_label);
     }
 
-    @OnClick public void clickEdition4() {
+    @OnClick(R.id.btn_edition_4) public void clickEdition4() {
         presenter.onEdition4Selected();
     }
 
-    @OnClick public void clickEdition3() {
+    @OnClick(R.id.btn_edition_3) public void clickEdition3() {
         presenter.onEdition3Selected();
     }
 

@@ -95,19 +95,19 @@ public class FreeVideoActivity extends BaseActivity3<FreeVideoPresenter>
         presenter.onViewCreated();
     }
 
-    @OnClick
+    @OnClick(R.id.btnProPlanButton)
     public void clickProPlanButton() {
         presenter.onProPlanClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.btnRegister)
     public void clickRegister() {
         // Arguments go in the order email, name, phone, not the order the fields are declared. The
         // text is passed unchecked; any validation belongs to the presenter.
         presenter.onRegisterClicked(etEmail.getText(), etName.getText(), etPhone.getText());
     }
 
-    @OnClick
+    @OnClick(R.id.btnNoObjection)
     public void clickNoObjection() {
         // Reports the current selected state but never toggles it. The state only changes when the
         // presenter calls selectNoObjection or deselectNoObjection.

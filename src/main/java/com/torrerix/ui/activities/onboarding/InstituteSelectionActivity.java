@@ -115,12 +115,12 @@ public class InstituteSelectionActivity extends BaseMvpActivity<InstituteSelecti
         presenter.start();
     }
 
-    @OnClick
+    @OnClick(R.id.tvFmgCountry)
     public void clickFmgCountry() {
         presenter.onCountryClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.btnSubmit)
     public void clickSubmit() {
         // setCountry stores the country id in the view's tag. The tag stays null until a country
         // has been chosen.

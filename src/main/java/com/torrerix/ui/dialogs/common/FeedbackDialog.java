@@ -34,28 +34,28 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  */
 public class FeedbackDialog extends BaseDialog implements FeedbackView {
 
-    @BindView
+    @BindView(R.id.feedback_msg_view)
     EditText mFeedbackMsgView;
 
-    @BindView
+    @BindView(R.id.feedback_completed_view)
     TextView mFeedbackCompletedView;
 
-    @BindView
+    @BindView(R.id.submit_button)
     View mSubmitButton;
 
-    @BindView
+    @BindView(R.id.dialog_title_view)
     TextView mTitleView;
 
-    @BindView
+    @BindView(R.id.dialog_sub_title_view)
     TextView mSubTitleView;
 
-    @BindView
+    @BindView(R.id.okay_button)
     View mOkButton;
 
-    @BindView
+    @BindView(R.id.loading_view)
     View mLoadingView;
 
-    @BindView
+    @BindView(R.id.submitted_view)
     View mSubmittedView;
 
     private String initialMessage;
@@ -109,7 +109,7 @@ public class FeedbackDialog extends BaseDialog implements FeedbackView {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     public void clickSubmit() {
         // Sent as typed. Empty or blank text is not checked here.
         String text = mFeedbackMsgView.getText().toString();
@@ -117,7 +117,7 @@ public class FeedbackDialog extends BaseDialog implements FeedbackView {
         presenter.submit(text);
     }
 
-    @OnClick
+    @OnClick(R.id.okay_button)
     public void clickOkayButton() {
         presenter.onOkayClicked();
     }

@@ -117,16 +117,16 @@ public class ReportErrorDialog extends BaseDialog {
      * Shared by all four reason buttons. The selected state is the only record of the choice, and
      * several can be selected at once.
      */
-    @OnClick public void onCheckboxSelected(View v) {
+    @OnClick({R.id.btnFactualError, R.id.btnTechFeedback, R.id.btnConfusingError, R.id.btnInadequateExplanation}) public void onCheckboxSelected(View v) {
         v.setSelected(!v.isSelected());
     }
 
-    @OnClick public void clickBack() {
+    @OnClick(R.id.btnBack) public void clickBack() {
         ViewUtils.hideKeyboard(mErrorMsgView);
         showErrorTypeView();
     }
 
-    @OnClick public void clickNext() {
+    @OnClick(R.id.btnNext) public void clickNext() {
         // Technical feedback overrides every other selection. Any reason buttons also selected are
         // ignored on this path.
         if (btnTechFeedback.isSelected()) {
@@ -195,11 +195,11 @@ public class ReportErrorDialog extends BaseDialog {
         showMessageDelayed(techMsg,0);
     }
 
-    @OnClick public void clickOkButton() {
+    @OnClick(R.id.okay_button) public void clickOkButton() {
         dismiss();
     }
 
-    @OnClick public void clickSubmit() {
+    @OnClick(R.id.submit_button) public void clickSubmit() {
         // The tech path skips the network check and the request, and closes the dialog right after
         // handing off the email.
         if (btnTechFeedback.isSelected()) {

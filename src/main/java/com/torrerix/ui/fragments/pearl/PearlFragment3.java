@@ -82,7 +82,7 @@ public class PearlFragment3 extends BaseFragment<PearlContract.PearlPresenter>
         return shareReceiver;
     }
 
-    @OnClick
+    @OnClick(R.id.ivBookmarkIcon)
     public void clickBookmarkIcon() {
         // Passes the state from before the tap. The icon itself changes only when the presenter
         // calls setBookmarked.
@@ -94,7 +94,7 @@ public class PearlFragment3 extends BaseFragment<PearlContract.PearlPresenter>
         ivBookmarkIcon.setSelected(bookmarked);
     }
 
-    @OnClick
+    @OnClick(R.id.share)
     public void onShareClick() {
         presenter.onShareClicked();
     }

@@ -18,15 +18,15 @@ import com.torrerix.ui.viewholder.BaseViewHolder;
  */
 public class CustomModuleSubjectSelectionViewHolder extends BaseViewHolder<CustomModuleSubjectItem> implements CustomModuleSubjectSelectionView {
 
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
     // Only present in the subject layout, so it may be null
-    @BindView
+    @BindView(R.id.tvTopicsCount)
     TextView tvTopicsCount;
 
     // May be missing from the inflated layout
-    @BindView
+    @BindView(R.id.ivTick)
     View ivTick;
 
     /**

@@ -20,19 +20,19 @@ import com.torrerix.ui.viewholder.BaseViewHolder;
  */
 public class FreeVideoListViewHolder extends BaseViewHolder<FreeVideoListItem> implements FreeVideoListView {
 
-    @BindView
+    @BindView(R.id.tvFacultyName)
     TextView tvFacultyName;
 
-    @BindView
+    @BindView(R.id.tvSubjectTitle)
     TextView tvSubjectTitle;
 
-    @BindView
+    @BindView(R.id.tvLessonTitle)
     TextView tvLessonTitle;
 
-    @BindView
+    @BindView(R.id.tvSectionTitle)
     TextView tvSectionTitle;
 
-    @BindView
+    @BindView(R.id.ivFacultyImage)
     ImageView ivFacultyImage;
 
     /**

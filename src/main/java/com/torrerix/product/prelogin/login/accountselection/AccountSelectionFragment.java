@@ -28,7 +28,7 @@ public class AccountSelectionFragment extends BaseFragment<AccountSelectionContr
      */
     AccountSelectionAdapter adapter;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
     @Override
@@ -42,7 +42,7 @@ public class AccountSelectionFragment extends BaseFragment<AccountSelectionContr
         mRecyclerView.setAdapter(adapter);
     }
 
-    @OnClick
+    @OnClick(R.id.logout)
     public void onLogoutTapped() {
         presenter.onLogoutClicked();
     }

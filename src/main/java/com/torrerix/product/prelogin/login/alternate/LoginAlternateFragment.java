@@ -21,9 +21,9 @@ import java.util.Locale;
  */
 public class LoginAlternateFragment extends FbLinkedFragment<AlternateContract.AlternatePresenter> implements AlternateContract.AlternateView {
 
-    @BindView
+    @BindView(R.id.phone_number_view)
     TextView mPhoneNumberView;
-    @BindView
+    @BindView(R.id.tvNewToMarrow)
     TextView tvNewToMarrow;
 
 
@@ -35,17 +35,17 @@ public class LoginAlternateFragment extends FbLinkedFragment<AlternateContract.A
         presenter.onViewCreated();
     }
 
-    @OnClick
+    @OnClick(R.id.create_new_account)
     public void clickLogin() {
         presenter.onLoginClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.login_email_button)
     public void clickEmail() {
         presenter.onEmailClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.edit_view)
     public void clickEditButton() {
         presenter.onEditClicked();
     }

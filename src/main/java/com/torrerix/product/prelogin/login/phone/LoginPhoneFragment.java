@@ -17,9 +17,9 @@ import com.torrerix.ui.views.CustomEditView;
  */
 public class LoginPhoneFragment extends BaseFragment<PhoneLoginMvp.PhoneLoginPresenter> implements PhoneLoginMvp.PhoneLoginView {
 
-    @BindView
+    @BindView(R.id.country_code_view)
     CustomEditView mCountryCodeView;
-    @BindView
+    @BindView(R.id.phone_number_view)
     CustomEditView mPhoneNumberView;
 
     @Override
@@ -28,7 +28,7 @@ public class LoginPhoneFragment extends BaseFragment<PhoneLoginMvp.PhoneLoginPre
         presenter.onViewCreated();
     }
 
-    @OnClick
+    @OnClick(R.id.continue_button)
     public void onContinueButtonClicked() {
         // Text is sent as typed, with no trimming here, so empty fields reach the presenter as
         // empty strings.
@@ -38,7 +38,7 @@ public class LoginPhoneFragment extends BaseFragment<PhoneLoginMvp.PhoneLoginPre
 
     }
 
-    @OnClick
+    @OnClick(R.id.try_other_login)
     public void onTryOtherLogin() {
         presenter.onTryOtherLoginClicked();
     }

@@ -17,11 +17,11 @@ import com.torrerix.ui.fragments.base.TabbedRecyclerFragment;
 
 public class BookmarkListFragment extends TabbedRecyclerFragment<BookmarkListContract.Presenter, BookmarkListModel> implements BookmarkListContract.View {
 
-    @BindView
+    @BindView(R.id.grid_currently_attempting_tv)
     TextView mCurrentlyAttendingView;
-    @BindView
+    @BindView(R.id.fragment_bookmark_empty)
     View mEmptyView;
-    @BindView
+    @BindView(R.id.fragment_bookmark_container)
     View mContainerView;
     /**
      * Forwards each broadcast target value to the presenter, and is registered through

@@ -43,14 +43,14 @@ public class ResetActivity extends BaseActivity3<ResetContract.Presenter> implem
      * This does not flip the views itself. They change only when the presenter calls
      * showQbankChecked or showQbankUnchecked.
      */
-    @OnClick public void onQbankButtonTapped() {
+    @OnClick(R.id.reset_qbank_button) public void onQbankButtonTapped() {
         if(mQBankCheckedView.getVisibility() == View.VISIBLE)
             presenter.onQbankUnchecked();
         else
             presenter.onQbankChecked();
     }
 
-    @OnClick public void onBookmarkButtonTapped() {
+    @OnClick(R.id.reset_bookmark_button) public void onBookmarkButtonTapped() {
         if(mBookmarkCheckedView.getVisibility() == View.VISIBLE)
             presenter.onBookmarkUnchecked();
         else
@@ -61,7 +61,7 @@ public class ResetActivity extends BaseActivity3<ResetContract.Presenter> implem
      * The choices are read when the button is tapped. Both may be false, and that case still goes
      * to the presenter.
      */
-    @OnClick public void onResetButtonTapped() {
+    @OnClick(R.id.reset_button) public void onResetButtonTapped() {
         View qbankChecked = findViewById(R.id.anim_zoomed_out_qbank_checked);
         boolean isQbank = qbankChecked.getVisibility() == View.VISIBLE;
         View bookmarkCheckedView = findViewById(R.id.anim_zoomed_out_bookmarks_checked);

@@ -46,7 +46,7 @@ public class CustomModuleTopicSelectionActivity
   /**
    * No id is given here; the generated binding attaches this to btnBack.
    */
-  @OnClick
+  @OnClick(R.id.btnBack)
   public void clickBack() {
     presenter.onBackClicked();
   }
@@ -71,7 +71,7 @@ public class CustomModuleTopicSelectionActivity
     setResult(Activity.RESULT_OK, intent);
   }
 
-  @OnClick
+  @OnClick(R.id.btnDone)
   public void clickDone() {
     presenter.onDoneClicked();
   }

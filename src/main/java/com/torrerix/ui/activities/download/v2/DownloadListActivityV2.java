@@ -32,18 +32,18 @@ import com.torrerix.ui.adapter.download.video.list.DownloadListAdapter;
 public class DownloadListActivityV2 extends BaseMvpActivity<DownloadListContract.DownloadListPresenter>
     implements DownloadListContract.DownloadListView {
 
-  @BindView TextView mTitleView;
-  @BindView View tvEmptyTitle;
-  @BindView View ivEmptyImage;
-  @BindView Toolbar mToolbar;
-  @BindView ImageButton btnDelete;
-  @BindView View vTitleDivider;
-  @BindView RecyclerView mRecyclerView;
+  @BindView(R.id.title_view) TextView mTitleView;
+  @BindView(R.id.tvEmptyTitle) View tvEmptyTitle;
+  @BindView(R.id.ivEmptyImage) View ivEmptyImage;
+  @BindView(R.id.toolbar) Toolbar mToolbar;
+  @BindView(R.id.btnDelete) ImageButton btnDelete;
+  @BindView(R.id.vTitleDivider) View vTitleDivider;
+  @BindView(R.id.recycler_view) RecyclerView mRecyclerView;
 
-  @BindView RecyclerView rvDownloaded;
-  @BindView View tvDownloadedHeader;
-  @BindView View tvDownloadingHeader;
-  @BindView View progress;
+  @BindView(R.id.rvDownloaded) RecyclerView rvDownloaded;
+  @BindView(R.id.tvDownloadedHeader) View tvDownloadedHeader;
+  @BindView(R.id.tvDownloadingHeader) View tvDownloadingHeader;
+  @BindView(R.id.progress) View progress;
 
   /**
    * These adapters must be assigned before onCreate, which attaches them once; nothing here sets
@@ -111,7 +111,7 @@ public class DownloadListActivityV2 extends BaseMvpActivity<DownloadListContract
     btnDelete.setVisibility(View.GONE);
   }
 
-  @OnClick
+  @OnClick(R.id.btnDelete)
   public void clickDelete() {
     presenter.onDeleteClicked();
   }

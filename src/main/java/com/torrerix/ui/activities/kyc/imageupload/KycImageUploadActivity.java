@@ -34,11 +34,11 @@ import com.torrerix.ui.dialogs.ImagePickerDialog;
  */
 public class KycImageUploadActivity extends BaseActivity3<KycImageUploadContract.Presenter> implements KycImageUploadContract.View2, KycImageUploadContract.PreviewView {
 
-    @BindView
+    @BindView(R.id.document_sub_title)
     TextView tvKycSubtitle;
-    @BindView
+    @BindView(R.id.ivKycBack)
     ImageView ivKycFront, ivKycBack;
-    @BindView
+    @BindView(R.id.tvUploadFront)
     View btnUpload, btnDeleteFront, btnDeleteBack, tvUploadBack, tvUploadFront;
     private ImagePickerDialog imagePickerDialog;
 
@@ -138,19 +138,19 @@ public class KycImageUploadActivity extends BaseActivity3<KycImageUploadContract
      * Both vFront and vBack call this method, and the tapped view's tag tells the presenter which
      * side was tapped. Each of those views needs a non-null tag, or toString throws.
      */
-    @OnClick
+    @OnClick({R.id.vFront, R.id.vBack})
     public void clickFront(View v) {
 
         presenter.onImageClicked(v.getTag().toString());
     }
 
-    @OnClick
+    @OnClick(R.id.btnDeleteBack)
     public void clickDeleteBack() {
 
         presenter.deleteBack();
     }
 
-    @OnClick
+    @OnClick(R.id.btnDeleteFront)
     public void clickDeleteFront() {
 
         presenter.deleteFront();
@@ -327,7 +327,7 @@ public class KycImageUploadActivity extends BaseActivity3<KycImageUploadContract
     }
 
 
-    @OnClick
+    @OnClick(R.id.btnUpload)
     public void clickUpload() {
 
         presenter.upload();

@@ -14,19 +14,19 @@ import com.torrerix.ui.activities.kyc.imageupload.KycImageUploadActivity;
  */
 public class KycIntroActivity extends BaseActivity3<KycIntroContract.Presenter> implements KycIntroContract.View2 {
 
-    @OnClick
+    @OnClick(R.id.vPassport)
     public void clickPassport(View v) {
 
         presenter.onPassportClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.vAadhaarCard)
     public void clickAadhar(View v) {
 
         presenter.onAadharClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.vVoterId)
     public void clickVoterId(View v) {
 
         presenter.onVoterIdClicked();

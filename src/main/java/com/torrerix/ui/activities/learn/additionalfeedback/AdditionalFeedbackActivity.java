@@ -34,12 +34,12 @@ public class AdditionalFeedbackActivity extends BaseMvpActivity<AdditionalFeedba
         return intent;
     }
 
-    @OnClick
+    @OnClick(R.id.btnSubmitFeedback)
     public void clickSubmitFeedback() {
         presenter.submitFeedback(etFeedbackMessage.getText());
     }
 
-    @OnClick
+    @OnClick(R.id.btnBack)
     public void clickBack() {
         presenter.onBackClicked();
     }

@@ -49,7 +49,7 @@ public class LessonFeedbackActivity extends BaseMvpActivity<LessonFeedbackContra
         presenter.start();
     }
 
-    @OnClick
+    @OnClick(R.id.btnClose)
     public void clickClose() {
         presenter.onCloseClicked();
     }

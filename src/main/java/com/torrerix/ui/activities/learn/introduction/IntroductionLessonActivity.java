@@ -142,12 +142,12 @@ public class IntroductionLessonActivity extends BaseActivity3<IntroductionLesson
         setResult(RESULT_OK, returnIntent);
     }
 
-    @OnClick
+    @OnClick(R.id.locked_card_view)
     public void onLockedCardClick() {
         presenter.onLockedCardClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.bookmarkCard)
     public void clickBookmarkcard() {
         presenter.onBookmarkCardClicked();
     }

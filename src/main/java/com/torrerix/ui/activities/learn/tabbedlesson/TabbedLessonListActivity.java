@@ -46,39 +46,39 @@ import com.torrerix.ui.views.MaxHeightRecyclerView;
 public class TabbedLessonListActivity extends BaseActivity<TabbedLessonPresenter> implements TabLayout.OnTabSelectedListener,
     TabbedLessonView {
 
-  @BindView
+  @BindView(R.id.tabs)
   TabLayout mTabLayout;
-  @BindView
+  @BindView(R.id.tvTitle)
   TextView tvTitle;
-  @BindView
+  @BindView(R.id.toolbar)
   Toolbar mToolbar;
-  @BindView
+  @BindView(R.id.groupTopicsFilter)
   Group groupTopicsFilter;
-  @BindView
+  @BindView(R.id.recycler_view)
   RecyclerView recyclerView;
-  @BindView
+  @BindView(R.id.rlTopics)
   MaxHeightRecyclerView rlTopics;
-  @BindView
+  @BindView(R.id.btnIndex)
   View btnIndex;
-  @BindView
+  @BindView(R.id.tvEmptyState)
   TextView tvEmptyState;
-  @BindView
+  @BindView(R.id.ivShowOptionalVideos)
   View ivShowOptionalVideos;
-  @BindView
+  @BindView(R.id.groupOptionalVideoLoader)
   View groupOptionalVideoLoader;
-  @BindView
+  @BindView(R.id.tvLoadingOptionalVideoCount)
   TextView tvLoadingOptionalVideoCount;
-  @BindView
+  @BindView(R.id.tvVideoWatchCount)
   TextView tvVideoWatchCount;
-  @BindView
+  @BindView(R.id.progressLoadList)
   View progressLoadList;
-  @BindView
+  @BindView(R.id.ivEmptyState)
   ImageView ivEmptryState;
-  @BindView
+  @BindView(R.id.groupEmptyState)
   View emptyView;
-  @BindView
+  @BindView(R.id.groupOptionalVideos)
   View groupOptionalVideos;
-  @BindView
+  @BindView(R.id.btnShowOptionalVideos)
   TextView btnShowOptionalVideos;
 
   TopicFilterAdapter topicAdapter;
@@ -147,22 +147,22 @@ public class TabbedLessonListActivity extends BaseActivity<TabbedLessonPresenter
     presenter.onNavigationClicked();
   }
 
-  @OnClick
+  @OnClick(R.id.view_dark)
   public void clickViewDark() {
     presenter.onViewDarkClicked();
   }
 
-  @OnClick
+  @OnClick(R.id.btnIndex)
   public void clickIndex() {
     presenter.onIndexClicked();
   }
 
-  @OnClick
+  @OnClick({R.id.ivShowOptionalVideos, R.id.btnShowOptionalVideos})
   public void clickShowOptionalVideos(View view) {
     presenter.onShowOptionalVideosClicked();
   }
 
-  @OnClick
+  @OnClick(R.id.btnOptionalVideoInfo)
   public void clickOptionalVideoInfo() {
     presenter.onOptionalVideoInfoClicked();
   }

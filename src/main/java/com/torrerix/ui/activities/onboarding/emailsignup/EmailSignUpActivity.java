@@ -79,31 +79,31 @@ public class EmailSignUpActivity extends BaseMvpActivity<EmailSignUpContract.Ema
         ViewUtils2.requestFocus(mEmailInputEditText, true);
     }
 
-    @OnClick
+    @OnClick(R.id.back_button)
     public void clickBackButton() {
         presenter.onBackClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.next_button)
     public void clickNextButton() {
         presenter.onEmailSubmitted(getEmailText());
     }
 
-    @OnClick
+    @OnClick(R.id.next_button2)
     public void clickNextButton2() {
         // The third argument tells the presenter whether the view shown by showDailyRoundsUser is
         // visible.
         presenter.onPasswordSubmitted(getEmailText(), mPasswordEditText.getText().toString(), mDailyRoundsUserView.getVisibility()==View.VISIBLE);
     }
 
-    @OnClick
+    @OnClick(R.id.next_button3)
     public void clickNextButton3() {
         // The name is trimmed and the email goes through getEmailText, while the password is sent
         // exactly as typed.
         presenter.onSignUpSubmitted(getEmailText(), mPasswordEditText.getText().toString(), mFullNameInputEditText.getText().toString().trim());
     }
 
-    @OnClick
+    @OnClick(R.id.forgot_password_view)
     public void clickForgotPassword() {
         startActivity(ForgotPasswordActivity.createIntent(EmailSignUpActivity.this, getEmailText()));
     }

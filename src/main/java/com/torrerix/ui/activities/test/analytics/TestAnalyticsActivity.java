@@ -49,88 +49,88 @@ import com.torrerix.ui.views.TypefaceHelper;
  * asks for.
  */
 public class TestAnalyticsActivity extends BaseMvpActivity<TestAnalyticsContract.Presenter> implements TestAnalyticsContract.View2 {
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.tvTotalTimeTaken)
     TextView tvTotalTimeTaken;
-    @BindView
+    @BindView(R.id.tvTimeTakenAnswering)
     TextView tvTimeTakenAnswering;
-    @BindView
+    @BindView(R.id.tvTimeForReviewing)
     TextView tvTimeForReviewing;
 
-    @BindView
+    @BindView(R.id.progress)
     View progress;
 
-    @BindView
+    @BindView(R.id.vTimeAnalyticsCard)
     View vTimeAnalyticsCard;
 
-    @BindView
+    @BindView(R.id.vReviewingTimeContainer)
     View vReviewingTimeContainer;
-    @BindView
+    @BindView(R.id.vAnsweringTimeContainer)
     View vAnsweringTimeContainer;
-    @BindView
+    @BindView(R.id.vAverageAnsweringTime)
     View vAverageAnsweringTime;
 
-    @BindView
+    @BindView(R.id.tvAverageAnswerTime)
     TextView tvAverageAnswerTime;
 
-    @BindView
+    @BindView(R.id.viewStubGuessCard)
     ViewStub viewStubGuessCard;
 
-    @BindView
+    @BindView(R.id.viewStubAnswersChanged)
     ViewStub viewStubAnswersChanged;
 
-    @BindView
+    @BindView(R.id.tvRank)
     TextView tvRank;
 
-    @BindView
+    @BindView(R.id.tvRankOutOf)
     TextView tvRankOutOf;
 
-    @BindView
+    @BindView(R.id.vPercentileCard)
     View vPercentileCard;
 
-    @BindView
+    @BindView(R.id.tvPercentile)
     TextView tvPercentile;
 
-    @BindView
+    @BindView(R.id.viewStubPreviousNeet)
     ViewStub viewStubPreviousNeet;
 
-    @BindView
+    @BindView(R.id.rlSubjects)
     RecyclerView rlSubjects;
 
-    @BindView
+    @BindView(R.id.tvCorrectCount)
     TextView tvCorrectCount;
-    @BindView
+    @BindView(R.id.tvWrongCount)
     TextView tvWrongCount;
-    @BindView
+    @BindView(R.id.tvSkippedCount)
     TextView tvSkippedCount;
 
-    @BindView
+    @BindView(R.id.correctProgress)
     MagicProgressCircle correctProgress;
-    @BindView
+    @BindView(R.id.wrongProgress)
     MagicProgressCircle wrongProgress;
-    @BindView
+    @BindView(R.id.skippedProgress)
     MagicProgressCircle skippedProgress;
 
-    @BindView
+    @BindView(R.id.tvPerformaceScore)
     TextView tvPerformanceScore;
 
-    @BindView
+    @BindView(R.id.tvPerformanceOutOf)
     TextView tvPerformanceOutOf;
 
-    @BindView
+    @BindView(R.id.radarAnalytics)
     RadarChart radarChart;
 
-    @BindView
+    @BindView(R.id.tvRadarAnalyticsDesc)
     View tvRadarAnalyticsDesc;
 
-    @BindView
+    @BindView(R.id.tvSubjectPercentileHeader)
     View tvSubjectPercentileHeader;
 
-    @BindView
+    @BindView(R.id.timeCardhorizontalDivider)
     View timeCardhorizontalDivider;
 
-    @BindView
+    @BindView(R.id.timeCardVerticalDivider)
     View timeCardVerticalDivider;
 
     SubjectAdapter subjectAdapter;
@@ -225,17 +225,17 @@ public class TestAnalyticsActivity extends BaseMvpActivity<TestAnalyticsContract
         legend.c(ContextCompat.getColor(this, R.color.slate));
     }
 
-    @OnClick
+    @OnClick(R.id.vCorrectLayout)
     public void clickCorrect() {
         presenter.onCorrectClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.vWrongLayout)
     public void clickWrong() {
         presenter.onWrongClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.vSkipLayout)
     public void clickSkipped() {
         presenter.onSkippedClicked();
     }
@@ -581,19 +581,19 @@ public class TestAnalyticsActivity extends BaseMvpActivity<TestAnalyticsContract
     class GuessCardViewHolder {
         private Unbinder unbinder;
 
-        @BindView
+        @BindView(R.id.ivGuessCardBulb)
         ImageView ivGuessCardBulb;
 
-        @BindView
+        @BindView(R.id.tvGuessCardTitle)
         TextView tvGuessCardTitle;
 
-        @BindView
+        @BindView(R.id.tvGuessCardScore)
         TextView tvGuessCardScore;
 
-        @BindView
+        @BindView(R.id.tvGuessCardDesc)
         TextView tvGuessCardDesc;
 
-        @BindView
+        @BindView(R.id.vGuessCardBackground)
         View vGuessCardBackground;
 
         public GuessCardViewHolder(View itemView) {
@@ -648,10 +648,10 @@ public class TestAnalyticsActivity extends BaseMvpActivity<TestAnalyticsContract
     class AnswersChangedViewHolder {
         private Unbinder unbinder;
 
-        @BindView
+        @BindView(R.id.tvAnswersChangedTitle)
         TextView tvAnswersChangedTitle;
 
-        @BindView
+        @BindView(R.id.tvAnswersChangedDesc)
         TextView tvAnswersChangedDesc;
 
         public AnswersChangedViewHolder(View itemView) {
@@ -683,7 +683,7 @@ public class TestAnalyticsActivity extends BaseMvpActivity<TestAnalyticsContract
     class PreviousNeetViewHolder {
         private Unbinder unbinder;
 
-        @BindView
+        @BindView(R.id.rlPreviousNeetRanges)
         RecyclerView rlPreviousNeetRanges;
 
         public PreviousNeetViewHolder(View itemView, PreviousNeetRangeAdapter previousNeetRangeAdapter) {

@@ -35,28 +35,28 @@ import com.torrerix.ui.views.MoveableTextView;
 public class GalleryActivity extends BaseMvpActivity<SlideshowContract.SlideshowPresenter> implements
         ViewPager.OnPageChangeListener, SlideshowContract.SlideshowView, SlideshowContract.SlideshowControls, GalleryViewPager.SwipeListener {
 
-    @BindView
+    @BindView(R.id.galleryViewPager)
     GalleryViewPager galleryViewPager;
 
-    @BindView
+    @BindView(R.id.vNext)
     View vNext;
 
-    @BindView
+    @BindView(R.id.vPrevious)
     View vPrevious;
 
-    @BindView
+    @BindView(R.id.tvTimeStamp)
     TextView tvTimeStamp;
 
-    @BindView
+    @BindView(R.id.btnFeedback)
     View btnFeedback;
 
-    @BindView
+    @BindView(R.id.btnMinimize)
     View btnMinimize;
 
-    @BindView
+    @BindView(R.id.gradient)
     View gradient;
 
-    @BindView
+    @BindView(R.id.tvUserId)
     MoveableTextView tvUserId;
 
     SlidePagerAdapter pagerAdapter;
@@ -119,27 +119,27 @@ public class GalleryActivity extends BaseMvpActivity<SlideshowContract.Slideshow
 
     }
 
-    @OnClick
+    @OnClick(R.id.vNext)
     public void clickNext() {
         presenter.onNext();
     }
 
-    @OnClick
+    @OnClick(R.id.vPrevious)
     public void clickPrevious() {
         presenter.onPrevious();
     }
 
-    @OnClick
+    @OnClick(R.id.btnFeedback)
     public void clickFeedback() {
         presenter.onFeedback();
     }
 
-    @OnClick
+    @OnClick(R.id.btnMinimize)
     public void clickMinimize() {
         presenter.onMinimize();
     }
 
-    @OnClick
+    @OnClick(R.id.tvTimeStamp)
     public void clickTimestamp() {
         presenter.onTimestamp();
     }

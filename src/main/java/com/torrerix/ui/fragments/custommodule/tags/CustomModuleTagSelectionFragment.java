@@ -19,9 +19,9 @@ import com.torrerix.ui.views.CustomTextView;
 public class CustomModuleTagSelectionFragment extends BaseFragment<CustomModuleTagContract.CustomModuleTagPresenter>
         implements CustomModuleTagContract.CustomModuleTagView {
 
-    @BindView View allRadioButton;
-    @BindView View tagRadioButton;
-    @BindView FlexboxLayout tagContainer;
+    @BindView(R.id.btnAllSelect) View allRadioButton;
+    @BindView(R.id.btnChooseSelect) View tagRadioButton;
+    @BindView(R.id.tag_container) FlexboxLayout tagContainer;
 
     public static CustomModuleTagSelectionFragment newInstance() {
         return new CustomModuleTagSelectionFragment();
@@ -62,11 +62,11 @@ public class CustomModuleTagSelectionFragment extends BaseFragment<CustomModuleT
         presenter.onTagClicked(label, isSelected);
     }
 
-    @OnClick public void onAllButtonClicked() {
+    @OnClick(R.id.btnAllSelect) public void onAllButtonClicked() {
         presenter.onAllSelected();
     }
 
-    @OnClick public void onChooseTagsClicks() {
+    @OnClick(R.id.btnChooseSelect) public void onChooseTagsClicks() {
         presenter.onChooseTagsSelected();
     }
 

@@ -321,7 +321,7 @@ public class HomeFragment extends BaseFragment<HomeContract.HomePresenter> imple
         }
     }
 
-    @OnClick
+    @OnClick(R.id.home_share_button)
     public void onShareTapped() {
         presenter.onShareClicked();
     }
@@ -385,7 +385,7 @@ public class HomeFragment extends BaseFragment<HomeContract.HomePresenter> imple
         @SuppressWarnings("unused")
         private Unbinder unbinder;
 
-        @OnClick
+        @OnClick(R.id.pearl_of_the_day)
         public void clickPearlOfTheDay() {
             presenter.onPearlOfTheDayClicked();
         }

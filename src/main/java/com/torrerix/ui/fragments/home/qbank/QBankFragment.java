@@ -33,11 +33,11 @@ import com.torrerix.util.anim.VisibilityAnimator;
 public class QBankFragment extends BaseFragment<QBankPresenter> implements QBankContract.QBankView {
 
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView mSubjectRecyclerView;
-    @BindView
+    @BindView(R.id.rlHeader)
     RecyclerView rlHeader;
-    @BindView
+    @BindView(R.id.cardCustomModule)
     View cardCustomModule;
 
     SubjectAdapter subjectAdapter;
@@ -97,7 +97,7 @@ public class QBankFragment extends BaseFragment<QBankPresenter> implements QBank
         presenter.loadData();
     }
 
-    @OnClick
+    @OnClick(R.id.cardCustomModule)
     public void clickCustomModuleCard() {
         presenter.onCustomModuleCardClicked(false);
     }

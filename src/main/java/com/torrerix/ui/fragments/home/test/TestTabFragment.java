@@ -36,27 +36,27 @@ import com.torrerix.util.ViewUtils2;
  * and recommendation states, and the presenter decides which of these appear.
  */
 public class TestTabFragment extends BaseFragment<TestTabContract.TestTabPresenter>
-        implements TabLayout.c_2, TestTabContract.TestTabView {
+        implements TabLayout.OnTabSelectedListener, TestTabContract.TestTabView {
 
-    @BindView
+    @BindView(R.id.tabs)
     TabLayout mTabLayout;
-    @BindView
+    @BindView(R.id.rlTestList)
     RecyclerView rlTestList;
-    @BindView
+    @BindView(R.id.loading_container)
     View mLoadingContainer;
-    @BindView
+    @BindView(R.id.testRecommendationContainer)
     View mTestRecommendationContainer;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.tvEmptyState)
     TextView tvEmptyState;
-    @BindView
+    @BindView(R.id.emptyState)
     View emptyState;
-    @BindView
+    @BindView(R.id.app_bar)
     AppBarLayout mAppBar;
-    @BindView
+    @BindView(R.id.coordinator)
     CoordinatorLayout mCoordinatorLayout;
-    @BindView
+    @BindView(R.id.btnMarrowPGToppers)
     TextView btnMarrowPGToppers;
 
     SubjectAdapter subjectAdapter;
@@ -65,7 +65,7 @@ public class TestTabFragment extends BaseFragment<TestTabContract.TestTabPresent
     LessonSpanSizeLookup spanSizeLookup;
 
     private RecyclerView.LayoutManager layoutManager;
-    private RecyclerView.n itemDecoration;
+    private RecyclerView.OnScrollListener itemDecoration;
 
     /**
      * Only download state changes are forwarded. Unlike the Q-bank tab, download results are not
@@ -93,12 +93,12 @@ public class TestTabFragment extends BaseFragment<TestTabContract.TestTabPresent
         if (isTablet()) {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
             layoutManager = gridLayoutManager;
-            gridLayoutManager.a(spanSizeLookup);
+            gridLayoutManager.setSpanSizeLookup(spanSizeLookup);
         } else {
             layoutManager = new LinearLayoutManager(getContext());
         }
 
-        mTabLayout.a(this);
+        mTabLayout.addOnTabSelectedListener(this);
         // The topic list scrolls horizontally, and false keeps items in normal order.
         rlTestList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         rlTestList.setAdapter(topicAdapter);
@@ -123,7 +123,7 @@ public class TestTabFragment extends BaseFragment<TestTabContract.TestTabPresent
         return new BaseReceiver[]{receiver};
     }
 
-    @OnClick
+    @OnClick(R.id.btnMarrowPGToppers)
     public void clickMarrowPGToppers() {
         presenter.onToppersClicked();
     }
@@ -167,12 +167,12 @@ public class TestTabFragment extends BaseFragment<TestTabContract.TestTabPresent
     public void scrollToTop() {
         // This relies on the manager set in onViewCreated. Before that the field is null and this
         // call throws.
-        layoutManager.e(0);
+        layoutManager.scrollToPosition(0);
     }
 
     @Override
     public void addTab(String string) {
-        mTabLayout.a(mTabLayout.a().a(string));
+        mTabLayout.addTab(mTabLayout.newTab().setText(string));
     }
 
     @Override
@@ -205,27 +205,27 @@ public class TestTabFragment extends BaseFragment<TestTabContract.TestTabPresent
     @Override
     public void registerScrollListener() {
         // removed first so the listener is never attached twice
-        recyclerView.b(itemDecoration);
-        recyclerView.a(itemDecoration);
+        recyclerView.removeOnScrollListener(itemDecoration);
+        recyclerView.addOnScrollListener(itemDecoration);
     }
 
     @Override
     public void unregisterScrollListener() {
-        recyclerView.b(itemDecoration);
+        recyclerView.removeOnScrollListener(itemDecoration);
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
-        presenter.onTabSelected(tab.d());
+    public void onTabSelected(TabLayout.Tab tab) {
+        presenter.onTabSelected(tab.getPosition());
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
-        presenter.onTabReselected(tab.d());
+    public void onTabReselected(TabLayout.Tab tab) {
+        presenter.onTabReselected(tab.getPosition());
     }
 
     /**

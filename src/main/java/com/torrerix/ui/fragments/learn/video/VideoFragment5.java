@@ -81,79 +81,79 @@ import com.player.core.player.PlayerWrapper;
 
 public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> implements DialogInterface.OnDismissListener, PlayerControl.Host, VideoContract.View{
 
-    @BindView
+    @BindView(R.id.user_email)
     TextView mUserEmailView;
 
-    @BindView
+    @BindView(R.id.preview_image_view)
     ImageView mPreviewImageView;
 
-    @BindView
+    @BindView(R.id.watermark_view)
     MoveableTextView mWatermarkView;
 
-    @BindView
+    @BindView(R.id.preview_root)
     View mPreviewContainer;
 
-    @BindView
+    @BindView(R.id.loading_container)
     View mLoadingContainer;
 
-    @BindView
+    @BindView(R.id.gradients)
     View gradients;
 
-    @BindView
+    @BindView(R.id.exo_progress)
     DefaultTimeBar customTimeBar;
 
-    @BindView
+    @BindView(R.id.notes_pip_group)
     View removeIconsInPip;
 
-    @BindView
+    @BindView(R.id.rlTopicsScroll)
     RecyclerView rlTopicsScroll;
 
-    @BindView
+    @BindView(R.id.btnTopics)
     View btnTopics;
 
-    @BindView
+    @BindView(R.id.tvSubtitle)
     TextView tvSubtitle;
 
-    @BindView
+    @BindView(R.id.optionsContainer)
     LinearLayout optionsContainer;
 
-    @BindView
+    @BindView(R.id.videoOptions)
     View videoOptions;
 
-    @BindView
+    @BindView(R.id.tvOptionsTitle)
     TextView tvOptionsTitle;
 
-    @BindView
+    @BindView(R.id.tvVideoTitle)
     TextView tvVideoTitle;
 
-    @BindView
+    @BindView(R.id.normal_mode_icon_group_portrait)
     View removeIconsInPortrait;
 
-    @BindView
+    @BindView(R.id.prevTopic)
     View prevTopic;
 
-    @BindView
+    @BindView(R.id.nextTopic)
     View nextTopic;
 
-    @BindView
+    @BindView(R.id.tvPreviousTopic)
     View tvPreviousTopic;
 
-    @BindView
+    @BindView(R.id.tvNextTopic)
     View tvNextTopic;
 
-    @BindView
+    @BindView(R.id.ivNextTopicArrow)
     View ivNextTopicArrow;
 
-    @BindView
+    @BindView(R.id.ivPrevArrow)
     View ivPrevArrow;
 
-    @BindView
+    @BindView(R.id.playerSpaceHolder)
     Space playerSpaceHolder;
 
-    @BindView
+    @BindView(R.id.player_controller_parent)
     View playerControllerParent;
 
-    @BindView
+    @BindView(R.id.tvFeedback)
     View tvFeedback;
 
     TopicsAdapter topicsAdapter;
@@ -341,28 +341,28 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
         return lessonFragment;
     }
 
-    @OnClick
+    @OnClick(R.id.preview_root)
     public void onPreviewPlayClicked(View view) {
         presenter.playPreview();
     }
 
-    @OnClick
+    @OnClick(R.id.leave_feedback)
     public void onFeedbackButtonClicked(){
         presenter.pausePlayback();
         presenter.openFeedback();
     }
 
-    @OnClick
+    @OnClick(R.id.tvNextTopic)
     public void clickNextTopic(){
         presenter.nextTopic();
     }
 
-    @OnClick
+    @OnClick(R.id.tvPreviousTopic)
     public void clickPreviousTopic(){
         presenter.previousTopic();
     }
 
-    @OnClick
+    @OnClick(R.id.btnTopics)
     public void clickTopics(){
         presenter.toggleTopics();
     }

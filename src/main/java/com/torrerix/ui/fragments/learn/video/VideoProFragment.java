@@ -52,12 +52,12 @@ public class VideoProFragment extends BaseFragment2 {
   /**
    * Bound to view_plans by the generated binding class, not by an id in this annotation.
    */
-  @OnClick
+  @OnClick(R.id.view_plans)
   public void onViewPlansClicked() {
     startActivity(PlanActivity.newIntent(getContext()));
   }
 
-  @OnClick
+  @OnClick(R.id.go_back)
   public void onGoBackClicked() {
     getActivity().finish();
   }

@@ -62,68 +62,68 @@ public class MCQExplnInnerFragment extends
         BaseFragment<MCQExplnContract.MCQExplnPresenter>
         implements ExplnDialogListener, FeedbackExplainedDialog.ReportListener, MCQExplnContract.MCQExplnView, MCQExplnContract.MCQExplnChildView {
 
-    @BindView
+    @BindView(R.id.explanation_container)
     protected View root;
-    @BindView
+    @BindView(R.id.tag_container)
     FlexboxLayout tagContainer;
-    @BindView
+    @BindView(R.id.chart_root)
     protected ViewGroup mChartContainer;
-    @BindView
+    @BindView(R.id.top_view_divider)
     View topDivider;
-    @BindView
+    @BindView(R.id.bottom_view_divider)
     View bottomDivider;
-    @BindView
+    @BindView(R.id.options_root)
     protected ViewGroup mOptionContainer;
-    @BindView
+    @BindView(R.id.child_question_container)
     ViewGroup childQuestionContainer;
-    @BindView
+    @BindView(R.id.mcq_bookmarked)
     public ImageView mBookmarkView;
-    @BindView
+    @BindView(R.id.reload_content)
     TextView mReloadView;
-    @BindView
+    @BindView(R.id.hidden_user_id)
     TextView mHiddenUserIdView;
-    @BindView
+    @BindView(R.id.copyrights_text)
     TextView mCopyrightsView;
 
-    @BindView
+    @BindView(R.id.mcq_title)
     protected TextView mQuestionView;
-    @BindView
+    @BindView(R.id.view_holder_explanation_header_image_container)
     View mQuestionContainerView;
-    @BindView
+    @BindView(R.id.view_holder_explanation_header_image)
     ImageView mQuestionImageView;
-    @BindView
+    @BindView(R.id.imageCitation)
     View imageCitation;
-    @BindView
+    @BindView(R.id.magic_line)
     TextView mMagicLineView;
-    @BindView
+    @BindView(R.id.reference_list_outer_container)
     ViewGroup mReferenceOuterContainer;
-    @BindView
+    @BindView(R.id.reference_list_inner_container)
     ViewGroup mReferenceInnerContainer;
-    @BindView
+    @BindView(R.id.pearl_list_container)
     ViewGroup mPearlContainer;
-    @BindView
+    @BindView(R.id.module_info_banner)
     ViewGroup mModuleBannerView;
-    @BindView
+    @BindView(R.id.tvModuleInfoTitle)
     TextView mModuleTitle;
-    @BindView
+    @BindView(R.id.tvModuleSubTitle)
     TextView mModuleSubTitle;
-    @BindView
+    @BindView(R.id.ivModuleBannerIcon)
     ImageView mModuleBannerIcon;
-    @BindView
+    @BindView(R.id.tvMcqDisplayId)
     CustomTextView mDisplayId;
-    @BindView
+    @BindView(R.id.mcq_tool_tip_container)
     View mcqTooltip;
-    @BindView
+    @BindView(R.id.tvSkippedLabel)
     TextView tvSkippedLabel;
-    @BindView
+    @BindView(R.id.share_loading_container)
     View mShareLoadingContainer;
-    @BindView
+    @BindView(R.id.locked_card_view)
     View lockedCardView;
-    @BindView
+    @BindView(R.id.tvShare)
     CustomTextView tvShare;
-    @BindView
+    @BindView(R.id.question_description_web_view)
     MarrowWebView wbQuestionDescription;
-    @BindView
+    @BindView(R.id.btnHightlight)
     CustomTextView btnShowProPlans;
 
     /**
@@ -270,36 +270,36 @@ public class MCQExplnInnerFragment extends
         startActivity(PlanActivity.createIntent(getContext()));
     }
 
-    @OnClick
+    @OnClick(R.id.reload_content)
     public void onReloadContentTapped(View view) {
         presenter.reloadContent();
     }
 
-    @OnClick
+    @OnClick(R.id.report_error)
     public void onReportErrorTapped(View view) {
         presenter.reportError();
     }
 
-    @OnClick
+    @OnClick(R.id.tvShare)
     public void onShareClick() {
         presenter.share();
     }
 
-    @OnClick
+    @OnClick(R.id.mcq_bookmarked)
     public void onBookmarkTapped(View view) {
         // Passes the state before the tap. The view's selection changes only when the presenter
         // calls selectBookmark or deselectBookmark.
         presenter.toggleBookmark(view.isSelected());
     }
 
-    @OnClick
+    @OnClick(R.id.imageCitation)
     public void clickCitation() {
         // Requires setCitationTag to have run first; without a tag, getTag() returns null and
         // toString throws.
         presenter.showCitation(imageCitation.getTag().toString());
     }
 
-    @OnClick
+    @OnClick(R.id.tvMcqDisplayId)
     public void onDisplayIdTapped() {
         ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         final String mcqId = mDisplayId.getTextString();
@@ -314,7 +314,7 @@ public class MCQExplnInnerFragment extends
         }
     }
 
-    @OnClick
+    @OnClick(R.id.module_info_banner)
     public void onBannerTapped() {
         presenter.openModuleBanner();
     }
@@ -851,7 +851,7 @@ public class MCQExplnInnerFragment extends
         ViewUtils.show(mcqTooltip);
     }
 
-    @OnClick
+    @OnClick(R.id.tool_tip_done)
     public void tooltipDoneTapped() {
         presenter.dismissTooltip();
     }

@@ -57,12 +57,12 @@ public class PearlExplnFragment extends
         presenter.onViewCreated();
     }
 
-    @OnClick
+    @OnClick(R.id.share)
     public void clickShare(){
         presenter.onShareRequested();
     }
 
-    @OnClick
+    @OnClick(R.id.ivBookmarkIcon)
     public void clickBookmarkIcon() {
         // Passes the state from before the tap. The icon changes only through setBookmarked.
         this.presenter.onBookmarkClicked(ivBookmarkIcon.isSelected());

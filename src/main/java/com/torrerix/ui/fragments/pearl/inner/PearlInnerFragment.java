@@ -187,7 +187,7 @@ public class PearlInnerFragment extends BaseFragment2 implements ExplnDialogList
         showToast(R.string.toast_no_pearls);
     }
 
-    @OnClick
+    @OnClick(R.id.report_error)
     public void onReportErrorClick(View view) {
         String pearlId = getArguments().getString("pearl_id");
         // Dismissing first keeps at most one report dialog open.
@@ -264,7 +264,7 @@ public class PearlInnerFragment extends BaseFragment2 implements ExplnDialogList
                 .c();
     }
 
-    @OnClick
+    @OnClick(R.id.tv_related_mcq)
     public void onRelatedMcqClicked() {
         String pearlId = getArguments().getString("pearl_id");
         Intent commonReviewListActivity = CommonReviewListActivity.createFilterIntent(getContext(), pearlId);

@@ -1,5 +1,6 @@
 package com.torrerix.ui.fragments.test.question;
 
+import com.torrerix.R;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -21,8 +22,8 @@ import com.torrerix.ui.fragments.mcqs.question.BaseQuestionFragmentV2;
 public class TestMcqFragmentV2 extends BaseQuestionFragmentV2<TestQuestionContract.TestQuestionPresenter> implements TestQuestionContract.TestQuestionView {
 
     private Handler handler;
-    @BindView ImageView mGuessBox;
-    @BindView View guessContainer;
+    @BindView(R.id.chkGuess) ImageView mGuessBox;
+    @BindView(R.id.guessContainer) View guessContainer;
 
     public static TestMcqFragmentV2 newInstance(String mcqId, String questionId,
                                                 boolean showGuess) {
@@ -61,12 +62,12 @@ public class TestMcqFragmentV2 extends BaseQuestionFragmentV2<TestQuestionContra
         getOptionAdapter().setAnswerState(state, qid);
     }
 
-    @OnClick
+    @OnClick(R.id.btnGuessInfo)
     public void onGuessInfoClicked() {
         presenter.showGuessInfo();
     }
 
-    @OnClick
+    @OnClick(R.id.guess)
     public void onGuessCheckAreaClicked() {
         // The current selection is passed; the presenter decides the new state and sets it through
         // setGuessChecked.

@@ -17,11 +17,11 @@ public class GalleryImageFragment extends BaseFragment<GalleryContract.GalleryPr
         implements GalleryContract.GalleryView, GalleryContract.GalleryImageListener,
         ZoomageView.OnScaleFactorChangeListener{
 
-    @BindView
+    @BindView(R.id.ivGalleryImage)
     ZoomageView ivGalleryIamge;
-    @BindView
+    @BindView(R.id.progress_bar)
     View progress;
-    @BindView
+    @BindView(R.id.btnRetry)
     View btnRetry;
 
     /**
@@ -59,7 +59,7 @@ public class GalleryImageFragment extends BaseFragment<GalleryContract.GalleryPr
         }
     };
 
-    @OnClick
+    @OnClick(R.id.btnRetry)
     public void clickRetry() {
         presenter.onRetryClicked();
     }

@@ -19,21 +19,21 @@ public class VideoSlidesIntroFragment extends BaseFragment<VideoSlidesIntroContr
         implements VideoSlidesIntroContract.VideoSlidesIntroView, HealthListener,
         VideoSlidesIntroContract.VideoSlidesIntroListener {
 
-    @BindView
+    @BindView(R.id.ivImagePreview)
     ImageView ivImagePreview;
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.overlay)
     View overlay;
-    @BindView
+    @BindView(R.id.progress)
     View progress;
-    @BindView
+    @BindView(R.id.tvError)
     TextView tvError;
-    @BindView
+    @BindView(R.id.vOpenSlidesView)
     View vOpenSlidesView;
-    @BindView
+    @BindView(R.id.btnListView)
     View btnListView;
-    @BindView
+    @BindView(R.id.btnRetry)
     View btnRetry;
 
     /**
@@ -49,17 +49,17 @@ public class VideoSlidesIntroFragment extends BaseFragment<VideoSlidesIntroContr
         return fragment;
     }
 
-    @OnClick
+    @OnClick(R.id.vOpenSlidesView)
     public void clickOpenSlides() {
         presenter.openSlides();
     }
 
-    @OnClick
+    @OnClick(R.id.btnListView)
     public void clickSlideShow() {
         presenter.openSlideShow();
     }
 
-    @OnClick
+    @OnClick(R.id.btnRetry)
     public void clickRetry() {
         presenter.retry();
     }

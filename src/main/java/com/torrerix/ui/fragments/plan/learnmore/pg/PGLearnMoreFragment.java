@@ -115,7 +115,7 @@ public class PGLearnMoreFragment extends BaseFragment<PGLearnMoreContract.Presen
     /**
      * The annotation names no ids. The binding class attaches this to btnLearnHow.
      */
-    @OnClick public void clickLearnHow() {
+    @OnClick(R.id.btnLearnHow) public void clickLearnHow() {
         pagePresenter.onLearnHowClicked();
     }
 
@@ -123,11 +123,11 @@ public class PGLearnMoreFragment extends BaseFragment<PGLearnMoreContract.Presen
      * Bound to both btnGetAccess1 and btnGetAccess2. The clicked view is ignored, so both buttons
      * act the same.
      */
-    @OnClick public void clickSubscriblePro(View view) {
+    @OnClick({R.id.btnGetAccess1, R.id.btnGetAccess2}) public void clickSubscriblePro(View view) {
         pagePresenter.onSubscribeProClicked();
     }
 
-    @OnClick public void clickRegister() {
+    @OnClick(R.id.btnRegister) public void clickRegister() {
         pagePresenter.register(etEmail.getText(), etName.getText(), etPhone.getText());
     }
 
@@ -135,11 +135,11 @@ public class PGLearnMoreFragment extends BaseFragment<PGLearnMoreContract.Presen
      * Sends the selected state as it is at click time. Nothing here toggles it. It changes only
      * through selectNoObjection and deselectNoObjection.
      */
-    @OnClick public void clickNoObjection() {
+    @OnClick(R.id.btnNoObjection) public void clickNoObjection() {
         pagePresenter.setNoObjection(btnNoObjection.isSelected());
     }
 
-    @OnClick public void clickRetry() {
+    @OnClick(R.id.btnRetry) public void clickRetry() {
         pagePresenter.onRetryClicked();
     }
 
