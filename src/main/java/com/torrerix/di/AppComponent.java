@@ -9,6 +9,9 @@ import com.torrerix.di.app.data.NetworkModule;
 import javax.inject.Singleton;
 
 import dagger.BindsInstance;
+import com.aldarel.core.di.coroutine.CoroutinesDispatchersModule;
+import com.aldarel.core.di.coroutine.CoroutinesScopesModule;
+
 import dagger.Component;
 import x.AnalyticsTracker;
 
@@ -17,7 +20,8 @@ import x.AnalyticsTracker;
  * subcomponents made here (see {@link Injection}).
  */
 @Singleton
-@Component(modules = {CoreModule.class, NetworkModule.class, LessonModule.class})
+@Component(modules = {CoreModule.class, NetworkModule.class, LessonModule.class,
+        CoroutinesDispatchersModule.class, CoroutinesScopesModule.class})
 public interface AppComponent {
 
     ApplicationData applicationData();

@@ -1,24 +1,25 @@
 package com.aldarel.core.di.coroutine
 
-import x.getBinderByReflection
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import dagger.Module
+import dagger.Provides
 
 /**
- * Each provider returns a fresh call on getBinderByReflection. This object caches none of them.
+ * The app's dispatchers. The one that the app's classes ask for (an unqualified
+ * CoroutineDispatcher) is IO: they use it for their storage and network work.
  */
+@Module
 object CoroutinesDispatchersModule {
 
     fun provideDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
+    @Provides
     fun provideIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
 
     fun provideMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 
-    /**
-     * Derived from the value provideMainDispatcher returns, with one more read() applied.
-     */
     fun provideMainImmediateDispatcher(): CoroutineDispatcher = Dispatchers.Main.immediate
 
 }

@@ -1,18 +1,21 @@
 package com.aldarel.core.di.coroutine
 
-import x.count
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import dagger.Module
 import dagger.Provides
+import javax.inject.Singleton
+import kotlinx.coroutines.SupervisorJob
 
+@Module
 object CoroutinesScopesModule {
 
     /**
-     * The given dispatcher is added to count.read() before building, so the result changes with
-     * the dispatcher passed in.
+     * The app's own scope, for work that outlives a screen: one failure does not cancel the rest.
      */
+    @Singleton
     @Provides
     fun provideCoroutineScope(dispatcher: CoroutineDispatcher): CoroutineScope = CoroutineScope(
-            count.read() + dispatcher
+            SupervisorJob() + dispatcher
         )
 }
