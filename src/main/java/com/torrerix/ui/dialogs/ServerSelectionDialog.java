@@ -86,9 +86,9 @@ public class ServerSelectionDialog extends BaseDialog {
         // Custom server: use the entered scheme and endpoint, with defaults when left empty
         if (selectedType == 4) {
             String scheme =
-                    !TextUtils.isEmpty(etScheme.getText()) ? etScheme.getText() : "https";
+                    !TextUtils.isEmpty(etScheme.getText()) ? etScheme.getText().toString() : "https";
             String endPoint =
-                    !TextUtils.isEmpty(etEndPoint.getText()) ? etEndPoint.getText() : "api.backend.example";
+                    !TextUtils.isEmpty(etEndPoint.getText()) ? etEndPoint.getText().toString() : "api.backend.example";
 
             settings.setScheme(scheme);
             settings.setEndPoint(endPoint);
