@@ -31,7 +31,7 @@ final class PlanRoutes {
         server.on("GET", "subscription", PlanRoutes::subscriptions);
         server.on("GET", "subscription/i/notes_subscription", call ->
                 Map.of("is_subscribed", call.store.state(call.user(), "notes").has(String.valueOf(call.query("edition")))));
-        server.on("GET", "coupon", call -> call.store.seed("coupons"));
+        server.on("GET", "coupon", call -> call.store.seed("1".equals(call.query("rf")) ? "rf_coupons" : "coupons"));
         server.on("GET", "coupon/{coupon_code}", call -> coupon(call, "coupons"));
         server.on("GET", "rf_coupon", call -> call.store.seed("rf_coupons"));
         server.on("GET", "rf_coupon/{coupon_code}", call -> coupon(call, "rf_coupons"));
