@@ -1,0 +1,45 @@
+package com.torrerix.ui.activities.mcqs.mcqplay;
+
+import com.torrerix.data.models.mcq.McqPager;
+
+/**
+ * A screen that pages through a set of MCQs: the presenter hears page changes and answers, the
+ * screen shows the pages the presenter hands it.
+ */
+public interface McqPlayContract {
+
+    interface McqPlayView {
+        void setPager(McqPager pager);
+
+        void showMcq(String mcqId);
+
+        void showMcqDelayed(String mcqId);
+
+        void goToPage(int page);
+
+        void goToPageIfValid(int page);
+
+        void onAnswerSelected(String mcqId, int answerIndex);
+
+        void showLoading();
+
+        void hideLoading();
+
+        void finish();
+    }
+
+    interface McqPlayNavigator {
+        boolean hasBackButton();
+    }
+
+    interface McqPlayPresenter {
+        void start();
+
+        void onPageChanged(int position);
+
+        /** A question page reports that it is loaded and shown. */
+        void selectMcq(String mcqId);
+
+        void selectAnswer(String mcqId, int answerIndex);
+    }
+}
