@@ -1,0 +1,139 @@
+package com.torrerix.data.models.mcq;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+/**
+ * One MCQ as the backend sends it: the question, its options, the right option (0-based), the
+ * explanation, and how often each option was picked (percent).
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class McqIndex {
+
+    @JsonProperty("_id")
+    private String mcqId;
+    @JsonProperty("parent_id")
+    private String parentId;
+    @JsonProperty("display_id")
+    private String displayId;
+    @JsonProperty("question")
+    private String question;
+    @JsonProperty("image_url")
+    private String imageUrl;
+    @JsonProperty("aspect_ratio")
+    private float aspectRatio = 1f;
+    @JsonProperty("options")
+    private String[] options = new String[0];
+    @JsonProperty("answer")
+    private int answer;
+    @JsonProperty("explanation")
+    private String explanation;
+    @JsonProperty("percentages")
+    private int[] percentages = new int[0];
+    @JsonProperty("tags")
+    private String[] tags = new String[0];
+    @JsonProperty("reference")
+    private String reference;
+    @JsonProperty("root_subject_id")
+    private String rootSubjectId;
+    @JsonProperty("child_questions")
+    private McqIndex[] childQuestions;
+    @JsonProperty("high_yield_ids")
+    private String[] highYieldIds;
+    @JsonIgnore
+    private boolean dontConsider;
+
+    public String getMcqId() {
+        return mcqId;
+    }
+
+    public void setMcqId(String mcqId) {
+        this.mcqId = mcqId;
+    }
+
+    public String getParentId() {
+        return parentId;
+    }
+
+    public String getDisplayId() {
+        return displayId;
+    }
+
+    public String getQuestion() {
+        return question;
+    }
+
+    public void setQuestion(String question) {
+        this.question = question;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public float getAspectRatio() {
+        return aspectRatio;
+    }
+
+    public String[] getOptions() {
+        return options;
+    }
+
+    public void setOptions(String[] options) {
+        this.options = options;
+    }
+
+    public int getAnswer() {
+        return answer;
+    }
+
+    public void setAnswer(int answer) {
+        this.answer = answer;
+    }
+
+    /** Whether the option at this index (0-based) is the right one. */
+    public boolean isCorrect(int option) {
+        return option == answer;
+    }
+
+    public String getExplanation() {
+        return explanation;
+    }
+
+    public int[] getPercentages() {
+        return percentages;
+    }
+
+    public String[] getTags() {
+        return tags;
+    }
+
+    public String getReference() {
+        return reference;
+    }
+
+    public String getRootSubjectId() {
+        return rootSubjectId;
+    }
+
+    public void setRootSubjectId(String rootSubjectId) {
+        this.rootSubjectId = rootSubjectId;
+    }
+
+    public McqIndex[] getChildQuestions() {
+        return childQuestions;
+    }
+
+    public String[] getHighYieldIds() {
+        return highYieldIds;
+    }
+
+    public boolean isDontConsider() {
+        return dontConsider;
+    }
+
+    public void setDontConsider(boolean dontConsider) {
+        this.dontConsider = dontConsider;
+    }
+}
