@@ -7,14 +7,14 @@ import javax.inject.Inject
  * Converts API responses into the remote-source model. API failures are not caught and reach the
  * caller.
  */
-class TestScoreRemoteSourceImpl @Inject constructor(private val api: TestScoreApi) : TestScoreRemoteSource {
+class TestScoreRemoteSourceImpl @Inject constructor(private val api: NalUnitTargetBuffer) : TestScoreRemoteSource {
 
     override suspend fun getTestScore(executionId: String): TestScoreRSModel {
-        return api.getTestScore(executionId).toTestScoreModel()
+        return api.getResult(executionId).unwrap()
     }
 
     override suspend fun getQuestionScore(executionId: String, questionId: String): TestScoreRSModel {
-        return api.getQuestionScore(executionId, questionId).toTestScoreModel()
+        return api.getResultForState(executionId, questionId).unwrap()
     }
 
 }

@@ -15,10 +15,10 @@ import com.torrerix.R;
  */
 public class GuessInfoDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.guess_info_view)
     TextView infoView;
 
-    @BindView
+    @BindView(R.id.ok_button)
     View okButton;
 
     /**
@@ -42,7 +42,7 @@ public class GuessInfoDialog extends BaseDialog {
     }
 
 
-    @OnClick
+    @OnClick(R.id.ok_button)
     public void clickOk() {
         dismiss();
     }

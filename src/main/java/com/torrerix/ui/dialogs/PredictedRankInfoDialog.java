@@ -10,7 +10,7 @@ import com.torrerix.R;
 
 public class PredictedRankInfoDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.tvRank)
     TextView tvRank;
 
     private int rank;
@@ -25,7 +25,7 @@ public class PredictedRankInfoDialog extends BaseDialog {
         tvRank.setText(String.valueOf(rank));
     }
 
-    @OnClick
+    @OnClick(R.id.btnDismiss)
     public void clickDismiss() {
         this.dismiss();
     }

@@ -28,7 +28,7 @@ public class ShowProDialog extends BaseDialog {
         void onViewPlans();
     }
 
-    @BindView
+    @BindView(R.id.dialog_msg)
     CustomTextView messageView;
 
     @Override
@@ -69,14 +69,14 @@ public class ShowProDialog extends BaseDialog {
         setCanceledOnTouchOutside(true);
     }
 
-    @OnClick
+    @OnClick(R.id.btnLearnMore)
     public void clickLearnMore() {
         if (listener != null) {
             listener.onLearnMore();
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btnViewPlans)
     public void clickViewPlans() {
         if (listener != null) {
             listener.onViewPlans();
@@ -92,7 +92,7 @@ public class ShowProDialog extends BaseDialog {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btnDismiss)
     public void clickDismiss() {
         dismiss();
     }

@@ -19,7 +19,7 @@ public class TestCompleteDialog extends BaseDialog {
 
     private TestCompleteDialogListener listener;
 
-    @BindView
+    @BindView(R.id.tvSkippedQuestions)
     TextView tvSkippedQuestions;
 
     public interface TestCompleteDialogListener {
@@ -60,7 +60,7 @@ public class TestCompleteDialog extends BaseDialog {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btnSubmitTest)
     public void clickSubmit() {
         // The listener runs before dismiss, while the dialog is still showing.
         if (listener != null) listener.onSubmit();
@@ -68,7 +68,7 @@ public class TestCompleteDialog extends BaseDialog {
         dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.btnDismiss)
     public void clickDismiss() {
         // The listener's onDismiss is called only from this button, not from any other way the
         // dialog closes.

@@ -121,4 +121,31 @@ public abstract class BaseFragment<P> extends Fragment {
         }
         return () -> requireActivity().finish();
     }
+
+    /** The dialog the fragment shows, if any. */
+    protected android.app.Dialog currentDialog;
+
+    protected void dismissCurrentDialog() {
+        if (currentDialog != null && currentDialog.isShowing()) {
+            currentDialog.dismiss();
+        }
+        currentDialog = null;
+    }
+
+    /** Sends an event to the screen's receivers, as a local broadcast. */
+    protected void sendEvent(android.content.Intent event) {
+        LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(event);
+    }
+
+    protected void dispatch(android.content.Intent event) {
+        sendEvent(event);
+    }
+
+    protected void showDialogFragment(androidx.fragment.app.DialogFragment dialog) {
+        dialog.show(getChildFragmentManager(), dialog.getClass().getSimpleName());
+    }
+
+    public boolean isTablet() {
+        return getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
 }

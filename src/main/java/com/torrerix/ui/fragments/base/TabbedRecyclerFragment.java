@@ -12,6 +12,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.torrerix.R;
 import com.torrerix.presentation.BasePresenter;
 
+import javax.inject.Inject;
+
 /**
  * Grid split into pages of getPageSize() items with one tab per page. Scrolling moves the selected
  * tab and selecting a tab scrolls the list.
@@ -34,6 +36,7 @@ public abstract class TabbedRecyclerFragment<
     /**
      * Must be set before setupTabs or getTabTitle, which read its item count.
      */
+    @Inject
     T adapter;
 
     private GridLayoutManager layoutManager;
@@ -63,7 +66,7 @@ public abstract class TabbedRecyclerFragment<
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
 
-            int firstVisible = layoutManager.m();
+            int firstVisible = layoutManager.findFirstVisibleItemPosition();
             // With a page size of 20, first visible item 45 gives page 2.
             int page = firstVisible / getPageSize();
 

@@ -25,13 +25,13 @@ public class PreviousNeetRankRangeViewHolder
         extends BaseViewHolder<PreviousNeetRankItem>
         implements PreviousNeetRankView {
 
-    @BindView
+    @BindView(R.id.previous_neet_rank_root)
     View root;
 
-    @BindView
+    @BindView(R.id.tvScoreRange)
     TextView tvScoreRange;
 
-    @BindView
+    @BindView(R.id.tvRankRange)
     TextView tvRankRange;
 
     public static PreviousNeetRankRangeViewHolder create(LayoutInflater inflater, ViewGroup parent,

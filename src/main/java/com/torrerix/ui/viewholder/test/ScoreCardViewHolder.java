@@ -20,46 +20,46 @@ import com.torrerix.ui.viewholder.SimpleViewHolder;
  */
 public class ScoreCardViewHolder extends BaseViewHolder<ScoreBoardItem> implements ScoreCardView {
 
-    @BindView
+    @BindView(R.id.vPercentileCard)
     View vPercentileCard;
 
-    @BindView
+    @BindView(R.id.tvPercentile)
     TextView tvPercentile;
 
-    @BindView
+    @BindView(R.id.correctProgress)
     MagicProgressCircle correctProgress;
 
-    @BindView
+    @BindView(R.id.wrongProgress)
     MagicProgressCircle wrongProgress;
 
-    @BindView
+    @BindView(R.id.skippedProgress)
     MagicProgressCircle skippedProgress;
 
-    @BindView
+    @BindView(R.id.vCorrectLayout)
     View correctProgressLayout;
 
-    @BindView
+    @BindView(R.id.vWrongLayout)
     View wrongProgressLayout;
 
-    @BindView
+    @BindView(R.id.vSkipLayout)
     View skippedProgressLayout;
 
-    @BindView
+    @BindView(R.id.tvCorrectCount)
     TextView tvCorrectCount;
 
-    @BindView
+    @BindView(R.id.tvWrongCount)
     TextView tvWrongCount;
 
-    @BindView
+    @BindView(R.id.tvSkippedCount)
     TextView tvSkippedCount;
 
-    @BindView
+    @BindView(R.id.tvPerformaceScore)
     TextView tvPerformanceScore;
 
-    @BindView
+    @BindView(R.id.tvPerformanceOutOf)
     TextView tvPerformanceOutOf;
 
-    @BindView
+    @BindView(R.id.tvDetailAnalyticsAnnounceLater)
     View tvDetailAnalyticsAnnounceLater;
 
     /**

@@ -27,37 +27,37 @@ public class SubjectPercentileViewHolder
         extends BaseViewHolder<SubjectPercentileItem>
         implements SubjectPercentileView {
 
-    @BindView
+    @BindView(R.id.tvSubjectName)
     TextView tvSubjectName;
 
-    @BindView
+    @BindView(R.id.tvSubjectLabel)
     TextView tvSubjectLabel;
 
-    @BindView
+    @BindView(R.id.tvSubjectScore)
     TextView tvSubjectScore;
 
-    @BindView
+    @BindView(R.id.progressSubjectPercentile)
     ProgressBar progressSubjectPercentile;
 
-    @BindView
+    @BindView(R.id.tvSubjectPercentile)
     TextView tvSubjectPercentile;
 
-    @BindView
+    @BindView(R.id.percentileContainer)
     View percentileContainer;
 
-    @BindView
+    @BindView(R.id.tvCorrectAnswersPercentage)
     TextView tvCorrectAnswersPercentage;
 
-    @BindView
+    @BindView(R.id.tvTotalQuestions)
     TextView tvTotalQuestions;
 
-    @BindView
+    @BindView(R.id.tvCorrectCount)
     TextView tvCorrectCount;
 
-    @BindView
+    @BindView(R.id.tvWrongCount)
     TextView tvWrongCount;
 
-    @BindView
+    @BindView(R.id.tvSkippedCount)
     TextView tvSkippedCount;
 
     public static SubjectPercentileViewHolder create(LayoutInflater inflater, ViewGroup parent, SubjectPercentileItem item) {

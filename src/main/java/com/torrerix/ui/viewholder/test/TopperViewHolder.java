@@ -16,7 +16,7 @@ import com.torrerix.ui.adapter.test.scoreboard.ScoreBoardContract.ScoreBoardItem
 import com.torrerix.ui.adapter.test.scoreboard.ScoreBoardContract.TopperView;
 import com.torrerix.ui.viewholder.BaseViewHolder;
 import com.torrerix.ui.views.CustomTextView;
-import com.torrerix.util.ImageLoader;
+import com.torrerix.ImageLoader;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -26,46 +26,46 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class TopperViewHolder extends BaseViewHolder<ScoreBoardItem> implements TopperView {
 
-    @BindView
+    @BindView(R.id.tvTopperRankSuperScript)
     TextView tvTopperRankSuperScript;
 
-    @BindView
+    @BindView(R.id.ivTopperPic)
     CircleImageView ivTopperPic;
 
-    @BindView
+    @BindView(R.id.topperRow)
     View topperRow;
 
-    @BindView
+    @BindView(R.id.tvTopperRank)
     TextView tvTopperRank;
 
-    @BindView
+    @BindView(R.id.tvTopperName)
     TextView tvTopperName;
 
-    @BindView
+    @BindView(R.id.tvTopperScore)
     TextView tvTopperScore;
 
-    @BindView
+    @BindView(R.id.tvTopperCorrectCount)
     TextView tvTopperCorrectCount;
 
-    @BindView
+    @BindView(R.id.tvTopperWrongCount)
     TextView tvTopperWrongCount;
 
-    @BindView
+    @BindView(R.id.tvTopperSkippedCount)
     TextView tvTopperSkippedCount;
 
-    @BindView
+    @BindView(R.id.tvCorrectCountDropDown)
     TextView tvCorrectCountDropDown;
 
-    @BindView
+    @BindView(R.id.stats_divider)
     View mStatsDivider;
 
-    @BindView
+    @BindView(R.id.vTopperStatsContainer)
     View vTopperStatsContainer;
 
-    @BindView
+    @BindView(R.id.tvTopRankersHeader)
     View tvTopRankersHeader;
 
-    @BindView
+    @BindView(R.id.tvAnonymousInfoText)
     CustomTextView tvAnonymousInfoText;
 
     // type 1: topper, 3: current user, 2: other ranker

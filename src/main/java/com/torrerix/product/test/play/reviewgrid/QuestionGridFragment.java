@@ -29,9 +29,9 @@ public class QuestionGridFragment extends TabbedRecyclerFragment<ReviewGridContr
         return fragment;
     }
 
-    @BindView
+    @BindView(R.id.grid_currently_attempting_tv)
     TextView mGridTitleView;
-    @BindView
+    @BindView(R.id.loading_container)
     View mLoadingContainer;
 
     @Override
@@ -53,12 +53,12 @@ public class QuestionGridFragment extends TabbedRecyclerFragment<ReviewGridContr
         return (isTablet() ? 6 : 3);
     }
 
-    @OnClick
+    @OnClick(R.id.action_close)
     public void clickClose() {
         presenter.onCloseClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.btnSubmitTest)
     public void clickSubmitTest() {
         presenter.onSubmitTestClicked();
     }

@@ -19,6 +19,8 @@ import com.torrerix.ui.activities.base.BaseMvpFragmentActivity;
 import com.torrerix.ui.adapter.mcq.CMQBPlayAdapter;
 import com.torrerix.utils.ResourceUtils;
 
+import javax.inject.Inject;
+
 /**
  * Base for MCQ play screens. It hosts a ViewPager fed by the subclass's adapter and forwards page
  * changes, option picks and question loads to the presenter.
@@ -35,6 +37,7 @@ public abstract class BaseMcqActivity2<P extends McqPlayContract.McqPlayPresente
      * Subclasses must assign this before onCreate runs here, because onCreate hands it to the
      * ViewPager as is.
      */
+    @Inject
     protected T pagerAdapter;
 
     protected OptionSelectReceiver answerListener = new OptionSelectReceiver() {

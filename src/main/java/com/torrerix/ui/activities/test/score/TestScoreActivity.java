@@ -87,7 +87,7 @@ public class TestScoreActivity extends BaseMvpActivity<TestScoreContract.Present
      * The click target is not named here. TestScoreActivity_ViewBinding attaches this handler to
      * vCurrentUserRankCard.
      */
-    @OnClick
+    @OnClick(R.id.vCurrentUserRankCard)
     public void clickCurrentUserRank() {
         presenter.onCurrentUserRankClicked();
     }
@@ -124,17 +124,17 @@ public class TestScoreActivity extends BaseMvpActivity<TestScoreContract.Present
         presenter.onNavigationClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.vReviewAnswers)
     public void clickReview() {
         presenter.onReviewClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.btnAnalytics)
     public void clickAnalytics() {
         presenter.onAnalyticsClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.btnShare)
     public void clickShare() {
         presenter.onShareClicked();
     }

@@ -1,28 +1,22 @@
 package com.torrerix.ui.fragments.base.mvp;
 
-import android.app.Dialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.ui.fragments.base.BaseFragment;
 
 /**
  * A fragment for one item, named by the id and title in its arguments. It keeps the dialog it
- * shows, registers the receiver of its dialogs' results, and sends its events as local
- * broadcasts.
+ * shows and registers the receiver of its dialogs' results.
  */
 public abstract class BaseMvpFragment<P extends BaseFragmentView.BasePresenter> extends BaseFragment<P> {
 
     public static final String KEY_ID = "key_id";
     public static final String KEY_TITLE = "key_title";
-
-    protected Dialog currentDialog;
 
     protected static Bundle createArguments(String id, String title) {
         Bundle arguments = new Bundle();
@@ -43,17 +37,6 @@ public abstract class BaseMvpFragment<P extends BaseFragmentView.BasePresenter> 
     @Override
     protected BaseReceiver getReceiver() {
         return getResultReceiver();
-    }
-
-    protected void sendEvent(Intent event) {
-        LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(event);
-    }
-
-    protected void dismissCurrentDialog() {
-        if (currentDialog != null && currentDialog.isShowing()) {
-            currentDialog.dismiss();
-        }
-        currentDialog = null;
     }
 
     /** Has the presenter reload after the given time, while the fragment still shows. */

@@ -20,13 +20,13 @@ import com.google.android.material.snackbar.Snackbar;
 import com.torrerix.R;
 import com.torrerix.data.models.mcq.McqIndex;
 import com.torrerix.listeners.OptionListener;
-import com.torrerix.receivers.events.QuestionLoadedReceiver;
+import com.torrerix.receivers.mcq.QuestionLoadedReceiver;
 import com.torrerix.ui.adapter.OptionAdapter;
 import com.torrerix.ui.fragments.base.BaseFragment;
 import com.torrerix.ui.fragments.mcqs.question.contract.QuestionPresenter;
 import com.torrerix.ui.fragments.mcqs.question.contract.QuestionView;
 import com.torrerix.ui.views.HighlightSpan;
-import com.torrerix.util.ImageLoader;
+import com.torrerix.ImageLoader;
 
 /**
  * Shared base for question screens. It binds the question views, builds the option list, and sizes
@@ -90,8 +90,16 @@ public abstract class BaseQuestionFragmentV2<P extends QuestionPresenter> extend
 
     protected abstract boolean showGuessContainer();
 
+    public String getQuestionId() {
+        return getArguments().getString("key_mcq_id");
+    }
+
+    protected String getScreenTag() {
+        return getClass().getSimpleName();
+    }
+
     @Override
-    public int getLayoutResource() {
+    public int getLayoutResId() {
         return R.layout.fragment_mcq_image;
     }
 
@@ -142,7 +150,7 @@ public abstract class BaseQuestionFragmentV2<P extends QuestionPresenter> extend
     public void showQuestionImage(String imageUrl, float aspectRatio) {
         // A blank drawable goes in first so a previous question's image is not left visible while
         // the new one loads.
-        mQuestionImageView.setImageDrawable(ContextCompat.a(getContext(), R.drawable.ic_blank));
+        mQuestionImageView.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_blank));
         mImageContainerView.setVisibility(View.VISIBLE);
         ImageLoader.loadImage(mQuestionImageView, aspectRatio, imageUrl, this::onImageLoaded);
     }
@@ -207,7 +215,7 @@ public abstract class BaseQuestionFragmentV2<P extends QuestionPresenter> extend
         // again.
         Snackbar snackbar = Snackbar.make(mImageContainerView, message, Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction(R.string.retry, this::onRetryClicked);
-        snackbar.e();
+        snackbar.show();
     }
 
     private void onRetryClicked(View view) {
@@ -218,7 +226,7 @@ public abstract class BaseQuestionFragmentV2<P extends QuestionPresenter> extend
     public void showImageError() {
         mImageContainerView.setVisibility(View.VISIBLE);
         mQuestionImageView.setVisibility(View.VISIBLE);
-        mQuestionImageView.setImageDrawable(ContextCompat.a(getContext(), R.drawable.ic_error_loading));
+        mQuestionImageView.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_error_loading));
     }
 
     protected OptionAdapter getOptionAdapter() {
@@ -228,8 +236,8 @@ public abstract class BaseQuestionFragmentV2<P extends QuestionPresenter> extend
     @Override
     public SpannableStringBuilder buildHighlightedText(String text, int startIndex, int endIndex, String message) {
         HighlightSpan underlinedSpan = new HighlightSpan(
-                ContextCompat.c(getContext(), R.color.bg_interim_content),
-                ContextCompat.c(getContext(), R.color.slate),
+                ContextCompat.getColor(getContext(), R.color.bg_interim_content),
+                ContextCompat.getColor(getContext(), R.color.slate),
                 getResources().getDimensionPixelSize(R.dimen.text_secondary_small)
         );
         // The returned text is text, a space, then message. startIndex and endIndex refer to

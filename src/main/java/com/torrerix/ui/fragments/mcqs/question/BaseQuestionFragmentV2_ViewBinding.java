@@ -22,8 +22,8 @@ public class BaseQuestionFragmentV2_ViewBinding implements Unbinder {
   public BaseQuestionFragmentV2_ViewBinding(BaseQuestionFragmentV2 target, View source) {
     this.target = target;
 
-    target.mQuestionTextView = Utils.b(source, R.id.fragment_mcq_question_text, "field 'mQuestionTextView'", TextView.class);
-    target.mQuestionImageView = Utils.b(source, R.id.fragment_mcq_question_image, "field 'mQuestionImageView'", ImageView.class);
+    target.mQuestionTextView = Utils.findRequiredViewAsType(source, R.id.fragment_mcq_question_text, "field 'mQuestionTextView'", TextView.class);
+    target.mQuestionImageView = Utils.findRequiredViewAsType(source, R.id.fragment_mcq_question_image, "field 'mQuestionImageView'", ImageView.class);
     target.mImageContainerView = Utils.findRequiredView(source, R.id.fragment_mcq_question_image_container, "field 'mImageContainerView'");
     target.mQuestionContainerLayout = Utils.findRequiredView(source, R.id.fragment_mcq_question_container, "field 'mQuestionContainerLayout'");
     target.mOptionContainerLayout = Utils.findRequiredView(source, R.id.fragment_mcq_option_root_parent, "field 'mOptionContainerLayout'");

@@ -45,10 +45,10 @@ public class IntroductionTestFragment2 extends BaseMvpFragment<IntroductionContr
     private CustomTextView startButton;
     private View loadingContainer;
     private AppSettings sessionStore;
-    @BindView View anonymousContainer;
-    @BindView CheckBox cbIsAnonymous;
-    @BindView ImageView imgInfo;
-    @BindView CustomTextView tvResultDesc;
+    @BindView(R.id.container_anonymous) View anonymousContainer;
+    @BindView(R.id.cb_is_anonymous) CheckBox cbIsAnonymous;
+    @BindView(R.id.img_info) ImageView imgInfo;
+    @BindView(R.id.tvResultDesc) CustomTextView tvResultDesc;
 
     /**
      * Any action first closes the open dialog. Only type 9 with result 1 (the "yes" answer to the
@@ -121,7 +121,7 @@ public class IntroductionTestFragment2 extends BaseMvpFragment<IntroductionContr
         loadingContainer.setVisibility(View.VISIBLE);
     }
 
-    @OnClick
+    @OnClick(R.id.button_start_test)
     public void onStartTestTapped() {
         // The checkbox state is read at tap time, so a change made after the tap is not sent.
         presenter.startTest(cbIsAnonymous.isChecked());
@@ -243,7 +243,7 @@ public class IntroductionTestFragment2 extends BaseMvpFragment<IntroductionContr
         cbIsAnonymous.setChecked(checked);
     }
 
-    @OnClick
+    @OnClick(R.id.img_info)
     public void onImgInfoTapped() {
         presenter.onInfoTapped();
     }

@@ -9,8 +9,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.torrerix.receivers.events.AnswerResultFactory;
-import com.torrerix.receivers.events.GuessResultFactory;
+import com.torrerix.R;
+import com.torrerix.receivers.results.AnswerResultFactory;
+import com.torrerix.receivers.results.GuessResultFactory;
 import com.torrerix.ui.dialogs.GuessInfoDialog;
 import com.torrerix.ui.fragments.mcqs.question.BaseQuestionFragmentV2;
 
@@ -21,8 +22,8 @@ import com.torrerix.ui.fragments.mcqs.question.BaseQuestionFragmentV2;
 public class TestMcqFragmentV2 extends BaseQuestionFragmentV2<TestQuestionContract.TestQuestionPresenter> implements TestQuestionContract.TestQuestionView {
 
     private Handler handler;
-    @BindView ImageView mGuessBox;
-    @BindView View guessContainer;
+    @BindView(R.id.chkGuess) ImageView mGuessBox;
+    @BindView(R.id.guessContainer) View guessContainer;
 
     public static TestMcqFragmentV2 newInstance(String mcqId, String questionId,
                                                 boolean showGuess) {
@@ -61,12 +62,12 @@ public class TestMcqFragmentV2 extends BaseQuestionFragmentV2<TestQuestionContra
         getOptionAdapter().setAnswerState(state, qid);
     }
 
-    @OnClick
+    @OnClick(R.id.btnGuessInfo)
     public void onGuessInfoClicked() {
         presenter.showGuessInfo();
     }
 
-    @OnClick
+    @OnClick(R.id.guess)
     public void onGuessCheckAreaClicked() {
         // The current selection is passed; the presenter decides the new state and sets it through
         // setGuessChecked.

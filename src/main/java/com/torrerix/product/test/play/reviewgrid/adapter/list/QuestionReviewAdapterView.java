@@ -22,7 +22,7 @@ public class QuestionReviewAdapterView extends BaseViewHolder<QuestionReviewCont
 
     private CardView cardView;
 
-    @BindView
+    @BindView(R.id.text)
     TextView mGridQuestionView;
 
     public static QuestionReviewAdapterView create(ViewGroup parent,
