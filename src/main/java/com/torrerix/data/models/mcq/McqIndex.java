@@ -6,15 +6,19 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * One MCQ as the backend sends it: the question, its options, the right option (0-based), the
- * explanation, and how often each option was picked (percent).
+ * explanation with its references and tags, and the user's bookmark and last answer on it.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class McqIndex {
 
     @JsonProperty("_id")
     private String mcqId;
-    @JsonProperty("parent_id")
+    @JsonProperty("lesson_id")
     private String parentId;
+    @JsonProperty("subject_id")
+    private String subjectId;
+    @JsonProperty("root_subject_id")
+    private String rootSubjectId;
     @JsonProperty("display_id")
     private String displayId;
     @JsonProperty("question")
@@ -25,24 +29,33 @@ public class McqIndex {
     private float aspectRatio = 1f;
     @JsonProperty("options")
     private String[] options = new String[0];
-    @JsonProperty("answer")
+    @JsonProperty("correct_option")
     private int answer;
     @JsonProperty("explanation")
     private String explanation;
     @JsonProperty("percentages")
     private int[] percentages = new int[0];
+    @JsonProperty("references")
+    private String[] references = new String[0];
     @JsonProperty("tags")
     private String[] tags = new String[0];
-    @JsonProperty("reference")
-    private String reference;
-    @JsonProperty("root_subject_id")
-    private String rootSubjectId;
+    @JsonProperty("is_bookmarked")
+    private boolean isBookmarked;
+    @JsonProperty("user_answer")
+    private UserAnswer userAnswer;
     @JsonProperty("child_questions")
     private McqIndex[] childQuestions;
     @JsonProperty("high_yield_ids")
     private String[] highYieldIds;
     @JsonIgnore
     private boolean dontConsider;
+
+    /** The user's last answer on the MCQ, as the backend keeps it. */
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    public static class UserAnswer {
+        @JsonProperty("selected_option")
+        public int selectedOption = -1;
+    }
 
     public String getMcqId() {
         return mcqId;
@@ -56,8 +69,12 @@ public class McqIndex {
         return parentId;
     }
 
+    public String getSubjectId() {
+        return subjectId;
+    }
+
     public String getDisplayId() {
-        return displayId;
+        return displayId != null ? displayId : mcqId;
     }
 
     public String getQuestion() {
@@ -101,20 +118,35 @@ public class McqIndex {
         return explanation;
     }
 
+    /** How often each option was picked, in percent; empty when the backend gives none. */
     public int[] getPercentages() {
         return percentages;
+    }
+
+    public String[] getReferences() {
+        return references;
     }
 
     public String[] getTags() {
         return tags;
     }
 
-    public String getReference() {
-        return reference;
+    public boolean isBookmarked() {
+        return isBookmarked;
+    }
+
+    public void setBookmarked(boolean bookmarked) {
+        isBookmarked = bookmarked;
+    }
+
+    /** The option the user picked last time (0-based), or -1. */
+    @JsonIgnore
+    public int getUserAnswer() {
+        return userAnswer == null ? -1 : userAnswer.selectedOption;
     }
 
     public String getRootSubjectId() {
-        return rootSubjectId;
+        return rootSubjectId != null ? rootSubjectId : subjectId;
     }
 
     public void setRootSubjectId(String rootSubjectId) {
