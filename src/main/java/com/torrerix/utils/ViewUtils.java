@@ -3,7 +3,6 @@ package com.torrerix.utils;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -72,20 +71,5 @@ public final class ViewUtils {
         }
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
-    }
-
-    /** An animation listener that only needs some of the callbacks. */
-    public abstract static class AnimationEndListener implements Animation.AnimationListener {
-        @Override
-        public void onAnimationStart(Animation animation) {
-        }
-
-        @Override
-        public void onAnimationEnd(Animation animation) {
-        }
-
-        @Override
-        public void onAnimationRepeat(Animation animation) {
-        }
     }
 }
