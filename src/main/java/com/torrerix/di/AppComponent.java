@@ -8,6 +8,8 @@ import com.torrerix.di.app.data.NetworkModule;
 
 import javax.inject.Singleton;
 
+import retrofit2.Retrofit;
+
 import dagger.BindsInstance;
 import dagger.Component;
 
@@ -22,6 +24,8 @@ public interface AppComponent {
     ApplicationData applicationData();
 
     AppSettings appSettings();
+
+    Retrofit retrofit();
 
     ViewModelComponent.Factory viewModelComponent();
 

@@ -27,7 +27,15 @@ public abstract class BaseDialog extends AppCompatDialog {
     }
 
     public int getLayoutId() {
+        return getLayoutResId();
+    }
+
+    public int getLayoutResId() {
         return 0;
+    }
+
+    public String getString(int resId) {
+        return getContext().getString(resId);
     }
 
     @Override

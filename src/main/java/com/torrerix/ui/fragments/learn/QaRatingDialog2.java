@@ -19,20 +19,19 @@ import com.torrerix.data.repository.lesson.RatingRepositoryImpl;
 import com.torrerix.data.repository.lesson.LessonIndexRepository;
 import com.torrerix.data.repository.lesson.RatingRemoteSource;
 import com.torrerix.data.repository.feedback.FeedbackRepository;
-import com.torrerix.data.api.services.ApiService;
-import com.torrerix.data.api.services.RatingApi;
-import com.torrerix.data.api.models.response.MarrowResponse;
+import com.torrerix.data.api.service.ApiService;
+import com.torrerix.data.api.models.MarrowResponse;
 import com.torrerix.data.api.models.response.common.FeedbackResponseBody;
 import com.torrerix.data.api.models.response.common.RatingResponseBody;
 import com.torrerix.data.local.db.lesson.LessonCache;
 import com.torrerix.data.local.db.lesson.LessonLocalStore;
-import com.torrerix.data.util.exceptions.api.ApiErrorException;
-import com.torrerix.data.util.StringUtils;
+import com.torrerix.data.utils.product.exceptions.ResponseErrorException;
+import com.torrerix.data.utils.StringUtils;
 import com.torrerix.data.source.settings.AppSettings;
 import com.torrerix.data.models.lesson.LessonIndex;
 import com.torrerix.errors.reporting.CrashReporter;
 import com.torrerix.errors.reporting.ErrorReporter;
-import com.torrerix.network.client.ApiServiceFactory;
+import com.torrerix.network.api.ApiServiceFactory;
 import com.torrerix.listeners.DownloadOption;
 import com.torrerix.utils.AppInfoProvider;
 import com.torrerix.utils.NetworkUtils;
@@ -42,6 +41,7 @@ import com.torrerix.ui.dialogs.BaseDialog;
 import com.torrerix.ui.views.LottieRatingBar;
 
 import retrofit2.Retrofit;
+import x.LessonApi;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -156,7 +156,7 @@ public class QaRatingDialog2 extends BaseDialog {
     public void submitFeedback() {
         // Repositories are built fresh on every submit, and nothing is kept between clicks.
         Retrofit retrofit = ApiServiceFactory.createRetrofit(getContext());
-        RatingApi ratingApi = retrofit.create(RatingApi.class);
+        LessonApi ratingApi = retrofit.create(LessonApi.class);
         AppSettings appSettings = AppInfoProvider.getAppSettings(getContext());
         LessonLocalStore localStore = new LessonLocalStore(getContext(), appSettings);
         LessonCache lessonCache = new LessonCache(getContext());
@@ -261,7 +261,7 @@ public class QaRatingDialog2 extends BaseDialog {
             ratingBar.setRatingChangeAllowed(false);
         } else {
             showSubmitButton();
-            ApiErrorException error = new ApiErrorException(feedbackResponse.getError());
+            ResponseErrorException error = new ResponseErrorException(feedbackResponse.getError());
             reportError(error, params);
         }
     }

@@ -33,13 +33,13 @@ import com.torrerix.ui.dialogs.mcq.McqDialog;
 import com.torrerix.ui.views.CustomButton;
 import com.torrerix.ui.views.CustomTextView;
 import com.torrerix.utils.ViewUtils;
-import com.torrerix.utils.anim.ViewAnimations;
+import x.ViewAnimations;
 
 /**
  * Lesson overview screen with locked, pro and unlocked states, a list of steps, MCQ counts and
  * performance. The presenter drives all state through the view interfaces.
  */
-public class IntroductionLessonActivity extends BaseActivity3<IntroductionLessonContract.Presenter> implements IntroductionLessonContract.View2, IntroductionLessonContract.StepsView, ShowProDialog.ProDialogListener, McqDialog.McqDialogListener {
+public class IntroductionLessonActivity extends BaseActivity3<IntroductionLessonContract.Presenter> implements IntroductionLessonContract.View2, IntroductionLessonContract.StepsView, ShowProDialog.ShowProDialogListener, McqDialog.McqDialogListener {
 
     @BindView(R.id.ctvLessonStatus) CustomTextView ctvLessonStatus;
     @BindView(R.id.tvDescription) TextView descriptionTextView;
@@ -589,9 +589,9 @@ public class IntroductionLessonActivity extends BaseActivity3<IntroductionLesson
     public void showProDialog() {
         // Any current dialog is dismissed first so only one is held in dialog.
         dismissDialog();
-        dialog = new ShowProDialog(this, this);
-        ((ShowProDialog) dialog).setMessage(formatString(R.string.text_pro_placeholder_dialog_msg, new Object[]{"QBank module"}));
-        dialog.show();
+        currentDialog = new ShowProDialog(this, this);
+        ((ShowProDialog) currentDialog).setMessage(formatString(R.string.text_pro_placeholder_dialog_msg, new Object[]{"QBank module"}));
+        currentDialog.show();
     }
 
     @Override
