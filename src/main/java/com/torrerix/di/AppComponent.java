@@ -12,6 +12,7 @@ import retrofit2.Retrofit;
 
 import dagger.BindsInstance;
 import dagger.Component;
+import x.AnalyticsTracker;
 
 /**
  * The app-wide component. Screens get their presenters from the activity and fragment
@@ -26,6 +27,7 @@ public interface AppComponent {
     AppSettings appSettings();
 
     Retrofit retrofit();
+    AnalyticsTracker analyticsTracker();
 
     ViewModelComponent.Factory viewModelComponent();
 

@@ -1,6 +1,6 @@
 package com.aldarel.ui.main.viewmodel
 
-import shared.BaseViewModel
+import x.BaseViewModel
 import javax.inject.Inject
 
 class HomeNavigationActivityViewModel @Inject constructor() : BaseViewModel() {
