@@ -4,14 +4,19 @@ import android.util.Log;
 
 import java.util.Map;
 
-import io.reactivex.Completable;
+import com.torrerix.data.api.models.MarrowResponse;
+
+import io.reactivex.Flowable;
 
 /** Puts a recovered failure in the device's log, where the crash reports pick it up. */
 public class CrashReporter implements ErrorReporter {
 
     @Override
-    public Completable report(Throwable error, Map<String, String> params) {
-        return Completable.fromAction(() -> reportException(error, params));
+    public Flowable<MarrowResponse<Boolean>> report(Throwable error, Map<String, String> params) {
+        return Flowable.fromCallable(() -> {
+            reportException(error, params);
+            return MarrowResponse.create(true);
+        });
     }
 
     @Override

@@ -15,21 +15,20 @@ import butterknife.OnClick;
 
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
-import com.torrerix.data.api.models.response.MarrowResponse;
+import com.torrerix.data.api.models.MarrowResponse;
 import com.torrerix.data.api.models.response.common.FeedbackResponseBody;
 import com.torrerix.data.api.service.ApiService;
-import com.torrerix.data.errors.remote.api.ApiErrorException;
+import com.torrerix.data.utils.product.exceptions.ResponseErrorException;
 import com.torrerix.data.models.user.LoggedUser;
 import com.torrerix.data.repository.feedback.FeedbackRepository;
 import com.torrerix.data.source.settings.AppSettings;
 import com.torrerix.network.api.ApiServiceFactory;
-import com.torrerix.reporting.errors.CrashReporter;
-import com.torrerix.reporting.errors.ErrorReporter;
+import com.torrerix.errors.reporting.CrashReporter;
+import com.torrerix.errors.reporting.ErrorReporter;
 import com.torrerix.ui.dialogs.BaseDialog;
 import com.torrerix.ui.utils.AnalyticsUtils;
 import com.torrerix.ui.views.CustomButton;
 import com.torrerix.ui.views.CustomEditView;
-import com.torrerix.utils.AnimUtils;
 import com.torrerix.utils.AppInfoProvider;
 import com.torrerix.utils.Logger;
 import com.torrerix.utils.NetworkUtils;
@@ -38,6 +37,11 @@ import com.torrerix.utils.ResourceUtils;
 import x.ViewUtils;
 
 import java.util.ArrayList;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.List;
 
@@ -79,7 +83,7 @@ public class ReportErrorDialog extends BaseDialog {
     private String selectedReasonsText;
     private List<Integer> selectedReasonIds;
 
-    private io.c.b.a_2 disposables;
+    private CompositeDisposable disposables;
     private ErrorReporter errorLogger;
 
     public static ReportErrorDialog newInstance(Context context, String mcqId, String complaintFor) {
@@ -109,7 +113,7 @@ public class ReportErrorDialog extends BaseDialog {
         btnFactualError.setTag(1);
         btnConfusingError.setTag(2);
         btnInadequateExplanation.setTag(3);
-        disposables = new io.c.b.a_2();
+        disposables = new CompositeDisposable();
         errorLogger = new CrashReporter();
     }
 
@@ -229,17 +233,17 @@ public class ReportErrorDialog extends BaseDialog {
         logExtras.put("mcq_id", mcqId);
         logExtras.put("title", title);
 
-        io.c.b.b_2 disposable = new FeedbackRepository(apiService, appSettings)
+        Disposable disposable = new FeedbackRepository(apiService, appSettings)
                 .submitFeedback(complaintFor, mcqId, title, description, selectedReasonIds)
-                .b(io.c.j.a_2.a())
-                .a(io.c.a.b.a_2.a())
-                .a(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         (MarrowResponse<FeedbackResponseBody> resp) -> ReportErrorDialog.this.handleSubmitResponse(logExtras, resp),
                         (Throwable error) -> ReportErrorDialog.this.handleSubmitError(logExtras, error)
                 );
         // Stored so that onDetachedFromWindow can reach this request through disposables once the
         // dialog leaves the window.
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -257,7 +261,7 @@ public class ReportErrorDialog extends BaseDialog {
             showOkayButtonDelayed();
             hideBackButton();
         } else {
-            ApiErrorException apiError = new ApiErrorException(resp.getError());
+            ResponseErrorException apiError = new ResponseErrorException(resp.getError());
             logError(apiError, logExtras);
             showSubmitButton();
             PhoneNumberUtils.showMessage(getContext(),
@@ -298,7 +302,7 @@ public class ReportErrorDialog extends BaseDialog {
     }
 
     private void hideBackButton() {
-        AnimUtils.hide(btnBack);
+        ViewUtils.hideAnimated(btnBack);
     }
 
     private void logError(Throwable error, HashMap<String, String> extras) {
@@ -361,8 +365,8 @@ public class ReportErrorDialog extends BaseDialog {
         // Same guard as showOkayButton, because this also runs from a delayed post.
         if (!isShowing()) return;
 
-        AnimUtils.fadeOut(mErrorMsgView);
-        AnimUtils.fadeIn(mCompletedTextView);
+        ViewUtils.fadeOut(mErrorMsgView);
+        ViewUtils.fadeIn(mCompletedTextView);
         mCompletedTextView.setText(Html.fromHtml(mcqMsg));
     }
 
@@ -371,6 +375,6 @@ public class ReportErrorDialog extends BaseDialog {
         super.onDetachedFromWindow();
         // Runs whenever the dialog leaves the window, including dismissal while a request is still
         // pending.
-        disposables.c();
+        disposables.clear();
     }
 }

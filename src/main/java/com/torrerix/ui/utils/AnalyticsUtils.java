@@ -1,0 +1,35 @@
+package com.torrerix.ui.utils;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.torrerix.analytics.Analytics;
+
+/** What the older screens hand to other apps (mail, the clipboard), and the events they log. */
+public final class AnalyticsUtils {
+
+    private AnalyticsUtils() {
+    }
+
+    /** Opens the user's mail app with the mail written. */
+    public static void sendEmail(Context context, String to, String subject, String body) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + to));
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        intent.putExtra(Intent.EXTRA_TEXT, body);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(Intent.createChooser(intent, subject).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    public static void copyText(Context context, String label, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(label, text));
+    }
+
+    /** An event of a screen ({@code category}) and what the user did there ({@code verb}). */
+    public static void logEvent(Context context, String category, String verb) {
+        Analytics.trackEvent(category + " " + verb);
+    }
+}
