@@ -8,6 +8,8 @@ import com.torrerix.di.app.data.NetworkModule;
 
 import javax.inject.Singleton;
 
+import retrofit2.Retrofit;
+
 import dagger.BindsInstance;
 import com.aldarel.core.di.coroutine.CoroutinesDispatchersModule;
 import com.aldarel.core.di.coroutine.CoroutinesScopesModule;
@@ -28,6 +30,7 @@ public interface AppComponent {
 
     AppSettings appSettings();
 
+    Retrofit retrofit();
     AnalyticsTracker analyticsTracker();
 
     ViewModelComponent.Factory viewModelComponent();
