@@ -8,7 +8,12 @@ import com.torrerix.di.app.data.NetworkModule;
 
 import javax.inject.Singleton;
 
+import retrofit2.Retrofit;
+
 import dagger.BindsInstance;
+import com.aldarel.core.di.coroutine.CoroutinesDispatchersModule;
+import com.aldarel.core.di.coroutine.CoroutinesScopesModule;
+
 import dagger.Component;
 import x.AnalyticsTracker;
 
@@ -17,13 +22,15 @@ import x.AnalyticsTracker;
  * subcomponents made here (see {@link Injection}).
  */
 @Singleton
-@Component(modules = {CoreModule.class, NetworkModule.class, LessonModule.class})
+@Component(modules = {CoreModule.class, NetworkModule.class, LessonModule.class,
+        CoroutinesDispatchersModule.class, CoroutinesScopesModule.class})
 public interface AppComponent {
 
     ApplicationData applicationData();
 
     AppSettings appSettings();
 
+    Retrofit retrofit();
     AnalyticsTracker analyticsTracker();
 
     ViewModelComponent.Factory viewModelComponent();

@@ -10,8 +10,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.torrerix.receivers.events.AnswerResultFactory;
-import com.torrerix.receivers.events.GuessResultFactory;
+import com.torrerix.R;
+import com.torrerix.receivers.results.AnswerResultFactory;
+import com.torrerix.receivers.results.GuessResultFactory;
 import com.torrerix.ui.dialogs.GuessInfoDialog;
 import com.torrerix.ui.fragments.mcqs.question.BaseQuestionFragmentV2;
 
