@@ -1,11 +1,12 @@
 package app
 
 import android.view.KeyEvent
+import androidx.compose.ui.Modifier
 
 class KeyHandlerNode(
     private var onKeyDown: ((KeyInputEvent) -> Boolean)?,
     private var onKeyUp: ((KeyInputEvent) -> Boolean)?
-) : UiModifier.Node(), KeyEventHandler {
+) : Modifier.Node(), KeyEventHandler {
 
     /**
      * A missing callback reports the event as unhandled by returning false.

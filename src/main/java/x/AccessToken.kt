@@ -1,8 +1,10 @@
 package x
 
+import androidx.compose.ui.Modifier
+
 class AccessToken(
     var measureBlock: Rattr.(GraphRequestParcelableResourceWithMimeType, reportOverflowLong) -> R,
-) : getPathName.RemoteActionCompatParcelizer(), JsonAnyGetter {
+) : Modifier.RemoteActionCompatParcelizer(), JsonAnyGetter {
 
     /**
      * Measurement delegates entirely to measureBlock, a var that can be replaced after

@@ -1,5 +1,7 @@
 package x
 
+import androidx.compose.ui.Modifier
+
 /**
  * Holds six values; equals and hashCode both use all of them, so instances with the same values
  * can stand in for each other as map or set keys.
@@ -10,7 +12,7 @@ class AppCompatRadioButton(
     private val AudioAttributesCompatParcelizer: setSupportAllCaps? = null,
     private val write: setSupportImageTintMode? = null,
     private val read: Boolean = false,
-    private val IconCompatParcelizer: Map<Any, getFieldVisibility<out getPathName.RemoteActionCompatParcelizer>> =
+    private val IconCompatParcelizer: Map<Any, getFieldVisibility<out Modifier.RemoteActionCompatParcelizer>> =
         r8lambdaPKRIgMnu5wiJ8Ai8vqpW69PiNI.IconCompatParcelizer(),
 ) {
 
@@ -46,7 +48,7 @@ class AppCompatRadioButton(
 
     fun write(): setSupportCheckMarkTintMode? = RemoteActionCompatParcelizer
 
-    fun IconCompatParcelizer(): Map<Any, getFieldVisibility<out getPathName.RemoteActionCompatParcelizer>> =
+    fun IconCompatParcelizer(): Map<Any, getFieldVisibility<out Modifier.RemoteActionCompatParcelizer>> =
         IconCompatParcelizer
 
     fun AudioAttributesCompatParcelizer(): setSupportAllCaps? = AudioAttributesCompatParcelizer

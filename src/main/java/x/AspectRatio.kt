@@ -1,6 +1,7 @@
 package x
 
 import androidx.compose.foundation.layout.AspectRatioElement
+import androidx.compose.ui.Modifier
 
 /**
  * Applies the given width-to-height [ratio] to the modified layout.

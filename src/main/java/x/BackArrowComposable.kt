@@ -2,25 +2,29 @@ package x
 
 import com.torrerix.designsystem.theme.MarrowTheme
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Invoke always returns NoResult; drawing happens through the composer.
  */
-internal object BackArrowComposable : Lambda(2), Function2<UiComposer, Int, NoResult> {
-    override fun invoke(p1: UiComposer, p2: Int): NoResult {
+internal object BackArrowComposable : Lambda(2), Function2<Composer, Int, NoResult> {
+    override fun invoke(p1: Composer, p2: Int): NoResult {
         drawBackArrow(composer = p1, changed = p2)
         return NoResult
     }
 
-    fun drawBackArrow(composer: UiComposer, changed: Int) {
+    fun drawBackArrow(composer: Composer, changed: Int) {
         // Skip recomposition when the inputs are unchanged and the composer allows it
-        if ((changed and 0xb) == 2 && composer.shouldSkip()) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
             // Returning here, before startTrace, keeps trace start and end paired.
-            composer.skipGroup()
+            composer.skipToGroupEnd()
             return
         }
-        if (CompositionTracing.isTracing()) {
-            CompositionTracing.startTrace(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1385124811,
                 changed,
                 -1,
@@ -48,8 +52,8 @@ internal object BackArrowComposable : Lambda(2), Function2<UiComposer, Int, NoRe
             4
         )
         // Mirrors the start check so each trace start has a matching end.
-        if (CompositionTracing.isTracing()) {
-            CompositionTracing.endTrace()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

@@ -1,11 +1,13 @@
 package x
 
+import androidx.compose.ui.Modifier
+
 /**
  * Layout node that places its child on a graphics layer configured by [block].
  */
 class BlockGraphicsLayerModifier(
     var block: LayerScope.() -> Unit
-) : UiModifier.Node(), MeasuringNode {
+) : Modifier.Node(), MeasuringNode {
     fun applyBlock() {
         // Pushes the current block to the wrapped coordinator's layer without a new measure pass.
         NodeCoordinators.requireFor(this, NodeKinds.of(2)).wrappedCoordinator()?.setLayerBlock(block, true)

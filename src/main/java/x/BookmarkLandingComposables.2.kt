@@ -1,12 +1,14 @@
 package x
 
 import com.torrerix.R
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 object BookmarkLandingComposables {
     // Bookmark title text.
     val titleContent = ComposableLambdas.lambdaInstance(1334835783, false) {
-            composer: UiComposer, changed: Int ->
-        if ((changed and 11) != 2 || !composer.isSkipping()) {
+            composer: Composer, changed: Int ->
+        if ((changed and 11) != 2 || !composer.skipping) {
             // Paired with the traceEventEnd call after the text; both sit behind the same
             // isTraceInProgress check.
             if (Tracing.isTraceInProgress()) Tracing.traceEventStart(
@@ -51,12 +53,12 @@ object BookmarkLandingComposables {
         } else {
             composer.skipToGroupEnd()
         }
-    } as (UiComposer, Int) -> Unit
+    } as (Composer, Int) -> Unit
 
     // Column holding the bookmark landing layout filled with sample counts.
     val lambdaRate = ComposableLambdas.lambdaInstance(1564441975, false) {
-            composer: UiComposer, changed: Int ->
-        if ((changed and 11) != 2 || !composer.isSkipping()) {
+            composer: Composer, changed: Int ->
+        if ((changed and 11) != 2 || !composer.skipping) {
             if (Tracing.isTraceInProgress()) Tracing.traceEventStart(
                 1564441975,
                 changed,
@@ -65,8 +67,8 @@ object BookmarkLandingComposables {
             )
             // Outermost of three groups opened here; each needs its matching endGroup below,
             // closed in reverse order.
-            composer.startGroup(-483455358)
-            val modifier: UiModifier = UiModifier.Companion
+            composer.startReplaceableGroup(-483455358)
+            val modifier: Modifier = Modifier
             val profile = ColumnLayouts
                 .measureRule(
                     Arrangements.top(),
@@ -74,28 +76,28 @@ object BookmarkLandingComposables {
                     composer,
                     0
                 )
-            composer.startGroup(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             val i1 = ComposableFunctions
                 .currentKeyHash(composer, 0)
-            val background = composer.currentLocals()
+            val background = composer.currentCompositionLocalMap
             val adaptiveness = UiNode.Companion.factory()
             val languages = Layouts
                 .materializer(modifier)
             // Node creation below expects a NodeApplier; any other applier is reported before
             // startNode.
-            if (composer.applier() !is NodeApplier) {
+            if (composer.applier !is NodeApplier) {
                 ComposableFunctions
                     .invalidApplier()
             }
             composer.startNode()
             // A new node is built from the factory only on first insertion; otherwise the existing
             // node is reused.
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(adaptiveness)
             } else {
                 composer.useNode()
             }
-            val composer1: UiComposer = Updaters
+            val composer1: Composer = Updaters
                 .create(composer)
             Updaters
                 .set(
@@ -112,9 +114,9 @@ object BookmarkLandingComposables {
             val rate = UiNode.Companion.keyHashSetter()
             // Writes the key hash only on insertion or when it differs from the remembered one, so
             // an unchanged hash triggers no update.
-            if (composer1.isInserting() || composer1.rememberedValue() != i1) {
+            if (composer1.inserting || composer1.rememberedValue() != i1) {
                 composer1.updateRememberedValue(i1)
-                composer1.applyValue(i1, rate)
+                composer1.apply(i1, rate)
             }
             languages
                 .materialize(
@@ -126,7 +128,7 @@ object BookmarkLandingComposables {
                     composer,
                     0
                 )
-            composer.startGroup(2058660585)
+            composer.startReplaceableGroup(2058660585)
             val observer =
                 VerticalScopeImpl as VerticalScope
             // Fixed sample data: three bookmark types of 20 each, and subjects totalling 24 + 4 +
@@ -157,13 +159,13 @@ object BookmarkLandingComposables {
             )
             // Closes in reverse of opening: the 2058660585 group, the node, then -1323940314 and
             // -483455358.
-            composer.endGroup()
+            composer.endReplaceableGroup()
             composer.endNode()
-            composer.endGroup()
-            composer.endGroup()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             if (Tracing.isTraceInProgress()) Tracing.traceEventEnd()
         } else {
             composer.skipToGroupEnd()
         }
-    } as (UiComposer, Int) -> Unit
+    } as (Composer, Int) -> Unit
 }

@@ -1,6 +1,10 @@
 package x
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Innermost content under key 991203323. It always passes 8 as BookmarkRadioGroup's changed flags.
@@ -9,18 +13,18 @@ internal class BookmarkRadioContent(
     private val bookmarkTypes: List<BookmarkTagCount>,
     private val selectedTag: BookmarkSelectedTag,
     private val onSelectTag: Function1<in BookmarkSelectedTag, Unit>
-) : Lambda<Unit>(2), Function2<onActivityPostCreated, Int, Unit> {
-    override fun invoke(p1: onActivityPostCreated, p2: Int): Unit {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int): Unit {
         this.render(p1, p2)
         return Unit
     }
-    fun render(created: onActivityPostCreated, i: Int) {
-        val skip: Boolean = (i and 11) == 2 && created.onFastForward()
+    fun render(created: Composer, i: Int) {
+        val skip: Boolean = (i and 11) == 2 && created.skipping
         if (skip) {
-            created.onPlayFromMediaId()
+            created.skipToGroupEnd()
         } else {
-            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                onActivityPreDestroyed.RemoteActionCompatParcelizer(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     991203323,
                     i,
                     -1,
@@ -36,8 +40,8 @@ internal class BookmarkRadioContent(
                 created,
                 8
             )
-            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }

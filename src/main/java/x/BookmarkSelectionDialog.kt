@@ -3,6 +3,12 @@ package x
 import com.torrerix.R
 import com.torrerix.designsystem.theme.MarrowTheme
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 /**
  * Popup that lists the bookmark types with their counts; picking a row or its radio button
@@ -13,20 +19,20 @@ fun BookmarkSelectionDialog(
     bookmarkTypes: List<BookmarkTagCount>,
     onSelectTag: Function1<in BookmarkSelectedTag, Unit>,
     onDismissRequest: Function0<Unit>?,
-    composer: onActivityPostCreated,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
     // The key -1165847691 opens this function's group and is repeated in the guarded call below.
     // If one changes, change the other too.
-    val groupComposer = composer.IconCompatParcelizer(-1165847691)
+    val groupComposer = composer.startRestartGroup(-1165847691)
     // Without a caller-supplied dismiss callback, dismissing does nothing
     val dismiss: Function0<Unit>? =
         if ((defaults and 8) != 0) NoOpAction else onDismissRequest
     // Runs only when this check is on. Each start here is matched by the end call after
     // MarrowTheme, so the two must stay in step.
-    if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-        onActivityPreDestroyed.RemoteActionCompatParcelizer(
+    if (isTraceInProgress()) {
+        traceEventStart(
             -1165847691,
             changed,
             -1,
@@ -47,13 +53,13 @@ fun BookmarkSelectionDialog(
         48,
         1
     )
-    if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-        onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
     // A non-null scope gets a restart that re-runs this dialog with the same arguments. It
     // receives the already resolved dismiss and the original defaults, so with bit 8 set it still
     // resolves to NoOpAction.
-    val scope = groupComposer.MediaMetadataCompat()
+    val scope = groupComposer.endRestartGroup()
     if (scope != null) {
         scope.IconCompatParcelizer(
             BookmarkSelectionDialogRestart(selectedTag, bookmarkTypes, onSelectTag, dismiss, changed, defaults)
@@ -69,42 +75,42 @@ fun BookmarkRadioGroup(
     bookmarkTypes: List<BookmarkTagCount>,
     selectedTag: BookmarkSelectedTag,
     onSelectTag: Function1<in BookmarkSelectedTag, Unit>,
-    composer: onActivityPostCreated,
+    composer: Composer,
     changed: Int,
 ) {
-    val groupComposer = composer.IconCompatParcelizer(88245957)
-    if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-        onActivityPreDestroyed.RemoteActionCompatParcelizer(
+    val groupComposer = composer.startRestartGroup(88245957)
+    if (isTraceInProgress()) {
+        traceEventStart(
             88245957,
             changed,
             -1,
             "com.aldarel.ui.bookmark.detail.listing.ui.BookmarkRadioGroup (BookmarkSelectionDialog.kt:92)"
         )
     }
-    val columnModifier = getPathName.write
+    val columnModifier = Modifier
     val horizontalAlignment = getScaleY.AudioAttributesCompatParcelizer.AudioAttributesImplApi21Parcelizer()
     // Opens the column's group. The last of the five calls after the loop closes it, so opens and
     // closes must stay paired in reverse order.
-    groupComposer.read(-483455358)
+    groupComposer.startReplaceableGroup(-483455358)
     val columnMeasurePolicy = getLastMatrixRecalculationAnimationTimeui_release.write(
         RotaryInputElement.AudioAttributesImplApi26Parcelizer(),
         horizontalAlignment,
         groupComposer,
         48
     )
-    groupComposer.read(-1323940314)
+    groupComposer.startReplaceableGroup(-1323940314)
     val columnKeyHash = onActivityPaused.RemoteActionCompatParcelizer(groupComposer, 0)
-    val columnLocals = groupComposer.onCommand()
+    val columnLocals = groupComposer.currentCompositionLocalMap
     val columnNodeFactory = setColorFilter.AudioAttributesCompatParcelizer.IconCompatParcelizer()
     val columnContent = minSDKSupportVersionCode.write(columnModifier)
-    if (groupComposer.RatingCompat() !is startWakefulService) {
+    if (groupComposer.applier !is startWakefulService) {
         onActivityPaused.RemoteActionCompatParcelizer()
     }
-    groupComposer.onPlayFromUri()
-    if (groupComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-        groupComposer.RemoteActionCompatParcelizer(columnNodeFactory)
+    groupComposer.startReusableNode()
+    if (groupComposer.inserting) {
+        groupComposer.createNode(columnNodeFactory)
     } else {
-        groupComposer.onPrepare()
+        groupComposer.useNode()
     }
     val columnUpdater = onViewRecycled.write(groupComposer)
     onViewRecycled.read(columnUpdater, columnMeasurePolicy, setColorFilter.AudioAttributesCompatParcelizer.read())
@@ -127,49 +133,49 @@ fun BookmarkRadioGroup(
         groupComposer,
         0
     )
-    groupComposer.read(2058660585)
+    groupComposer.startReplaceableGroup(2058660585)
     val columnScope: getConfigurationChangeObserver = setConfigurationChangeObserver
-    groupComposer.read(-1820227923)
+    groupComposer.startReplaceableGroup(-1820227923)
     // Each row starts with a gap of 8 above it, so the first row is also offset from the top of
     // the column.
     for (item in bookmarkTypes) {
         getUpdateBlock.read(
-            setResetBlock.read(getPathName.write, FilteringParserDelegate.IconCompatParcelizer(8.0f)),
+            setResetBlock.read(Modifier, Dp(8.0f)),
             groupComposer,
             6
         )
         // Mask 14 marks the three trailing float arguments as omitted, so only 160 is applied.
         val rowModifier = setResetBlock.`AudioAttributesCompatParcelizer$default`(
-            getPathName.write,
-            FilteringParserDelegate.IconCompatParcelizer(160.0f),
+            Modifier,
+            Dp(160.0f),
             0.0f,
             0.0f,
             0.0f,
             14,
             null
         )
-        groupComposer.read(6124090)
+        groupComposer.startReplaceableGroup(6124090)
         // Bits of `changed` that describe onSelectTag
         val onSelectBits = (changed and 0x380) xor 0x180
         // 0x100 alone forces true. 0x080 and 0x180 give false without calling the composer check.
         // Every other combination calls the composer check on onSelectTag.
         val onSelectChanged =
-            onSelectBits > 256 && groupComposer.RemoteActionCompatParcelizer(onSelectTag) || (changed and 0x180) == 256
+            onSelectBits > 256 && groupComposer.changed(onSelectTag) || (changed and 0x180) == 256
         // This check always runs, whatever onSelectChanged is, so the composer sees it on every
         // pass.
-        val itemChanged = groupComposer.RemoteActionCompatParcelizer(item)
+        val itemChanged = groupComposer.changed(item)
         // The stored action is reused unless onSelectTag or item is flagged, or the slot holds the
         // empty marker. In those cases a new RowClickAction is built and stored.
-        var rowClick = groupComposer.onPause()
+        var rowClick = groupComposer.rememberedValue()
         if (onSelectChanged or itemChanged
-            || rowClick == onActivityPostCreated.AudioAttributesCompatParcelizer.IconCompatParcelizer()
+            || rowClick == Composer.Empty
         ) {
             rowClick = RowClickAction(onSelectTag, item)
-            groupComposer.write(rowClick)
+            groupComposer.updateRememberedValue(rowClick)
         }
         @Suppress("UNCHECKED_CAST")
         val onRowClick = rowClick as Function0<Unit>
-        groupComposer.AudioAttributesImplApi21Parcelizer()
+        groupComposer.endReplaceableGroup()
         // Mask 7 omits the first three arguments, so only onRowClick is supplied.
         val clickableModifier = setContentInsetStartWithNavigation.`write$default`(
             rowModifier,
@@ -181,26 +187,26 @@ fun BookmarkRadioGroup(
             null
         )
         val verticalAlignment = getScaleY.AudioAttributesCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver()
-        groupComposer.read(693286680)
+        groupComposer.startReplaceableGroup(693286680)
         val rowMeasurePolicy = setOnRequestDisallowInterceptTouchEventui_release.RemoteActionCompatParcelizer(
             RotaryInputElement.MediaBrowserCompatItemReceiver(),
             verticalAlignment,
             groupComposer,
             48
         )
-        groupComposer.read(-1323940314)
+        groupComposer.startReplaceableGroup(-1323940314)
         val rowKeyHash = onActivityPaused.RemoteActionCompatParcelizer(groupComposer, 0)
-        val rowLocals = groupComposer.onCommand()
+        val rowLocals = groupComposer.currentCompositionLocalMap
         val rowNodeFactory = setColorFilter.AudioAttributesCompatParcelizer.IconCompatParcelizer()
         val rowContent = minSDKSupportVersionCode.write(clickableModifier)
-        if (groupComposer.RatingCompat() !is startWakefulService) {
+        if (groupComposer.applier !is startWakefulService) {
             onActivityPaused.RemoteActionCompatParcelizer()
         }
-        groupComposer.onPlayFromUri()
-        if (groupComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-            groupComposer.RemoteActionCompatParcelizer(rowNodeFactory)
+        groupComposer.startReusableNode()
+        if (groupComposer.inserting) {
+            groupComposer.createNode(rowNodeFactory)
         } else {
-            groupComposer.onPrepare()
+            groupComposer.useNode()
         }
         val rowUpdater = onViewRecycled.write(groupComposer)
         onViewRecycled.read(rowUpdater, rowMeasurePolicy, setColorFilter.AudioAttributesCompatParcelizer.read())
@@ -221,27 +227,27 @@ fun BookmarkRadioGroup(
             groupComposer,
             0
         )
-        groupComposer.read(2058660585)
+        groupComposer.startReplaceableGroup(2058660585)
         val rowScope: ViewFactoryHolder = setOnModifierChangedui_release
         // This is compared per row. If several entries share selectedTag they all show as
         // selected, and if no entry has it, none do.
         val selected = selectedTag == item.tag
-        groupComposer.read(160754334)
+        groupComposer.startReplaceableGroup(160754334)
         // Same rule as onSelectChanged, run again so the radio button's action gets its own stored
         // slot, separate from the row's.
         val onSelectChangedAgain =
-            onSelectBits > 256 && groupComposer.RemoteActionCompatParcelizer(onSelectTag) || (changed and 0x180) == 256
-        val itemChangedAgain = groupComposer.RemoteActionCompatParcelizer(item)
-        var radioClick = groupComposer.onPause()
+            onSelectBits > 256 && groupComposer.changed(onSelectTag) || (changed and 0x180) == 256
+        val itemChangedAgain = groupComposer.changed(item)
+        var radioClick = groupComposer.rememberedValue()
         if (onSelectChangedAgain or itemChangedAgain
-            || radioClick == onActivityPostCreated.AudioAttributesCompatParcelizer.IconCompatParcelizer()
+            || radioClick == Composer.Empty
         ) {
             radioClick = RadioClickAction(onSelectTag, item)
-            groupComposer.write(radioClick)
+            groupComposer.updateRememberedValue(radioClick)
         }
         @Suppress("UNCHECKED_CAST")
         val onRadioClick = radioClick as Function0<Unit>
-        groupComposer.AudioAttributesImplApi21Parcelizer()
+        groupComposer.endReplaceableGroup()
         // The radio button's click goes through its own stored RadioClickAction, which calls
         // onSelectTag exactly as the row click does.
         performContextItemSelected.IconCompatParcelizer(
@@ -264,13 +270,13 @@ fun BookmarkRadioGroup(
             20
         )
         getUpdateBlock.read(
-            setResetBlock.MediaBrowserCompatItemReceiver(getPathName.write, FilteringParserDelegate.IconCompatParcelizer(4.0f)),
+            setResetBlock.MediaBrowserCompatItemReceiver(Modifier, Dp(4.0f)),
             groupComposer,
             6
         )
         // Only TYPE_NOT_BOOKMARKED shows the text_all string instead of an icon.
         if (item.tag == BookmarkSelectedTag.TYPE_NOT_BOOKMARKED) {
-            groupComposer.read(160754777)
+            groupComposer.startReplaceableGroup(160754777)
             val allText = encodeBase64Chunk.AudioAttributesCompatParcelizer(R.string.text_all, groupComposer, 6)
             val allStyle = onDestroyOptionsMenu.AudioAttributesCompatParcelizer(
                 groupComposer,
@@ -285,7 +291,7 @@ fun BookmarkRadioGroup(
                 null, null, 0L, 0, false, 0, 0, null, allStyle, groupComposer, 0, 0, 65530
             )
             getUpdateBlock.read(
-                setResetBlock.MediaBrowserCompatItemReceiver(getPathName.write, FilteringParserDelegate.IconCompatParcelizer(8.0f)),
+                setResetBlock.MediaBrowserCompatItemReceiver(Modifier, Dp(8.0f)),
                 groupComposer,
                 6
             )
@@ -303,36 +309,36 @@ fun BookmarkRadioGroup(
                     .AudioAttributesImplApi26Parcelizer(),
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, groupComposer, 0, 0, 65530
             )
-            groupComposer.AudioAttributesImplApi21Parcelizer()
+            groupComposer.endReplaceableGroup()
         } else {
-            groupComposer.read(160755340)
+            groupComposer.startReplaceableGroup(160755340)
             // Both whens list every BookmarkSelectedTag value with no else, so a new tag value
             // will not compile until it is added to each.
             val tint = when (item.tag) {
                 BookmarkSelectedTag.TYPE_NOT_BOOKMARKED -> {
                     // Each branch reads its color inside its own keyed group and closes that group
                     // before yielding the value.
-                    groupComposer.read(160755453)
+                    groupComposer.startReplaceableGroup(160755453)
                     val color = MarrowTheme.colors(groupComposer, MarrowTheme.stability).bookmarkNone
-                    groupComposer.AudioAttributesImplApi21Parcelizer()
+                    groupComposer.endReplaceableGroup()
                     color
                 }
                 BookmarkSelectedTag.TYPE_NORMAL -> {
-                    groupComposer.read(160755543)
+                    groupComposer.startReplaceableGroup(160755543)
                     val color = MarrowTheme.colors(groupComposer, MarrowTheme.stability).bookmarkNormal
-                    groupComposer.AudioAttributesImplApi21Parcelizer()
+                    groupComposer.endReplaceableGroup()
                     color
                 }
                 BookmarkSelectedTag.TYPE_STAR -> {
-                    groupComposer.read(160755626)
+                    groupComposer.startReplaceableGroup(160755626)
                     val color = MarrowTheme.colors(groupComposer, MarrowTheme.stability).bookmarkStar
-                    groupComposer.AudioAttributesImplApi21Parcelizer()
+                    groupComposer.endReplaceableGroup()
                     color
                 }
                 BookmarkSelectedTag.TYPE_QUESTION -> {
-                    groupComposer.read(160755712)
+                    groupComposer.startReplaceableGroup(160755712)
                     val color = MarrowTheme.colors(groupComposer, MarrowTheme.stability).bookmarkQuestion
-                    groupComposer.AudioAttributesImplApi21Parcelizer()
+                    groupComposer.endReplaceableGroup()
                     color
                 }
             }
@@ -344,8 +350,8 @@ fun BookmarkRadioGroup(
                 BookmarkSelectedTag.TYPE_QUESTION -> R.drawable.help_rv
             }
             val iconModifier = setResetBlock.AudioAttributesImplApi26Parcelizer(
-                getPathName.write,
-                FilteringParserDelegate.IconCompatParcelizer(20.0f)
+                Modifier,
+                Dp(20.0f)
             )
             onCreateAnimation.IconCompatParcelizer(
                 decode.AudioAttributesCompatParcelizer(iconRes, groupComposer, 0),
@@ -357,7 +363,7 @@ fun BookmarkRadioGroup(
                 0
             )
             getUpdateBlock.read(
-                setResetBlock.MediaBrowserCompatItemReceiver(getPathName.write, FilteringParserDelegate.IconCompatParcelizer(8.0f)),
+                setResetBlock.MediaBrowserCompatItemReceiver(Modifier, Dp(8.0f)),
                 groupComposer,
                 6
             )
@@ -373,28 +379,28 @@ fun BookmarkRadioGroup(
                     .AudioAttributesImplApi26Parcelizer(),
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, groupComposer, 0, 0, 65530
             )
-            groupComposer.AudioAttributesImplApi21Parcelizer()
+            groupComposer.endReplaceableGroup()
         }
         // Closes this row's groups in the reverse of their opening order: 2058660585, the row
         // node, -1323940314, then 693286680.
-        groupComposer.AudioAttributesImplApi21Parcelizer()
-        groupComposer.MediaBrowserCompatCustomActionResultReceiver()
-        groupComposer.AudioAttributesImplApi21Parcelizer()
-        groupComposer.AudioAttributesImplApi21Parcelizer()
+        groupComposer.endReplaceableGroup()
+        groupComposer.endNode()
+        groupComposer.endReplaceableGroup()
+        groupComposer.endReplaceableGroup()
     }
     // Closes -1820227923 and 2058660585, ends the column node, then closes -1323940314 and
     // -483455358.
-    groupComposer.AudioAttributesImplApi21Parcelizer()
-    groupComposer.AudioAttributesImplApi21Parcelizer()
-    groupComposer.MediaBrowserCompatCustomActionResultReceiver()
-    groupComposer.AudioAttributesImplApi21Parcelizer()
-    groupComposer.AudioAttributesImplApi21Parcelizer()
-    if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-        onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+    groupComposer.endReplaceableGroup()
+    groupComposer.endReplaceableGroup()
+    groupComposer.endNode()
+    groupComposer.endReplaceableGroup()
+    groupComposer.endReplaceableGroup()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
     // Registers a restart that re-runs this group with the same list, tag, callback and changed
     // flags.
-    val scope = groupComposer.MediaMetadataCompat()
+    val scope = groupComposer.endRestartGroup()
     if (scope != null) {
         scope.IconCompatParcelizer(BookmarkRadioGroupRestart(bookmarkTypes, selectedTag, onSelectTag, changed))
     }
@@ -409,21 +415,21 @@ internal class BookmarkSelectionDialogContent(
     private val bookmarkTypes: List<BookmarkTagCount>,
     private val selectedTag: BookmarkSelectedTag,
     private val onSelectTag: Function1<in BookmarkSelectedTag, Unit>,
-) : Lambda<Unit>(2), Function2<onActivityPostCreated, Int, Unit> {
-    override fun invoke(composer: onActivityPostCreated, changed: Int): Unit {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int): Unit {
         render(composer, changed)
         return Unit
     }
 
-    fun render(composer: onActivityPostCreated, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         // Only bit 2 of 0xb may be set for a skip. changed=2 or 6 skips when the composer allows
         // it, while 3, 10 or 11 always render.
-        if ((changed and 0xb) == 2 && composer.onFastForward()) {
-            composer.onPlayFromMediaId()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.RemoteActionCompatParcelizer(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1363353164,
                 changed,
                 -1,
@@ -434,7 +440,7 @@ internal class BookmarkSelectionDialogContent(
         // Mask 2 on the outer call replaces its null argument with the default.
         val boxModifier = getRootAlpha.write(
             setThumbTintMode.`IconCompatParcelizer$default`(
-                getPathName.write,
+                Modifier,
                 setPaddingRes.`RemoteActionCompatParcelizer$default`(
                     setPaddingRes.read.AudioAttributesCompatParcelizer(),
                     0.3f,
@@ -450,26 +456,26 @@ internal class BookmarkSelectionDialogContent(
             ),
             6.0f
         )
-        composer.read(733328855)
+        composer.startReplaceableGroup(733328855)
         val measurePolicy = AbstractComposeView.AudioAttributesCompatParcelizer(
             getScaleY.AudioAttributesCompatParcelizer.MediaDescriptionCompat(),
             false,
             composer,
             0
         )
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         val keyHash = onActivityPaused.RemoteActionCompatParcelizer(composer, 0)
-        val locals = composer.onCommand()
+        val locals = composer.currentCompositionLocalMap
         val nodeFactory = setColorFilter.AudioAttributesCompatParcelizer.IconCompatParcelizer()
         val boxContent = minSDKSupportVersionCode.write(boxModifier)
-        if (composer.RatingCompat() !is startWakefulService) {
+        if (composer.applier !is startWakefulService) {
             onActivityPaused.RemoteActionCompatParcelizer()
         }
-        composer.onPlayFromUri()
-        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-            composer.RemoteActionCompatParcelizer(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.onPrepare()
+            composer.useNode()
         }
         val updater = onViewRecycled.write(composer)
         onViewRecycled.read(updater, measurePolicy, setColorFilter.AudioAttributesCompatParcelizer.read())
@@ -490,12 +496,12 @@ internal class BookmarkSelectionDialogContent(
             composer,
             0
         )
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         val boxScope: setTransitionGroup = setViewCompositionStrategy
-        val density: StreamConstraintsException = composer.AudioAttributesCompatParcelizer(getValueFilter.AudioAttributesCompatParcelizer())
+        val density: StreamConstraintsException = composer.consume(getValueFilter.AudioAttributesCompatParcelizer())
         // Popup offset in pixels: 16dp to the left, 46dp down
-        val offsetX = -density.read(FilteringParserDelegate.IconCompatParcelizer(16.0f))
-        val offsetYDp = FilteringParserDelegate.IconCompatParcelizer(46.0f)
+        val offsetX = -density.read(Dp(16.0f))
+        val offsetYDp = Dp(46.0f)
         val offsetPx = findEndOfTag(offsetX, density.read(offsetYDp))
         // toInt truncates toward zero, so 126.5 becomes 126 and -43.5 becomes -43.
         val offset = _nextToken2.AudioAttributesCompatParcelizer(
@@ -521,12 +527,12 @@ internal class BookmarkSelectionDialogContent(
         )
         // Closes the box groups in reverse order: 2058660585, the box node, -1323940314, then
         // 733328855.
-        composer.AudioAttributesImplApi21Parcelizer()
-        composer.MediaBrowserCompatCustomActionResultReceiver()
-        composer.AudioAttributesImplApi21Parcelizer()
-        composer.AudioAttributesImplApi21Parcelizer()
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }
@@ -542,8 +548,8 @@ internal class BookmarkSelectionDialogRestart(
     private val onDismissRequest: Function0<Unit>?,
     private val changedFlags: Int,
     private val defaults: Int,
-) : Lambda<Unit>(2), Function2<onActivityPostCreated, Int, Unit> {
-    private fun restart(composer: onActivityPostCreated) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    private fun restart(composer: Composer) {
         BookmarkSelectionDialog(
             selectedTag,
             bookmarkTypes,
@@ -555,7 +561,7 @@ internal class BookmarkSelectionDialogRestart(
         )
     }
 
-    override fun invoke(composer: onActivityPostCreated, changed: Int): Unit {
+    override fun invoke(composer: Composer, changed: Int): Unit {
         restart(composer)
         return Unit
     }
@@ -569,12 +575,12 @@ internal class BookmarkRadioGroupRestart(
     private val selectedTag: BookmarkSelectedTag,
     private val onSelectTag: Function1<in BookmarkSelectedTag, Unit>,
     private val changedFlags: Int,
-) : Lambda<Unit>(2), Function2<onActivityPostCreated, Int, Unit> {
-    private fun restart(composer: onActivityPostCreated) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    private fun restart(composer: Composer) {
         BookmarkRadioGroup(bookmarkTypes, selectedTag, onSelectTag, composer, RecyclerView.write(changedFlags or 1))
     }
 
-    override fun invoke(composer: onActivityPostCreated, changed: Int): Unit {
+    override fun invoke(composer: Composer, changed: Int): Unit {
         restart(composer)
         return Unit
     }

@@ -1,5 +1,7 @@
 package x
 
+import androidx.compose.runtime.Composer
+
 interface ChangeTracker : onActivityPreStopped {
     fun addAll(items: Set<Any>)
     fun clear()
@@ -17,7 +19,7 @@ interface ChangeTracker : onActivityPreStopped {
      */
     fun <R> runWith(owner: ChangeTracker, count: Int, block: () -> R): R
     fun accept(value: Any)
-    fun setContent(block: (onActivityPostCreated, Int) -> Unit)
+    fun setContent(block: (Composer, Int) -> Unit)
     fun containsAny(items: Set<Any>): Boolean
     fun flush()
 }

@@ -3,16 +3,17 @@ package x
 import com.torrerix.R
 import com.torrerix.designsystem.theme.MarrowTheme
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
-internal object CheckBoxStageLambda1 : Lambda<Unit>(2), Function2<ComposeContext, Int, Unit> {
+internal object CheckBoxStageLambda1 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: ComposeContext,
+        composer: Composer,
         changed: Int
     ) {
         // Returns without drawing or tracing only when the change bits match this pattern and the
         // composer allows skipping.
-        if ((changed and 11) == 2 && composer.canSkip()) {
-            composer.skipToEnd()
+        if ((changed and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // Tracing is opened only when active, and closed under the same check.

@@ -5,17 +5,18 @@ import com.torrerix.designsystem.theme.labelStyle
 import kotlin.jvm.internal.Lambda
 
 import java.util.Locale
+import androidx.compose.runtime.Composer
 
-internal object CheckBoxStageLambda2 : Lambda<Unit>(3), Function3<RowContentScope, ComposeContext, Int, Unit> {
+internal object CheckBoxStageLambda2 : Lambda<Unit>(3), Function3<RowContentScope, Composer, Int, Unit> {
     override fun invoke(
         rowScope: RowContentScope,
-        composer: ComposeContext,
+        composer: Composer,
         changed: Int
     ) {
         // This lambda also takes a row scope, so it tests a different mask than the two-argument
         // lambdas.
-        if ((changed and 81) == 16 && composer.canSkip()) {
-            composer.skipToEnd()
+        if ((changed and 81) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // The key and label must stay in step with composable2 in CheckBoxStage.

@@ -1,16 +1,17 @@
 package x
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
-internal object CheckBoxStageLambda3 : Lambda<Unit>(2), Function2<ComposeContext, Int, Unit> {
+internal object CheckBoxStageLambda3 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: ComposeContext,
+        composer: Composer,
         changed: Int
     ) {
         // Skips the body, including tracing, only when the change bits match and the composer
         // allows skipping.
-        if ((changed and 11) == 2 && composer.canSkip()) {
-            composer.skipToEnd()
+        if ((changed and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         if (CompositionTrace.isActive()) {

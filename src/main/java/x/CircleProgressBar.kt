@@ -1,13 +1,14 @@
 package x
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutElement
 
 /**
  * Wraps measure in a LayoutElement and chains it onto the receiver.
  */
-fun getPathName.layoutModifier(
+fun Modifier.layoutModifier(
     measure: Rattr.(GraphRequestParcelableResourceWithMimeType, reportOverflowLong) -> R
-): getPathName {
+): Modifier {
     return this.RemoteActionCompatParcelizer(
         LayoutElement(measure)
     )

@@ -2,12 +2,13 @@
 
 package x
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.rotary.RotaryInputElement
 
 /**
  * Java calls this as CloseImageView.onRotaryScroll(receiver, block); RotaryInputElement gets null
  * as its second argument.
  */
-fun getPathName.onRotaryScroll(
+fun Modifier.onRotaryScroll(
     block: (RectangleImageView) -> Boolean,
-): getPathName = this.RemoteActionCompatParcelizer(RotaryInputElement(block, null))
+): Modifier = this.RemoteActionCompatParcelizer(RotaryInputElement(block, null))

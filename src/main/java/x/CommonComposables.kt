@@ -2,6 +2,12 @@ package x
 
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 /** Click handler that does nothing. */
 private object EmptyClickAction : Lambda<Unit>(0),
@@ -18,13 +24,13 @@ private object EmptyClickAction : Lambda<Unit>(0),
 fun AppButton(
     text: String,
     fontSize: Long,
-    modifier: getPathName?,
+    modifier: Modifier?,
     minWidth: Float,
     containerColor: Long,
     enabled: Boolean,
     textColor: Long,
     onClick: Function0<Unit>,
-    composer: onActivityPostCreated,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -34,7 +40,7 @@ fun AppButton(
     var buttonColor = containerColor
     var buttonEnabled = enabled
     var buttonTextColor = textColor
-    val restartComposer = composer.IconCompatParcelizer(1088504568)
+    val restartComposer = composer.startRestartGroup(1088504568)
     // Each argument owns a few bits of "dirty" telling whether it changed since the last composition.
     var dirty: Int
     if ((defaults and 1) != 0) {
@@ -44,7 +50,7 @@ fun AppButton(
     } else if ((changed and 0xe) == 0) {
         // A slot the caller already filled (nonzero) is kept as is. Only an empty slot is filled
         // here: 4 when the check returns true, 2 when it returns false.
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(text)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(text)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -54,49 +60,49 @@ fun AppButton(
     if (fontSizeDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(fontSize)) 32 else 16)
+        dirty = dirty or (if (restartComposer.startRestartGroup(fontSize)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(modifier)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(modifier)) 256 else 128)
     }
     val minWidthDefault = defaults and 8
     if (minWidthDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (restartComposer.read(minWidth)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.startReplaceableGroup(minWidth)) 2048 else 1024)
     }
     val colorDefault = defaults and 0x10
     if (colorDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(containerColor)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.startRestartGroup(containerColor)) 16384 else 8192)
     }
     val enabledDefault = defaults and 0x20
     if (enabledDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x70000) == 0) {
-        dirty = dirty or (if (restartComposer.write(enabled)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.updateRememberedValue(enabled)) 131072 else 65536)
     }
     val textColorDefault = defaults and 0x40
     if (textColorDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x380000) == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(textColor)) 1048576 else 524288)
+        dirty = dirty or (if (restartComposer.startRestartGroup(textColor)) 1048576 else 524288)
     }
     if ((defaults and 0x80) != 0) {
         dirty = dirty or 12582912
     } else if ((0x1c00000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(onClick)) 8388608 else 4194304)
+        dirty = dirty or (if (restartComposer.startRestartGroup(onClick)) 8388608 else 4194304)
     }
     // Skip test across all eight slots. The mask keeps bit 0 plus the low and high bit of each
     // three-bit slot. 4793490 (0x492492) is every slot's low bit and nothing else. A slot holding
     // 2 (checked, unchanged) or 6 (defaulted) passes, a slot holding 4 (checked, changed) fails,
     // and a set bit 0 fails.
-    if ((dirty and 0x16db6db) == 4793490 && restartComposer.onFastForward()) {
-        restartComposer.onPlayFromMediaId()
+    if ((dirty and 0x16db6db) == 4793490 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         // Defaults are resolved only on a full run. On the skip path the variables keep the
         // caller's values, and the re-run below passes them back with the same defaults bits, so
@@ -105,10 +111,10 @@ fun AppButton(
             buttonFontSize = includeValue.write(16)
         }
         if (modifierDefault != 0) {
-            buttonModifier = getPathName.write_4 as getPathName
+            buttonModifier = Modifier as Modifier
         }
         if (minWidthDefault != 0) {
-            buttonMinWidth = FilteringParserDelegate.IconCompatParcelizer(132.0f)
+            buttonMinWidth = Dp(132.0f)
         }
         if (colorDefault != 0) {
             buttonColor = DefaultAudioSinkPendingExceptionHolder.RemoteActionCompatParcelizer()
@@ -119,33 +125,33 @@ fun AppButton(
         if (textColorDefault != 0) {
             buttonTextColor = setPaddingRes.read.MediaBrowserCompatItemReceiver()
         }
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.RemoteActionCompatParcelizer(1088504568, dirty, -1,
+        if (isTraceInProgress()) {
+            traceEventStart(1088504568, dirty, -1,
                 "com.example.kt.base.theme.AppButton (CommonComposables.kt:211)")
         }
         val content = object : Lambda<Unit>(3),
-            Function3<ViewFactoryHolder, onActivityPostCreated, Int, Unit> {
+            Function3<ViewFactoryHolder, Composer, Int, Unit> {
             override fun AudioAttributesCompatParcelizer(
                 rowScope: ViewFactoryHolder,
-                contentComposer: onActivityPostCreated,
+                contentComposer: Composer,
                 contentChanged: Int
             ): Unit {
                 // The content skips only when bits 0, 4 and 6 of contentChanged read 0, 1 and 0,
                 // which is 16 under mask 0x51.
-                if ((contentChanged and 0x51) == 16 && contentComposer.onFastForward()) {
-                    contentComposer.onPlayFromMediaId()
+                if ((contentChanged and 0x51) == 16 && contentComposer.skipping) {
+                    contentComposer.skipToGroupEnd()
                     return Unit
                 }
-                if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                    onActivityPreDestroyed.RemoteActionCompatParcelizer(-958865144, contentChanged, -1,
+                if (isTraceInProgress()) {
+                    traceEventStart(-958865144, contentChanged, -1,
                         "com.example.kt.base.theme.AppButton.<anonymous> (CommonComposables.kt:220)")
                 }
                 restoreChildFragmentState.AudioAttributesCompatParcelizer(text, null,
                     buttonTextColor, buttonFontSize, null, null, null, 0L, null,
                     _parseSlowFloat.RemoteActionCompatParcelizer(_parseSlowFloat.RemoteActionCompatParcelizer.AudioAttributesCompatParcelizer()),
                     0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 130546)
-                if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                    onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
                 return Unit
             }
@@ -162,17 +168,17 @@ fun AppButton(
             null,
             setEnabled.RemoteActionCompatParcelizer(restartComposer, -958865144, true, content),
             restartComposer, ((dirty shr 21) and 0xe) or 0x30000000 or ((dirty shr 9) and 0x380), 376)
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
     // When no scope is returned, no re-run is registered for this call.
-    val scope = restartComposer.MediaMetadataCompat()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // Re-runs this function when the scope is invalidated.
         scope.IconCompatParcelizer(object : Lambda<Unit>(2),
-            Function2<onActivityPostCreated, Int, Unit> {
-            override fun invoke(recomposer: onActivityPostCreated, ignored: Int): Unit {
+            Function2<Composer, Int, Unit> {
+            override fun invoke(recomposer: Composer, ignored: Int): Unit {
                 // The captured vars are read when the re-run happens, so it receives the values
                 // resolved on the last full run. Bit 0 of changed is set before passing it on, and
                 // every skip test requires bit 0 to be clear.
@@ -189,7 +195,7 @@ fun AppButton(
  * and end padding on.
  */
 fun AppCheckBoxWithDesc(
-    modifier: getPathName?,
+    modifier: Modifier?,
     checked: Boolean,
     description: String,
     descriptionColor: Long,
@@ -199,7 +205,7 @@ fun AppCheckBoxWithDesc(
     checkmarkColor: Long,
     hasEndPadding: Boolean,
     onCheckedChange: Function1<in Boolean, Unit>,
-    composer: onActivityPostCreated,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -210,74 +216,74 @@ fun AppCheckBoxWithDesc(
     var boxUncheckedColor = uncheckedColor
     var boxCheckmarkColor = checkmarkColor
     var endPadding = hasEndPadding
-    val restartComposer = composer.IconCompatParcelizer(-2100578053)
+    val restartComposer = composer.startRestartGroup(-2100578053)
     val modifierDefault = defaults and 1
     var dirty: Int
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(modifier)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.write(checked)) 32 else 16)
+        dirty = dirty or (if (restartComposer.updateRememberedValue(checked)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(description)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(description)) 256 else 128)
     }
     val textColorDefault = defaults and 8
     if (textColorDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(descriptionColor)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.startRestartGroup(descriptionColor)) 2048 else 1024)
     }
     val textSizeDefault = defaults and 0x10
     if (textSizeDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(descriptionFontSize)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.startRestartGroup(descriptionFontSize)) 16384 else 8192)
     }
     val checkedColorDefault = defaults and 0x20
     if (checkedColorDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x70000) == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(checkedColor)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.startRestartGroup(checkedColor)) 131072 else 65536)
     }
     val uncheckedColorDefault = defaults and 0x40
     if (uncheckedColorDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x380000) == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(uncheckedColor)) 1048576 else 524288)
+        dirty = dirty or (if (restartComposer.startRestartGroup(uncheckedColor)) 1048576 else 524288)
     }
     val checkmarkColorDefault = defaults and 0x80
     if (checkmarkColorDefault != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0x1c00000) == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(checkmarkColor)) 8388608 else 4194304)
+        dirty = dirty or (if (restartComposer.startRestartGroup(checkmarkColor)) 8388608 else 4194304)
     }
     val endPaddingDefault = defaults and 0x100
     if (endPaddingDefault != 0) {
         dirty = dirty or 0x6000000
     } else if ((changed and 0xe000000) == 0) {
-        dirty = dirty or (if (restartComposer.write(hasEndPadding)) 67108864 else 33554432)
+        dirty = dirty or (if (restartComposer.updateRememberedValue(hasEndPadding)) 67108864 else 33554432)
     }
     if ((defaults and 0x200) != 0) {
         dirty = dirty or 805306368
     } else if ((changed and 0x70000000) == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(onCheckedChange)) 536870912 else 268435456)
+        dirty = dirty or (if (restartComposer.startRestartGroup(onCheckedChange)) 536870912 else 268435456)
     }
     // Same skip rule over ten slots. 306783378 (0x12492492) requires every slot's low bit, no high
     // bit, and bit 0 clear.
-    if ((0x5b6db6db and dirty) == 306783378 && restartComposer.onFastForward()) {
-        restartComposer.onPlayFromMediaId()
+    if ((0x5b6db6db and dirty) == 306783378 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            checkModifier = getPathName.write_4 as getPathName
+            checkModifier = Modifier as Modifier
         }
         if (textColorDefault != 0) {
             textColor = DefaultAudioSinkPendingExceptionHolder.AudioAttributesImplApi21Parcelizer()
@@ -297,8 +303,8 @@ fun AppCheckBoxWithDesc(
         if (endPaddingDefault != 0) {
             endPadding = true
         }
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.RemoteActionCompatParcelizer(-2100578053, dirty, -1,
+        if (isTraceInProgress()) {
+            traceEventStart(-2100578053, dirty, -1,
                 "com.example.kt.base.theme.AppCheckBoxWithDesc (CommonComposables.kt:240)")
         }
         // The plain string goes into a fresh builder, so both variants share one layout path.
@@ -311,15 +317,15 @@ fun AppCheckBoxWithDesc(
             boxCheckedColor, boxUncheckedColor, boxCheckmarkColor, endPadding, onCheckedChange, restartComposer,
             (dirty and 0xe) or (dirty and 0x70) or (dirty and 0x1c00) or (0xe000 and dirty) or (dirty and 0x70000)
                 or (dirty and 0x380000) or (0x1c00000 and dirty) or (dirty and 0xe000000) or (dirty and 0x70000000), 0)
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
-    val scope = restartComposer.MediaMetadataCompat()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.IconCompatParcelizer(object : Lambda<Unit>(2),
-            Function2<onActivityPostCreated, Int, Unit> {
-            override fun invoke(recomposer: onActivityPostCreated, ignored: Int): Unit {
+            Function2<Composer, Int, Unit> {
+            override fun invoke(recomposer: Composer, ignored: Int): Unit {
                 AppCheckBoxWithDesc(checkModifier, checked, description, textColor, textSize, boxCheckedColor,
                     boxUncheckedColor, boxCheckmarkColor, endPadding, onCheckedChange, recomposer,
                     RecyclerView.write(changed or 1), defaults)
@@ -334,7 +340,7 @@ fun AppCheckBoxWithDesc(
  * reports the new value. Defaulted arguments resolve to text size 12 and end padding on.
  */
 fun AppCheckBoxWithAnnotatedDesc(
-    modifier: getPathName?,
+    modifier: Modifier?,
     checked: Boolean,
     description: _getBufferRecycler,
     descriptionColor: Long,
@@ -344,7 +350,7 @@ fun AppCheckBoxWithAnnotatedDesc(
     checkmarkColor: Long,
     hasEndPadding: Boolean,
     onCheckedChange: Function1<in Boolean, Unit>,
-    composer: onActivityPostCreated,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -355,72 +361,72 @@ fun AppCheckBoxWithAnnotatedDesc(
     var boxUncheckedColor = uncheckedColor
     var boxCheckmarkColor = checkmarkColor
     var endPadding = hasEndPadding
-    val restartComposer = composer.IconCompatParcelizer(-262601651)
+    val restartComposer = composer.startRestartGroup(-262601651)
     val modifierDefault = defaults and 1
     var dirty: Int
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(modifier)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.write(checked)) 32 else 16)
+        dirty = dirty or (if (restartComposer.updateRememberedValue(checked)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(description)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(description)) 256 else 128)
     }
     val textColorDefault = defaults and 8
     if (textColorDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(descriptionColor)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.startRestartGroup(descriptionColor)) 2048 else 1024)
     }
     val textSizeDefault = defaults and 0x10
     if (textSizeDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(descriptionFontSize)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.startRestartGroup(descriptionFontSize)) 16384 else 8192)
     }
     val checkedColorDefault = defaults and 0x20
     if (checkedColorDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x70000) == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(checkedColor)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.startRestartGroup(checkedColor)) 131072 else 65536)
     }
     val uncheckedColorDefault = defaults and 0x40
     if (uncheckedColorDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x380000) == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(uncheckedColor)) 1048576 else 524288)
+        dirty = dirty or (if (restartComposer.startRestartGroup(uncheckedColor)) 1048576 else 524288)
     }
     val checkmarkColorDefault = defaults and 0x80
     if (checkmarkColorDefault != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0x1c00000) == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(checkmarkColor)) 8388608 else 4194304)
+        dirty = dirty or (if (restartComposer.startRestartGroup(checkmarkColor)) 8388608 else 4194304)
     }
     val endPaddingDefault = defaults and 0x100
     if (endPaddingDefault != 0) {
         dirty = dirty or 0x6000000
     } else if ((changed and 0xe000000) == 0) {
-        dirty = dirty or (if (restartComposer.write(hasEndPadding)) 67108864 else 33554432)
+        dirty = dirty or (if (restartComposer.updateRememberedValue(hasEndPadding)) 67108864 else 33554432)
     }
     if ((defaults and 0x200) != 0) {
         dirty = dirty or 805306368
     } else if ((changed and 0x70000000) == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(onCheckedChange)) 536870912 else 268435456)
+        dirty = dirty or (if (restartComposer.startRestartGroup(onCheckedChange)) 536870912 else 268435456)
     }
-    if ((0x5b6db6db and dirty) == 306783378 && restartComposer.onFastForward()) {
-        restartComposer.onPlayFromMediaId()
+    if ((0x5b6db6db and dirty) == 306783378 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            checkModifier = getPathName.write_4 as getPathName
+            checkModifier = Modifier as Modifier
         }
         if (textColorDefault != 0) {
             textColor = DefaultAudioSinkPendingExceptionHolder.AudioAttributesImplApi21Parcelizer()
@@ -440,36 +446,36 @@ fun AppCheckBoxWithAnnotatedDesc(
         if (endPaddingDefault != 0) {
             endPadding = true
         }
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.RemoteActionCompatParcelizer(-262601651, dirty, -1,
+        if (isTraceInProgress()) {
+            traceEventStart(-262601651, dirty, -1,
                 "com.example.kt.base.theme.AppCheckBoxWithDesc (CommonComposables.kt:272)")
         }
         // Remembered checked state, seeded from the initial argument.
-        restartComposer.read(1969523053)
-        var stateValue = restartComposer.onPause()
+        restartComposer.startReplaceableGroup(1969523053)
+        var stateValue = restartComposer.rememberedValue()
         // The state is created only while the slot is empty. A later change to checked does not
         // reset it, so after the first run the box follows its own toggles.
-        if (stateValue === onActivityPostCreated.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()) {
+        if (stateValue === Composer.Empty) {
             stateValue = notifyDataSetChanged.`IconCompatParcelizer$default`(checked, null, 2, null)
-            restartComposer.write(stateValue)
+            restartComposer.updateRememberedValue(stateValue)
         }
         val checkedState = stateValue as setRemoteIndicatorDrawable<Boolean>
-        restartComposer.AudioAttributesImplApi21Parcelizer()
-        restartComposer.read(1969523238)
-        var sourceValue = restartComposer.onPause()
+        restartComposer.endReplaceableGroup()
+        restartComposer.startReplaceableGroup(1969523238)
+        var sourceValue = restartComposer.rememberedValue()
         // One interaction source per call site, created once and reused on later runs.
-        if (sourceValue === onActivityPostCreated.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()) {
+        if (sourceValue === Composer.Empty) {
             sourceValue = FocusOwnerImplmodifier1.AudioAttributesCompatParcelizer()
-            restartComposer.write(sourceValue)
+            restartComposer.updateRememberedValue(sourceValue)
         }
         val interactionSource = sourceValue as FocusRequesterElement
-        restartComposer.AudioAttributesImplApi21Parcelizer()
-        restartComposer.read(1969523279)
+        restartComposer.endReplaceableGroup()
+        restartComposer.startReplaceableGroup(1969523279)
         // 536870912 (0x20000000) is 4 in slot 9. The toggle lambda is rebuilt only when
         // onCheckedChange checked as different or nothing is stored yet.
         val callbackChanged = (dirty and 0x70000000) == 536870912
-        var toggleValue = restartComposer.onPause()
-        if (callbackChanged || toggleValue === onActivityPostCreated.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()) {
+        var toggleValue = restartComposer.rememberedValue()
+        if (callbackChanged || toggleValue === Composer.Empty) {
             toggleValue = object : Lambda<Unit>(0),
                 Function0<Unit> {
                 override fun invoke(): Unit {
@@ -480,31 +486,31 @@ fun AppCheckBoxWithAnnotatedDesc(
                     return Unit
                 }
             }
-            restartComposer.write(toggleValue)
+            restartComposer.updateRememberedValue(toggleValue)
         }
         val onToggle = toggleValue as Function0<Unit>
-        restartComposer.AudioAttributesImplApi21Parcelizer()
+        restartComposer.endReplaceableGroup()
         // The whole row, not only the box, takes the click through onToggle, using the remembered
         // interaction source.
         val rowModifier = setContentInsetStartWithNavigation.`write$default`(checkModifier, interactionSource, null,
             false, null, null, onToggle, 28, null)
-        restartComposer.read(693286680)
+        restartComposer.startReplaceableGroup(693286680)
         val rowMeasurePolicy = setOnRequestDisallowInterceptTouchEventui_release.RemoteActionCompatParcelizer(
             RotaryInputElement.INSTANCE.MediaBrowserCompatItemReceiver(),
             getScaleY.AudioAttributesCompatParcelizer_3.MediaBrowserCompatSearchResultReceiver(), restartComposer, 0)
-        restartComposer.read(-1323940314)
+        restartComposer.startReplaceableGroup(-1323940314)
         val compositeKeyHash = onActivityPaused.RemoteActionCompatParcelizer(restartComposer, 0)
-        val localMap = restartComposer.onCommand()
+        val localMap = restartComposer.currentCompositionLocalMap
         val nodeFactory = setColorFilter.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()
         val skippableContent = minSDKSupportVersionCode.write(rowModifier)
-        if (restartComposer.RatingCompat() !is startWakefulService) {
+        if (restartComposer.applier !is startWakefulService) {
             onActivityPaused.RemoteActionCompatParcelizer()
         }
-        restartComposer.onPlayFromUri()
-        if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-            restartComposer.RemoteActionCompatParcelizer(nodeFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.onPrepare()
+            restartComposer.useNode()
         }
         val updater = onViewRecycled.write(restartComposer)
         onViewRecycled.read(updater, rowMeasurePolicy, setColorFilter.AudioAttributesCompatParcelizer_3.read())
@@ -518,7 +524,7 @@ fun AppCheckBoxWithAnnotatedDesc(
         }
         skippableContent.AudioAttributesCompatParcelizer(
             setRecyclerListener.read(setRecyclerListener.write(restartComposer)), restartComposer, 0)
-        restartComposer.read(2058660585)
+        restartComposer.startReplaceableGroup(2058660585)
         val rowScope = setOnModifierChangedui_release.INSTANCE as ViewFactoryHolder
         val isChecked: Boolean = checkedState.RemoteActionCompatParcelizer()
         val checkboxDefaults = getExitTransition.read
@@ -531,16 +537,16 @@ fun AppCheckBoxWithAnnotatedDesc(
         // No handler is given to the box itself, so toggling goes only through onToggle on the
         // row.
         getLayoutInflater.read(isChecked, null,
-            rowScope.IconCompatParcelizer(getPathName.write_4 as getPathName,
+            rowScope.IconCompatParcelizer(Modifier as Modifier,
                 getScaleY.AudioAttributesCompatParcelizer_3.MediaBrowserCompatCustomActionResultReceiver()), true,
             null, checkboxColors, restartComposer, 3120, 16)
         val alignStart = _parseSlowFloat.RemoteActionCompatParcelizer.AudioAttributesImplApi26Parcelizer()
         // The end inset is 10 when endPadding is true and 0 otherwise.
         val textModifier = getModifier.`read$default`(
-            getModifier.`RemoteActionCompatParcelizer$default`(getPathName.write_4 as getPathName,
-                0.0f, FilteringParserDelegate.IconCompatParcelizer(10.0f), 1, null),
-            FilteringParserDelegate.IconCompatParcelizer(10.0f), 0.0f,
-            FilteringParserDelegate.IconCompatParcelizer(if (!endPadding) 0.0f else 10.0f), 0.0f, 10, null)
+            getModifier.`RemoteActionCompatParcelizer$default`(Modifier as Modifier,
+                0.0f, Dp(10.0f), 1, null),
+            Dp(10.0f), 0.0f,
+            Dp(if (!endPadding) 0.0f else 10.0f), 0.0f, 10, null)
         val textAlign = _parseSlowFloat.RemoteActionCompatParcelizer(alignStart)
         val textBits = dirty shr 3
         // description's slot (bits 7-9) moves to slot 0 by shr 6. textColor and textSize (slots 3
@@ -548,19 +554,19 @@ fun AppCheckBoxWithAnnotatedDesc(
         restoreChildFragmentState.IconCompatParcelizer(description, textModifier, textColor, textSize, null, null,
             null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, null, restartComposer,
             ((dirty shr 6) and 0xe) or (textBits and 0x380) or (textBits and 0x1c00), 0, 261616)
-        restartComposer.AudioAttributesImplApi21Parcelizer()
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver()
-        restartComposer.AudioAttributesImplApi21Parcelizer()
-        restartComposer.AudioAttributesImplApi21Parcelizer()
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endNode()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
-    val scope = restartComposer.MediaMetadataCompat()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.IconCompatParcelizer(object : Lambda<Unit>(2),
-            Function2<onActivityPostCreated, Int, Unit> {
-            override fun invoke(recomposer: onActivityPostCreated, ignored: Int): Unit {
+            Function2<Composer, Int, Unit> {
+            override fun invoke(recomposer: Composer, ignored: Int): Unit {
                 AppCheckBoxWithAnnotatedDesc(checkModifier, checked, description, textColor, textSize,
                     boxCheckedColor, boxUncheckedColor, boxCheckmarkColor, endPadding, onCheckedChange, recomposer,
                     RecyclerView.write(changed or 1), defaults)
@@ -575,15 +581,15 @@ fun AppCheckBoxWithAnnotatedDesc(
  */
 fun AppBackIcon(
     painter: ViewHolderStateViewState?,
-    modifier: getPathName?,
+    modifier: Modifier?,
     onClick: Function0<Unit>,
-    composer: onActivityPostCreated,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     var iconPainter = painter
     var iconModifier = modifier
-    val restartComposer = composer.IconCompatParcelizer(1421785455)
+    val restartComposer = composer.startRestartGroup(1421785455)
     val painterDefault = defaults and 1
     var dirty: Int
     if (painterDefault != 0) {
@@ -597,24 +603,24 @@ fun AppBackIcon(
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(modifier)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(modifier)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(onClick)) 256 else 128)
+        dirty = dirty or (if (restartComposer.startRestartGroup(onClick)) 256 else 128)
     }
     // This skips only when the painter is defaulted. A caller-supplied painter is never checked,
     // so it always forces a full run. Mask 0x2db with 146 (0x92) requires the low bit of slots 0-2
     // and bit 0 clear.
-    if (painterDefault == 1 && (dirty and 0x2db) == 146 && restartComposer.onFastForward()) {
-        restartComposer.onPlayFromMediaId()
+    if (painterDefault == 1 && (dirty and 0x2db) == 146 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         restartComposer.onPlay()
         // When bit 0 of changed is set and this check is false, defaults are not recomputed and
         // the painter passed in is kept.
         if ((changed and 1) != 0 && !restartComposer.onAddQueueItem()) {
-            restartComposer.onPlayFromMediaId()
+            restartComposer.skipToGroupEnd()
             if (painterDefault != 0) {
                 // The painter's three bits are cleared because that painter was never checked.
                 dirty = dirty and 0xe.inv()
@@ -626,20 +632,20 @@ fun AppBackIcon(
                 dirty = dirty and 0xe.inv()
             }
             if (modifierDefault != 0) {
-                iconModifier = getPathName.write_4 as getPathName
+                iconModifier = Modifier as Modifier
             }
         }
-        restartComposer.read()
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.RemoteActionCompatParcelizer(1421785455, dirty, -1,
+        restartComposer.startReplaceableGroup()
+        if (isTraceInProgress()) {
+            traceEventStart(1421785455, dirty, -1,
                 "com.example.kt.base.theme.AppBackIcon (CommonComposables.kt:311)")
         }
-        restartComposer.read(-1301764994)
+        restartComposer.startReplaceableGroup(-1301764994)
         // 256 is 4 in slot 2. The click wrapper is rebuilt only when onClick checked as different
         // or nothing is stored yet.
         val clickChanged = (dirty and 0x380) == 256
-        var clickValue = restartComposer.onPause()
-        if (clickChanged || clickValue === onActivityPostCreated.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()) {
+        var clickValue = restartComposer.rememberedValue()
+        if (clickChanged || clickValue === Composer.Empty) {
             clickValue = object : Lambda<Unit>(0),
                 Function0<Unit> {
                 override fun invoke(): Unit {
@@ -647,25 +653,25 @@ fun AppBackIcon(
                     return Unit
                 }
             }
-            restartComposer.write(clickValue)
+            restartComposer.updateRememberedValue(clickValue)
         }
         val clickAction = clickValue as Function0<Unit>
-        restartComposer.AudioAttributesImplApi21Parcelizer()
+        restartComposer.endReplaceableGroup()
         // "Back" is the description text. Defaults 120 (bits 3-6) leaves the four trailing
         // arguments to their defaults.
         ToolbarLayoutParams.read(iconPainter, "Back",
             getModifier.IconCompatParcelizer(setContentInsetStartWithNavigation.`write$default`(iconModifier, false,
-                null, null, clickAction, 7, null), FilteringParserDelegate.IconCompatParcelizer(8.0f)), null,
+                null, null, clickAction, 7, null), Dp(8.0f)), null,
             null, 0.0f, null, restartComposer, 56, 120)
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
-    val scope = restartComposer.MediaMetadataCompat()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.IconCompatParcelizer(object : Lambda<Unit>(2),
-            Function2<onActivityPostCreated, Int, Unit> {
-            override fun invoke(recomposer: onActivityPostCreated, ignored: Int): Unit {
+            Function2<Composer, Int, Unit> {
+            override fun invoke(recomposer: Composer, ignored: Int): Unit {
                 // The resolved painter and modifier are passed back with the same defaults bits.
                 AppBackIcon(iconPainter, iconModifier, onClick, recomposer, RecyclerView.write(changed or 1), defaults)
                 return Unit
@@ -677,54 +683,54 @@ fun AppBackIcon(
 /**
  * Full-screen dimmed overlay with a loading indicator and an optional message below it.
  */
-fun AppFullScreenLoader(message: String?, composer: onActivityPostCreated, changed: Int, defaults: Int) {
-    val restartComposer = composer.IconCompatParcelizer(660708334)
+fun AppFullScreenLoader(message: String?, composer: Composer, changed: Int, defaults: Int) {
+    val restartComposer = composer.startRestartGroup(660708334)
     val messageDefault = defaults and 1
     var loaderMessage = message
     var dirty: Int
     if (messageDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(message)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(message)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     // Skip rule for one slot: 2 under mask 0xb means the message checked unchanged or was
     // defaulted, and bit 0 is clear.
-    if ((dirty and 0xb) == 2 && restartComposer.onFastForward()) {
-        restartComposer.onPlayFromMediaId()
+    if ((dirty and 0xb) == 2 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         if (messageDefault != 0) {
             // The default message is null, which shows only the indicator.
             loaderMessage = null
         }
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.RemoteActionCompatParcelizer(660708334, dirty, -1,
+        if (isTraceInProgress()) {
+            traceEventStart(660708334, dirty, -1,
                 "com.example.kt.base.theme.AppFullScreenLoader (CommonComposables.kt:350)")
         }
         // Dimmed full-screen overlay that takes clicks without feedback.
         val overlayModifier = noFeedbackClickable(
             setThumbTintMode.`IconCompatParcelizer$default`(
-                setResetBlock.`write$default`(getPathName.write_4 as getPathName, 0.0f, 1, null),
+                setResetBlock.`write$default`(Modifier as Modifier, 0.0f, 1, null),
                 setPaddingRes.`RemoteActionCompatParcelizer$default`(setPaddingRes.read.read(), 0.3f, 0.0f, 0.0f,
                     0.0f, 14, null), null, 2, null),
             EmptyClickAction)
-        restartComposer.read(733328855)
+        restartComposer.startReplaceableGroup(733328855)
         val boxMeasurePolicy = AbstractComposeView.AudioAttributesCompatParcelizer(
             getScaleY.AudioAttributesCompatParcelizer_3.MediaDescriptionCompat(), false, restartComposer, 0)
-        restartComposer.read(-1323940314)
+        restartComposer.startReplaceableGroup(-1323940314)
         val boxKeyHash = onActivityPaused.RemoteActionCompatParcelizer(restartComposer, 0)
-        val boxLocalMap = restartComposer.onCommand()
+        val boxLocalMap = restartComposer.currentCompositionLocalMap
         val boxNodeFactory = setColorFilter.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()
         val boxContent = minSDKSupportVersionCode.write(overlayModifier)
-        if (restartComposer.RatingCompat() !is startWakefulService) {
+        if (restartComposer.applier !is startWakefulService) {
             onActivityPaused.RemoteActionCompatParcelizer()
         }
-        restartComposer.onPlayFromUri()
-        if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-            restartComposer.RemoteActionCompatParcelizer(boxNodeFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(boxNodeFactory)
         } else {
-            restartComposer.onPrepare()
+            restartComposer.useNode()
         }
         val boxUpdater = onViewRecycled.write(restartComposer)
         onViewRecycled.read(boxUpdater, boxMeasurePolicy, setColorFilter.AudioAttributesCompatParcelizer_3.read())
@@ -738,28 +744,28 @@ fun AppFullScreenLoader(message: String?, composer: onActivityPostCreated, chang
         }
         boxContent.AudioAttributesCompatParcelizer(
             setRecyclerListener.read(setRecyclerListener.write(restartComposer)), restartComposer, 0)
-        restartComposer.read(2058660585)
+        restartComposer.startReplaceableGroup(2058660585)
         val columnModifier = (setViewCompositionStrategy.INSTANCE as setTransitionGroup)
-            .AudioAttributesCompatParcelizer(getPathName.write_4 as getPathName,
+            .AudioAttributesCompatParcelizer(Modifier as Modifier,
                 getScaleY.AudioAttributesCompatParcelizer_3.read())
         val arrangement = RotaryInputElement.INSTANCE.IconCompatParcelizer() as RotaryInputElement.MediaMetadataCompat
         val horizontalAlignment = getScaleY.AudioAttributesCompatParcelizer_3.AudioAttributesImplApi21Parcelizer()
-        restartComposer.read(-483455358)
+        restartComposer.startReplaceableGroup(-483455358)
         val columnMeasurePolicy = getLastMatrixRecalculationAnimationTimeui_release.write(arrangement,
             horizontalAlignment, restartComposer, 54)
-        restartComposer.read(-1323940314)
+        restartComposer.startReplaceableGroup(-1323940314)
         val columnKeyHash = onActivityPaused.RemoteActionCompatParcelizer(restartComposer, 0)
-        val columnLocalMap = restartComposer.onCommand()
+        val columnLocalMap = restartComposer.currentCompositionLocalMap
         val columnNodeFactory = setColorFilter.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()
         val columnContent = minSDKSupportVersionCode.write(columnModifier)
-        if (restartComposer.RatingCompat() !is startWakefulService) {
+        if (restartComposer.applier !is startWakefulService) {
             onActivityPaused.RemoteActionCompatParcelizer()
         }
-        restartComposer.onPlayFromUri()
-        if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-            restartComposer.RemoteActionCompatParcelizer(columnNodeFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(columnNodeFactory)
         } else {
-            restartComposer.onPrepare()
+            restartComposer.useNode()
         }
         val columnUpdater = onViewRecycled.write(restartComposer)
         onViewRecycled.read(columnUpdater, columnMeasurePolicy, setColorFilter.AudioAttributesCompatParcelizer_3.read())
@@ -774,14 +780,14 @@ fun AppFullScreenLoader(message: String?, composer: onActivityPostCreated, chang
         }
         columnContent.AudioAttributesCompatParcelizer(
             setRecyclerListener.read(setRecyclerListener.write(restartComposer)), restartComposer, 0)
-        restartComposer.read(2058660585)
+        restartComposer.startReplaceableGroup(2058660585)
         val columnScope = setConfigurationChangeObserver.INSTANCE as getConfigurationChangeObserver
         // Defaults 29 (binary 11101) leaves every argument but the color to its default. 48 gives
         // slot 1 the default pattern.
         performActivityCreated.IconCompatParcelizer(null,
             DefaultAudioSinkPendingExceptionHolder.RemoteActionCompatParcelizer(), 0.0f, 0L, 0, restartComposer, 48,
             29)
-        restartComposer.read(1595886583)
+        restartComposer.startReplaceableGroup(1595886583)
         val messageText: CharSequence? = loaderMessage
         // Text appears only for a non-null message that also makes this check return false. A null
         // message adds no text at all.
@@ -789,29 +795,29 @@ fun AppFullScreenLoader(message: String?, composer: onActivityPostCreated, chang
             // The message's slot is forwarded as slot 0, and 0x30 gives the modifier slot the
             // default pattern.
             restoreChildFragmentState.AudioAttributesCompatParcelizer(loaderMessage,
-                getModifier.`read$default`(getPathName.write_4 as getPathName, 0.0f,
-                    FilteringParserDelegate.IconCompatParcelizer(16.0f), 0.0f, 0.0f, 13, null), 0L, 0L, null, null,
+                getModifier.`read$default`(Modifier as Modifier, 0.0f,
+                    Dp(16.0f), 0.0f, 0.0f, 13, null), 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, (dirty and 0xe) or 0x30, 0,
                 131068)
         }
-        restartComposer.AudioAttributesImplApi21Parcelizer()
-        restartComposer.AudioAttributesImplApi21Parcelizer()
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver()
-        restartComposer.AudioAttributesImplApi21Parcelizer()
-        restartComposer.AudioAttributesImplApi21Parcelizer()
-        restartComposer.AudioAttributesImplApi21Parcelizer()
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver()
-        restartComposer.AudioAttributesImplApi21Parcelizer()
-        restartComposer.AudioAttributesImplApi21Parcelizer()
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endNode()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endNode()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
-    val scope = restartComposer.MediaMetadataCompat()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.IconCompatParcelizer(object : Lambda<Unit>(2),
-            Function2<onActivityPostCreated, Int, Unit> {
-            override fun invoke(recomposer: onActivityPostCreated, ignored: Int): Unit {
+            Function2<Composer, Int, Unit> {
+            override fun invoke(recomposer: Composer, ignored: Int): Unit {
                 AppFullScreenLoader(loaderMessage, recomposer, RecyclerView.write(changed or 1), defaults)
                 return Unit
             }
@@ -823,39 +829,39 @@ fun AppFullScreenLoader(message: String?, composer: onActivityPostCreated, chang
  * Clickable modifier with a remembered interaction source.
  */
 fun noFeedbackClickable(
-    modifier: getPathName,
+    modifier: Modifier,
     onClick: Function0<Unit>
-): getPathName {
+): Modifier {
     return getAlpha.`AudioAttributesCompatParcelizer$default`(modifier, null,
-        object : Lambda<getPathName>(3),
-            Function3<getPathName, onActivityPostCreated, Int, getPathName> {
+        object : Lambda<Modifier>(3),
+            Function3<Modifier, Composer, Int, Modifier> {
             override fun AudioAttributesCompatParcelizer(
-                composed: getPathName,
-                composer: onActivityPostCreated,
+                composed: Modifier,
+                composer: Composer,
                 changed: Int
-            ): getPathName {
-                composer.read(-1487444219)
-                if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                    onActivityPreDestroyed.RemoteActionCompatParcelizer(-1487444219, changed, -1,
+            ): Modifier {
+                composer.startReplaceableGroup(-1487444219)
+                if (isTraceInProgress()) {
+                    traceEventStart(-1487444219, changed, -1,
                         "com.example.kt.base.theme.noFeedbackClickable.<anonymous> (CommonComposables.kt:448)")
                 }
                 // The interaction source is created once per call site and then reused, so it
                 // carries over between runs.
-                composer.read(958894194)
-                var sourceValue = composer.onPause()
-                if (sourceValue === onActivityPostCreated.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()) {
+                composer.startReplaceableGroup(958894194)
+                var sourceValue = composer.rememberedValue()
+                if (sourceValue === Composer.Empty) {
                     sourceValue = FocusOwnerImplmodifier1.AudioAttributesCompatParcelizer()
-                    composer.write(sourceValue)
+                    composer.updateRememberedValue(sourceValue)
                 }
                 val interactionSource = sourceValue as FocusRequesterElement
-                composer.AudioAttributesImplApi21Parcelizer()
+                composer.endReplaceableGroup()
                 // No indication is passed, so clicks show no ripple.
                 val clickableModifier = setContentInsetStartWithNavigation.`write$default`(composed, interactionSource,
                     null, false, null, null, onClick, 28, null)
-                if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                    onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
-                composer.AudioAttributesImplApi21Parcelizer()
+                composer.endReplaceableGroup()
                 return clickableModifier
             }
         }, 1, null)
@@ -866,30 +872,30 @@ fun noFeedbackClickable(
  * and fades in and out with scrolling.
  */
 fun showScrollBar(
-    modifier: getPathName,
+    modifier: Modifier,
     listState: setWrapMode,
     reverseLayout: Boolean,
     thumbColor: Long,
     trackColor: Long,
-    composer: onActivityPostCreated,
+    composer: Composer,
     changed: Int,
     defaults: Int
-): getPathName {
-    composer.read(-526587461)
+): Modifier {
+    composer.startReplaceableGroup(-526587461)
     // reverse defaults to true, which places the bar at the far edge.
     val reverse = if ((defaults and 4) != 0) true else reverseLayout
-    val barWidth = if ((defaults and 8) != 0) FilteringParserDelegate.IconCompatParcelizer(4.0f) else 0.0f
+    val barWidth = if ((defaults and 8) != 0) Dp(4.0f) else 0.0f
     val barThumbColor = if ((defaults and 0x10) != 0) setPaddingRes.read.IconCompatParcelizer() else thumbColor
     val barTrackColor =
         if ((defaults and 0x20) != 0) setPaddingRes.read.AudioAttributesImplApi26Parcelizer() else trackColor
-    val barPadding = if ((defaults and 0x40) != 0) FilteringParserDelegate.IconCompatParcelizer(0.0f) else 0.0f
+    val barPadding = if ((defaults and 0x40) != 0) Dp(0.0f) else 0.0f
     val visibleAlpha = if ((defaults and 0x80) != 0) 1.0f else 0.0f
-    if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-        onActivityPreDestroyed.RemoteActionCompatParcelizer(-526587461, changed, -1,
+    if (isTraceInProgress()) {
+        traceEventStart(-526587461, changed, -1,
             "com.example.kt.base.theme.showScrollBar (CommonComposables.kt:514)")
     }
-    val thumbCornerRadius = FilteringParserDelegate.IconCompatParcelizer(4.0f)
-    val trackCornerRadius = FilteringParserDelegate.IconCompatParcelizer(2.0f)
+    val thumbCornerRadius = Dp(4.0f)
+    val trackCornerRadius = Dp(2.0f)
     // Fades in quickly while scrolling and fades out slowly after a delay.
     val alphaState = setDropDownWidth.IconCompatParcelizer(
         if (!listState.MediaBrowserCompatCustomActionResultReceiver()) 0.0f else visibleAlpha,
@@ -897,39 +903,38 @@ fun showScrollBar(
             if (listState.MediaBrowserCompatCustomActionResultReceiver()) 150 else 500,
             if (listState.MediaBrowserCompatCustomActionResultReceiver()) 0 else 1000, null, 4, null) as setPrompt,
         0.0f, null, null, composer, 0, 28)
-    composer.read(1183504145)
+    composer.startReplaceableGroup(1183504145)
     // Worked example for the listState slot (bits 4-6 of changed). 0x00 forces a check, 0x10
     // counts as unchanged without checking, and 0x20 counts as changed. Each flag below follows
     // the same pattern on its own slot.
-    val stateChanged = ((changed and 0x70) xor 0x30) > 32 && composer.RemoteActionCompatParcelizer(listState)
+    val stateChanged = ((changed and 0x70) xor 0x30) > 32 && composer.changed(listState)
         || (changed and 0x30) == 32
-    val alphaChanged = composer.RemoteActionCompatParcelizer(alphaState)
+    val alphaChanged = composer.changed(alphaState)
     // horizontal is always false here, so this only checks a constant.
-    val horizontalChanged = ((changed and 0x380) xor 0x180) > 256 && composer.write(false)
+    val horizontalChanged = ((changed and 0x380) xor 0x180) > 256 && composer.updateRememberedValue(false)
         || (changed and 0x180) == 256
-    val paddingChanged = ((0x1c00000 and changed) xor 0xc00000) > 8388608 && composer.read(barPadding)
+    val paddingChanged = ((0x1c00000 and changed) xor 0xc00000) > 8388608 && composer.startReplaceableGroup(barPadding)
         || (changed and 0xc00000) == 8388608
-    val reverseChanged = ((changed and 0x1c00) xor 0xc00) > 2048 && composer.write(reverse)
+    val reverseChanged = ((changed and 0x1c00) xor 0xc00) > 2048 && composer.updateRememberedValue(reverse)
         || (changed and 0xc00) == 2048
-    val widthChanged = ((0xe000 and changed) xor 0x6000) > 16384 && composer.read(barWidth)
+    val widthChanged = ((0xe000 and changed) xor 0x6000) > 16384 && composer.startReplaceableGroup(barWidth)
         || (changed and 0x6000) == 16384
-    val trackColorChanged = ((0x380000 and changed) xor 0x180000) > 1048576 && composer.IconCompatParcelizer(barTrackColor)
+    val trackColorChanged = ((0x380000 and changed) xor 0x180000) > 1048576 && composer.startRestartGroup(barTrackColor)
         || (changed and 0x180000) == 1048576
-    val thumbColorChanged = ((0x70000 and changed) xor 0x30000) > 131072 && composer.IconCompatParcelizer(barThumbColor)
+    val thumbColorChanged = ((0x70000 and changed) xor 0x30000) > 131072 && composer.startRestartGroup(barThumbColor)
         || (changed and 0x30000) == 131072
-    var drawValue = composer.onPause()
+    var drawValue = composer.rememberedValue()
     // Every flag is computed above before this test, so each stored value is updated even when an
     // earlier flag already reports a change. The draw lambda is rebuilt only on a change or when
     // nothing is stored yet.
     if (stateChanged or alphaChanged or horizontalChanged or paddingChanged or reverseChanged or widthChanged
         or trackColorChanged or thumbColorChanged
-        || drawValue === onActivityPostCreated.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()) {
+        || drawValue === Composer.Empty) {
         drawValue = object : Lambda<Unit>(1),
             Function1<NoOpControllerHelper, Unit> {
             override fun invoke(helper: NoOpControllerHelper): Unit {
                 helper.RemoteActionCompatParcelizer()
-                val lastItem: setHorizontalGap? = parsePercentage.MediaBrowserCompatMediaItem(
-                    listState.MediaBrowserCompatSearchResultReceiver().RemoteActionCompatParcelizer())
+                val lastItem: setHorizontalGap? = listState.MediaBrowserCompatSearchResultReceiver().RemoteActionCompatParcelizer().lastOrNull()
                 if (lastItem != null) {
                     // Fixed to false, so only the last two branches of each position and size
                     // choice below ever run.
@@ -1017,34 +1022,34 @@ fun showScrollBar(
                 return Unit
             }
         }
-        composer.write(drawValue)
+        composer.updateRememberedValue(drawValue)
     }
     val onDraw = drawValue as Function1<NoOpControllerHelper, Unit>
-    composer.AudioAttributesImplApi21Parcelizer()
+    composer.endReplaceableGroup()
     val result = scrollToItem.IconCompatParcelizer(modifier, onDraw)
-    if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-        onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
-    composer.AudioAttributesImplApi21Parcelizer()
+    composer.endReplaceableGroup()
     return result
 }
 
 /** Converts [value] to a text size that ignores the user's font scale. */
-fun scaledSp(value: Int, composer: onActivityPostCreated): Long {
-    composer.read(-168104316)
-    if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-        onActivityPreDestroyed.RemoteActionCompatParcelizer(-168104316, 6, -1,
+fun scaledSp(value: Int, composer: Composer): Long {
+    composer.startReplaceableGroup(-168104316)
+    if (isTraceInProgress()) {
+        traceEventStart(-168104316, 6, -1,
             "com.example.kt.base.theme.scaledSp (CommonComposables.kt:657)")
     }
     // Divides value by the factor read from the composer. For example, 16 with a factor of 1.25
     // gives 12.8.
     val size = includeValue.read(value /
-        (composer.AudioAttributesCompatParcelizer(getValueFilter.AudioAttributesCompatParcelizer() as onActivityStopped)
+        (composer.consume(getValueFilter.AudioAttributesCompatParcelizer() as onActivityStopped)
             as StreamConstraintsException).read())
-    if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-        onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
-    composer.AudioAttributesImplApi21Parcelizer()
+    composer.endReplaceableGroup()
     return size
 }
 

@@ -4,35 +4,39 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.torrerix.designsystem.theme.AppTheme
 import com.aldarel.ui.test.testReview.CommonReviewViewModel
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
 
 object CommonReviewComposables {
 
     // Wraps the review content in the app theme.
     private val themedContentLambda: Function2<Composer, Int, Unit> = composableLambdaInstance(-484222705, false, { composer: Composer, i: Int ->
-        if ((i and 11) == 2 && composer.onFastForward()) {
-            composer.onPlayFromMediaId()
+        if ((i and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+            if (isTraceInProgress()) {
                 // Uses the same key as composableLambdaInstance. The guarded call after the body
                 // repeats this check, so the two calls always run as a pair.
-                onActivityPreDestroyed.RemoteActionCompatParcelizer(-484222705, i, -1, "com.aldarel.ui.test.testReview.ComposableSingletons\$CommonReviewFragmentKt.lambda-2.<anonymous> (CommonReviewFragment.kt:40)")
+                traceEventStart(-484222705, i, -1, "com.aldarel.ui.test.testReview.ComposableSingletons\$CommonReviewFragmentKt.lambda-2.<anonymous> (CommonReviewFragment.kt:40)")
             }
             AppTheme(null, reviewContent(), composer, 48, 1)
-            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }) as Function2<Composer, Int, Unit>
 
     // Shows a progress indicator while loading, otherwise the review screen bound to the view model.
     private val reviewContentLambda: Function2<Composer, Int, Unit> = composableLambdaInstance(541121968, false, { composer: Composer, i: Int ->
-        if ((i and 11) == 2 && composer.onFastForward()) {
-            composer.onPlayFromMediaId()
+        if ((i and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                onActivityPreDestroyed.RemoteActionCompatParcelizer(541121968, i, -1, "com.aldarel.ui.test.testReview.ComposableSingletons\$CommonReviewFragmentKt.lambda-1.<anonymous> (CommonReviewFragment.kt:41)")
+            if (isTraceInProgress()) {
+                traceEventStart(541121968, i, -1, "com.aldarel.ui.test.testReview.ComposableSingletons\$CommonReviewFragmentKt.lambda-1.<anonymous> (CommonReviewFragment.kt:41)")
             }
-            composer.read(1729797275)
+            composer.startReplaceableGroup(1729797275)
             // Throws IllegalStateException with this message when no owner is found, before any
             // view model is requested.
             val owner = checkNotNull(findNameForDeserialization.read(composer)) {
@@ -46,7 +50,7 @@ object CommonReviewComposables {
                 findNamingStrategy.AudioAttributesCompatParcelizer
             }
             val viewModel = findPropertyAccess.IconCompatParcelizer(CommonReviewViewModel::class.java, owner, null, extras, composer)
-            composer.AudioAttributesImplApi21Parcelizer()
+            composer.endReplaceableGroup()
             // Throws ClassCastException if the returned object is not a CommonReviewViewModel.
             val model = viewModel as CommonReviewViewModel
             // Summary, filter and questions are read before the loading check, so both branches
@@ -55,24 +59,24 @@ object CommonReviewComposables {
             val filter: ReviewFilter = findKeySerializer.read(model.filter(), composer).RemoteActionCompatParcelizer()
             val questions: ReviewQuestions = findKeySerializer.read(model.questions(), composer).RemoteActionCompatParcelizer()
             if (findKeySerializer.read(model.loading(), composer).RemoteActionCompatParcelizer()) {
-                composer.read(-1276128480)
-                val modifier = setResetBlock.write(getPathName.write)
+                composer.startReplaceableGroup(-1276128480)
+                val modifier = setResetBlock.write(Modifier)
                 val alignment = getScaleY.AudioAttributesCompatParcelizer.read()
-                composer.read(733328855)
+                composer.startReplaceableGroup(733328855)
                 val measurePolicy = AbstractComposeView.AudioAttributesCompatParcelizer(alignment, false, composer, 6)
-                composer.read(-1323940314)
+                composer.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = onActivityPaused.RemoteActionCompatParcelizer(composer, 0)
-                val localMap = composer.onCommand()
+                val localMap = composer.currentCompositionLocalMap
                 val factory = setColorFilter.AudioAttributesCompatParcelizer.IconCompatParcelizer()
                 val skippableContent = minSDKSupportVersionCode.write(modifier)
-                if (composer.RatingCompat() !is startWakefulService) {
+                if (composer.applier !is startWakefulService) {
                     onActivityPaused.RemoteActionCompatParcelizer()
                 }
-                composer.onPlayFromUri()
-                if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-                    composer.RemoteActionCompatParcelizer(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.onPrepare()
+                    composer.useNode()
                 }
                 val nodeComposer = onViewRecycled.write(composer)
                 onViewRecycled.read(nodeComposer, measurePolicy, setColorFilter.AudioAttributesCompatParcelizer.read())
@@ -85,20 +89,20 @@ object CommonReviewComposables {
                     nodeComposer.RemoteActionCompatParcelizer(compositeKeyHash, setKeyHash)
                 }
                 skippableContent.AudioAttributesCompatParcelizer(setRecyclerListener.read(setRecyclerListener.write(composer)), composer, 0)
-                composer.read(2058660585)
+                composer.startReplaceableGroup(2058660585)
                 performActivityCreated.IconCompatParcelizer(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
-                composer.AudioAttributesImplApi21Parcelizer()
-                composer.MediaBrowserCompatCustomActionResultReceiver()
-                composer.AudioAttributesImplApi21Parcelizer()
-                composer.AudioAttributesImplApi21Parcelizer()
-                composer.AudioAttributesImplApi21Parcelizer()
+                composer.endReplaceableGroup()
+                composer.endNode()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
             } else {
                 // This branch passes a different key to composer.read than the loading branch, so
                 // the two branches are kept apart.
-                composer.read(-1276128185)
+                composer.startReplaceableGroup(-1276128185)
                 CommonReviewScreen(
                     setThumbTintMode.IconCompatParcelizer(
-                        setResetBlock.write(getPathName.write),
+                        setResetBlock.write(Modifier),
                         onDestroyOptionsMenu.RemoteActionCompatParcelizer(composer, onDestroyOptionsMenu.IconCompatParcelizer).read()
                     ),
                     summary,
@@ -117,10 +121,10 @@ object CommonReviewComposables {
                     { model.onAnalysisClick() },
                     composer, 4672, 0, 0
                 )
-                composer.AudioAttributesImplApi21Parcelizer()
+                composer.endReplaceableGroup()
             }
-            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }) as Function2<Composer, Int, Unit>

@@ -1,16 +1,21 @@
 package x
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+
 fun ComposableLifecycle(
     bandwidthChecker: instance,
     instance: Function1<in getTextBuffer.IconCompatParcelizer, Unit>,
-    it: onActivityPostCreated,
+    it: Composer,
     key1: Int,
     key2: Int
 ) {
     // Starts as the passed owner; replaced below by the composition-local owner when key2 bit 1 is
     // set.
     var currentOwner = bandwidthChecker
-    val it = it.IconCompatParcelizer(-915989606)
+    val it = it.startRestartGroup(-915989606)
 
     // Bit flags start from key1. With key2 = 1, bit 2 is added, so key1 = 0 gives 2.
     var realChanged = key1
@@ -20,28 +25,28 @@ fun ComposableLifecycle(
     if ((key2 and 2) != 0) {
         realChanged = realChanged or 48
     } else if ((key1 and 112) == 0) {
-        realChanged = realChanged or if (it.IconCompatParcelizer(instance)) 32 else 16
+        realChanged = realChanged or if (it.startRestartGroup(instance)) 32 else 16
     }
     // Skips the body only when the owner is defaulted, the flags masked by 91 equal 18 and
-    // it.onFastForward() is true.
-    if (((key2 and 1) == 1 && realChanged and 91 == 18 && it.onFastForward())) {
-        it.onPlayFromMediaId()
+    // it.skipping is true.
+    if (((key2 and 1) == 1 && realChanged and 91 == 18 && it.skipping)) {
+        it.skipToGroupEnd()
     } else {
         it.onPlay()
         if ((key1 and 1) != 0 && !it.onAddQueueItem()) {
-            it.onPlayFromMediaId()
+            it.skipToGroupEnd()
             if ((key2 and 1) != 0) {
                 // Clears bits 2, 4 and 8 (mask 14) once the owner default is settled.
                 realChanged = realChanged and 14.inv()
             }
         } else if ((key2 and 1) != 0) {
             // No owner passed: take the one provided by the composition local
-            currentOwner = it.AudioAttributesCompatParcelizer(_merge.RemoteActionCompatParcelizer()) as instance
+            currentOwner = it.consume(_merge.RemoteActionCompatParcelizer()) as instance
             realChanged = realChanged and 14.inv()
         }
-        it.read()
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver())
-            onActivityPreDestroyed.RemoteActionCompatParcelizer(-915989606, realChanged, -1, "com.aldarel.ui.common.composeUtilis.ComposableLifecycle (ComposableLifecycle.kt:13)")
+        it.startReplaceableGroup()
+        if (isTraceInProgress())
+            traceEventStart(-915989606, realChanged, -1, "com.aldarel.ui.common.composeUtilis.ComposableLifecycle (ComposableLifecycle.kt:13)")
         // Observe the owner's lifecycle while in composition and detach the observer on dispose
         deliverCancellation.IconCompatParcelizer(
             currentOwner,
@@ -68,15 +73,15 @@ fun ComposableLifecycle(
             it,
             8
         )
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver())
-            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+        if (isTraceInProgress())
+            traceEventEnd()
     }
-    val clToken = it.MediaMetadataCompat()
+    val clToken = it.endRestartGroup()
     // When non-null, the block calls ComposableLifecycle again with the same owner and callback.
     if (clToken != null) {
         clToken.IconCompatParcelizer(
-            object : Function2<onActivityPostCreated, Int, Unit> {
-                override fun invoke(composer: onActivityPostCreated, force: Int): Unit {
+            object : Function2<Composer, Int, Unit> {
+                override fun invoke(composer: Composer, force: Int): Unit {
                     ComposableLifecycle(
                         bandwidthChecker = currentOwner,
                         instance = instance,

@@ -1,7 +1,9 @@
 package x
 
+import androidx.compose.ui.Modifier
+
 class ComposeViewAdapter(private var source: getScaleY.read) : withOverrides,
-    getPathName.RemoteActionCompatParcelizer() {
+    Modifier.RemoteActionCompatParcelizer() {
     override fun IconCompatParcelizer(scope: StreamConstraintsException, value: Any?): Any? =
         scope.toOwner(value)
 

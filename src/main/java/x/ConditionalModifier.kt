@@ -1,7 +1,9 @@
 package x
 
+import androidx.compose.ui.Modifier
+
 // Chains the write step with the shape from MergedDataBinderMapper only when clip is given.
-public fun getPathName.applyIfPresent(clip: showNow?): getPathName =
+public fun Modifier.applyIfPresent(clip: showNow?): Modifier =
     if (clip != null) {
         // The clip value itself is never passed on; only its presence matters.
         write(MergedDataBinderMapper.IconCompatParcelizer())

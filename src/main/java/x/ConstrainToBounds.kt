@@ -1,14 +1,17 @@
 package x
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
 /**
  * Applies a size and edge only when both sizes are positive or an edge is given; otherwise the
  * receiver is returned unchanged.
  */
-fun getPathName.constrainToBounds(
+fun Modifier.constrainToBounds(
     widthPx: Float,
     heightPx: Float,
     escape: getModelCountBuiltSoFar?,
-): getPathName {
+): Modifier {
     val layoutDirection = if (escape != null) {
         hasPendingModelBuild.IconCompatParcelizer.IconCompatParcelizer()
     } else {
@@ -16,8 +19,8 @@ fun getPathName.constrainToBounds(
     }
     val rtl = escape != null
     // A non-null edge forces the modifier even for zero or negative sizes.
-    val onSet = (FilteringParserDelegate.RemoteActionCompatParcelizer(widthPx, FilteringParserDelegate.IconCompatParcelizer(0f)) > 0 &&
-        FilteringParserDelegate.RemoteActionCompatParcelizer(heightPx, FilteringParserDelegate.IconCompatParcelizer(0f)) > 0) || rtl
+    val onSet = (FilteringParserDelegate.RemoteActionCompatParcelizer(widthPx, Dp(0f)) > 0 &&
+        FilteringParserDelegate.RemoteActionCompatParcelizer(heightPx, Dp(0f)) > 0) || rtl
     return if (onSet) access202.write(this) { access: access502 ->
         val width = access.read(widthPx)
         val height = access.read(heightPx)
@@ -34,11 +37,11 @@ fun getPathName.constrainToBounds(
 /**
  * Same size on both axes; the edge defaults to the one held by [isGutterDrag]'s companion.
  */
-fun getPathName.constrainToBoundsUniformly(
+fun Modifier.constrainToBoundsUniformly(
     size: Float,
     edge: getModelCountBuiltSoFar? = isGutterDrag.AudioAttributesCompatParcelizer(
         isGutterDrag.RemoteActionCompatParcelizer.IconCompatParcelizer()
     ).RemoteActionCompatParcelizer(),
-): getPathName {
+): Modifier {
     return constrainToBounds(size, size, edge)
 }

@@ -2,6 +2,7 @@ package x;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Node that can be copied: newBuilder gives a builder whose setters change selected fields before

@@ -3,6 +3,12 @@ package x
 import com.torrerix.designsystem.theme.MarrowTheme
 import com.torrerix.designsystem.theme.ThemeKt
 import com.torrerix.designsystem.theme.TypeKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 // Measures the content with the incoming constraints, takes the whole available area and pins the
 // content to its top or bottom edge.
@@ -54,7 +60,7 @@ fun BottomConfirmationDialog(
 ) {
     // The group key 219145887 is repeated in the trace call below, and the two must stay equal.
     // The same pairing holds for each lambda key and its trace call.
-    val restartComposer = composer.IconCompatParcelizer(219145887)
+    val restartComposer = composer.startRestartGroup(219145887)
     // Each parameter owns a 3-bit slot in dirty, with slot n covering bits 3n+1 to 3n+3. Bit 0 of
     // changed is the force flag. A defaulted argument gets 6 (both low bits). A compared one gets
     // 4 when it differs from the stored value and 2 when it is equal. For the modifier in slot 0
@@ -65,7 +71,7 @@ fun BottomConfirmationDialog(
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(modifier)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -74,32 +80,32 @@ fun BottomConfirmationDialog(
     if (titleDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(title)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(title)) 32 else 16)
     }
     // The description has no default mark of its own. A defaulted description is first recorded as
     // equal (128), and its slot is cleared further down.
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if ((defaults and 4) == 0 && restartComposer.RemoteActionCompatParcelizer(description)) 256 else 128)
+        dirty = dirty or (if ((defaults and 4) == 0 && restartComposer.changed(description)) 256 else 128)
     }
     val neverShowAgainButtonNameDefault = defaults and 8
     var currentNeverShowAgainButtonName = neverShowAgainButtonName
     if (neverShowAgainButtonNameDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(neverShowAgainButtonName)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changed(neverShowAgainButtonName)) 2048 else 1024)
     }
     val agreeButtonNameDefault = defaults and 0x10
     var currentAgreeButtonName = agreeButtonName
     if (agreeButtonNameDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(agreeButtonName)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changed(agreeButtonName)) 16384 else 8192)
     }
     val closeButtonNameDefault = defaults and 0x20
     if (closeButtonNameDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x70000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(closeButtonName)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.changed(closeButtonName)) 131072 else 65536)
     }
     val dismissibleDefault = defaults and 0x40
     // This empty string is what the close button gets when default bit 0x20 is set. Only a zero
@@ -108,19 +114,19 @@ fun BottomConfirmationDialog(
     if (dismissibleDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x380000) == 0) {
-        dirty = dirty or (if (restartComposer.write(dismissible)) 1048576 else 524288)
+        dirty = dirty or (if (restartComposer.updateRememberedValue(dismissible)) 1048576 else 524288)
     }
     // Default bit 0x80 belongs to onAgreeButtonClick, which sits in slot 7 (mask 0x1c00000). A
     // default gives 12582912 (0xc00000), a changed value 8388608 and an equal one 4194304.
     if ((defaults and 0x80) != 0) {
         dirty = dirty or 12582912
     } else if ((0x1c00000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(onAgreeButtonClick)) 8388608 else 4194304)
+        dirty = dirty or (if (restartComposer.startRestartGroup(onAgreeButtonClick)) 8388608 else 4194304)
     }
     if ((defaults and 0x100) != 0) {
         dirty = dirty or 100663296
     } else if ((0xe000000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.IconCompatParcelizer(onCloseButtonClick)) 67108864 else 33554432)
+        dirty = dirty or (if (restartComposer.startRestartGroup(onCloseButtonClick)) 67108864 else 33554432)
     }
     // Parameters beyond the ninth slot continue in a second word. onNeverShowAgainButtonClick
     // takes slot 0 of dirty1 and uppercaseAgreeButtonName takes slot 1. Their default bits are
@@ -129,7 +135,7 @@ fun BottomConfirmationDialog(
     if ((defaults and 0x400) != 0) {
         dirty1 = changed1 or 6
     } else if ((changed1 and 0xe) == 0) {
-        dirty1 = changed1 or (if (restartComposer.IconCompatParcelizer(onNeverShowAgainButtonClick)) 4 else 2)
+        dirty1 = changed1 or (if (restartComposer.startRestartGroup(onNeverShowAgainButtonClick)) 4 else 2)
     } else {
         dirty1 = changed1
     }
@@ -137,7 +143,7 @@ fun BottomConfirmationDialog(
     if (uppercaseDefault != 0) {
         dirty1 = dirty1 or 0x30
     } else if ((changed1 and 0x70) == 0) {
-        dirty1 = dirty1 or (if (restartComposer.write(uppercaseAgreeButtonName)) 32 else 16)
+        dirty1 = dirty1 or (if (restartComposer.updateRememberedValue(uppercaseAgreeButtonName)) 32 else 16)
     }
     var currentTitle: String?
     var currentDescription: _getBufferRecycler?
@@ -145,8 +151,8 @@ fun BottomConfirmationDialog(
     var currentDismissible = dismissible
     var currentUppercase = uppercaseAgreeButtonName
     // Nothing changed since the last composition: skip the body
-    if ((dirty and 0xb6db6db) == 38347922 && (dirty1 and 0x5b) == 18 && restartComposer.onFastForward()) {
-        restartComposer.onPlayFromMediaId()
+    if ((dirty and 0xb6db6db) == 38347922 && (dirty1 and 0x5b) == 18 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
         currentTitle = title
         currentDescription = description
         currentCloseButtonName = closeButtonName
@@ -157,7 +163,7 @@ fun BottomConfirmationDialog(
         // resolved. In this branch the arguments are taken as they come, and no default is applied
         // again.
         if ((changed and 1) != 0 && !restartComposer.onAddQueueItem()) {
-            restartComposer.onPlayFromMediaId()
+            restartComposer.skipToGroupEnd()
             if ((defaults and 4) != 0) {
                 // When the description came from its default, its slot is cleared to 0, so it is
                 // never reported as unchanged on this pass.
@@ -200,17 +206,17 @@ fun BottomConfirmationDialog(
             // Labels are uppercased unless the caller passes false.
             currentUppercase = if (uppercaseDefault != 0) true else uppercaseAgreeButtonName
         }
-        restartComposer.read()
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.RemoteActionCompatParcelizer(219145887, dirty, dirty1,
+        restartComposer.startReplaceableGroup()
+        if (isTraceInProgress()) {
+            traceEventStart(219145887, dirty, dirty1,
                 "com.aldarel.ui.custom_module.play.UI.BottomConfirmationDialog (CustomModuleConfirmationDialog.kt:56)")
         }
         ThemeKt.AppTheme(null, setEnabled.RemoteActionCompatParcelizer(restartComposer, 2041395742, true, { dialogComposer: Composer, dialogChanged: Int ->
-            if ((dialogChanged and 0xb) == 2 && dialogComposer.onFastForward()) {
-                dialogComposer.onPlayFromMediaId()
+            if ((dialogChanged and 0xb) == 2 && dialogComposer.skipping) {
+                dialogComposer.skipToGroupEnd()
             } else {
-                if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                    onActivityPreDestroyed.RemoteActionCompatParcelizer(2041395742, dialogChanged, -1,
+                if (isTraceInProgress()) {
+                    traceEventStart(2041395742, dialogChanged, -1,
                         "com.aldarel.ui.custom_module.play.UI.BottomConfirmationDialog.<anonymous> (CustomModuleConfirmationDialog.kt:58)")
                 }
                 // currentDismissible fills both of the first two settings passed to parse, so one
@@ -219,27 +225,27 @@ fun BottomConfirmationDialog(
                     {},
                     parse(currentDismissible, currentDismissible, null, false, false, 20, null),
                     setEnabled.RemoteActionCompatParcelizer(dialogComposer, 777096309, true, { surfaceComposer: Composer, surfaceChanged: Int ->
-                        if ((surfaceChanged and 0xb) == 2 && surfaceComposer.onFastForward()) {
-                            surfaceComposer.onPlayFromMediaId()
+                        if ((surfaceChanged and 0xb) == 2 && surfaceComposer.skipping) {
+                            surfaceComposer.skipToGroupEnd()
                         } else {
-                            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                                onActivityPreDestroyed.RemoteActionCompatParcelizer(777096309, surfaceChanged, -1,
+                            if (isTraceInProgress()) {
+                                traceEventStart(777096309, surfaceChanged, -1,
                                     "com.aldarel.ui.custom_module.play.UI.BottomConfirmationDialog.<anonymous>.<anonymous> (CustomModuleConfirmationDialog.kt:65)")
                             }
                             performStart.read(null, null, setPaddingRes.read.AudioAttributesImplApi26Parcelizer(), 0L, null, 0.0f,
                                 setEnabled.RemoteActionCompatParcelizer(surfaceComposer, -1096406607, true, { contentComposer: Composer, contentChanged: Int ->
-                                    if ((contentChanged and 0xb) == 2 && contentComposer.onFastForward()) {
-                                        contentComposer.onPlayFromMediaId()
+                                    if ((contentChanged and 0xb) == 2 && contentComposer.skipping) {
+                                        contentComposer.skipToGroupEnd()
                                     } else {
-                                        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                                            onActivityPreDestroyed.RemoteActionCompatParcelizer(-1096406607, contentChanged, -1,
+                                        if (isTraceInProgress()) {
+                                            traceEventStart(-1096406607, contentChanged, -1,
                                                 "com.aldarel.ui.custom_module.play.UI.BottomConfirmationDialog.<anonymous>.<anonymous>.<anonymous> (CustomModuleConfirmationDialog.kt:68)")
                                         }
                                         // Outer column with rounded top corners
                                         val sheetModifier = requestParentDisallowInterceptTouchEvent.AudioAttributesCompatParcelizer(
                                             currentModifier,
-                                            getSystemServiceName.`read$default`(FilteringParserDelegate.IconCompatParcelizer(4.0f),
-                                                FilteringParserDelegate.IconCompatParcelizer(4.0f), 0.0f, 0.0f, 12, null)
+                                            getSystemServiceName.`read$default`(Dp(4.0f),
+                                                Dp(4.0f), 0.0f, 0.0f, 12, null)
                                         )
                                         val sheetAlignment = getScaleY.AudioAttributesCompatParcelizer_3.AudioAttributesImplApi21Parcelizer()
                                         // Every read(key) in this body is closed by exactly one
@@ -251,22 +257,22 @@ fun BottomConfirmationDialog(
                                         // button ends the footer box and the outer column. Adding
                                         // or removing a layout level means changing both ends and
                                         // keeping the counts equal.
-                                        contentComposer.read(-483455358)
+                                        contentComposer.startReplaceableGroup(-483455358)
                                         val sheetPolicy = getLastMatrixRecalculationAnimationTimeui_release.write(
                                             RotaryInputElement.INSTANCE.AudioAttributesImplApi26Parcelizer(), sheetAlignment, contentComposer, 48)
-                                        contentComposer.read(-1323940314)
+                                        contentComposer.startReplaceableGroup(-1323940314)
                                         val sheetKeyHash = onActivityPaused.RemoteActionCompatParcelizer(contentComposer, 0)
-                                        val sheetLocals = contentComposer.onCommand()
+                                        val sheetLocals = contentComposer.currentCompositionLocalMap
                                         val sheetFactory = setColorFilter.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()
                                         val sheetContent = minSDKSupportVersionCode.write(sheetModifier)
-                                        if (contentComposer.RatingCompat() !is startWakefulService) {
+                                        if (contentComposer.applier !is startWakefulService) {
                                             onActivityPaused.RemoteActionCompatParcelizer()
                                         }
-                                        contentComposer.onPlayFromUri()
-                                        if (contentComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-                                            contentComposer.RemoteActionCompatParcelizer(sheetFactory)
+                                        contentComposer.startReusableNode()
+                                        if (contentComposer.inserting) {
+                                            contentComposer.createNode(sheetFactory)
                                         } else {
-                                            contentComposer.onPrepare()
+                                            contentComposer.useNode()
                                         }
                                         val sheetUpdater = onViewRecycled.write(contentComposer)
                                         onViewRecycled.read(sheetUpdater, sheetPolicy, setColorFilter.AudioAttributesCompatParcelizer_3.read())
@@ -282,27 +288,27 @@ fun BottomConfirmationDialog(
                                             sheetUpdater.RemoteActionCompatParcelizer(sheetKeyHash, sheetSetKeyHash)
                                         }
                                         sheetContent(setRecyclerListener.read(setRecyclerListener.write(contentComposer)), contentComposer, 0)
-                                        contentComposer.read(2058660585)
+                                        contentComposer.startReplaceableGroup(2058660585)
                                         // Header box with the themed background
                                         val headerModifier = setThumbTintMode.`IconCompatParcelizer$default`(Modifier,
                                             onDestroyOptionsMenu.INSTANCE.RemoteActionCompatParcelizer(contentComposer,
                                                 onDestroyOptionsMenu.IconCompatParcelizer).MediaDescriptionCompat(), null, 2, null)
-                                        contentComposer.read(733328855)
+                                        contentComposer.startReplaceableGroup(733328855)
                                         val headerPolicy = AbstractComposeView.AudioAttributesCompatParcelizer(
                                             getScaleY.AudioAttributesCompatParcelizer_3.MediaDescriptionCompat(), false, contentComposer, 0)
-                                        contentComposer.read(-1323940314)
+                                        contentComposer.startReplaceableGroup(-1323940314)
                                         val headerKeyHash = onActivityPaused.RemoteActionCompatParcelizer(contentComposer, 0)
-                                        val headerLocals = contentComposer.onCommand()
+                                        val headerLocals = contentComposer.currentCompositionLocalMap
                                         val headerFactory = setColorFilter.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()
                                         val headerContent = minSDKSupportVersionCode.write(headerModifier)
-                                        if (contentComposer.RatingCompat() !is startWakefulService) {
+                                        if (contentComposer.applier !is startWakefulService) {
                                             onActivityPaused.RemoteActionCompatParcelizer()
                                         }
-                                        contentComposer.onPlayFromUri()
-                                        if (contentComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-                                            contentComposer.RemoteActionCompatParcelizer(headerFactory)
+                                        contentComposer.startReusableNode()
+                                        if (contentComposer.inserting) {
+                                            contentComposer.createNode(headerFactory)
                                         } else {
-                                            contentComposer.onPrepare()
+                                            contentComposer.useNode()
                                         }
                                         val headerUpdater = onViewRecycled.write(contentComposer)
                                         onViewRecycled.read(headerUpdater, headerPolicy, setColorFilter.AudioAttributesCompatParcelizer_3.read())
@@ -315,26 +321,26 @@ fun BottomConfirmationDialog(
                                             headerUpdater.RemoteActionCompatParcelizer(headerKeyHash, headerSetKeyHash)
                                         }
                                         headerContent(setRecyclerListener.read(setRecyclerListener.write(contentComposer)), contentComposer, 0)
-                                        contentComposer.read(2058660585)
+                                        contentComposer.startReplaceableGroup(2058660585)
                                         // Column with the texts and the agree and close buttons
                                         val textsModifier = Modifier
                                         val textsAlignment = getScaleY.AudioAttributesCompatParcelizer_3.AudioAttributesImplApi21Parcelizer()
-                                        contentComposer.read(-483455358)
+                                        contentComposer.startReplaceableGroup(-483455358)
                                         val textsPolicy = getLastMatrixRecalculationAnimationTimeui_release.write(
                                             RotaryInputElement.INSTANCE.AudioAttributesImplApi26Parcelizer(), textsAlignment, contentComposer, 48)
-                                        contentComposer.read(-1323940314)
+                                        contentComposer.startReplaceableGroup(-1323940314)
                                         val textsKeyHash = onActivityPaused.RemoteActionCompatParcelizer(contentComposer, 0)
-                                        val textsLocals = contentComposer.onCommand()
+                                        val textsLocals = contentComposer.currentCompositionLocalMap
                                         val textsFactory = setColorFilter.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()
                                         val textsContent = minSDKSupportVersionCode.write(textsModifier)
-                                        if (contentComposer.RatingCompat() !is startWakefulService) {
+                                        if (contentComposer.applier !is startWakefulService) {
                                             onActivityPaused.RemoteActionCompatParcelizer()
                                         }
-                                        contentComposer.onPlayFromUri()
-                                        if (contentComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-                                            contentComposer.RemoteActionCompatParcelizer(textsFactory)
+                                        contentComposer.startReusableNode()
+                                        if (contentComposer.inserting) {
+                                            contentComposer.createNode(textsFactory)
                                         } else {
-                                            contentComposer.onPrepare()
+                                            contentComposer.useNode()
                                         }
                                         val textsUpdater = onViewRecycled.write(contentComposer)
                                         onViewRecycled.read(textsUpdater, textsPolicy, setColorFilter.AudioAttributesCompatParcelizer_3.read())
@@ -347,8 +353,8 @@ fun BottomConfirmationDialog(
                                             textsUpdater.RemoteActionCompatParcelizer(textsKeyHash, textsSetKeyHash)
                                         }
                                         textsContent(setRecyclerListener.read(setRecyclerListener.write(contentComposer)), contentComposer, 0)
-                                        contentComposer.read(2058660585)
-                                        contentComposer.read(1204030931)
+                                        contentComposer.startReplaceableGroup(2058660585)
+                                        contentComposer.startReplaceableGroup(1204030931)
                                         // currentTitle!! throws for a null title. An empty title
                                         // leaves the title text out entirely. The read before this
                                         // block and the closing call after it run either way,
@@ -361,18 +367,18 @@ fun BottomConfirmationDialog(
                                             val titleAlign = _parseSlowFloat.RemoteActionCompatParcelizer.AudioAttributesCompatParcelizer()
                                             restoreChildFragmentState.AudioAttributesCompatParcelizer(currentTitle,
                                                 getModifier.RemoteActionCompatParcelizer(Modifier,
-                                                    FilteringParserDelegate.IconCompatParcelizer(28.0f),
-                                                    FilteringParserDelegate.IconCompatParcelizer(28.0f)), titleColor, 0L, null, null, null, 0L, null,
+                                                    Dp(28.0f),
+                                                    Dp(28.0f)), titleColor, 0L, null, null, null, 0L, null,
                                                 _parseSlowFloat.RemoteActionCompatParcelizer(titleAlign), 0L, 0, false, 0, 0, null, titleStyle,
                                                 contentComposer, 48, 0, 65016)
                                         }
-                                        contentComposer.AudioAttributesImplApi21Parcelizer()
-                                        contentComposer.read(1204031457)
+                                        contentComposer.endReplaceableGroup()
+                                        contentComposer.startReplaceableGroup(1204031457)
                                         // Same rule as the title: a null description throws and an
                                         // empty one hides it. The 8-unit spacing element sits
                                         // inside this branch, so it disappears with the text.
                                         if (currentDescription!!.length > 0) {
-                                            getUpdateBlock.read(setResetBlock.read(Modifier, FilteringParserDelegate.IconCompatParcelizer(8.0f)),
+                                            getUpdateBlock.read(setResetBlock.read(Modifier, Dp(8.0f)),
                                                 contentComposer, 6)
                                             val descriptionStyle = TypeKt.bodyTextStyle(onDestroyOptionsMenu.INSTANCE.AudioAttributesCompatParcelizer(
                                                 contentComposer, onDestroyOptionsMenu.IconCompatParcelizer))
@@ -382,23 +388,23 @@ fun BottomConfirmationDialog(
                                                 _parseSlowFloat.RemoteActionCompatParcelizer(_parseSlowFloat.RemoteActionCompatParcelizer.AudioAttributesCompatParcelizer()),
                                                 0L, 0, false, 0, 0, null, null, descriptionStyle, contentComposer, 0, 0, 130554)
                                         }
-                                        contentComposer.AudioAttributesImplApi21Parcelizer()
+                                        contentComposer.endReplaceableGroup()
                                         // This 20-unit element is emitted even when the title and
                                         // description are both empty.
-                                        getUpdateBlock.read(setResetBlock.read(Modifier, FilteringParserDelegate.IconCompatParcelizer(20.0f)),
+                                        getUpdateBlock.read(setResetBlock.read(Modifier, Dp(20.0f)),
                                             contentComposer, 6)
                                         val agreeButtonModifier = getModifier.`RemoteActionCompatParcelizer$default`(
                                             setResetBlock.`AudioAttributesCompatParcelizer$default`(Modifier, 0.0f, 1, null),
-                                            FilteringParserDelegate.IconCompatParcelizer(28.0f), 0.0f, 2, null)
-                                        val agreeButtonVerticalPadding = FilteringParserDelegate.IconCompatParcelizer(12.0f)
+                                            Dp(28.0f), 0.0f, 2, null)
+                                        val agreeButtonVerticalPadding = Dp(12.0f)
                                         getFocusedView.IconCompatParcelizer(onAgreeButtonClick, agreeButtonModifier, false, null, null, null, null, null,
-                                            getModifier.write(FilteringParserDelegate.IconCompatParcelizer(24.0f), agreeButtonVerticalPadding),
+                                            getModifier.write(Dp(24.0f), agreeButtonVerticalPadding),
                                             setEnabled.RemoteActionCompatParcelizer(contentComposer, -506202353, true, { _: ViewFactoryHolder, labelComposer: Composer, labelChanged: Int ->
-                                                if ((labelChanged and 0x51) == 16 && labelComposer.onFastForward()) {
-                                                    labelComposer.onPlayFromMediaId()
+                                                if ((labelChanged and 0x51) == 16 && labelComposer.skipping) {
+                                                    labelComposer.skipToGroupEnd()
                                                 } else {
-                                                    if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                                                        onActivityPreDestroyed.RemoteActionCompatParcelizer(-506202353, labelChanged, -1,
+                                                    if (isTraceInProgress()) {
+                                                        traceEventStart(-506202353, labelChanged, -1,
                                                             "com.aldarel.ui.custom_module.play.UI.BottomConfirmationDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CustomModuleConfirmationDialog.kt:108)")
                                                     }
                                                     // uppercase() is locale-invariant, so the label does
@@ -412,23 +418,23 @@ fun BottomConfirmationDialog(
                                                         null, null, 0L, 0, false, 0, 0, null,
                                                         TypeKt.buttonTextStyle(onDestroyOptionsMenu.INSTANCE.AudioAttributesCompatParcelizer(labelComposer,
                                                             onDestroyOptionsMenu.IconCompatParcelizer)), labelComposer, 0, 0, 65530)
-                                                    if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                                                        onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+                                                    if (isTraceInProgress()) {
+                                                        traceEventEnd()
                                                     }
                                                 }
                                             }) as (ViewFactoryHolder, Composer, Int) -> Unit, contentComposer, 805306416, 252)
-                                        contentComposer.read(361963719)
+                                        contentComposer.startReplaceableGroup(361963719)
                                         // A null close name throws. An empty one leaves out the
                                         // close button, so only the agree button remains under the
                                         // texts.
                                         if (currentCloseButtonName!!.length > 0) {
                                             getFocusedView.RemoteActionCompatParcelizer(onCloseButtonClick, null, false, null, null, null, null, null, null,
                                                 setEnabled.RemoteActionCompatParcelizer(contentComposer, -455241169, true, { _: ViewFactoryHolder, labelComposer: Composer, labelChanged: Int ->
-                                                    if ((labelChanged and 0x51) == 16 && labelComposer.onFastForward()) {
-                                                        labelComposer.onPlayFromMediaId()
+                                                    if ((labelChanged and 0x51) == 16 && labelComposer.skipping) {
+                                                        labelComposer.skipToGroupEnd()
                                                     } else {
-                                                        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                                                            onActivityPreDestroyed.RemoteActionCompatParcelizer(-455241169, labelChanged, -1,
+                                                        if (isTraceInProgress()) {
+                                                            traceEventStart(-455241169, labelChanged, -1,
                                                                 "com.aldarel.ui.custom_module.play.UI.BottomConfirmationDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CustomModuleConfirmationDialog.kt:117)")
                                                         }
                                                         restoreChildFragmentState.AudioAttributesCompatParcelizer(currentCloseButtonName, null,
@@ -436,47 +442,47 @@ fun BottomConfirmationDialog(
                                                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                                             TypeKt.secondaryButtonTextStyle(onDestroyOptionsMenu.INSTANCE.AudioAttributesCompatParcelizer(labelComposer,
                                                                 onDestroyOptionsMenu.IconCompatParcelizer)), labelComposer, 0, 0, 65530)
-                                                        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                                                            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+                                                        if (isTraceInProgress()) {
+                                                            traceEventEnd()
                                                         }
                                                     }
                                                 }) as (ViewFactoryHolder, Composer, Int) -> Unit, contentComposer, 805306368, 510)
                                         }
-                                        contentComposer.AudioAttributesImplApi21Parcelizer()
-                                        contentComposer.AudioAttributesImplApi21Parcelizer()
-                                        contentComposer.MediaBrowserCompatCustomActionResultReceiver()
-                                        contentComposer.AudioAttributesImplApi21Parcelizer()
-                                        contentComposer.AudioAttributesImplApi21Parcelizer()
-                                        contentComposer.AudioAttributesImplApi21Parcelizer()
-                                        contentComposer.MediaBrowserCompatCustomActionResultReceiver()
-                                        contentComposer.AudioAttributesImplApi21Parcelizer()
-                                        contentComposer.AudioAttributesImplApi21Parcelizer()
+                                        contentComposer.endReplaceableGroup()
+                                        contentComposer.endReplaceableGroup()
+                                        contentComposer.endNode()
+                                        contentComposer.endReplaceableGroup()
+                                        contentComposer.endReplaceableGroup()
+                                        contentComposer.endReplaceableGroup()
+                                        contentComposer.endNode()
+                                        contentComposer.endReplaceableGroup()
+                                        contentComposer.endReplaceableGroup()
                                         getUpdateBlock.read(getModifier.`read$default`(Modifier, 0.0f,
-                                            FilteringParserDelegate.IconCompatParcelizer(5.0f), 0.0f, 0.0f, 13, null), contentComposer, 6)
+                                            Dp(5.0f), 0.0f, 0.0f, 13, null), contentComposer, 6)
                                         // Footer box with the "never show again" button
                                         val footerBackground = setThumbTintMode.`IconCompatParcelizer$default`(
                                             setResetBlock.`AudioAttributesCompatParcelizer$default`(Modifier, 0.0f, 1, null),
                                             onDestroyOptionsMenu.INSTANCE.RemoteActionCompatParcelizer(contentComposer,
                                                 onDestroyOptionsMenu.IconCompatParcelizer).read(), null, 2, null)
-                                        val footerVerticalPadding = FilteringParserDelegate.IconCompatParcelizer(12.0f)
+                                        val footerVerticalPadding = Dp(12.0f)
                                         val footerModifier = getModifier.RemoteActionCompatParcelizer(footerBackground,
-                                            FilteringParserDelegate.IconCompatParcelizer(28.0f), footerVerticalPadding)
-                                        contentComposer.read(733328855)
+                                            Dp(28.0f), footerVerticalPadding)
+                                        contentComposer.startReplaceableGroup(733328855)
                                         val footerPolicy = AbstractComposeView.AudioAttributesCompatParcelizer(
                                             getScaleY.AudioAttributesCompatParcelizer_3.MediaDescriptionCompat(), false, contentComposer, 0)
-                                        contentComposer.read(-1323940314)
+                                        contentComposer.startReplaceableGroup(-1323940314)
                                         val footerKeyHash = onActivityPaused.RemoteActionCompatParcelizer(contentComposer, 0)
-                                        val footerLocals = contentComposer.onCommand()
+                                        val footerLocals = contentComposer.currentCompositionLocalMap
                                         val footerFactory = setColorFilter.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()
                                         val footerContent = minSDKSupportVersionCode.write(footerModifier)
-                                        if (contentComposer.RatingCompat() !is startWakefulService) {
+                                        if (contentComposer.applier !is startWakefulService) {
                                             onActivityPaused.RemoteActionCompatParcelizer()
                                         }
-                                        contentComposer.onPlayFromUri()
-                                        if (contentComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-                                            contentComposer.RemoteActionCompatParcelizer(footerFactory)
+                                        contentComposer.startReusableNode()
+                                        if (contentComposer.inserting) {
+                                            contentComposer.createNode(footerFactory)
                                         } else {
-                                            contentComposer.onPrepare()
+                                            contentComposer.useNode()
                                         }
                                         val footerUpdater = onViewRecycled.write(contentComposer)
                                         onViewRecycled.read(footerUpdater, footerPolicy, setColorFilter.AudioAttributesCompatParcelizer_3.read())
@@ -489,8 +495,8 @@ fun BottomConfirmationDialog(
                                             footerUpdater.RemoteActionCompatParcelizer(footerKeyHash, footerSetKeyHash)
                                         }
                                         footerContent(setRecyclerListener.read(setRecyclerListener.write(contentComposer)), contentComposer, 0)
-                                        contentComposer.read(2058660585)
-                                        contentComposer.read(27641487)
+                                        contentComposer.startReplaceableGroup(2058660585)
+                                        contentComposer.startReplaceableGroup(27641487)
                                         // A null name throws. An empty one leaves out only the
                                         // button: the footer box with its background and padding
                                         // is still emitted above.
@@ -503,11 +509,11 @@ fun BottomConfirmationDialog(
                                                     0L, 0L, 0L, contentComposer, getChildFragmentManager.IconCompatParcelizer shl 12, 14),
                                                 null,
                                                 setEnabled.RemoteActionCompatParcelizer(contentComposer, 677434995, true, { _: ViewFactoryHolder, labelComposer: Composer, labelChanged: Int ->
-                                                    if ((labelChanged and 0x51) == 16 && labelComposer.onFastForward()) {
-                                                        labelComposer.onPlayFromMediaId()
+                                                    if ((labelChanged and 0x51) == 16 && labelComposer.skipping) {
+                                                        labelComposer.skipToGroupEnd()
                                                     } else {
-                                                        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                                                            onActivityPreDestroyed.RemoteActionCompatParcelizer(677434995, labelChanged, -1,
+                                                        if (isTraceInProgress()) {
+                                                            traceEventStart(677434995, labelChanged, -1,
                                                                 "com.aldarel.ui.custom_module.play.UI.BottomConfirmationDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CustomModuleConfirmationDialog.kt:142)")
                                                         }
                                                         restoreChildFragmentState.AudioAttributesCompatParcelizer(currentNeverShowAgainButtonName, null,
@@ -515,44 +521,44 @@ fun BottomConfirmationDialog(
                                                             null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                                             TypeKt.buttonTextStyle(onDestroyOptionsMenu.INSTANCE.AudioAttributesCompatParcelizer(labelComposer,
                                                                 onDestroyOptionsMenu.IconCompatParcelizer)), labelComposer, 0, 0, 65530)
-                                                        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                                                            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+                                                        if (isTraceInProgress()) {
+                                                            traceEventEnd()
                                                         }
                                                     }
                                                 }) as (ViewFactoryHolder, Composer, Int) -> Unit, contentComposer, 805306416, 380)
                                         }
-                                        contentComposer.AudioAttributesImplApi21Parcelizer()
-                                        contentComposer.AudioAttributesImplApi21Parcelizer()
-                                        contentComposer.MediaBrowserCompatCustomActionResultReceiver()
-                                        contentComposer.AudioAttributesImplApi21Parcelizer()
-                                        contentComposer.AudioAttributesImplApi21Parcelizer()
-                                        contentComposer.AudioAttributesImplApi21Parcelizer()
-                                        contentComposer.MediaBrowserCompatCustomActionResultReceiver()
-                                        contentComposer.AudioAttributesImplApi21Parcelizer()
-                                        contentComposer.AudioAttributesImplApi21Parcelizer()
-                                        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                                            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+                                        contentComposer.endReplaceableGroup()
+                                        contentComposer.endReplaceableGroup()
+                                        contentComposer.endNode()
+                                        contentComposer.endReplaceableGroup()
+                                        contentComposer.endReplaceableGroup()
+                                        contentComposer.endReplaceableGroup()
+                                        contentComposer.endNode()
+                                        contentComposer.endReplaceableGroup()
+                                        contentComposer.endReplaceableGroup()
+                                        if (isTraceInProgress()) {
+                                            traceEventEnd()
                                         }
                                     }
                                 }) as (Composer, Int) -> Unit, surfaceComposer, 1573248, 59)
-                            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                                onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+                            if (isTraceInProgress()) {
+                                traceEventEnd()
                             }
                         }
                     }) as (Composer, Int) -> Unit,
                     dialogComposer, 390, 0)
-                if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                    onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
         }) as (Composer, Int) -> Unit, restartComposer, 48, 1)
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
     // Only the resolved values are captured here, so a restart keeps the defaults chosen on this
     // pass. The click handlers are passed through as received.
-    val scope = restartComposer.MediaMetadataCompat()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // Recomposes with the resolved arguments
         scope.IconCompatParcelizer { scopeComposer: Composer, _: Int ->

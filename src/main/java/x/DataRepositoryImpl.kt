@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
+import kotlinx.coroutines.withContext
 
 class DataRepositoryImpl @Inject constructor(
     private val splitEstimator: CoroutineScope,
@@ -56,7 +57,7 @@ class DataRepositoryImpl @Inject constructor(
         id: Int,
         extra: Int,
     ) {
-        CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer(
+        withContext(
             statistic as CoroutineContext,
         ) {
             // Refresh before grouping so the lookup below sees current entries.

@@ -2,14 +2,15 @@ package x
 
 import com.torrerix.R
 import com.torrerix.designsystem.theme.labelStyle
+import androidx.compose.runtime.Composer
 
 object DoubleTapDoneDialogSingletons {
     /**
      * Draws the okay label in the theme text color and label typography. When the changed flags
      * and composer allow skipping, the whole group is skipped instead.
      */
-    private val content: (ContentScope, ComposerHandle, Int) -> Unit = { _: ContentScope,
-        composer: ComposerHandle,
+    private val content: (ContentScope, Composer, Int) -> Unit = { _: ContentScope,
+        composer: Composer,
         changed: Int,
         ->
         if ((changed and 0x51) != 16 || !composer.skipping) {
@@ -67,5 +68,5 @@ object DoubleTapDoneDialogSingletons {
         -1622556351,
         false,
         content,
-    ) as (ContentScope, ComposerHandle, Int) -> Unit
+    ) as (ContentScope, Composer, Int) -> Unit
 }

@@ -2,11 +2,12 @@ package x
 
 import android.view.InputDevice
 import android.view.KeyEvent
+import androidx.compose.ui.Modifier
 
-fun UiModifier.filterKeyEvent(
+fun Modifier.filterKeyEvent(
     focusRequester: SelectionHandler,
     navigationDirectionInputs: DirectionNavigator,
-): UiModifier = onKeyInput { keyEvent ->
+): Modifier = onKeyInput { keyEvent ->
     val event = keyEvent.nativeEvent
     val device = event.device
     // Handles only key-down events from a physical device that reports a D-pad source. Events with

@@ -5,96 +5,102 @@ import com.torrerix.designsystem.theme.MarrowTheme
 import com.torrerix.designsystem.theme.bannerTitle
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 fun Edition8ZenArea(
-    outerComposer: onActivityPostCreated,
+    outerComposer: Composer,
     changed: Int
 ) {
-    val composer: onActivityPostCreated = outerComposer.IconCompatParcelizer(1296017428)
+    val composer: Composer = outerComposer.startRestartGroup(1296017428)
     // When changed is 0 and onFastForward() is true, the whole body is passed over and only
     // onPlayFromMediaId() runs. Any nonzero changed always runs the body.
-    if (changed == 0 && composer.onFastForward()) {
-        composer.onPlayFromMediaId()
+    if (changed == 0 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         // The trace entry opened here is closed by AudioAttributesImplApi26Parcelizer() at the end
         // of the body, under the same check.
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.RemoteActionCompatParcelizer(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 1296017428,
                 changed,
                 -1,
                 "com.aldarel.ui.home.Edition8ZenArea (Edition8ZenArea.kt:35)"
             )
         }
-        val context = composer.AudioAttributesCompatParcelizer(_merge.read()) as Context
+        val context = composer.consume(_merge.read()) as Context
         // Banner height, icon top padding and icon width fraction are picked from the screen type and remembered
-        composer.read(-942841445)
-        var heightValue = composer.onPause()
+        composer.startReplaceableGroup(-942841445)
+        var heightValue = composer.rememberedValue()
         // The height is computed only when the slot gives back the empty marker. Otherwise the
         // stored value is reused as is, so a later tablet or landscape change does not recompute
         // it here.
-        if (heightValue == onActivityPostCreated.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()) {
+        if (heightValue == Composer.Empty) {
             // Tablet landscape gives 310, tablet portrait 380, any other screen 175.
             heightValue = notifyDataSetChanged.IconCompatParcelizer(
                 if (ScreenUtils.isTablet(context)) {
                     if (ScreenUtils.isLandscape(context)) 310 else 380
                 } else 175
             )
-            composer.write(heightValue)
+            composer.updateRememberedValue(heightValue)
         }
         val heightState = heightValue as setRemoteIndicatorDrawable<Int>
         // Closes the group opened by read(-942841445). Each read(key) in this body needs one
         // matching close.
-        composer.AudioAttributesImplApi21Parcelizer()
-        composer.read(-942841141)
-        var paddingValue = composer.onPause()
-        if (paddingValue == onActivityPostCreated.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()) {
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(-942841141)
+        var paddingValue = composer.rememberedValue()
+        if (paddingValue == Composer.Empty) {
             // The padding checks isLargeScreen, not isTablet, so it can differ from the height
             // choice: 20 on a large screen, otherwise 14.
             paddingValue =
                 notifyDataSetChanged.IconCompatParcelizer(if (ScreenUtils.isLargeScreen(context)) 20 else 14)
-            composer.write(paddingValue)
+            composer.updateRememberedValue(paddingValue)
         }
         val paddingState = paddingValue as setRemoteIndicatorDrawable<Int>
-        composer.AudioAttributesImplApi21Parcelizer()
-        composer.read(-942840941)
-        var widthFractionValue = composer.onPause()
-        if (widthFractionValue == onActivityPostCreated.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()) {
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(-942840941)
+        var widthFractionValue = composer.rememberedValue()
+        if (widthFractionValue == Composer.Empty) {
             // Tablet gives 0.35, any other screen 0.45. This is the icon's share of the width.
             widthFractionValue =
                 notifyDataSetChanged.IconCompatParcelizer(if (ScreenUtils.isTablet(context)) 0.35f else 0.45f)
-            composer.write(widthFractionValue)
+            composer.updateRememberedValue(widthFractionValue)
         }
         val widthFractionState = widthFractionValue as setRemoteIndicatorDrawable<Float>
-        composer.AudioAttributesImplApi21Parcelizer()
+        composer.endReplaceableGroup()
         // The whole area takes the remembered height, e.g. 175 on a phone.
-        val background: getPathName = setResetBlock.AudioAttributesCompatParcelizer(
+        val background: Modifier = setResetBlock.AudioAttributesCompatParcelizer(
             setResetBlock.read(
-                getPathName.write_4,
-                FilteringParserDelegate.IconCompatParcelizer(readInt(heightState).toFloat())
+                Modifier,
+                Dp(readInt(heightState).toFloat())
             )
         )
         val rate: getScaleY = getScaleY.AudioAttributesCompatParcelizer_3.MediaBrowserCompatMediaItem()
-        composer.read(733328855)
+        composer.startReplaceableGroup(733328855)
         val profile: Profile = AbstractComposeView.AudioAttributesCompatParcelizer(
             rate,
             false,
             composer,
             6
         )
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         val compositeKey: Int = onActivityPaused.RemoteActionCompatParcelizer(composer, 0)
-        val localMap: cancelLoadInBackground = composer.onCommand()
+        val localMap: cancelLoadInBackground = composer.currentCompositionLocalMap
         val adaptiveness = setColorFilter.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()
         val languages = minSDKSupportVersionCode.write(background)
-        if (composer.RatingCompat() !is startWakefulService) {
+        if (composer.applier !is startWakefulService) {
             onActivityPaused.RemoteActionCompatParcelizer()
         }
-        composer.onPlayFromUri()
-        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-            composer.RemoteActionCompatParcelizer(adaptiveness)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(adaptiveness)
         } else {
-            composer.onPrepare()
+            composer.useNode()
         }
         val updater = onViewRecycled.write(composer)
         onViewRecycled.read(updater, profile, setColorFilter.AudioAttributesCompatParcelizer_3.read())
@@ -119,13 +125,13 @@ fun Edition8ZenArea(
                 setRecyclerListener.write(composer)
             ), composer, 0
         )
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         val banner: setTransitionGroup = setViewCompositionStrategy
         val alignment: getScaleY = getScaleY.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()
         // The same placeholder drawable fills both placeholder arguments.
         DrawableImage.show(
             setResetBlock.AudioAttributesCompatParcelizer(
-                getPathName.write_4
+                Modifier
             ), alignment, com.torrerix.R.drawable.ed8_banner_zen, setOnFrameAvailable.RemoteActionCompatParcelizer_3.AudioAttributesCompatParcelizer(),
             com.torrerix.R.drawable.ed8_banner_zen_placeholder,
             com.torrerix.R.drawable.ed8_banner_zen_placeholder,
@@ -138,15 +144,15 @@ fun Edition8ZenArea(
             setResetBlock.AudioAttributesCompatParcelizer(
                 setResetBlock.read(
                     setThumbTintMode.AudioAttributesCompatParcelizer(
-                        getPathName.write_4,
+                        Modifier,
                         MemoryCacheKey.AudioAttributesCompatParcelizer.IconCompatParcelizer(
-                            parsePercentage.IconCompatParcelizer(
+                            listOf(
                                 setPaddingRes.read(setInitialPrefetchItemCount.write(4284664031L)),
                                 setPaddingRes.read(setInitialPrefetchItemCount.IconCompatParcelizer(6473951))
                             )
                         )
                     ),
-                    FilteringParserDelegate.IconCompatParcelizer((readInt(heightState) * 0.5).toFloat())
+                    Dp((readInt(heightState) * 0.5).toFloat())
                 )
             ), composer, 0
         )
@@ -157,15 +163,15 @@ fun Edition8ZenArea(
                 setResetBlock.AudioAttributesCompatParcelizer(
                     setResetBlock.read(
                         setThumbTintMode.AudioAttributesCompatParcelizer(
-                            getPathName.write_4,
+                            Modifier,
                             MemoryCacheKey.AudioAttributesCompatParcelizer.IconCompatParcelizer(
-                                parsePercentage.IconCompatParcelizer(
+                                listOf(
                                     setPaddingRes.read(setInitialPrefetchItemCount.IconCompatParcelizer(10506385)),
                                     setPaddingRes.read(setInitialPrefetchItemCount.write(4288039821L))
                                 )
                             )
                         ),
-                        FilteringParserDelegate.IconCompatParcelizer((readInt(heightState) * 0.3).toFloat())
+                        Dp((readInt(heightState) * 0.3).toFloat())
                     )
                 ),
                 getScaleY.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()
@@ -179,10 +185,10 @@ fun Edition8ZenArea(
             "",
             getModifier.read(
                 setResetBlock.RemoteActionCompatParcelizer(
-                    getPathName.write_4,
+                    Modifier,
                     readFloat(widthFractionState)
                 ), 0f,
-                FilteringParserDelegate.IconCompatParcelizer(readInt2(paddingState).toFloat()), 0f, 0f
+                Dp(readInt2(paddingState).toFloat()), 0f, 0f
             ),
             null,
             observation,
@@ -195,13 +201,13 @@ fun Edition8ZenArea(
         val text: String =
             encodeBase64Chunk.AudioAttributesCompatParcelizer(com.torrerix.R.string.the_courage_to_care, composer, 6)
         // The title sits 10 above the bottom edge.
-        val titleModifier: getPathName =
+        val titleModifier: Modifier =
             getModifier.read(
                 banner.AudioAttributesCompatParcelizer(
-                    getPathName.write_4,
+                    Modifier,
                     getScaleY.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()
                 ), 0f, 0f, 0f,
-                FilteringParserDelegate.IconCompatParcelizer(10f)
+                Dp(10f)
             )
         val style: canWriteObjectId =
             bannerTitle(
@@ -225,19 +231,19 @@ fun Edition8ZenArea(
         // These four calls close, innermost first, read(2058660585), the node begun by
         // onPlayFromUri(), read(-1323940314) and read(733328855). Reordering or dropping one
         // leaves them unbalanced.
-        composer.AudioAttributesImplApi21Parcelizer()
-        composer.MediaBrowserCompatCustomActionResultReceiver()
-        composer.AudioAttributesImplApi21Parcelizer()
-        composer.AudioAttributesImplApi21Parcelizer()
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
-    val pool: setRecycledViewPool? = composer.MediaMetadataCompat()
+    val pool: setRecycledViewPool? = composer.endRestartGroup()
     if (pool != null) {
         // Restarts this composable when its scope is recomposed
         pool.IconCompatParcelizer(object : Lambda(2), Function2 {
-            private fun recompose(restartComposer: onActivityPostCreated) {
+            private fun recompose(restartComposer: Composer) {
                 // The rerun passes changed with its low bit set, through RecyclerView.write.
                 Edition8ZenArea(restartComposer, RecyclerView.write(changed or 1))
             }
@@ -246,7 +252,7 @@ fun Edition8ZenArea(
                 composerArg: Any,
                 changedArg: Any
             ): Any {
-                val restartComposer: onActivityPostCreated = composerArg as onActivityPostCreated
+                val restartComposer: Composer = composerArg as Composer
                 val number: Number = changedArg as Number
                 recompose(restartComposer)
                 // Returns Unit whatever the arguments were.

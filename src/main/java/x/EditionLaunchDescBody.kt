@@ -3,9 +3,14 @@ package x
 import com.torrerix.designsystem.theme.MarrowTheme
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
 
-fun EditionLaunchDescBody(modifier: UiModifier, composer: UiComposer, changed: Int, defaults: Int) {
-        val restartComposer = composer.beginRestartGroup(-1051525703)
+fun EditionLaunchDescBody(modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
+        val restartComposer = composer.startRestartGroup(-1051525703)
         // Bit 1 of defaults means the caller omitted modifier.
         val modifierDefaulted = (defaults and 1) != 0
         var dirty = changed
@@ -16,20 +21,20 @@ fun EditionLaunchDescBody(modifier: UiModifier, composer: UiComposer, changed: I
         } else if ((changed and 0xe) == 0) {
                 // This only runs when the caller left the modifier bits unset. 4 marks the
                 // modifier as changed and 2 marks it as unchanged.
-                dirty = dirty or (if (restartComposer.hasChanged(modifier)) 4 else 2)
+                dirty = dirty or (if (restartComposer.changed(modifier)) 4 else 2)
         }
         var currentModifier = modifier
         // Skip the body when nothing relevant changed
-        if ((dirty and 0xb) == 2 && restartComposer.isSkipping()) {
-                restartComposer.skipToEnd()
+        if ((dirty and 0xb) == 2 && restartComposer.skipping) {
+                restartComposer.skipToGroupEnd()
         } else {
                 if (modifierDefaulted) {
                         // The defaulted value is stored here, so the restart block replays it
                         // rather than the original argument.
-                        currentModifier = UiModifier.DEFAULT as UiModifier
+                        currentModifier = Modifier as Modifier
                 }
-                if (ComposeTracing.isTracing()) {
-                        ComposeTracing.traceStart(
+                if (isTraceInProgress()) {
+                        traceEventStart(
                                 -1051525703,
                                 dirty,
                                 -1,
@@ -38,26 +43,26 @@ fun EditionLaunchDescBody(modifier: UiModifier, composer: UiComposer, changed: I
                 }
                 // Column layout holding a spacer and the header text
                 val horizontal: LayoutAlignment.HorizontalEdge = LayoutAlignment.DEFAULTS.start()
-                restartComposer.beginReplaceableGroup(-483455358)
+                restartComposer.startReplaceableGroup(-483455358)
                 val measureRule: MeasureRule = ColumnLayout.measurePolicy(Arrangements.top(), horizontal, restartComposer, 48)
-                restartComposer.beginReplaceableGroup(-1323940314)
+                restartComposer.startReplaceableGroup(-1323940314)
                 val keyHash = ComposeHelpers.compositeKeyHash(restartComposer, 0)
-                val locals: LocalValues = restartComposer.currentLocals()
+                val locals: LocalValues = restartComposer.currentCompositionLocalMap
                 val factory: Function0<UiNode> = UiNode.COMPANION.nodeFactory()
-                val content: Function3<UpdaterScope<UiNode>, UiComposer, Int, Unit> =
+                val content: Function3<UpdaterScope<UiNode>, Composer, Int, Unit> =
                         ModifierMaterializer.materializerOf(currentModifier)
                 // The node below assumes a matching applier. Any other applier is reported before
                 // a node is created.
                 if (restartComposer.nodeApplier() !is NodeApplier) {
                         ComposeHelpers.reportInvalidApplier()
                 }
-                restartComposer.beginReusableNode()
+                restartComposer.startReusableNode()
                 // The first composition creates a node. Later passes reuse the node already in
                 // place.
-                if (restartComposer.isInserting()) {
+                if (restartComposer.inserting) {
                         restartComposer.createNode(factory)
                 } else {
-                        restartComposer.reuseNode()
+                        restartComposer.useNode()
                 }
                 val updater = NodeUpdater.forComposer(restartComposer)
                 NodeUpdater.assign(updater, measureRule, UiNode.COMPANION.setMeasurePolicy())
@@ -71,15 +76,15 @@ fun EditionLaunchDescBody(modifier: UiModifier, composer: UiComposer, changed: I
                 }
                 // The modifier's materialized content is applied before any children are emitted.
                 content.call(UpdaterScope.box(UpdaterScope.wrap(restartComposer)), restartComposer, 0)
-                restartComposer.beginReplaceableGroup(2058660585)
+                restartComposer.startReplaceableGroup(2058660585)
                 val scope = ColumnScopeImpl as ColumnReceiver
                 // This is a fixed 32-unit gap above the header.
                 Gap.draw(
-                        SizeModifiers.withHeight(UiModifier.DEFAULT as UiModifier, Dimension.of(32.0f)),
+                        SizeModifiers.withHeight(Modifier as Modifier, Dimension.of(32.0f)),
                         restartComposer,
                         6
                 )
-                val headerModifier = SizeModifiers.fillWidth(UiModifier.DEFAULT as UiModifier)
+                val headerModifier = SizeModifiers.fillWidth(Modifier as Modifier)
                 val bodyStyle: TextStyleSpec =
                         ThemeDefaults.typography(restartComposer, ThemeDefaults.STABLE_FLAGS).bodyStyle()
                 val theme = MarrowTheme
@@ -115,15 +120,15 @@ fun EditionLaunchDescBody(modifier: UiModifier, composer: UiComposer, changed: I
                 restartComposer.finishNode()
                 restartComposer.finishReplaceableGroup()
                 restartComposer.finishReplaceableGroup()
-                if (ComposeTracing.isTracing()) {
-                        ComposeTracing.traceEnd()
+                if (isTraceInProgress()) {
+                        traceEventEnd()
                 }
         }
         val restartScope: RestartScope? = restartComposer.finishRestartGroup()
         if (restartScope != null) {
                 // Re-runs this function with the same arguments on recomposition
-                restartScope.setRestartBlock(object : Lambda(2), Function2<UiComposer, Int, Unit> {
-                        override fun invoke(nextComposer: UiComposer, ignored: Int): Unit {
+                restartScope.setRestartBlock(object : Lambda(2), Function2<Composer, Int, Unit> {
+                        override fun invoke(nextComposer: Composer, ignored: Int): Unit {
                                 // This reuses the captured modifier and the original defaults, so
                                 // a recomposition rebuilds the same layout.
                                 EditionLaunchDescBody(currentModifier, nextComposer, ChangeFlags.update(changed or 1), defaults)

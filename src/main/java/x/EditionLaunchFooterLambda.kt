@@ -2,6 +2,7 @@ package x
 
 import com.torrerix.designsystem.theme.textStyleOf
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 internal class EditionLaunchFooterLambda : Lambda<Unit>(3), Function3<ViewFactoryHolder, Composer, Int, Unit> {
     override fun invoke(

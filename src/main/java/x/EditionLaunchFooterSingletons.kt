@@ -1,5 +1,7 @@
 package x
 
+import androidx.compose.runtime.Composer
+
 /**
  * Holds the composable footer content lambda.
  */

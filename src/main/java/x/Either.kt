@@ -1,6 +1,7 @@
 package x
 
 import android.graphics.drawable.Drawable
+import androidx.compose.runtime.Composer
 
 /**
  * The private constructor means only the nested cases can extend this class.
@@ -18,7 +19,7 @@ sealed class Either private constructor() {
     }
 
     class FunctionCase protected constructor() : Either() {
-        var function: ((onActivityPostCreated, Int) -> Unit)? = null
+        var function: ((Composer, Int) -> Unit)? = null
             private set
     }
 
@@ -32,7 +33,7 @@ sealed class Either private constructor() {
             is FunctionCase -> false
         }
 
-    val functionOrNull: ((onActivityPostCreated, Int) -> Unit)?
+    val functionOrNull: ((Composer, Int) -> Unit)?
         get() = if (this is FunctionCase) function else null
 
     fun <T> fold(

@@ -2,6 +2,9 @@ package x
 
 import com.torrerix.designsystem.theme.MarrowTheme
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 /**
  * Draws the entry at the given index. The index stays in range because FaqListBuilder takes the
@@ -16,14 +19,14 @@ internal class FaqDividerBuilder(
         o2: Any?,
         o3: Any?
     ): Any? {
-        render(o as CircularFlow, (o1 as Number).toInt(), o2 as UiComposer, (o3 as Number).toInt())
+        render(o as CircularFlow, (o1 as Number).toInt(), o2 as Composer, (o3 as Number).toInt())
         return Unit
     }
 
     fun render(
         flowLayoutRangeInfo: CircularFlow,
         index: Int,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         var group = changed
@@ -35,7 +38,7 @@ internal class FaqDividerBuilder(
         // Skips only when the flags masked with 0x2d1 equal 144, which needs an unchanged index
         // (16) and bit 7 from the caller. For example, changed = 128 with the same index gives
         // 144.
-        if ((group and 0x2d1) == 144 && composer.isSkipping()) {
+        if ((group and 0x2d1) == 144 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
@@ -46,7 +49,7 @@ internal class FaqDividerBuilder(
             )
         }
         FaqStageLayout(
-            SizeModifiers.fillMaxWidth(UiModifier.Empty, 0.0f, 1, null),
+            SizeModifiers.fillMaxWidth(Modifier, 0.0f, 1, null),
             this.list[index],
             composer,
             6,
@@ -55,7 +58,7 @@ internal class FaqDividerBuilder(
         // Every entry except the last is followed by a divider.
         if (index != this.list.size - 1) {
             Spacers.spacer(
-                SizeModifiers.height(UiModifier.Empty, FilteringParserDelegate.IconCompatParcelizer(10.0f)),
+                SizeModifiers.height(Modifier, Dp(10.0f)),
                 composer,
                 6
             )
@@ -73,7 +76,7 @@ internal class FaqDividerBuilder(
                 0.0f, 0.0f, composer, 0, 13
             )
             Spacers.spacer(
-                SizeModifiers.height(UiModifier.Empty, FilteringParserDelegate.IconCompatParcelizer(10.0f)),
+                SizeModifiers.height(Modifier, Dp(10.0f)),
                 composer,
                 6
             )

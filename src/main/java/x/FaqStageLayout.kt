@@ -5,12 +5,15 @@ import android.widget.TextView
 import com.torrerix.designsystem.theme.MarrowTheme
 import com.torrerix.designsystem.theme.typeStyleOf
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 /**
  * Renders a single FAQ entry by passing every argument unchanged to getScrollSource. Bit 0 of
  * defaults means the caller left modifier out.
  */
-fun FaqStageLayout(modifier: UiModifier, faqItem: FaqItem, composer: UiComposer, changed: Int, defaults: Int) {
+fun FaqStageLayout(modifier: Modifier, faqItem: FaqItem, composer: Composer, changed: Int, defaults: Int) {
     getScrollSource(modifier, faqItem, composer, changed, defaults)
 }
 
@@ -19,18 +22,18 @@ fun FaqStageLayout(modifier: UiModifier, faqItem: FaqItem, composer: UiComposer,
  * button row and the disclaimer. Bit 0 of defaults means modifier was left out.
  */
 fun FaqStageContent(
-    modifier: UiModifier,
+    modifier: Modifier,
     list: List<FaqItem>,
     onButtonClick: ContentSlot<Unit>,
-    parentComposer: UiComposer,
+    parentComposer: Composer,
     changed: Int,
     defaults: Int
 ) {
     val composer = parentComposer.startRestartGroup(-1554293364)
-    val modifier1: UiModifier
-    // With bit 0 of defaults set, the passed modifier is ignored and UiModifier.Empty is used.
+    val modifier1: Modifier
+    // With bit 0 of defaults set, the passed modifier is ignored and Modifier is used.
     if ((defaults and 1) != 0) {
-        modifier1 = UiModifier.Empty
+        modifier1 = Modifier
     } else {
         modifier1 = modifier
     }
@@ -50,17 +53,17 @@ fun FaqStageContent(
     )
     composer.startReplaceableGroup(-1323940314)
     val keyHash = CompositionHelpers.currentCompositeKeyHash(composer, 0)
-    val localMap = composer.currentLocalMap()
+    val localMap = composer.currentCompositionLocalMap
     val nodeFactory = UiNode.factory()
     val materializer = ModifierMaterializer.materializerOf(modifier1)
     // Only a NodeApplier can build this node; any other applier is reported through
     // invalidApplier.
-    if (composer.applier() !is NodeApplier<*>) {
+    if (composer.applier !is NodeApplier<*>) {
         CompositionHelpers.invalidApplier()
     }
     composer.startReusableNode()
     // A node is created only on first insertion; later passes reuse the existing one.
-    if (composer.isInserting()) {
+    if (composer.inserting) {
         composer.createNode(nodeFactory)
     } else {
         composer.useNode()
@@ -78,7 +81,7 @@ fun FaqStageContent(
     materializer.invoke(SkippableNodeUpdater.box(SkippableNodeUpdater.create(composer)), composer, 0)
     composer.startReplaceableGroup(2058660585)
     val observer = ColumnScopeObject
-    val titleModifier = SizeModifiers.fillMaxWidth(UiModifier.Empty, 0.0f, 1, null)
+    val titleModifier = SizeModifiers.fillMaxWidth(Modifier, 0.0f, 1, null)
     val titleAlign = TextAlignment.center()
     val title = StringResources.stringResource(com.torrerix.R.string.feedback_dialog_title, composer, 6)
     val titleStyle = FaqStyles.typography(composer, FaqStyles.stylesKey).titleStyle()
@@ -89,10 +92,10 @@ fun FaqStageContent(
         0, 65016
     )
     Spacers.spacer(
-        SizeModifiers.height(UiModifier.Empty, FilteringParserDelegate.IconCompatParcelizer(24.0f)),
+        SizeModifiers.height(Modifier, Dp(24.0f)),
         composer, 6
     )
-    val subtitleModifier = SizeModifiers.fillMaxWidth(UiModifier.Empty, 0.0f, 1, null)
+    val subtitleModifier = SizeModifiers.fillMaxWidth(Modifier, 0.0f, 1, null)
     val subtitleAlign = TextAlignment.start()
     val subtitle = StringResources.stringResource(com.torrerix.R.string.frequently_asked, composer, 6)
     val subtitleStyle = FaqStyles.typography(composer, FaqStyles.stylesKey).subtitleStyle()
@@ -104,22 +107,22 @@ fun FaqStageContent(
         subtitleStyle, composer, 48, 0, 65016
     )
     Spacers.spacer(
-        SizeModifiers.height(UiModifier.Empty, FilteringParserDelegate.IconCompatParcelizer(24.0f)),
+        SizeModifiers.height(Modifier, Dp(24.0f)),
         composer, 6
     )
 
     // Card content: a scrollable, height-limited list of the FAQ entries.
     class FilterOverlayContent(private val faqItems: List<FaqItem>) : Lambda(2), Lambda2<Any?, Any?, Any?> {
         override fun invoke(o: Any?, o1: Any?): Any? {
-            render(o as UiComposer, (o1 as Number).toInt())
+            render(o as Composer, (o1 as Number).toInt())
             return Unit
         }
 
-        fun render(composer: UiComposer, changed: Int) {
+        fun render(composer: Composer, changed: Int) {
             // Skips the card body when the flags masked with 0xb equal 2 and the composer allows
             // skipping. For example, changed = 2 skips, while changed = 3 gives 3 and renders
             // again.
-            if ((changed and 0xb) == 2 && composer.isSkipping()) {
+            if ((changed and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
                 return
             }
@@ -133,13 +136,13 @@ fun FaqStageContent(
             // list's position.
             val listState = ListStates.rememberListState(0, 0, composer, 0, 3)
             val contentPadding = Paddings.paddingValues(
-                FilteringParserDelegate.IconCompatParcelizer(12.0f),
-                FilteringParserDelegate.IconCompatParcelizer(20.0f)
+                Dp(12.0f),
+                Dp(20.0f)
             )
             // The list is capped at a height of 200; entries beyond that are reached by scrolling.
             val listModifier = SizeModifiers.heightIn(
-                UiModifier.Empty, 0.0f,
-                FilteringParserDelegate.IconCompatParcelizer(200.0f), 1, null
+                Modifier, 0.0f,
+                Dp(200.0f), 1, null
             )
             val theme = MarrowTheme
             // Each FAQ entry becomes one list item through FaqListBuilder; an empty list leaves
@@ -165,17 +168,17 @@ fun FaqStageContent(
     // tracing.
     val filterContent = FilterOverlayContent(list)
     Cards.card(
-        SizeModifiers.fillMaxWidth(UiModifier.Empty, 0.0f, 1, null),
-        CornerShapes.rounded(FilteringParserDelegate.IconCompatParcelizer(8.0f)),
+        SizeModifiers.fillMaxWidth(Modifier, 0.0f, 1, null),
+        CornerShapes.rounded(Dp(8.0f)),
         FaqStyles.colors(composer, FaqStyles.stylesKey).surface(), 0L, null, 0.0f,
         ComposableLambdas.composableLambda(composer, 155939859, true, filterContent),
         composer, 1572870, 56
     )
     Spacers.spacer(
-        SizeModifiers.height(UiModifier.Empty, FilteringParserDelegate.IconCompatParcelizer(20.0f)),
+        SizeModifiers.height(Modifier, Dp(20.0f)),
         composer, 6
     )
-    val boxModifier = SizeModifiers.fillMaxWidth(UiModifier.Empty, 0.0f, 1, null)
+    val boxModifier = SizeModifiers.fillMaxWidth(Modifier, 0.0f, 1, null)
     val alignment = LayoutAlignment.topStart()
     // Box holding the button, aligned top-start. Its groups and node are closed by the four calls
     // right after the button.
@@ -183,14 +186,14 @@ fun FaqStageContent(
     val profile1 = AbstractComposeView.AudioAttributesCompatParcelizer(alignment, false, composer, 6)
     composer.startReplaceableGroup(-1323940314)
     val keyHash1 = CompositionHelpers.currentCompositeKeyHash(composer, 0)
-    val localMap1 = composer.currentLocalMap()
+    val localMap1 = composer.currentCompositionLocalMap
     val nodeFactory1 = UiNode.factory()
     val materializer1 = ModifierMaterializer.materializerOf(boxModifier)
-    if (composer.applier() !is NodeApplier<*>) {
+    if (composer.applier !is NodeApplier<*>) {
         CompositionHelpers.invalidApplier()
     }
     composer.startReusableNode()
-    if (composer.isInserting()) {
+    if (composer.inserting) {
         composer.createNode(nodeFactory1)
     } else {
         composer.useNode()
@@ -217,7 +220,7 @@ fun FaqStageContent(
     composer.endReplaceableGroup()
     composer.endReplaceableGroup()
     Spacers.spacer(
-        SizeModifiers.height(UiModifier.Empty, FilteringParserDelegate.IconCompatParcelizer(20.0f)),
+        SizeModifiers.height(Modifier, Dp(20.0f)),
         composer, 6
     )
     val disclaimer = StringResources.stringResource(com.torrerix.R.string.text_feedback_report_error_disclaimer, composer, 6)
@@ -240,13 +243,13 @@ fun FaqStageContent(
     if (pool != null) {
         // Recomposes this layout with the same arguments.
         class FaqStageLayoutContent(
-            private val modifier: UiModifier,
+            private val modifier: Modifier,
             private val faqItems: List<FaqItem>,
             private val onButtonClick: ContentSlot<Unit>,
             private val changed: Int,
             private val defaults: Int
         ) : Lambda(2), Lambda2<Any?, Any?, Any?> {
-            private fun restart(composer: UiComposer) {
+            private fun restart(composer: Composer) {
                 FaqStageContent(
                     modifier, faqItems, onButtonClick, composer,
                     RecyclerView.write(changed or 1), defaults
@@ -254,7 +257,7 @@ fun FaqStageContent(
             }
 
             override fun invoke(o: Any?, o1: Any?): Any? {
-                val composer = o as UiComposer
+                val composer = o as Composer
                 // The second argument is only cast; the saved flags are used in its place.
                 o1 as Number
                 restart(composer)
@@ -262,7 +265,7 @@ fun FaqStageContent(
             }
         }
 
-        // Captures modifier1, so a defaulted modifier restarts as UiModifier.Empty while defaults
+        // Captures modifier1, so a defaulted modifier restarts as Modifier while defaults
         // keeps bit 0 set.
         val faqStageContent = FaqStageLayoutContent(modifier1, list, onButtonClick, changed, defaults)
         pool.updateScope(faqStageContent)
@@ -274,11 +277,11 @@ fun FaqStageContent(
  * title and the HTML answer. buttonMarginRight is the defaults mask, with bit 0 for modifier and
  * bit 1 for faqDetailState.
  */
-private fun getScrollSource(modifier: UiModifier, faqDetailState: FaqItem, composer: UiComposer, touch: Int, buttonMarginRight: Int) {
+private fun getScrollSource(modifier: Modifier, faqDetailState: FaqItem, composer: Composer, touch: Int, buttonMarginRight: Int) {
     val transform = composer.startRestartGroup(1754283339)
     val mark = buttonMarginRight and 1
     var renderer: Int
-    var resolvedModifier: UiModifier
+    var resolvedModifier: Modifier
     // Bits 1–3 of renderer describe modifier. They are 6 when defaulted, 4 or 2 from
     // transform.changed when the caller left them at 0, and the caller's own bits otherwise.
     if (mark != 0) {
@@ -301,13 +304,13 @@ private fun getScrollSource(modifier: UiModifier, faqDetailState: FaqItem, compo
     // Mask 0x5b keeps both flag groups, and 18 means modifier unchanged (2) plus entry unchanged
     // (16). FaqDividerBuilder passes touch = 6: an unchanged entry gives 22, which masks to 18 and
     // may skip. A changed entry gives 38, which masks to 2 and renders.
-    if ((renderer and 0x5b) == 18 && transform.isSkipping()) {
+    if ((renderer and 0x5b) == 18 && transform.skipping) {
         transform.skipToGroupEnd()
     } else {
         // The default applies only on a rendered pass. After a skip, resolvedModifier keeps the
         // passed value, and that is what the restart lambda receives.
         if (mark != 0) {
-            resolvedModifier = UiModifier.Empty
+            resolvedModifier = Modifier
         }
         if (ComposeTracer.isTraceInProgress()) {
             ComposeTracer.traceEventStart(
@@ -324,14 +327,14 @@ private fun getScrollSource(modifier: UiModifier, faqDetailState: FaqItem, compo
         )
         transform.startReplaceableGroup(-1323940314)
         val keyHash = CompositionHelpers.currentCompositeKeyHash(transform, 0)
-        val update = transform.currentLocalMap()
+        val update = transform.currentCompositionLocalMap
         val clip = UiNode.factory()
         val pluginData = ModifierMaterializer.materializerOf(resolvedModifier)
-        if (transform.applier() !is NodeApplier<*>) {
+        if (transform.applier !is NodeApplier<*>) {
             CompositionHelpers.invalidApplier()
         }
         transform.startReusableNode()
-        if (transform.isInserting()) {
+        if (transform.inserting) {
             transform.createNode(clip)
         } else {
             transform.useNode()
@@ -351,17 +354,17 @@ private fun getScrollSource(modifier: UiModifier, faqDetailState: FaqItem, compo
         val markerColor = MarrowTheme.typography(transform, MarrowTheme.typographyKey).primary()
         val markerModifier = SizeModifiers.size(
             Paddings.padding(
-                UiModifier.Empty, 0.0f,
-                FilteringParserDelegate.IconCompatParcelizer(8.0f), 1, null
+                Modifier, 0.0f,
+                Dp(8.0f), 1, null
             ),
-            FilteringParserDelegate.IconCompatParcelizer(4.0f)
+            Dp(4.0f)
         )
         transform.startReplaceableGroup(1205901418)
         // The drawer is rebuilt only when the primary color changes or nothing is remembered yet;
         // otherwise the remembered instance is reused.
         val onBackPressed = transform.changed(markerColor)
         var rememberedValue = transform.rememberedValue()
-        if (onBackPressed || rememberedValue == UiComposer.empty()) {
+        if (onBackPressed || rememberedValue == Composer.Empty) {
             // Draws the bullet marker in front of the question.
             class MarkerDrawer(private val color: Long) : Lambda(1), Function1<Any?, Any?> {
                 override fun invoke(o: Any?): Any? {
@@ -384,25 +387,25 @@ private fun getScrollSource(modifier: UiModifier, faqDetailState: FaqItem, compo
         transform.endReplaceableGroup()
         Toolbar.IconCompatParcelizer(markerModifier, error, transform, 6)
         Spacers.spacer(
-            SizeModifiers.width(UiModifier.Empty, FilteringParserDelegate.IconCompatParcelizer(8.0f)),
+            SizeModifiers.width(Modifier, Dp(8.0f)),
             transform, 6
         )
         transform.startReplaceableGroup(-483455358)
-        val profile2 = UiModifier.Empty
+        val profile2 = Modifier
         val profile3 = ColumnLayouts.columnMeasurePolicy(
             RotaryInputElement.AudioAttributesImplApi26Parcelizer(),
             LayoutAlignment.start(), transform, 0
         )
         transform.startReplaceableGroup(-1323940314)
         val keyHash2 = CompositionHelpers.currentCompositeKeyHash(transform, 0)
-        val update2 = transform.currentLocalMap()
+        val update2 = transform.currentCompositionLocalMap
         val clip2 = UiNode.factory()
         val pluginData2 = ModifierMaterializer.materializerOf(profile2)
-        if (transform.applier() !is NodeApplier<*>) {
+        if (transform.applier !is NodeApplier<*>) {
             CompositionHelpers.invalidApplier()
         }
         transform.startReusableNode()
-        if (transform.isInserting()) {
+        if (transform.inserting) {
             transform.createNode(clip2)
         } else {
             transform.useNode()
@@ -438,7 +441,7 @@ private fun getScrollSource(modifier: UiModifier, faqDetailState: FaqItem, compo
         var mGlideRequest = transform.rememberedValue()
         // The factory is rebuilt when the answer color changed, the entry changed, or nothing is
         // remembered yet.
-        if (onBackPressed2 or faqChanged || mGlideRequest == UiComposer.empty()) {
+        if (onBackPressed2 or faqChanged || mGlideRequest == Composer.Empty) {
             // Builds the TextView that shows the answer's HTML.
             class SliderListAdapter(private val faqItem: FaqItem, private val color: Long) : Lambda(1), Function1<Any?, Any?> {
                 override fun invoke(o: Any?): Any? {
@@ -481,17 +484,17 @@ private fun getScrollSource(modifier: UiModifier, faqDetailState: FaqItem, compo
     if (end != null) {
         // Recomposes this item with the same arguments.
         class FaqStageContentLambda(
-            private val modifier: UiModifier,
+            private val modifier: Modifier,
             private val faqItem: FaqItem,
             private val changed: Int,
             private val defaults: Int
         ) : Lambda(2), Lambda2<Any?, Any?, Any?> {
-            private fun restart(composer: UiComposer) {
+            private fun restart(composer: Composer) {
                 FaqStageLayout(modifier, faqItem, composer, RecyclerView.write(changed or 1), defaults)
             }
 
             override fun invoke(o: Any?, o1: Any?): Any? {
-                val composer = o as UiComposer
+                val composer = o as Composer
                 o1 as Number
                 restart(composer)
                 return Unit

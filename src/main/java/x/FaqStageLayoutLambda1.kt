@@ -4,33 +4,37 @@ import com.torrerix.R
 import com.torrerix.designsystem.theme.MarrowTheme
 import com.torrerix.designsystem.theme.TypeKt
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * The argument to Lambda equals the three parameters AudioAttributesCompatParcelizer takes.
  */
 internal object FaqStageLayoutLambda1 : Lambda(3),
-    Function3<ViewFactoryHolder, onActivityPostCreated, Int, Unit> {
+    Function3<ViewFactoryHolder, Composer, Int, Unit> {
 
     override fun AudioAttributesCompatParcelizer(
         holder: ViewFactoryHolder,
-        composer: onActivityPostCreated,
+        composer: Composer,
         changed: Int
     ): Unit {
         content(holder, composer, changed)
         return Unit
     }
 
-    fun content(holder: ViewFactoryHolder, composer: onActivityPostCreated, changed: Int) {
+    fun content(holder: ViewFactoryHolder, composer: Composer, changed: Int) {
         // Nothing changed and the composer allows skipping: skip to the end of the group.
-        if ((changed and 0x51) == 16 && composer.onFastForward()) {
+        if ((changed and 0x51) == 16 && composer.skipping) {
             // Returning here skips the trace end call too, since no trace was started.
-            composer.onPlayFromMediaId()
+            composer.skipToGroupEnd()
             return
         }
         // Trace calls run only when MediaBrowserCompatItemReceiver is true; the key and string
         // identify this lambda.
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.RemoteActionCompatParcelizer(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 1428379251,
                 changed,
                 -1,
@@ -67,8 +71,8 @@ internal object FaqStageLayoutLambda1 : Lambda(3),
             65530
         )
         // Uses the same check as the start call, so every start has a matching end.
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

@@ -1,27 +1,31 @@
 package x
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * The argument to Lambda equals the two parameters invoke takes.
  */
 internal object FaqStageLayoutLambda2 : Lambda(2),
-    Function2<onActivityPostCreated, Int, Unit> {
+    Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: onActivityPostCreated, changed: Int): Unit {
+    override fun invoke(composer: Composer, changed: Int): Unit {
         content(composer, changed)
         return Unit
     }
 
-    fun content(composer: onActivityPostCreated, changed: Int) {
+    fun content(composer: Composer, changed: Int) {
         // Nothing changed and the composer allows skipping: skip to the end of the group.
-        if ((changed and 0xb) == 2 && composer.onFastForward()) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
             // Skipping returns before the trace start, so no end call is needed.
-            composer.onPlayFromMediaId()
+            composer.skipToGroupEnd()
             return
         }
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.RemoteActionCompatParcelizer(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 272204130, changed, -1,
                 "com.aldarel.ui.dialogs.feedbackReport.ComposableSingletons\$FaqStageLayoutKt" +
                         ".lambda-2.<anonymous> (FaqStageLayout.kt:141)"
@@ -31,7 +35,7 @@ internal object FaqStageLayoutLambda2 : Lambda(2),
         // passed after them.
         FaqQuestionListKt.faqQuestionList(
             null,
-            parsePercentage.IconCompatParcelizer(
+            listOf(
                 schedulerNeedsUpdate(
                     "abc",
                     "def das dsa d sada sd asdasd as das das das das d sad asd a das da d" +
@@ -45,8 +49,8 @@ internal object FaqStageLayoutLambda2 : Lambda(2),
             composer, 384, 1
         )
         // Same condition as the start call, so start and end stay paired.
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

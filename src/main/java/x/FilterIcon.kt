@@ -2,15 +2,21 @@ package x
 
 import com.torrerix.designsystem.theme.MarrowTheme
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 fun FilterIcon(
-    name: getPathName?,
+    name: Modifier?,
     selected: Boolean,
     noConverter: Boolean,
     matrixBufferIds: Long,
     dimension: Long,
     grade: Function0<Unit>,
-    modifier: onActivityPostCreated,
+    modifier: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -19,9 +25,9 @@ fun FilterIcon(
     var noConverter = noConverter
     var matrixBufferIds = matrixBufferIds
     var dimension = dimension
-    val composer = modifier.IconCompatParcelizer(-1448024259)
+    val composer = modifier.startRestartGroup(-1448024259)
     val nameDefault = defaults and 1
-    var currentName: getPathName?
+    var currentName: Modifier?
     // Bits of "dirty" record which arguments changed since the last composition
     var dirty: Int
     // Each argument owns three bits, from bit 1 up: 2 means unchanged, 4 changed, 6 defaulted and
@@ -31,7 +37,7 @@ fun FilterIcon(
         currentName = name
     } else if ((changed and 0xe) == 0) {
         currentName = name
-        dirty = (if (composer.RemoteActionCompatParcelizer(name)) 4 else 2) or changed
+        dirty = (if (composer.changed(name)) 4 else 2) or changed
     } else {
         currentName = name
         dirty = changed
@@ -39,36 +45,36 @@ fun FilterIcon(
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composer.write(selected)) 32 else 16
+        dirty = dirty or if (composer.updateRememberedValue(selected)) 32 else 16
     }
     val noConverterDefault = defaults and 4
     if (noConverterDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composer.write(noConverter)) 256 else 128
+        dirty = dirty or if (composer.updateRememberedValue(noConverter)) 256 else 128
     }
     if ((changed and 0x1c00) == 0) {
         // A defaulted dot color ignores the passed value, so it is not compared and counts as
         // unchanged: 1024 is 2 shifted into bits 10–12, and 2048 is 4.
-        dirty = dirty or if ((defaults and 8) == 0 && composer.IconCompatParcelizer(matrixBufferIds)) 2048 else 1024
+        dirty = dirty or if ((defaults and 8) == 0 && composer.startRestartGroup(matrixBufferIds)) 2048 else 1024
     }
     if ((0xe000 and changed) == 0) {
-        dirty = dirty or if ((defaults and 0x10) == 0 && composer.IconCompatParcelizer(dimension)) 16384 else 8192
+        dirty = dirty or if ((defaults and 0x10) == 0 && composer.startRestartGroup(dimension)) 16384 else 8192
     }
     if ((defaults and 0x20) != 0) {
         dirty = dirty or 196608
     } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or if (composer.IconCompatParcelizer(grade)) 131072 else 65536
+        dirty = dirty or if (composer.startRestartGroup(grade)) 131072 else 65536
     }
     // Nothing changed and skipping is allowed
-    if ((0x5b6db and dirty) == 74898 && composer.onFastForward()) {
-        composer.onPlayFromMediaId()
+    if ((0x5b6db and dirty) == 74898 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         composer.onPlay()
         // Bit 0 is set by the restart block at 277. On that path, when this call returns false,
         // the passed values are kept and no default is computed again.
         if ((changed and 1) != 0 && !composer.onAddQueueItem()) {
-            composer.onPlayFromMediaId()
+            composer.skipToGroupEnd()
             if ((defaults and 8) != 0) {
                 // The theme-derived defaults did not go through the comparison at 47 and 50, so
                 // their bits are cleared to 0 and later checks compare the value itself.
@@ -78,7 +84,7 @@ fun FilterIcon(
             currentName = name
         } else {
             // Apply the default values of omitted arguments
-            currentName = if (nameDefault != 0) getPathName.write_4 else name
+            currentName = if (nameDefault != 0) Modifier else name
             if (noConverterDefault != 0) {
                 // The dot is shown by default.
                 noConverter = true
@@ -95,9 +101,9 @@ fun FilterIcon(
                 dirty = dirty and 0xe000.inv()
             }
         }
-        composer.read()
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.RemoteActionCompatParcelizer(
+        composer.startReplaceableGroup()
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1448024259, dirty, -1,
                 "com.aldarel.core.common_composables.FilterIcon (FilterIcon.kt:31)"
             )
@@ -105,21 +111,21 @@ fun FilterIcon(
         // Outer box
         val boxModifier = setResetBlock.RemoteActionCompatParcelizer(currentName)
         val alignment = getScaleY.AudioAttributesCompatParcelizer_3.read()
-        composer.read(733328855)
+        composer.startReplaceableGroup(733328855)
         val measurePolicy = AbstractComposeView.AudioAttributesCompatParcelizer(alignment, false, composer, 6)
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         val compositeKeyHash = onActivityPaused.RemoteActionCompatParcelizer(composer, 0)
-        val localMap = composer.onCommand()
+        val localMap = composer.currentCompositionLocalMap
         val factory = setColorFilter.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()
         val skippableUpdate = minSDKSupportVersionCode.write(boxModifier)
-        if (composer.RatingCompat() !is startWakefulService) {
+        if (composer.applier !is startWakefulService) {
             onActivityPaused.RemoteActionCompatParcelizer()
         }
-        composer.onPlayFromUri()
-        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-            composer.RemoteActionCompatParcelizer(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.onPrepare()
+            composer.useNode()
         }
         val updater = onViewRecycled.write(composer)
         onViewRecycled.read(updater, measurePolicy, setColorFilter.AudioAttributesCompatParcelizer_3.read())
@@ -140,28 +146,28 @@ fun FilterIcon(
             setRecyclerListener.read(setRecyclerListener.write(composer)),
             composer, 0
         )
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         val boxScope: setTransitionGroup = setViewCompositionStrategy
         // Inner box holding the icon button and the indicator dot
-        composer.read(733328855)
-        val innerModifier = getPathName.write_4
+        composer.startReplaceableGroup(733328855)
+        val innerModifier = Modifier
         val innerMeasurePolicy = AbstractComposeView.AudioAttributesCompatParcelizer(
             getScaleY.AudioAttributesCompatParcelizer_3.MediaDescriptionCompat(),
             false, composer, 0
         )
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         val innerCompositeKeyHash = onActivityPaused.RemoteActionCompatParcelizer(composer, 0)
-        val innerLocalMap = composer.onCommand()
+        val innerLocalMap = composer.currentCompositionLocalMap
         val innerFactory = setColorFilter.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()
         val innerSkippableUpdate = minSDKSupportVersionCode.write(innerModifier)
-        if (composer.RatingCompat() !is startWakefulService) {
+        if (composer.applier !is startWakefulService) {
             onActivityPaused.RemoteActionCompatParcelizer()
         }
-        composer.onPlayFromUri()
-        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-            composer.RemoteActionCompatParcelizer(innerFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(innerFactory)
         } else {
-            composer.onPrepare()
+            composer.useNode()
         }
         val innerUpdater = onViewRecycled.write(composer)
         onViewRecycled.read(innerUpdater, innerMeasurePolicy, setColorFilter.AudioAttributesCompatParcelizer_3.read())
@@ -180,7 +186,7 @@ fun FilterIcon(
             setRecyclerListener.read(setRecyclerListener.write(composer)),
             composer, 0
         )
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         val innerBoxScope: setTransitionGroup = setViewCompositionStrategy
         onAttachFragment.RemoteActionCompatParcelizer(
             grade, null, false, null,
@@ -188,14 +194,14 @@ fun FilterIcon(
                 composer, -159296667, true,
                 object : Lambda(2), Function2 {
                     override fun invoke(o: Any?, o1: Any?): Any? {
-                        val iconComposer = o as onActivityPostCreated
+                        val iconComposer = o as Composer
                         val iconChanged = (o1 as Number).toInt()
-                        if ((iconChanged and 0xb) == 2 && iconComposer.onFastForward()) {
-                            iconComposer.onPlayFromMediaId()
+                        if ((iconChanged and 0xb) == 2 && iconComposer.skipping) {
+                            iconComposer.skipToGroupEnd()
                             return Unit
                         }
-                        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                            onActivityPreDestroyed.RemoteActionCompatParcelizer(
+                        if (isTraceInProgress()) {
+                            traceEventStart(
                                 -159296667, iconChanged, -1,
                                 "com.aldarel.core.common_composables.FilterIcon.<anonymous>.<anonymous>.<anonymous> (FilterIcon.kt:38)"
                             )
@@ -208,16 +214,16 @@ fun FilterIcon(
                         if (selected) {
                             // Each branch opens its group with its own key so their contents are
                             // kept apart. Both are closed at 202.
-                            iconComposer.read(-568617585)
+                            iconComposer.startReplaceableGroup(-568617585)
                             tint = MarrowTheme.colors(iconComposer, MarrowTheme.stable).selectedIconColor()
                         } else {
-                            iconComposer.read(-568617546)
+                            iconComposer.startReplaceableGroup(-568617546)
                             tint = MarrowTheme.colors(iconComposer, MarrowTheme.stable).iconColor()
                         }
-                        iconComposer.AudioAttributesImplApi21Parcelizer()
+                        iconComposer.endReplaceableGroup()
                         onCreateAnimation.IconCompatParcelizer(painter, null, null, tint, iconComposer, 56, 4)
-                        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                         return Unit
                     }
@@ -225,28 +231,28 @@ fun FilterIcon(
             ) as Function2,
             composer, ((dirty shr 15) and 0xe) or 0x6000, 14
         )
-        composer.read(857158963)
+        composer.startReplaceableGroup(857158963)
         // The dot and its remembered block exist only while noConverter is true.
         if (noConverter) {
             val dotModifier = setResetBlock.AudioAttributesImplApi26Parcelizer(
                 getModifier.IconCompatParcelizer(
                     innerBoxScope.AudioAttributesCompatParcelizer(
-                        getPathName.write_4,
+                        Modifier,
                         getScaleY.AudioAttributesCompatParcelizer_3.RatingCompat()
                     ),
-                    FilteringParserDelegate.IconCompatParcelizer(10.0f)
+                    Dp(10.0f)
                 ),
-                FilteringParserDelegate.IconCompatParcelizer(6.0f)
+                Dp(6.0f)
             )
-            composer.read(-1047053497)
+            composer.startReplaceableGroup(-1047053497)
             // The remembered draw block is rebuilt when the dot color changes
-            val colorChanged = ((dirty and 0x1c00) xor 0xc00) > 2048 && composer.IconCompatParcelizer(matrixBufferIds)
+            val colorChanged = ((dirty and 0x1c00) xor 0xc00) > 2048 && composer.startRestartGroup(matrixBufferIds)
                     || (dirty and 0xc00) == 2048
-            var drawBlock = composer.onPause()
+            var drawBlock = composer.rememberedValue()
             // The stored block keeps the matrixBufferIds it was built with. It must be replaced
             // when the color changed, or when the slot still holds the marker it is compared
             // against, or the dot keeps its old color.
-            if (colorChanged || drawBlock === onActivityPostCreated.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()) {
+            if (colorChanged || drawBlock === Composer.Empty) {
                 drawBlock = object : Lambda(1), Function1 {
                     override fun invoke(o: Any?): Any? {
                         val controller = o as SimpleEpoxyController
@@ -254,50 +260,50 @@ fun FilterIcon(
                         return Unit
                     }
                 }
-                composer.write(drawBlock)
+                composer.updateRememberedValue(drawBlock)
             }
             val onDraw = drawBlock as Function1
-            composer.AudioAttributesImplApi21Parcelizer()
+            composer.endReplaceableGroup()
             Toolbar.IconCompatParcelizer(dotModifier, onDraw, composer, 0)
         }
         // These calls close the groups and node opened at 213, 170, 147, 139 and 133, in reverse
         // order. Reordering them breaks the pairing.
-        composer.AudioAttributesImplApi21Parcelizer()
-        composer.AudioAttributesImplApi21Parcelizer()
-        composer.MediaBrowserCompatCustomActionResultReceiver()
-        composer.AudioAttributesImplApi21Parcelizer()
-        composer.AudioAttributesImplApi21Parcelizer()
-        composer.read(-1987491765)
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(-1987491765)
         // Emitted only when selected. dimension's bits 13–15 move to 7–9 as the third argument,
         // 0x30 marks the constant 12 as fixed, and 8 marks the fourth argument as defaulted.
         if (selected) {
             SpliceInfoDecoder.RemoteActionCompatParcelizer(
                 boxScope.AudioAttributesCompatParcelizer(
-                    getPathName.write_4,
+                    Modifier,
                     getScaleY.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()
                 ),
-                FilteringParserDelegate.IconCompatParcelizer(12.0f), dimension, 0L, composer,
+                Dp(12.0f), dimension, 0L, composer,
                 ((dirty shr 6) and 0x380) or 0x30,
                 8
             )
         }
-        composer.AudioAttributesImplApi21Parcelizer()
-        composer.AudioAttributesImplApi21Parcelizer()
-        composer.MediaBrowserCompatCustomActionResultReceiver()
-        composer.AudioAttributesImplApi21Parcelizer()
-        composer.AudioAttributesImplApi21Parcelizer()
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
     // Register the restart block so the function can be recomposed with the same arguments
-    val scope = composer.MediaMetadataCompat()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.IconCompatParcelizer(object : Lambda(2), Function2 {
             override fun invoke(o: Any?, o1: Any?): Any? {
                 FilterIcon(
                     currentName, selected, noConverter, matrixBufferIds, dimension, grade,
-                    o as onActivityPostCreated, RecyclerView.write(changed or 1), defaults
+                    o as Composer, RecyclerView.write(changed or 1), defaults
                 )
                 return Unit
             }

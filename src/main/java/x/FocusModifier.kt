@@ -1,14 +1,16 @@
 package x
 
+import androidx.compose.ui.Modifier
+
 /**
  * Applies focusRequester, then onFocusChanged with orientation as the callback, then focusable.
  */
-fun UiModifier.focusModifier(
+fun Modifier.focusModifier(
     scrollable: Boolean,
     interactionSource: FocusRequestHandle,
     scrollControl: FocusRequesterElement,
     orientation: (FocusStateValue) -> Unit,
-): UiModifier = FocusableModifiers.focusable(
+): Modifier = FocusableModifiers.focusable(
     FocusChangedModifiers.onFocusChanged(
         FocusRequesterModifiers.focusRequester(
             this,

@@ -4,6 +4,10 @@ import com.torrerix.R
 import com.torrerix.designsystem.theme.MarrowTheme
 import com.torrerix.designsystem.theme.TypeKt
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Draws the gallery option label as primary-coloured text. It keeps no state, so one shared
@@ -14,13 +18,13 @@ internal object GalleryOptionComposable : Lambda(3), Function3<Any?, Any?, Any?,
     // Untyped entry point that unpacks the arguments for the typed overload.
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // A third argument that is not a Number throws ClassCastException here.
-        invoke(p1 as LayoutScope, p2 as ComposerHandle, (p3 as Number).toInt())
+        invoke(p1 as LayoutScope, p2 as Composer, (p3 as Number).toInt())
         return Unit
     }
 
     fun invoke(
         it: LayoutScope,
-        p1: ComposerHandle,
+        p1: Composer,
         p2: Int
     ) {
         val composer = p1
@@ -29,15 +33,15 @@ internal object GalleryOptionComposable : Lambda(3), Function3<Any?, Any?, Any?,
         val composer2 = composer
         // Skip only when the change flags allow it and the composer is skipping.
         if ((i and 0x51) != 16 || !composer2.shouldSkip()) {
-            if (ComposeTracing.isTraceInProgress()) {
+            if (isTraceInProgress()) {
                 // This key must stay equal to the one lambda1 is registered with.
-                ComposeTracing.traceEventStart(-1415259877, i, -1, LibraryDebug)
+                traceEventStart(-1415259877, i, -1, LibraryDebug)
             }
             val label = StringResources.stringResource(R.string.text_gallery, composer2, 6)
             val style = TypeKt.textStyle(Typography.INSTANCE.current(composer2, Typography.LocalTypography))
             TextComponents.Text2(label, null, MarrowTheme.colors(composer2, MarrowTheme.LocalColors).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530)
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             // Returning here keeps skipToGroupEnd from running after the text was emitted.
             return

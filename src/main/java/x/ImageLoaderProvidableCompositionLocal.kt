@@ -1,6 +1,7 @@
 package x
 
 import android.content.Context
+import androidx.compose.runtime.Composer
 
 /**
  * Composition local for the current [getHandlerInstantiator]; when it holds no value,
@@ -12,21 +13,21 @@ value class ImageLoaderProvidableCompositionLocal internal constructor(
 ) {
 
     // Returns the provided value, or builds one from the current Context when none is provided.
-    fun current(composer: onActivityPostCreated): getHandlerInstantiator {
-        composer.read(380256078)
-        val provided = composer.AudioAttributesCompatParcelizer(delegate) as getHandlerInstantiator?
+    fun current(composer: Composer): getHandlerInstantiator {
+        composer.startReplaceableGroup(380256078)
+        val provided = composer.consume(delegate) as getHandlerInstantiator?
         val instantiator = if (provided == null) {
-            composer.read(380256127)
-            val context = composer.AudioAttributesCompatParcelizer(_merge.read()) as Context
+            composer.startReplaceableGroup(380256127)
+            val context = composer.consume(_merge.read()) as Context
             getAccessorNaming.AudioAttributesCompatParcelizer(context)
         } else {
-            composer.read(380256086)
+            composer.startReplaceableGroup(380256086)
             provided
         }
         // Called twice to match the two read calls on every path: the outer one and the one in the
         // branch that ran.
-        composer.AudioAttributesImplApi21Parcelizer()
-        composer.AudioAttributesImplApi21Parcelizer()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         return instantiator
     }
 }

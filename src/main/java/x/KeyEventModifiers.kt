@@ -1,12 +1,13 @@
 package x
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.KeyInputElement
 
 /**
  * Each modifier fills only one callback slot of KeyInputElement and leaves the other null.
  */
-fun getPathName.onKeyEvent(onKeyEvent: (setMinProgress) -> Boolean): getPathName =
+fun Modifier.onKeyEvent(onKeyEvent: (setMinProgress) -> Boolean): Modifier =
     this.RemoteActionCompatParcelizer(KeyInputElement(onKeyEvent, null))
 
-fun getPathName.onPreviewKeyEvent(onPreviewKeyEvent: (setMinProgress) -> Boolean): getPathName =
+fun Modifier.onPreviewKeyEvent(onPreviewKeyEvent: (setMinProgress) -> Boolean): Modifier =
     this.RemoteActionCompatParcelizer(KeyInputElement(null, onPreviewKeyEvent))

@@ -7,6 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import com.torrerix.designsystem.theme.Theme
 import com.torrerix.designsystem.theme.ThemeKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Hosts the AuthBridge KYC screen. When the screen signals completion, the hosting activity
@@ -17,23 +21,23 @@ class Kyc5AuthBridgeFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Outer composable lambda. It applies the light theme and renders the AuthBridge screen
         // inside it.
-        val screen: (onActivityPostCreated, Int) -> Unit = { composer, changed ->
+        val screen: (Composer, Int) -> Unit = { composer, changed ->
             // Skip when nothing changed and the composer allows skipping
             if ((changed and 0xb) == 2 && composer.onFastForward()) {
                 composer.onPlayFromMediaId()
             } else {
                 // This start call is paired with the AudioAttributesImplApi26Parcelizer call after
                 // AppTheme, under the same condition.
-                if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                    onActivityPreDestroyed.RemoteActionCompatParcelizer(-364642144, changed, -1,
+                if (isTraceInProgress()) {
+                    traceEventStart(-364642144, changed, -1,
                         "com.example.app.ui.settings.kyc.authbridge.Kyc5AuthBridgeFragment.onCreateView.<anonymous> (Kyc5AuthBridgeFragment.kt:26)")
                 }
-                val themedContent: (onActivityPostCreated, Int) -> Unit = { innerComposer, innerChanged ->
+                val themedContent: (Composer, Int) -> Unit = { innerComposer, innerChanged ->
                     if ((innerChanged and 0xb) == 2 && innerComposer.onFastForward()) {
                         innerComposer.onPlayFromMediaId()
                     } else {
-                        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                            onActivityPreDestroyed.RemoteActionCompatParcelizer(-207447103, innerChanged, -1,
+                        if (isTraceInProgress()) {
+                            traceEventStart(-207447103, innerChanged, -1,
                                 "com.example.app.ui.settings.kyc.authbridge.Kyc5AuthBridgeFragment.onCreateView.<anonymous>.<anonymous> (Kyc5AuthBridgeFragment.kt:27)")
                         }
                         // Opens the group that AudioAttributesImplApi21Parcelizer closes just
@@ -43,10 +47,10 @@ class Kyc5AuthBridgeFragment : BaseFragment() {
                         var onDone = innerComposer.onPause()
                         // A new finish callback is stored only when the fragment differs from the
                         // one seen before or the slot holds the sentinel from
-                        // onActivityPostCreated.AudioAttributesCompatParcelizer.IconCompatParcelizer().
+                        // Composer.Empty.
                         // Otherwise the cached callback is reused, so its identity stays stable
                         // across recompositions.
-                        if (fragmentChanged || onDone === onActivityPostCreated.AudioAttributesCompatParcelizer.IconCompatParcelizer()) {
+                        if (fragmentChanged || onDone === Composer.Empty) {
                             // activity is null once the fragment is detached. In that case both
                             // calls are skipped and nothing finishes.
                             val finishWithResult: () -> Unit = {
@@ -60,15 +64,15 @@ class Kyc5AuthBridgeFragment : BaseFragment() {
                         val callback = onDone as () -> Unit
                         innerComposer.AudioAttributesImplApi21Parcelizer()
                         AuthBridgeScreen.render(callback, innerComposer, 0)
-                        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                     }
                 }
                 ThemeKt.AppTheme(Theme.LIGHT,
                     setEnabled.RemoteActionCompatParcelizer(composer, -207447103, true, themedContent), composer, 54, 0)
-                if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                    onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
         }

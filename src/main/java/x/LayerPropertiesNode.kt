@@ -1,9 +1,11 @@
 package x
 
+import androidx.compose.ui.Modifier
+
 class LayerPropertiesNode(
     private var layerProperties: LayerProperties,
     private var forceApply: Boolean
-) : UiModifier.Node(), ParentDataNode {
+) : Modifier.Node(), ParentDataNode {
     /**
      * Any parent data from outer modifiers is dropped. Layout sees this node, with its properties
      * and force flag.

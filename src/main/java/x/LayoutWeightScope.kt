@@ -2,12 +2,13 @@ package x
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.Modifier
 
 /**
  * Scope that adds weight and horizontal alignment elements to a modifier chain.
  */
 object LayoutWeightScope : getConfigurationChangeObserver {
-    override fun getPathName.AudioAttributesCompatParcelizer(weight: Float, fill: Boolean): getPathName {
+    override fun Modifier.AudioAttributesCompatParcelizer(weight: Float, fill: Boolean): Modifier {
         // NaN also fails this check, because every comparison with NaN is false; zero and negative
         // weights throw.
         require(weight > 0.0) { "invalid weight $weight; must be greater than zero" }
@@ -21,6 +22,6 @@ object LayoutWeightScope : getConfigurationChangeObserver {
         )
     }
 
-    override fun getPathName.write(alignment: getScaleY.read): getPathName =
+    override fun Modifier.write(alignment: getScaleY.read): Modifier =
         this.RemoteActionCompatParcelizer(HorizontalAlignElement(alignment))
 }

@@ -24,7 +24,7 @@ class LessonServiceImpl @Inject constructor(
     override suspend fun fetchLesson(lessonId: String): LessonResponseBody {
         // Unlike the other calls, the unwrapped lesson goes through one more step before
         // returning.
-        return parsePercentage.MediaBrowserCompatSearchResultReceiver(unwrapResponse(repository.fetchLesson(lessonId)))
+        return unwrapResponse(repository.fetchLesson(lessonId)).first()
     }
 
     override suspend fun fetchQBankStats(lessonId: String, activityId: Int,correlationId: Int): QBankStatsResponse {

@@ -46,7 +46,7 @@ class LessonSyncer @Inject constructor(
 
     private suspend fun syncQuestions(v: SchemaDetailLessonV2) {
         val pearlList = mutableListOf<Pearl>()
-        val mcqResponseBodyList = parsePercentage.onMediaButtonEvent(v.questions)
+        val mcqResponseBodyList = v.questions.toList()
         val mcqDownloadedDataRepoModels =
             McqDownloadedDataMapper.toRepoModel(v.questions, v.stepId, v.lessonId, ParentType.PARENT_TYPE_MCQ)
         // Pearls of all questions go into one list in question order; repeats are kept.

@@ -2,6 +2,7 @@ package x
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import androidx.compose.ui.Modifier
 
 /** Hooks that do nothing unless a subclass overrides them. */
 public sealed class Loader {

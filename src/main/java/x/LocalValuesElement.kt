@@ -1,8 +1,10 @@
 package x
 
+import androidx.compose.ui.Modifier
+
 /**
  * Modifier element that carries a set of local values for lookup.
  */
-interface LocalValuesElement : UiModifier.Element {
+interface LocalValuesElement : Modifier.Element {
     fun localValues(): LocalValues
 }

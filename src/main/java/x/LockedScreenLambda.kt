@@ -2,11 +2,12 @@ package x
 
 import com.torrerix.R
 import com.torrerix.designsystem.theme.buttonTextStyle
+import androidx.compose.runtime.Composer
 
-internal object LockedScreenLambda : (LockScreenContentScope, ComposerHandle, Int) -> Unit {
-    override operator fun invoke(scope: LockScreenContentScope, composer: ComposerHandle, changed: Int) {
+internal object LockedScreenLambda : (LockScreenContentScope, Composer, Int) -> Unit {
+    override operator fun invoke(scope: LockScreenContentScope, composer: Composer, changed: Int) {
         // Returns without drawing when the composer is skipping and the changed flags allow it.
-        if ((changed and 0x51 xor 0x10) == 0 && composer.isSkipping()) {
+        if ((changed and 0x51 xor 0x10) == 0 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }

@@ -1,10 +1,12 @@
 package x
 
+import androidx.compose.runtime.Composer
+
 object McqExplanationComposables {
     /**
      * Shared singleton whose key matches the one BackArrowComposable traces with.
      */
     @JvmStatic
-    val backArrowIcon: Function2<UiComposer, Int, NoResult> =
+    val backArrowIcon: Function2<Composer, Int, NoResult> =
         ComposableLambdas.lambdaInstance(-1385124811, false, BackArrowComposable)
 }

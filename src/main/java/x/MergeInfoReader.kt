@@ -1,5 +1,7 @@
 package x
 
+import androidx.compose.runtime.Composer
+
 object MergeInfoReader {
     /**
      * Starts as null, so read falls back to deriving the value when nothing was provided.
@@ -7,12 +9,12 @@ object MergeInfoReader {
     private val mergeInfoLocal: LinearLayoutManager<findMergeInfo?> = onActivityResumed.write { null }
 
     fun read(
-        creator: onActivityPostCreated
+        creator: Composer
     ): findMergeInfo? {
-        creator.read(-584162872)
+        creator.startReplaceableGroup(-584162872)
         // When nothing is provided, derive the value from the current view.
-        val mergeInfo = creator.AudioAttributesCompatParcelizer(mergeInfoLocal) ?: findKeyDeserializer.IconCompatParcelizer(creator.AudioAttributesCompatParcelizer(_merge.AudioAttributesImplApi21Parcelizer()))
-        creator.AudioAttributesImplApi21Parcelizer()
+        val mergeInfo = creator.consume(mergeInfoLocal) ?: findKeyDeserializer.IconCompatParcelizer(creator.consume(_merge.AudioAttributesImplApi21Parcelizer()))
+        creator.endReplaceableGroup()
         return mergeInfo
     }
 }

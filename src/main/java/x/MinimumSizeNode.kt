@@ -1,6 +1,8 @@
 package x
 
-class MinimumSizeNode : getPathName.RemoteActionCompatParcelizer(), dispatchDraw, JsonAnyGetter {
+import androidx.compose.ui.Modifier
+
+class MinimumSizeNode : Modifier.RemoteActionCompatParcelizer(), dispatchDraw, JsonAnyGetter {
 
     override fun Rattr.AudioAttributesCompatParcelizer(
         measurable: GraphRequestParcelableResourceWithMimeType,

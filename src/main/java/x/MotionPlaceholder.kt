@@ -1,5 +1,7 @@
 package x
 
+import androidx.compose.runtime.Composer
+
 /**
  * Hands back the constructor lambdas as they are. The key and content type providers return the
  * key and contentType functions unchanged.

@@ -1,10 +1,12 @@
 package x
 
+import androidx.compose.ui.Modifier
+
 class NestedScrollElement(
     private var position: GifImageView,
     private var width: Float,
     private var height: Float
-) : getPathName.RemoteActionCompatParcelizer(), JsonAnyGetter {
+) : Modifier.RemoteActionCompatParcelizer(), JsonAnyGetter {
     override fun Rattr.AudioAttributesCompatParcelizer(
         measurable: GraphRequestParcelableResourceWithMimeType,
         constraints: Long

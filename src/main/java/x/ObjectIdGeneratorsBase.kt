@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import java.util.Collections
 import java.util.WeakHashMap
+import androidx.compose.runtime.Composer
 
 object ObjectIdGeneratorsBase {
 
@@ -29,7 +30,7 @@ object ObjectIdGeneratorsBase {
     @JvmStatic
     fun androidx.compose.ui.platform.AbstractComposeView.setContent(
         content: onActivityPostResumed,
-        compositionContext: Function2<in onActivityPostCreated, in Int, Unit>
+        compositionContext: Function2<in Composer, in Int, Unit>
     ): onActivityPreStopped {
         JsonMerge.write()
         // Only child 0 is checked. If it is not an AndroidComposeView, a new one is added and the
@@ -53,7 +54,7 @@ object ObjectIdGeneratorsBase {
     private fun applyContent(
         view: androidx.compose.ui.platform.AndroidComposeView,
         content: onActivityPostResumed,
-        compositionContext: Function2<in onActivityPostCreated, in Int, Unit>
+        compositionContext: Function2<in Composer, in Int, Unit>
     ): onActivityPreStopped {
         // The set is weak-keyed, so views recorded in it can still be garbage collected. It is
         // created only once per view.

@@ -4,11 +4,13 @@ import com.torrerix.R
 import com.torrerix.designsystem.theme.MarrowTheme
 import com.torrerix.designsystem.theme.body4
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
-internal object OtpScreenLambda1 : Lambda<Unit>(2), Function2<UiComposer, Int, Unit> {
-    override fun invoke(composer: UiComposer, changed: Int) {
+internal object OtpScreenLambda1 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skips the whole body when the caller reports no change and the composer allows skipping.
-        if ((changed and 11) == 2 && composer.isSkipping()) {
+        if ((changed and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
@@ -22,7 +24,7 @@ internal object OtpScreenLambda1 : Lambda<Unit>(2), Function2<UiComposer, Int, U
         // Full-width text using body4 typography, the theme text color and primary alignment.
         RememberSaveable.text(
             text,
-            UiModifier.fillWidth(),
+            Modifier.fillWidth(),
             color,
             0L,
             null,

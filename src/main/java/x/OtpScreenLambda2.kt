@@ -1,10 +1,11 @@
 package x
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
-internal object OtpScreenLambda2 : Lambda<Unit>(2), Function2<UiComposer, Int, Unit> {
-    override fun invoke(composer: UiComposer, changed: Int) {
-        if ((changed and 11) == 2 && composer.isSkipping()) {
+internal object OtpScreenLambda2 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }

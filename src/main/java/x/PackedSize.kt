@@ -1,5 +1,7 @@
 package x
 
+import androidx.compose.ui.unit.Dp
+
 @JvmInline
 internal value class PackedSize(val packedValue: Long) {
     fun widthOf(): Float {
@@ -8,7 +10,7 @@ internal value class PackedSize(val packedValue: Long) {
             error("DpSize is unspecified")
         }
         // The width's float bits sit in the high 32 bits.
-        return FilteringParserDelegate.IconCompatParcelizer(Float.fromBits((packedValue shr 32).toInt()))
+        return Dp(Float.fromBits((packedValue shr 32).toInt()))
     }
 
     fun heightOf(): Float {
@@ -16,7 +18,7 @@ internal value class PackedSize(val packedValue: Long) {
             error("DpSize is unspecified")
         }
         // toInt keeps only the low 32 bits, which hold the height.
-        return FilteringParserDelegate.IconCompatParcelizer(Float.fromBits(packedValue.toInt()))
+        return Dp(Float.fromBits(packedValue.toInt()))
     }
 
     /**
@@ -31,7 +33,7 @@ internal value class PackedSize(val packedValue: Long) {
     companion object {
         // Both values are packed into one Long: width in the high 32 bits, height in the low 32 bits.
         private val zeroPacked = _verifyAllowedMatches.write(
-            FilteringParserDelegate.IconCompatParcelizer(0f), FilteringParserDelegate.IconCompatParcelizer(0f)
+            Dp(0f), Dp(0f)
         )
         /**
          * The same value packed in both halves marks the size as unspecified.

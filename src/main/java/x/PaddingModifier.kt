@@ -1,8 +1,10 @@
 package x
 
+import androidx.compose.ui.Modifier
+
 class PaddingModifier(
     var paddingValues: PaddingSpec
-) : UiModifier.Node(),
+) : Modifier.Node(),
     MeasuringModifier {
 
     override fun MeasureContext.measure(

@@ -1,8 +1,10 @@
 package x
 
+import androidx.compose.ui.Modifier
+
 class PositionCallbackNode(
     onPositioned: Function1<in LayoutPosition, Unit>
-) : UiModifier.BaseNode(), PositionAwareNode {
+) : Modifier.BaseNode(), PositionAwareNode {
     private var callback: Function1<in LayoutPosition, Unit> = onPositioned
 
     override fun onGloballyPositioned(coordinates: LayoutPosition) {

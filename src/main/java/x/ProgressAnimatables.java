@@ -2,14 +2,15 @@ package x;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ProgressAnimatables {
     public static final ProgressAnimatable rememberAnimatable(CompositionRecorder composer) {
         // Start and end group calls must stay paired. The keys identify this call site to the
         // composer.
         composer.startGroup(2024497114);
-        if (CompositionTracing.isTraceInProgress()) {
-            CompositionTracing.traceEventStart(2024497114, 0, -1, "com.airbnb.lottie.compose.rememberLottieAnimatable (LottieAnimatable.kt:28)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2024497114, 0, -1, "com.airbnb.lottie.compose.rememberLottieAnimatable (LottieAnimatable.kt:28)");
         }
         // The inner group holds the remembered slot, so the animatable is created on first
         // composition and reused on recomposition.
@@ -21,8 +22,8 @@ public final class ProgressAnimatables {
         }
         ProgressAnimatable animatable = (ProgressAnimatable) rememberedValue;
         composer.endGroup();
-        if (CompositionTracing.isTraceInProgress()) {
-            CompositionTracing.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composer.endGroup();
         return animatable;

@@ -1,6 +1,12 @@
 package x
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 internal class PublicHeaderItem(
     private val options: List<Option>,
@@ -10,24 +16,24 @@ internal class PublicHeaderItem(
     private val onDone: Function0<Unit>,
 ) : Lambda(4), setMinVideoSize<Any?, Any?, Any?, Any?, Any?> {
     override fun IconCompatParcelizer(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        content(p1 as MotionLayout, (p2 as Number).toInt(), p3 as onActivityPostCreated, (p4 as Number).toInt())
+        content(p1 as MotionLayout, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
         return Unit
     }
 
-    fun content(scope: MotionLayout, index: Int, composer: onActivityPostCreated, changed: Int) {
+    fun content(scope: MotionLayout, index: Int, composer: Composer, changed: Int) {
         var dirty = changed
         // When the caller left the index bits unset, the index is compared with the previous one
         // and recorded as changed or unchanged.
         if ((dirty and 0x70) == 0) {
-            dirty = dirty or if (composer.RemoteActionCompatParcelizer(index)) 32 else 16
+            dirty = dirty or if (composer.changed(index)) 32 else 16
         }
         // Skip when nothing changed since the last composition
-        if ((dirty and 0x2d1) == 144 && composer.onFastForward()) {
-            composer.onPlayFromMediaId()
+        if ((dirty and 0x2d1) == 144 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) onActivityPreDestroyed.RemoteActionCompatParcelizer(-166207251, dirty, -1, "com.aldarel.ui.test.testplay.ui.QuestionReviewBottomSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QuestionReviewBottomSheet.kt:177)")
-        val optionModifier = getModifier.IconCompatParcelizer(getPathName.write_4, FilteringParserDelegate.IconCompatParcelizer(4.0f))
+        if (isTraceInProgress()) traceEventStart(-166207251, dirty, -1, "com.aldarel.ui.test.testplay.ui.QuestionReviewBottomSheet.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QuestionReviewBottomSheet.kt:177)")
+        val optionModifier = getModifier.IconCompatParcelizer(Modifier, Dp(4.0f))
         // options[index] throws when index is outside options.
         val number = this@PublicHeaderItem.options[index].number()
         val isAnswered = this@PublicHeaderItem.options[index].isAnswered()
@@ -36,25 +42,25 @@ internal class PublicHeaderItem(
         val selected = this@PublicHeaderItem.options[index].number() == q.selectedNumber
         // Opens a group that is closed just before OptionItem; the remember logic below must stay
         // between the two.
-        composer.read(-1948825614)
+        composer.startReplaceableGroup(-1948825614)
         // The three checks are combined with non-short-circuit or, so all three comparisons run on
         // every pass.
-        val answeredChanged = composer.RemoteActionCompatParcelizer(answered)
-        val onIndexChanged = composer.RemoteActionCompatParcelizer(onIndex)
-        val onDoneChanged = composer.RemoteActionCompatParcelizer(onDone as Any)
+        val answeredChanged = composer.changed(answered)
+        val onIndexChanged = composer.changed(onIndex)
+        val onDoneChanged = composer.changed(onDone as Any)
         val item = answered
         val indexCallback = onIndex
         val doneCallback = onDone
         // Reuse the remembered callback unless one of its inputs changed
-        var remembered = composer.onPause()
+        var remembered = composer.rememberedValue()
         // Also rebuilt when the stored value equals the one from
         // AudioAttributesCompatParcelizer_3, as on the first pass.
-        if (answeredChanged or onIndexChanged or onDoneChanged || remembered == onActivityPostCreated.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()) {
+        if (answeredChanged or onIndexChanged or onDoneChanged || remembered == Composer.Empty) {
             remembered = PublicHeaderCallback(item, indexCallback, doneCallback)
-            composer.write(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val callback = remembered as Function1<Int, Unit>
-        composer.AudioAttributesImplApi21Parcelizer()
+        composer.endReplaceableGroup()
         // The displayed number is one higher than the option's number. Example: number 0 shows 1.
         QuestionReviewBottomSheetKt.OptionItem(
             optionModifier,
@@ -67,7 +73,7 @@ internal class PublicHeaderItem(
             6,
             0
         )
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+        if (isTraceInProgress()) traceEventEnd()
     }
 
 }

@@ -7,38 +7,43 @@ import com.torrerix.R
 import com.torrerix.designsystem.theme.ThemeKt
 import com.aldarel.ui.qbank.play.QBankPlayViewModel
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
 
 fun QBankPlayMainLayout(
     onFinish: () -> Unit,
     onIndexChanged: (Int) -> Unit,
-    composer: onActivityPostCreated,
+    composer: Composer,
     changed: Int
 ) {
-    val restartComposer = composer.IconCompatParcelizer(29007708)
+    val restartComposer = composer.startRestartGroup(29007708)
     // Bits 1 to 3 (mask 14) hold the state of onFinish. A non-zero value from the caller is kept
     // as is. Otherwise it becomes 4 when restartComposer reports the lambda changed, or 2 when it
     // did not. For example, changed = 0 with an unchanged onFinish gives 2.
     val changedFinish = if ((changed and 14) != 0) {
         changed
     } else {
-        (if (restartComposer.IconCompatParcelizer(onFinish)) 4 else 2) or changed
+        (if (restartComposer.startRestartGroup(onFinish)) 4 else 2) or changed
     }
     // Bits 4 to 6 (mask 112) do the same for onIndexChanged, with 32 for changed and 16 for
     // unchanged. With both lambdas unchanged and changed = 0, dirty is 2 | 16 = 18.
     val dirty = if ((changed and 112) != 0) {
         changedFinish
     } else {
-        (if (restartComposer.IconCompatParcelizer(onIndexChanged)) 32 else 16) or changedFinish
+        (if (restartComposer.startRestartGroup(onIndexChanged)) 32 else 16) or changedFinish
     }
     // The body is skipped only when dirty masked with 91 equals 18, that is 2 + 16: both lambdas
     // reported unchanged and bit 0 clear. Any other value, or a composer that reports it cannot
     // skip, runs the body.
-    if ((dirty and 91) != 18 || !restartComposer.onFastForward()) {
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            // This only runs when onActivityPreDestroyed.MediaBrowserCompatItemReceiver() is true.
+    if ((dirty and 91) != 18 || !restartComposer.skipping) {
+        if (isTraceInProgress()) {
+            // This only runs when isTraceInProgress() is true.
             // It passes the same key as the group opened at the top. The matching call after
             // AppTheme closes it.
-            onActivityPreDestroyed.RemoteActionCompatParcelizer(
+            traceEventStart(
                 29007708,
                 dirty,
                 -1,
@@ -51,12 +56,12 @@ fun QBankPlayMainLayout(
                 restartComposer,
                 1762381851,
                 true
-            ) { composer2: onActivityPostCreated, contentChanged: Int ->
-                if ((contentChanged and 11) == 2 && composer2.onFastForward()) {
-                    composer2.onPlayFromMediaId()
+            ) { composer2: Composer, contentChanged: Int ->
+                if ((contentChanged and 11) == 2 && composer2.skipping) {
+                    composer2.skipToGroupEnd()
                 } else {
-                    if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                        onActivityPreDestroyed.RemoteActionCompatParcelizer(
+                    if (isTraceInProgress()) {
+                        traceEventStart(
                             1762381851,
                             contentChanged,
                             -1,
@@ -64,7 +69,7 @@ fun QBankPlayMainLayout(
                         )
                     }
                     StatusBar.SetColor(0L, composer2, 0, 1)
-                    composer2.read(1729797275)
+                    composer2.startReplaceableGroup(1729797275)
                     // Composing this screen without a ViewModelStoreOwner in scope throws here,
                     // before any view model is built.
                     val localViewModelStoreOwner = findNameForDeserialization.read(composer2)
@@ -86,7 +91,7 @@ fun QBankPlayMainLayout(
                         creationExtras,
                         composer2
                     )
-                    composer2.AudioAttributesImplApi21Parcelizer()
+                    composer2.endReplaceableGroup()
                     val qBankPlayViewModel = viewModel as QBankPlayViewModel
                     // These unchecked casts throw if the state holds a value of another type.
                     val isLoading = findKeySerializer.read(
@@ -97,7 +102,7 @@ fun QBankPlayMainLayout(
                         qBankPlayViewModel.getUiState(),
                         composer2
                     ).RemoteActionCompatParcelizer() as QBankQuestionUiState
-                    composer2.read(58765644)
+                    composer2.startReplaceableGroup(58765644)
                     // The loader is only shown while loading. It is told whether content is still
                     // empty, because content may already be on screen during a reload.
                     if (isLoading) {
@@ -107,7 +112,7 @@ fun QBankPlayMainLayout(
                             0
                         )
                     }
-                    composer2.AudioAttributesImplApi21Parcelizer()
+                    composer2.endReplaceableGroup()
 
                     deliverCancellation.read(
                         qBankUiState.getCurrentIndex(),
@@ -124,27 +129,27 @@ fun QBankPlayMainLayout(
                     val onBackPressedDispatcher = onSetShuffleMode.write(composer2)?.onBackPressedDispatcher
 
                     // Box filling the screen with the question content
-                    composer2.read(733328855)
-                    val boxModifier: getPathName = getPathName
+                    composer2.startReplaceableGroup(733328855)
+                    val boxModifier: Modifier = Modifier
                     val measurePolicy = AbstractComposeView.AudioAttributesCompatParcelizer(
                         getScaleY.MediaDescriptionCompat(),
                         false,
                         composer2,
                         0
                     )
-                    composer2.read(-1323940314)
+                    composer2.startReplaceableGroup(-1323940314)
                     val compositeKeyHash = onActivityPaused.RemoteActionCompatParcelizer(composer2, 0)
-                    val compositionLocalMap = composer2.onCommand()
+                    val compositionLocalMap = composer2.currentCompositionLocalMap
                     val nodeFactory = setColorFilter.IconCompatParcelizer()
                     val materializedModifier = minSDKSupportVersionCode.write(boxModifier)
-                    if (composer2.RatingCompat() !is startWakefulService) {
+                    if (composer2.applier !is startWakefulService) {
                         onActivityPaused.RemoteActionCompatParcelizer()
                     }
-                    composer2.onPlayFromUri()
-                    if (composer2.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-                        composer2.RemoteActionCompatParcelizer(nodeFactory)
+                    composer2.startReusableNode()
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory)
                     } else {
-                        composer2.onPrepare()
+                        composer2.useNode()
                     }
                     val updater = onViewRecycled.write(composer2)
                     onViewRecycled.read(updater, measurePolicy, setColorFilter.read())
@@ -164,8 +169,8 @@ fun QBankPlayMainLayout(
                         composer2,
                         0
                     )
-                    composer2.read(2058660585)
-                    composer2.read(58765988)
+                    composer2.startReplaceableGroup(2058660585)
+                    composer2.startReplaceableGroup(58765988)
                     // Module content is only composed once there are questions. With empty content
                     // only the loader can show.
                     if (qBankUiState.getContent().isNotEmpty()) {
@@ -174,9 +179,9 @@ fun QBankPlayMainLayout(
                         if (qBankPlayViewModel.getParentType() ==
                             ParentType.PARENT_TYPE_CUSTOM_MODULE
                         ) {
-                            composer2.read(1626262488)
+                            composer2.startReplaceableGroup(1626262488)
                             CustomModuleContent.Show(
-                                setResetBlock.write(getPathName),
+                                setResetBlock.write(Modifier),
                                 qBankUiState,
                                 qBankPlayViewModel,
                                 { onBackPressedDispatcher?.read() },
@@ -185,10 +190,10 @@ fun QBankPlayMainLayout(
                                 33350,
                                 0
                             )
-                            composer2.AudioAttributesImplApi21Parcelizer()
+                            composer2.endReplaceableGroup()
                         } else {
-                            composer2.read(1626262944)
-                            val contentModifier = setResetBlock.write(getPathName)
+                            composer2.startReplaceableGroup(1626262944)
+                            val contentModifier = setResetBlock.write(Modifier)
                             val parentType = qBankPlayViewModel.getParentType()
                             ModuleContent.Show(
                                 contentModifier,
@@ -208,17 +213,17 @@ fun QBankPlayMainLayout(
                                 33350,
                                 0
                             )
-                            composer2.AudioAttributesImplApi21Parcelizer()
+                            composer2.endReplaceableGroup()
                         }
                     }
                     // The four AudioAttributesImplApi21Parcelizer calls here match the reads at
                     // 143, 142, 113 and 105 in reverse. Reordering or dropping one breaks that
                     // pairing.
-                    composer2.AudioAttributesImplApi21Parcelizer()
-                    composer2.AudioAttributesImplApi21Parcelizer()
-                    composer2.MediaBrowserCompatCustomActionResultReceiver()
-                    composer2.AudioAttributesImplApi21Parcelizer()
-                    composer2.AudioAttributesImplApi21Parcelizer()
+                    composer2.endReplaceableGroup()
+                    composer2.endReplaceableGroup()
+                    composer2.endNode()
+                    composer2.endReplaceableGroup()
+                    composer2.endReplaceableGroup()
                     val qBankPlayUserAction =
                         findKeySerializer.read(
                             qBankPlayViewModel.getUserAction(),
@@ -258,9 +263,9 @@ fun QBankPlayMainLayout(
                     // Actions whose fields are read below are matched with is, the rest with ==. A
                     // value that matches none falls into the empty else at 430.
                     if (qBankPlayUserAction is QBankPlayUserAction.OpenModule) {
-                        composer2.read(58768296)
+                        composer2.startReplaceableGroup(58768296)
                         // The cast throws if the value read is not a Context.
-                        val context = composer2.AudioAttributesCompatParcelizer(_merge.read()) as Context
+                        val context = composer2.consume(_merge.read()) as Context
                         deliverCancellation.read(
                             true,
                             {
@@ -285,10 +290,10 @@ fun QBankPlayMainLayout(
                             composer2,
                             70
                         )
-                        composer2.AudioAttributesImplApi21Parcelizer()
+                        composer2.endReplaceableGroup()
                     } else if (qBankPlayUserAction is QBankPlayUserAction.OpenReview) {
-                        composer2.read(58769093)
-                        val context = composer2.AudioAttributesCompatParcelizer(_merge.read()) as Context
+                        composer2.startReplaceableGroup(58769093)
+                        val context = composer2.consume(_merge.read()) as Context
                         deliverCancellation.read(
                             true,
                             {
@@ -307,10 +312,10 @@ fun QBankPlayMainLayout(
                             composer2,
                             70
                         )
-                        composer2.AudioAttributesImplApi21Parcelizer()
+                        composer2.endReplaceableGroup()
                     } else if (qBankPlayUserAction == QBankPlayUserAction.OpenIntro) {
-                        composer2.read(58769660)
-                        val context = composer2.AudioAttributesCompatParcelizer(_merge.read()) as Context
+                        composer2.startReplaceableGroup(58769660)
+                        val context = composer2.consume(_merge.read()) as Context
                         deliverCancellation.read(
                             true,
                             {
@@ -320,17 +325,17 @@ fun QBankPlayMainLayout(
                             composer2,
                             70
                         )
-                        composer2.AudioAttributesImplApi21Parcelizer()
+                        composer2.endReplaceableGroup()
                     } else if (qBankPlayUserAction is QBankPlayUserAction.ShowMessage) {
-                        composer2.read(58769964)
+                        composer2.startReplaceableGroup(58769964)
                         // An empty message skips showToast, and with it the ResetAction that
                         // showToast sends. The action then stays ShowMessage.
                         if (qBankPlayUserAction.getMessage().isNotEmpty()) {
                             showToast(qBankPlayUserAction.getMessage(), qBankPlayViewModel, composer2, 64)
                         }
-                        composer2.AudioAttributesImplApi21Parcelizer()
+                        composer2.endReplaceableGroup()
                     } else if (qBankPlayUserAction == QBankPlayUserAction.AlreadySubmitted) {
-                        composer2.read(58770198)
+                        composer2.startReplaceableGroup(58770198)
                         showToast(
                             encodeBase64Chunk.AudioAttributesCompatParcelizer(
                                 R.string.module_already_submitted,
@@ -344,16 +349,16 @@ fun QBankPlayMainLayout(
                         // Both run: the toast, then startMagicModuleIntroActivity, which calls
                         // onFinish.
                         startMagicModuleIntroActivity(onFinish, composer2, 0)
-                        composer2.AudioAttributesImplApi21Parcelizer()
+                        composer2.endReplaceableGroup()
                     } else if (qBankPlayUserAction == QBankPlayUserAction.StartMagicModuleIntro) {
-                        composer2.read(58770438)
+                        composer2.startReplaceableGroup(58770438)
                         startMagicModuleIntroActivity(onFinish, composer2, 0)
-                        composer2.AudioAttributesImplApi21Parcelizer()
+                        composer2.endReplaceableGroup()
                     } else if (qBankPlayUserAction == QBankPlayUserAction.ShowFinishLaterDialog) {
-                        composer2.read(58770586)
+                        composer2.startReplaceableGroup(58770586)
                         val dialogModifier = BottomDialog.position(
                             setThumbTintMode.IconCompatParcelizer(
-                                getPathName,
+                                Modifier,
                                 setPaddingRes.AudioAttributesImplApi26Parcelizer()
                             ),
                             DialogPosition.BOTTOM
@@ -362,21 +367,21 @@ fun QBankPlayMainLayout(
                         // Magic modules get the mm title. Every other parent type, not only custom
                         // modules, gets the cm title.
                         if (qBankPlayViewModel.getParentType() == ParentType.PARENT_MAGIC_MODULE) {
-                            composer2.read(58770879)
+                            composer2.startReplaceableGroup(58770879)
                             title = encodeBase64Chunk.AudioAttributesCompatParcelizer(
                                 R.string.mm_dialog_finish_later,
                                 composer2,
                                 6
                             )
-                            composer2.AudioAttributesImplApi21Parcelizer()
+                            composer2.endReplaceableGroup()
                         } else {
-                            composer2.read(58770983)
+                            composer2.startReplaceableGroup(58770983)
                             title = encodeBase64Chunk.AudioAttributesCompatParcelizer(
                                 R.string.cm_dialog_finish_later,
                                 composer2,
                                 6
                             )
-                            composer2.AudioAttributesImplApi21Parcelizer()
+                            composer2.endReplaceableGroup()
                         }
                         val messageBuilder = _getBufferRecycler.AudioAttributesCompatParcelizer()
                         messageBuilder.read("")
@@ -416,9 +421,9 @@ fun QBankPlayMainLayout(
                             0,
                             2048
                         )
-                        composer2.AudioAttributesImplApi21Parcelizer()
+                        composer2.endReplaceableGroup()
                     } else if (qBankPlayUserAction == QBankPlayUserAction.ShowMcqFinishLaterDialog) {
-                        composer2.read(58771966)
+                        composer2.startReplaceableGroup(58771966)
                         val title = encodeBase64Chunk.AudioAttributesCompatParcelizer(
                             R.string.mcq_dialog_finish_later,
                             composer2,
@@ -435,20 +440,20 @@ fun QBankPlayMainLayout(
                             6
                         )
                         val pressBack: () -> Unit = { onBackPressedDispatcher?.read() }
-                        composer2.read(58772350)
+                        composer2.startReplaceableGroup(58772350)
                         // The outer dirty bits are not used inside this lambda, so a change in
                         // onFinish is detected through the composer instead.
-                        val finishChanged = composer2.RemoteActionCompatParcelizer(onFinish as Any)
-                        var finish = composer2.onPause()
+                        val finishChanged = composer2.changed(onFinish as Any)
+                        var finish = composer2.rememberedValue()
                         // The stored lambda is rebuilt only when onFinish changed, or when the
-                        // slot holds the value from onActivityPostCreated.IconCompatParcelizer().
+                        // slot holds the value from Composer.IconCompatParcelizer().
                         // Otherwise the same instance is reused across recompositions.
-                        if (finishChanged || finish === onActivityPostCreated.IconCompatParcelizer()) {
+                        if (finishChanged || finish === Composer.IconCompatParcelizer()) {
                             val finishLambda: () -> Unit = { onFinish() }
                             finish = finishLambda
-                            composer2.write(finish)
+                            composer2.updateRememberedValue(finish)
                         }
-                        composer2.AudioAttributesImplApi21Parcelizer()
+                        composer2.endReplaceableGroup()
                         ConfirmDialog.Show(
                             null,
                             title,
@@ -467,35 +472,35 @@ fun QBankPlayMainLayout(
                             48,
                             1181
                         )
-                        composer2.AudioAttributesImplApi21Parcelizer()
+                        composer2.endReplaceableGroup()
                     } else if (qBankPlayUserAction == QBankPlayUserAction.Finish) {
-                        composer2.read(58772522)
-                        composer2.read(58772550)
-                        val finishChanged = composer2.RemoteActionCompatParcelizer(onFinish as Any)
-                        var finishEffect = composer2.onPause()
+                        composer2.startReplaceableGroup(58772522)
+                        composer2.startReplaceableGroup(58772550)
+                        val finishChanged = composer2.changed(onFinish as Any)
+                        var finishEffect = composer2.rememberedValue()
                         // The same rule as for the finish-later dialog applies. Here the stored
                         // value is a suspend block handed to deliverCancellation.
-                        if (finishChanged || finishEffect === onActivityPostCreated.IconCompatParcelizer()) {
+                        if (finishChanged || finishEffect === Composer.IconCompatParcelizer()) {
                             val effect: suspend CoroutineScope.() -> Unit = { onFinish() }
                             finishEffect = effect
-                            composer2.write(finishEffect)
+                            composer2.updateRememberedValue(finishEffect)
                         }
-                        composer2.AudioAttributesImplApi21Parcelizer()
+                        composer2.endReplaceableGroup()
                         deliverCancellation.read(
                             true,
                             finishEffect as suspend CoroutineScope.() -> Unit,
                             composer2,
                             70
                         )
-                        composer2.AudioAttributesImplApi21Parcelizer()
+                        composer2.endReplaceableGroup()
                     } else {
                         // An empty group keeps every branch opening and closing exactly one keyed
                         // group.
-                        composer2.read(58772641)
-                        composer2.AudioAttributesImplApi21Parcelizer()
+                        composer2.startReplaceableGroup(58772641)
+                        composer2.endReplaceableGroup()
                     }
-                    if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                        onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 }
             },
@@ -503,16 +508,16 @@ fun QBankPlayMainLayout(
             48,
             1
         )
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
-        restartComposer.onPlayFromMediaId()
+        restartComposer.skipToGroupEnd()
     }
     // The restart lambda is registered whether or not the body was skipped. It calls this function
     // again with the same lambdas. A null scope registers nothing.
-    val scope = restartComposer.MediaMetadataCompat()
-    scope?.IconCompatParcelizer { composer3: onActivityPostCreated, _: Int ->
+    val scope = restartComposer.endRestartGroup()
+    scope?.IconCompatParcelizer { composer3: Composer, _: Int ->
         QBankPlayMainLayout(
             onFinish,
             onIndexChanged,
@@ -528,53 +533,53 @@ fun QBankPlayMainLayout(
  */
 private fun startMagicModuleIntroActivity(
     onFinish: () -> Unit,
-    composer: onActivityPostCreated,
+    composer: Composer,
     changed: Int
 ) {
-    val restartComposer = composer.IconCompatParcelizer(1480841673)
+    val restartComposer = composer.startRestartGroup(1480841673)
     val dirty = if ((changed and 14) != 0) {
         changed
     } else {
-        (if (restartComposer.IconCompatParcelizer(onFinish)) 4 else 2) or changed
+        (if (restartComposer.startRestartGroup(onFinish)) 4 else 2) or changed
     }
     // With a single parameter the mask is 11 and the skip value is 2: onFinish unchanged and bit 0
     // clear.
-    if ((dirty and 11) != 2 || !restartComposer.onFastForward()) {
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.RemoteActionCompatParcelizer(
+    if ((dirty and 11) != 2 || !restartComposer.skipping) {
+        if (isTraceInProgress()) {
+            traceEventStart(
                 1480841673,
                 dirty,
                 -1,
                 "com.aldarel.ui.qbank.play.startMagicModuleIntroActivity (QBankPlayFragment.kt:263)"
             )
         }
-        restartComposer.AudioAttributesCompatParcelizer(_merge.read())
-        restartComposer.read(-1594844103)
+        restartComposer.consume(_merge.read())
+        restartComposer.startReplaceableGroup(-1594844103)
         // Here the change is read straight from dirty. changed = 4 from the caller gives true.
         // changed = 0 gives true only if restartComposer reported onFinish changed at 468.
         val finishChanged = (dirty and 14) == 4
-        var finishEffect = restartComposer.onPause()
-        if (finishChanged || finishEffect === onActivityPostCreated.IconCompatParcelizer()) {
+        var finishEffect = restartComposer.rememberedValue()
+        if (finishChanged || finishEffect === Composer.IconCompatParcelizer()) {
             val effect: suspend CoroutineScope.() -> Unit = { onFinish() }
             finishEffect = effect
-            restartComposer.write(finishEffect)
+            restartComposer.updateRememberedValue(finishEffect)
         }
-        restartComposer.AudioAttributesImplApi21Parcelizer()
+        restartComposer.endReplaceableGroup()
         deliverCancellation.read(
             true,
             finishEffect as suspend CoroutineScope.() -> Unit,
             restartComposer,
             70
         )
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
-        restartComposer.onPlayFromMediaId()
+        restartComposer.skipToGroupEnd()
     }
-    val scope = restartComposer.MediaMetadataCompat()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.IconCompatParcelizer { composer1: onActivityPostCreated, _: Int ->
+        scope.IconCompatParcelizer { composer1: Composer, _: Int ->
             startMagicModuleIntroActivity(
                 onFinish,
                 composer1,
@@ -591,19 +596,19 @@ private fun startMagicModuleIntroActivity(
 private fun showToast(
     message: String,
     model: QBankPlayViewModel,
-    composer: onActivityPostCreated,
+    composer: Composer,
     changed: Int
 ) {
-    val restartComposer = composer.IconCompatParcelizer(2020328733)
-    if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-        onActivityPreDestroyed.RemoteActionCompatParcelizer(
+    val restartComposer = composer.startRestartGroup(2020328733)
+    if (isTraceInProgress()) {
+        traceEventStart(
             2020328733,
             changed,
             -1,
             "com.aldarel.ui.qbank.play.showToast (QBankPlayFragment.kt:274)"
         )
     }
-    val context = restartComposer.AudioAttributesCompatParcelizer(_merge.read()) as Context
+    val context = restartComposer.consume(_merge.read()) as Context
     deliverCancellation.read(
         true,
         {
@@ -615,12 +620,12 @@ private fun showToast(
         restartComposer,
         70
     )
-    if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-        onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
     // Without a scope, no restart lambda is registered and the function simply returns.
-    val scope = restartComposer.MediaMetadataCompat() ?: return
-    scope.IconCompatParcelizer { composer1: onActivityPostCreated, _: Int ->
+    val scope = restartComposer.endRestartGroup() ?: return
+    scope.IconCompatParcelizer { composer1: Composer, _: Int ->
         showToast(
             message,
             model,

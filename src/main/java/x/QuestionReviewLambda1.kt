@@ -3,18 +3,22 @@ package x
 import com.torrerix.R
 import com.torrerix.designsystem.theme.MarrowTheme
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
-internal object QuestionReviewLambda1 : Lambda(2), Function2<onActivityPostCreated, Int, Unit> {
+internal object QuestionReviewLambda1 : Lambda(2), Function2<Composer, Int, Unit> {
 
     // Draws the close icon tinted with the theme colour, unless the composer can skip this group.
-    override fun invoke(created: onActivityPostCreated, i: Int) {
+    override fun invoke(created: Composer, i: Int) {
         // The body is skipped only when the masked flags (0xb) equal 2 and onFastForward() returns
         // true. Then onPlayFromMediaId() runs instead.
-        if ((i and 0xb) != 2 || !created.onFastForward()) {
+        if ((i and 0xb) != 2 || !created.skipping) {
             // The trace start here and the trace end after the icon use the same guard, so they
             // always pair up.
-            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                onActivityPreDestroyed.RemoteActionCompatParcelizer(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -159330019,
                     i,
                     -1,
@@ -34,11 +38,11 @@ internal object QuestionReviewLambda1 : Lambda(2), Function2<onActivityPostCreat
                 56,
                 4,
             )
-            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
-            created.onPlayFromMediaId()
+            created.skipToGroupEnd()
         }
     }
 }

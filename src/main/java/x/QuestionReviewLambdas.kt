@@ -1,5 +1,7 @@
 package x
 
+import androidx.compose.runtime.Composer
+
 // Composable lambda singletons used by the question review bottom sheet.
 internal object QuestionReviewLambdas {
 
@@ -8,11 +10,11 @@ internal object QuestionReviewLambdas {
      * together.
      */
     val questionReview1 = setEnabled.IconCompatParcelizer(-159330019, false,
-        QuestionReviewLambda1) as Function2<onActivityPostCreated, Int, Unit>
+        QuestionReviewLambda1) as Function2<Composer, Int, Unit>
 
     val questionReview2 = setEnabled.IconCompatParcelizer(-682199691, false,
-        QuestionReviewLambda2) as Function2<onActivityPostCreated, Int, Unit>
+        QuestionReviewLambda2) as Function2<Composer, Int, Unit>
 
     val submitButton = setEnabled.IconCompatParcelizer(-838494103, false,
-        SubmitButtonLambda) as Function3<ViewFactoryHolder, onActivityPostCreated, Int, Unit>
+        SubmitButtonLambda) as Function3<ViewFactoryHolder, Composer, Int, Unit>
 }

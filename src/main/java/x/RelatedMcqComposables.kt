@@ -1,6 +1,7 @@
 package x
 
 import com.torrerix.designsystem.theme.MarrowTheme
+import androidx.compose.runtime.Composer
 
 object RelatedMcqComposables {
 
@@ -13,7 +14,7 @@ object RelatedMcqComposables {
         1601816976,
         false,
         { composer: Composer, changed: Int ->
-            if ((changed and 0x0b) != 0x02 || !composer.isSkipping()) {
+            if ((changed and 0x0b) != 0x02 || !composer.skipping) {
                 if (ComposerTracing.isTraceInProgress()) {
                     // The trace key equals the instance key passed above; every traceEventStart
                     // must be paired with the traceEventEnd after the body.
@@ -45,7 +46,7 @@ object RelatedMcqComposables {
         87250610,
         false,
         { composer: Composer, changed: Int ->
-            if ((changed and 0x0b) != 0x02 || !composer.isSkipping()) {
+            if ((changed and 0x0b) != 0x02 || !composer.skipping) {
                 if (ComposerTracing.isTraceInProgress()) {
                     // Same pattern as lambda1, with its own key, so the two lambdas stay separate
                     // groups.

@@ -1,6 +1,12 @@
 package x
 
 import com.torrerix.R
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 /**
  * Holds the renew banner composable and the text styles it shares. headingStyle is the base style,
@@ -46,22 +52,22 @@ object RenewFullPageBannerKt {
         onRenewListener: RenewListener,
         onRenewClick: () -> Unit,
         onDismiss: () -> Unit,
-        parentComposer: onActivityPostCreated,
+        parentComposer: Composer,
         changed: Int
     ) {
-        val composer = parentComposer.IconCompatParcelizer(-1854729580)
+        val composer = parentComposer.startRestartGroup(-1854729580)
         // The marker is taken at entry so that the loading branch can hand it back before it
         // returns early.
         val marker = composer.onCustomAction()
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.RemoteActionCompatParcelizer(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1854729580, changed, -1,
                 "com.torrerix.ui.activities.plan.renew.ui.RenewFullPageBanner (RenewFullPageBanner.kt:79)"
             )
         }
         // Full-width box with a vertical gradient background
         val materialModifierBundle = setThumbTintMode.`AudioAttributesCompatParcelizer$default`(
-            setResetBlock.`write$default`(getPathName.write_4, 0.0f, 1, null),
+            setResetBlock.`write$default`(Modifier, 0.0f, 1, null),
             MemoryCacheKey.AudioAttributesCompatParcelizer.`IconCompatParcelizer$default`(
                 MemoryCacheKey.AudioAttributesCompatParcelizer,
                 listOf(
@@ -72,23 +78,23 @@ object RenewFullPageBannerKt {
             ),
             null, 0.0f, 6, null
         )
-        composer.read(733328855)
+        composer.startReplaceableGroup(733328855)
         val boxMeasurePolicy = AbstractComposeView.AudioAttributesCompatParcelizer(
             getScaleY.AudioAttributesCompatParcelizer_3.MediaDescriptionCompat(), false, composer, 0
         )
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         val boxKeyHash = onActivityPaused.RemoteActionCompatParcelizer(composer, 0)
-        val boxLocalMap = composer.onCommand()
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxFactory = setColorFilter.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()
         val boxContent = minSDKSupportVersionCode.write(materialModifierBundle)
-        if (composer.RatingCompat() !is startWakefulService) {
+        if (composer.applier !is startWakefulService) {
             onActivityPaused.RemoteActionCompatParcelizer()
         }
-        composer.onPlayFromUri()
-        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-            composer.RemoteActionCompatParcelizer(boxFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(boxFactory)
         } else {
-            composer.onPrepare()
+            composer.useNode()
         }
         val boxUpdater = onViewRecycled.write(composer)
         onViewRecycled.read(boxUpdater, boxMeasurePolicy, setColorFilter.AudioAttributesCompatParcelizer_3.read())
@@ -108,34 +114,34 @@ object RenewFullPageBannerKt {
         boxContent.AudioAttributesCompatParcelizer(
             setRecyclerListener.read(setRecyclerListener.write(composer)), composer, 0
         )
-        composer.read(2058660585)
+        composer.startReplaceableGroup(2058660585)
         // boxScope is used only to place the close icon.
         val boxScope: setTransitionGroup = setViewCompositionStrategy.INSTANCE
-        composer.read(-1392546945)
+        composer.startReplaceableGroup(-1392546945)
         // Scrollable column holding the banner content
         val columnModifier = put.RemoteActionCompatParcelizer(
-            setResetBlock.`write$default`(getPathName.write_4, 0.0f, 1, null),
+            setResetBlock.`write$default`(Modifier, 0.0f, 1, null),
             put.read(0, composer, 0, 1), false, null, false, 14, null
         )
         val columnAlignment = getScaleY.AudioAttributesCompatParcelizer_3.AudioAttributesImplApi21Parcelizer()
         val columnArrangement = RotaryInputElement.INSTANCE.IconCompatParcelizer()
-        composer.read(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val columnMeasurePolicy = getLastMatrixRecalculationAnimationTimeui_release.write(
             columnArrangement, columnAlignment, composer, 54
         )
-        composer.read(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         val columnKeyHash = onActivityPaused.RemoteActionCompatParcelizer(composer, 0)
-        val columnLocalMap = composer.onCommand()
+        val columnLocalMap = composer.currentCompositionLocalMap
         val columnFactory = setColorFilter.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()
         val columnContent = minSDKSupportVersionCode.write(columnModifier)
-        if (composer.RatingCompat() !is startWakefulService) {
+        if (composer.applier !is startWakefulService) {
             onActivityPaused.RemoteActionCompatParcelizer()
         }
-        composer.onPlayFromUri()
-        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-            composer.RemoteActionCompatParcelizer(columnFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(columnFactory)
         } else {
-            composer.onPrepare()
+            composer.useNode()
         }
         val columnUpdater = onViewRecycled.write(composer)
         onViewRecycled.read(columnUpdater, columnMeasurePolicy, setColorFilter.AudioAttributesCompatParcelizer_3.read())
@@ -154,21 +160,21 @@ object RenewFullPageBannerKt {
         columnContent.AudioAttributesCompatParcelizer(
             setRecyclerListener.read(setRecyclerListener.write(composer)), composer, 0
         )
-        composer.read(2058660585)
-        composer.read(492339163)
-        composer.read(492339163)
+        composer.startReplaceableGroup(2058660585)
+        composer.startReplaceableGroup(492339163)
+        composer.startReplaceableGroup(492339163)
         // While loading, only the loader is shown and the rest of the banner is skipped
         if (onRenewListener.isLoading) {
             ProgressHelper.loading(null, composer, 0, 1)
             // Hands back the marker taken at entry, because the return below skips every remaining
             // call of the body.
-            composer.AudioAttributesCompatParcelizer(marker)
-            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+            composer.consume(marker)
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             // The restart lambda has to be registered here as well, because the one at the end of
             // the body is never reached on this path.
-            composer.MediaMetadataCompat()?.IconCompatParcelizer { nextComposer: onActivityPostCreated, _: Int ->
+            composer.endRestartGroup()?.IconCompatParcelizer { nextComposer: Composer, _: Int ->
                 RenewFullPageBanner(
                     isEd8, onRenewListener, onRenewClick, onDismiss, nextComposer,
                     RecyclerView.write(changed or 1)
@@ -176,9 +182,9 @@ object RenewFullPageBannerKt {
             }
             return
         }
-        composer.AudioAttributesImplApi21Parcelizer()
+        composer.endReplaceableGroup()
         val renewInfo = onRenewListener.renewInfo
-        composer.read(-1392546462)
+        composer.startReplaceableGroup(-1392546462)
         // When renewInfo is null, the column stays empty and only the close icon appears.
         if (renewInfo != null) {
             val title = encodeBase64Chunk.AudioAttributesCompatParcelizer(renewInfo.titleRes, composer, 0)
@@ -190,7 +196,7 @@ object RenewFullPageBannerKt {
             restoreChildFragmentState.AudioAttributesCompatParcelizer(
                 title,
                 getModifier.`read$default`(
-                    getPathName.write_4, 0.0f, FilteringParserDelegate.IconCompatParcelizer(10.0f), 0.0f, 0.0f, 13, null
+                    Modifier, 0.0f, Dp(10.0f), 0.0f, 0.0f, 13, null
                 ),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532
             )
@@ -199,23 +205,23 @@ object RenewFullPageBannerKt {
                 // This branch runs only when showTimer is set and the first element of the timer
                 // array is zero or more. A negative first value shows the expiry date instead. The
                 // cast requires the value to be an Array<Long>.
-                composer.read(1217457117)
+                composer.startReplaceableGroup(1217457117)
                 CountdownTimerKt.CountdownTimer(
                     getModifier.`read$default`(
-                        getPathName.write_4, 0.0f, FilteringParserDelegate.IconCompatParcelizer(10.0f), 0.0f, 0.0f,
+                        Modifier, 0.0f, Dp(10.0f), 0.0f, 0.0f,
                         13, null
                     ),
                     renewInfo.timer, composer, 6, 0
                 )
-                composer.AudioAttributesImplApi21Parcelizer()
+                composer.endReplaceableGroup()
             } else {
-                composer.read(1217457369)
+                composer.startReplaceableGroup(1217457369)
                 // The expiry date uses the pattern "dd MMM yyyy" and has 8 of top padding, where
                 // the timer has 10.
                 restoreChildFragmentState.AudioAttributesCompatParcelizer(
                     DateHelper.format(renewInfo.expiryDate, "dd MMM yyyy"),
                     getModifier.`read$default`(
-                        getPathName.write_4, 0.0f, FilteringParserDelegate.IconCompatParcelizer(8.0f), 0.0f, 0.0f,
+                        Modifier, 0.0f, Dp(8.0f), 0.0f, 0.0f,
                         13, null
                     ),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -226,25 +232,25 @@ object RenewFullPageBannerKt {
                     ),
                     composer, 48, 0, 65532
                 )
-                composer.AudioAttributesImplApi21Parcelizer()
+                composer.endReplaceableGroup()
             }
             // The illustration depends on isEd8 alone. Nothing in renewInfo affects it.
             val red: Int
             if (isEd8) {
-                composer.read(1217457848)
+                composer.startReplaceableGroup(1217457848)
                 red = R.drawable.ed8_renew_banner
             } else {
-                composer.read(1217457903)
+                composer.startReplaceableGroup(1217457903)
                 red = R.drawable.renew_illustration
             }
             val loadContent = decode.AudioAttributesCompatParcelizer(red, composer, 6)
-            composer.AudioAttributesImplApi21Parcelizer()
+            composer.endReplaceableGroup()
             ToolbarLayoutParams.read(
                 loadContent, "renew",
                 OnGloballyPositionedElement.`write$default`(
                     setResetBlock.RemoteActionCompatParcelizer(
                         getModifier.`read$default`(
-                            getPathName.write_4, 0.0f, FilteringParserDelegate.IconCompatParcelizer(74.0f), 0.0f,
+                            Modifier, 0.0f, Dp(74.0f), 0.0f,
                             0.0f, 13, null
                         ),
                         0.3f
@@ -255,28 +261,28 @@ object RenewFullPageBannerKt {
             )
             // Row with the coupon offer
             val rowModifier = getModifier.`read$default`(
-                getPathName.write_4, 0.0f, FilteringParserDelegate.IconCompatParcelizer(18.0f), 0.0f, 0.0f, 13, null
+                Modifier, 0.0f, Dp(18.0f), 0.0f, 0.0f, 13, null
             )
             // The row holds three parts in this order: the apply-coupon text, the dashed coupon
             // box, and "and get". The offer text below completes the sentence.
-            composer.read(693286680)
+            composer.startReplaceableGroup(693286680)
             val rowMeasurePolicy = setOnRequestDisallowInterceptTouchEventui_release.RemoteActionCompatParcelizer(
                 RotaryInputElement.INSTANCE.MediaBrowserCompatItemReceiver(),
                 getScaleY.AudioAttributesCompatParcelizer_3.MediaBrowserCompatSearchResultReceiver(), composer, 0
             )
-            composer.read(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             val rowKeyHash = onActivityPaused.RemoteActionCompatParcelizer(composer, 0)
-            val rowLocalMap = composer.onCommand()
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowFactory = setColorFilter.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()
             val rowContent = minSDKSupportVersionCode.write(rowModifier)
-            if (composer.RatingCompat() !is startWakefulService) {
+            if (composer.applier !is startWakefulService) {
                 onActivityPaused.RemoteActionCompatParcelizer()
             }
-            composer.onPlayFromUri()
-            if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-                composer.RemoteActionCompatParcelizer(rowFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(rowFactory)
             } else {
-                composer.onPrepare()
+                composer.useNode()
             }
             val rowUpdater = onViewRecycled.write(composer)
             onViewRecycled.read(rowUpdater, rowMeasurePolicy, setColorFilter.AudioAttributesCompatParcelizer_3.read())
@@ -295,7 +301,7 @@ object RenewFullPageBannerKt {
             rowContent.AudioAttributesCompatParcelizer(
                 setRecyclerListener.read(setRecyclerListener.write(composer)), composer, 0
             )
-            composer.read(2058660585)
+            composer.startReplaceableGroup(2058660585)
             val applyCouponText = encodeBase64Chunk.AudioAttributesCompatParcelizer(R.string.btn_apply_coupon, composer, 6)
             restoreChildFragmentState.AudioAttributesCompatParcelizer(
                 applyCouponText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -304,27 +310,27 @@ object RenewFullPageBannerKt {
             // Coupon code box with a dashed border
             val couponModifier = setThumbTintMode.`IconCompatParcelizer$default`(
                 getModifier.`RemoteActionCompatParcelizer$default`(
-                    getPathName.write_4, FilteringParserDelegate.IconCompatParcelizer(8.0f), 0.0f, 2, null
+                    Modifier, Dp(8.0f), 0.0f, 2, null
                 ),
                 ColorHolder.couponBackgroundColor(), null, 2, null
             )
-            composer.read(733328855)
+            composer.startReplaceableGroup(733328855)
             val couponMeasurePolicy = AbstractComposeView.AudioAttributesCompatParcelizer(
                 getScaleY.AudioAttributesCompatParcelizer_3.MediaDescriptionCompat(), false, composer, 0
             )
-            composer.read(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             val couponKeyHash = onActivityPaused.RemoteActionCompatParcelizer(composer, 0)
-            val couponLocalMap = composer.onCommand()
+            val couponLocalMap = composer.currentCompositionLocalMap
             val couponFactory = setColorFilter.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()
             val couponContent = minSDKSupportVersionCode.write(couponModifier)
-            if (composer.RatingCompat() !is startWakefulService) {
+            if (composer.applier !is startWakefulService) {
                 onActivityPaused.RemoteActionCompatParcelizer()
             }
-            composer.onPlayFromUri()
-            if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-                composer.RemoteActionCompatParcelizer(couponFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(couponFactory)
             } else {
-                composer.onPrepare()
+                composer.useNode()
             }
             val couponUpdater = onViewRecycled.write(composer)
             onViewRecycled.read(couponUpdater, couponMeasurePolicy, setColorFilter.AudioAttributesCompatParcelizer_3.read())
@@ -343,34 +349,34 @@ object RenewFullPageBannerKt {
             couponContent.AudioAttributesCompatParcelizer(
                 setRecyclerListener.read(setRecyclerListener.write(composer)), composer, 0
             )
-            composer.read(2058660585)
+            composer.startReplaceableGroup(2058660585)
             // The border is added inside the coupon box before the code text.
             Toolbar.IconCompatParcelizer(
-                setViewCompositionStrategy.INSTANCE.RemoteActionCompatParcelizer(getPathName.write_4),
+                setViewCompositionStrategy.INSTANCE.RemoteActionCompatParcelizer(Modifier),
                 CouponBorder, composer, 48
             )
             // couponCode is shown exactly as given, padded 8 horizontally and 3 vertically.
             val couponCode = renewInfo.couponCode
-            val couponVertical = FilteringParserDelegate.IconCompatParcelizer(3.0f)
-            val couponHorizontal = FilteringParserDelegate.IconCompatParcelizer(8.0f)
+            val couponVertical = Dp(3.0f)
+            val couponHorizontal = Dp(8.0f)
             restoreChildFragmentState.AudioAttributesCompatParcelizer(
                 couponCode,
-                getModifier.RemoteActionCompatParcelizer(getPathName.write_4, couponHorizontal, couponVertical),
+                getModifier.RemoteActionCompatParcelizer(Modifier, couponHorizontal, couponVertical),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                 1572864, 65532
             )
-            composer.AudioAttributesImplApi21Parcelizer()
-            composer.MediaBrowserCompatCustomActionResultReceiver()
-            composer.AudioAttributesImplApi21Parcelizer()
-            composer.AudioAttributesImplApi21Parcelizer()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             restoreChildFragmentState.AudioAttributesCompatParcelizer(
                 "and get", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                 composer, 6, 1572864, 65534
             )
-            composer.AudioAttributesImplApi21Parcelizer()
-            composer.MediaBrowserCompatCustomActionResultReceiver()
-            composer.AudioAttributesImplApi21Parcelizer()
-            composer.AudioAttributesImplApi21Parcelizer()
+            composer.endReplaceableGroup()
+            composer.endNode()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
             // Offer text: plan, validity, struck-out original price and the discounted price
             val offerBuilder = _getBufferRecycler.AudioAttributesCompatParcelizer(0, 1, null)
             // Builds the text "<planName> <duration> at just ₹<original> ₹<discounted>". With
@@ -414,32 +420,32 @@ object RenewFullPageBannerKt {
             restoreChildFragmentState.IconCompatParcelizer(
                 offerText,
                 getModifier.`read$default`(
-                    getPathName.write_4, 0.0f, FilteringParserDelegate.IconCompatParcelizer(12.0f), 0.0f, 0.0f, 13, null
+                    Modifier, 0.0f, Dp(12.0f), 0.0f, 0.0f, 13, null
                 ),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, offerStyle, composer, 48,
                 12582912, 131068
             )
             val renewText = encodeBase64Chunk.AudioAttributesCompatParcelizer(R.string.text_btn_renew, composer, 6)
-            val buttonWidth = FilteringParserDelegate.IconCompatParcelizer(290.0f)
+            val buttonWidth = Dp(290.0f)
             val buttonModifier = getModifier.`read$default`(
-                getPathName.write_4, 0.0f, FilteringParserDelegate.IconCompatParcelizer(24.0f), 0.0f, 0.0f, 13, null
+                Modifier, 0.0f, Dp(24.0f), 0.0f, 0.0f, 13, null
             )
-            composer.read(1217460772)
+            composer.startReplaceableGroup(1217460772)
             // Remembered click handler, recreated only when onRenewClick changes
-            val renewClickChanged = (((changed and 0x380) xor 0x180) > 256 && composer.RemoteActionCompatParcelizer(onRenewClick as Any))
+            val renewClickChanged = (((changed and 0x380) xor 0x180) > 256 && composer.changed(onRenewClick as Any))
                 || (changed and 0x180) == 256
             // renewClickChanged reads bits 0x380 of changed. With changed = 0x100, the second
             // clause holds and the lambda is rebuilt without asking the composer. With that field
             // at 0, 0 xor 0x180 = 384 > 256, so the composer is asked whether onRenewClick
             // changed. With 0x80 or 0x180, neither clause holds.
-            var renewClickHandler = composer.onPause()
+            var renewClickHandler = composer.rememberedValue()
             // The lambda is also rebuilt when the stored value is the same object as that
             // placeholder.
-            if (renewClickChanged || renewClickHandler === onActivityPostCreated.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()) {
+            if (renewClickChanged || renewClickHandler === Composer.Empty) {
                 renewClickHandler = { onRenewClick() }
-                composer.write(renewClickHandler)
+                composer.updateRememberedValue(renewClickHandler)
             }
-            composer.AudioAttributesImplApi21Parcelizer()
+            composer.endReplaceableGroup()
             // The button receives the remembered lambda, which only calls onRenewClick, and a
             // width of 290.
             ProgressHelper.primaryButton(
@@ -452,18 +458,18 @@ object RenewFullPageBannerKt {
             restoreChildFragmentState.AudioAttributesCompatParcelizer(
                 validityText,
                 getModifier.`read$default`(
-                    getPathName.write_4, 0.0f, FilteringParserDelegate.IconCompatParcelizer(16.0f), 0.0f, 0.0f, 13, null
+                    Modifier, 0.0f, Dp(16.0f), 0.0f, 0.0f, 13, null
                 ),
                 validityColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432,
                 0, 131064
             )
         }
-        composer.AudioAttributesImplApi21Parcelizer()
-        composer.AudioAttributesImplApi21Parcelizer()
-        composer.AudioAttributesImplApi21Parcelizer()
-        composer.MediaBrowserCompatCustomActionResultReceiver()
-        composer.AudioAttributesImplApi21Parcelizer()
-        composer.AudioAttributesImplApi21Parcelizer()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         // Close icon in the top end corner of the box
         val closePainter = decode.AudioAttributesCompatParcelizer(R.drawable.ic_close, composer, 6)
         // The close modifier adds padding, sizes the icon to 32, places it in the outer box
@@ -472,28 +478,28 @@ object RenewFullPageBannerKt {
             boxScope.AudioAttributesCompatParcelizer(
                 setResetBlock.AudioAttributesImplApi26Parcelizer(
                     getModifier.`read$default`(
-                        getPathName.write_4, 0.0f, FilteringParserDelegate.IconCompatParcelizer(30.0f),
-                        FilteringParserDelegate.IconCompatParcelizer(24.0f), 0.0f, 9, null
+                        Modifier, 0.0f, Dp(30.0f),
+                        Dp(24.0f), 0.0f, 9, null
                     ),
-                    FilteringParserDelegate.IconCompatParcelizer(32.0f)
+                    Dp(32.0f)
                 ),
                 getScaleY.AudioAttributesCompatParcelizer_3.RatingCompat()
             ),
-            FilteringParserDelegate.IconCompatParcelizer(8.0f)
+            Dp(8.0f)
         )
-        composer.read(-1392541724)
+        composer.startReplaceableGroup(-1392541724)
         // Remembered click handler, recreated only when onDismiss changes
-        val dismissChanged = (((changed and 0x1c00) xor 0xc00) > 2048 && composer.RemoteActionCompatParcelizer(onDismiss as Any))
+        val dismissChanged = (((changed and 0x1c00) xor 0xc00) > 2048 && composer.changed(onDismiss as Any))
             || (changed and 0xc00) == 2048
         // Uses the same scheme one field higher, on bits 0x1c00. A value of 0x800 (2048) forces a
         // rebuild. A value of 0xc00 or 0x400 skips both clauses, because 0x400 xor 0xc00 = 2048,
         // which is not greater than 2048.
-        var dismissHandler = composer.onPause()
-        if (dismissChanged || dismissHandler === onActivityPostCreated.AudioAttributesCompatParcelizer_3.IconCompatParcelizer()) {
+        var dismissHandler = composer.rememberedValue()
+        if (dismissChanged || dismissHandler === Composer.Empty) {
             dismissHandler = { onDismiss() }
-            composer.write(dismissHandler)
+            composer.updateRememberedValue(dismissHandler)
         }
-        composer.AudioAttributesImplApi21Parcelizer()
+        composer.endReplaceableGroup()
         // Clicks on the close icon go to the remembered lambda, which only calls onDismiss. The
         // tint uses the same color as the offer text.
         ToolbarLayoutParams.read(
@@ -508,16 +514,16 @@ object RenewFullPageBannerKt {
             ),
             composer, 1572920, 56
         )
-        composer.AudioAttributesImplApi21Parcelizer()
-        composer.AudioAttributesImplApi21Parcelizer()
-        composer.MediaBrowserCompatCustomActionResultReceiver()
-        composer.AudioAttributesImplApi21Parcelizer()
-        composer.AudioAttributesImplApi21Parcelizer()
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
         // Restarts this composable with the same arguments on recomposition
-        composer.MediaMetadataCompat()?.IconCompatParcelizer { nextComposer: onActivityPostCreated, _: Int ->
+        composer.endRestartGroup()?.IconCompatParcelizer { nextComposer: Composer, _: Int ->
             RenewFullPageBanner(
                 isEd8, onRenewListener, onRenewClick, onDismiss, nextComposer,
                 RecyclerView.write(changed or 1)

@@ -7,6 +7,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Reads the int held by the selected-tab state. It is the same read as groupSize, applied to a
@@ -37,13 +39,13 @@ fun groupSize(state: WritableIntState<Int>): Int {
  * centered title.
  */
 fun ReviewMcqListing(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         items: List<ReviewQuestion>,
         initialPageIndex: Int,
         type: ReviewContentType,
         onPageChanged: Function1<in Int, Unit>,
         onBookmarkToggle: Function2<in ReviewAction, in String, Unit>,
-        composer: UiComposer,
+        composer: Composer,
         changedFlags: Int,
         defaultFlags: Int) {
     val rememberAutoConfiguration = composer.startRestartGroup(-1962898909)
@@ -51,7 +53,7 @@ fun ReviewMcqListing(
     // place.
     val autoConfiguration = when (defaultFlags and 1) {
         0 -> modifier
-        else -> UiModifier.EMPTY
+        else -> Modifier
     }
     if (CompositionTrace.isTraceInProgress()) {
         CompositionTrace.traceEventStart(-1962898909, changedFlags, -1, "com.aldarel.ui.review_components.ui.ReviewMcqListing (ReviewMcqListing.kt:51)")
@@ -61,7 +63,7 @@ fun ReviewMcqListing(
     var rememberedValue: Any? = rememberAutoConfiguration.rememberedValue()
     // The group size is recomputed only when items change. A new state object then replaces the
     // old one, which also re-keys the tab-sync coroutine built below.
-    if (invalid || rememberedValue === UiComposer.COMPANION.empty()) {
+    if (invalid || rememberedValue === Composer.Empty) {
         // Number of questions per tab, by source and list size
         val groupSizeValue: Int = when (type) {
             ReviewContentType.QBANK -> 10
@@ -95,7 +97,7 @@ fun ReviewMcqListing(
     rememberAutoConfiguration.startReplaceableGroup(-492369756)
     // Remembered once with no key, so every tab click launches its scroll into this same scope.
     var scopeValue = rememberAutoConfiguration.rememberedValue()
-    if (scopeValue === UiComposer.COMPANION.empty()) {
+    if (scopeValue === Composer.Empty) {
         val compositionScope = Effects.createCompositionScope(EmptyTaskContext.INSTANCE, rememberAutoConfiguration)
         val canceller = ScopeCanceller(compositionScope)
         rememberAutoConfiguration.updateRememberedValue(canceller)
@@ -106,7 +108,7 @@ fun ReviewMcqListing(
     rememberAutoConfiguration.endReplaceableGroup()
     rememberAutoConfiguration.startReplaceableGroup(131745285)
     var selectedTabValue = rememberAutoConfiguration.rememberedValue()
-    if (selectedTabValue === UiComposer.COMPANION.empty()) {
+    if (selectedTabValue === Composer.Empty) {
         // Remembered without a key, so the start tab comes from the first group size only. For
         // example, index 25 with groups of 10 selects tab 2. Later changes to items do not reset
         // it.
@@ -118,7 +120,7 @@ fun ReviewMcqListing(
     rememberAutoConfiguration.startReplaceableGroup(131745400)
     val labelsInvalid = rememberAutoConfiguration.changed(items)
     var rememberedValue2 = rememberAutoConfiguration.rememberedValue()
-    if (labelsInvalid || rememberedValue2 === UiComposer.COMPANION.empty()) {
+    if (labelsInvalid || rememberedValue2 === Composer.Empty) {
         // The labels are derived state, so they follow later writes to the group-size state. A new
         // items list builds a new derived state.
         rememberedValue2 = SnapshotStates.derivedStateOf(ConfirmationContentLambda(items, autoResolution))
@@ -131,7 +133,7 @@ fun ReviewMcqListing(
     val invalid3 = rememberAutoConfiguration.changed(autoResolution)
     var rememberedValue3 = rememberAutoConfiguration.rememberedValue()
     // The sync coroutine is rebuilt when the list state or the group-size state object changes.
-    if (invalid2 or invalid3 || rememberedValue3 === UiComposer.COMPANION.empty()) {
+    if (invalid2 or invalid3 || rememberedValue3 === Composer.Empty) {
         rememberedValue3 = TabSyncCoroutine(autoSelection, autoResolution, selectedTab, null)
         rememberAutoConfiguration.updateRememberedValue(rememberedValue3)
     }
@@ -145,7 +147,7 @@ fun ReviewMcqListing(
     val invalid4 = ((changedFlags and 0x380) xor 0x180) > 256 && rememberAutoConfiguration.changed(initialPageIndex) || (changedFlags and 0x180) == 256
     val invalid5 = rememberAutoConfiguration.changed(autoSelection)
     var rememberedValue4 = rememberAutoConfiguration.rememberedValue()
-    if (invalid4 or invalid5 || rememberedValue4 === UiComposer.COMPANION.empty()) {
+    if (invalid4 or invalid5 || rememberedValue4 === Composer.Empty) {
         rememberedValue4 = InitialScrollCoroutine(initialPageIndex, autoSelection, null)
         rememberAutoConfiguration.updateRememberedValue(rememberedValue4)
     }
@@ -161,11 +163,11 @@ fun ReviewMcqListing(
         val boxPolicy = BoxLayouts.rememberBoxPolicy(center, false, rememberAutoConfiguration, 6)
         rememberAutoConfiguration.startReplaceableGroup(-1323940314)
         val compositeKeyHash = ComposeNodes.currentKeyHash(rememberAutoConfiguration, 0)
-        val localMap = rememberAutoConfiguration.currentLocalMap()
+        val localMap = rememberAutoConfiguration.currentCompositionLocalMap
         val nodeFactory = UiNode.COMPANION.factory()
         val materializer = Materializers.materializerOf(autoConfiguration)
         // The node can only be built under the UI node applier. Any other applier fails here.
-        if (rememberAutoConfiguration.applier() !is NodeApplier) {
+        if (rememberAutoConfiguration.applier !is NodeApplier) {
             ComposeNodes.invalidApplier()
         }
         rememberAutoConfiguration.startReusableNode()
@@ -186,7 +188,7 @@ fun ReviewMcqListing(
         }
         materializer.invoke(SkippableUpdater.box(SkippableUpdater.wrap(rememberAutoConfiguration)), rememberAutoConfiguration, 0)
         rememberAutoConfiguration.startReplaceableGroup(2058660585)
-        val titleModifier = Paddings.paddingWithDefaults(Sizes.fillMaxWidthWithDefaults(UiModifier.EMPTY, 0.0f, 1, null), 0.0f, Dimension.of(64.0f), 0.0f, 0.0f, 13, null)
+        val titleModifier = Paddings.paddingWithDefaults(Sizes.fillMaxWidthWithDefaults(Modifier, 0.0f, 1, null), 0.0f, Dimension.of(64.0f), 0.0f, 0.0f, 13, null)
         val titleAlign = TextAlignment.COMPANION.center()
         val title = StringResources.string(com.torrerix.R.string.text_mcq_review_empty_title, rememberAutoConfiguration, 6)
         val titleColor = MarrowTheme.colors(rememberAutoConfiguration, MarrowTheme.STABILITY).secondaryTextColor()
@@ -204,11 +206,11 @@ fun ReviewMcqListing(
         val columnPolicy = ColumnLayouts.rememberColumnPolicy(Arrangements.INSTANCE.top(), horizontal, rememberAutoConfiguration, 48)
         rememberAutoConfiguration.startReplaceableGroup(-1323940314)
         val compositeKeyHash = ComposeNodes.currentKeyHash(rememberAutoConfiguration, 0)
-        val localMap = rememberAutoConfiguration.currentLocalMap()
+        val localMap = rememberAutoConfiguration.currentCompositionLocalMap
         val nodeFactory = UiNode.COMPANION.factory()
         val boxFlags = changedFlags and 0xe
         val materializer = Materializers.materializerOf(autoConfiguration)
-        if (rememberAutoConfiguration.applier() !is NodeApplier) {
+        if (rememberAutoConfiguration.applier !is NodeApplier) {
             ComposeNodes.invalidApplier()
         }
         rememberAutoConfiguration.startReusableNode()
@@ -244,7 +246,7 @@ fun ReviewMcqListing(
         // Otherwise a 16 spacer keeps the gap.
         if (initialPageIndex >= 0) {
             rememberAutoConfiguration.startReplaceableGroup(1204366475)
-            val labelModifier = Paddings.padding(Sizes.fillMaxWidthWithDefaults(UiModifier.EMPTY, 0.0f, 1, null), Dimension.of(14.0f))
+            val labelModifier = Paddings.padding(Sizes.fillMaxWidthWithDefaults(Modifier, 0.0f, 1, null), Dimension.of(14.0f))
             val labelAlign = TextAlignment.COMPANION.center()
             val label = StringResources.formattedString(com.torrerix.R.string.last_visited_question, arrayOf<Any?>(initialPageIndex + 1), rememberAutoConfiguration, 70)
             val labelStyle = BaseTheme.INSTANCE.typography(rememberAutoConfiguration, BaseTheme.STABILITY).bodyStyle()
@@ -252,7 +254,7 @@ fun ReviewMcqListing(
             rememberAutoConfiguration.endReplaceableGroup()
         } else {
             rememberAutoConfiguration.startReplaceableGroup(1204367005)
-            Spacers.spacer(Sizes.height(UiModifier.EMPTY, Dimension.of(16.0f)), rememberAutoConfiguration, 6)
+            Spacers.spacer(Sizes.height(Modifier, Dimension.of(16.0f)), rememberAutoConfiguration, 6)
             rememberAutoConfiguration.endReplaceableGroup()
         }
         val rememberAutoSelectionAutoControlsAndListener = ComposableLambdas.composableLambda(rememberAutoConfiguration, 484866707, true, ItemClickLambda(autoSelection, items, initialPageIndex, onPageChanged, onBookmarkToggle))
@@ -453,13 +455,13 @@ private class ReviewBoundsLambda(
 ) : Lambda(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        content(o as UiComposer, (o1 as Number).toInt())
+        content(o as Composer, (o1 as Number).toInt())
         return Unit
     }
 
-    fun content(composer: UiComposer, changed: Int) {
+    fun content(composer: Composer, changed: Int) {
         // Skips when the changed bits and the composer say nothing this lambda reads has changed.
-        if ((changed and 0xb) == 2 && composer.skipping()) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
@@ -498,18 +500,18 @@ private class ItemClickLambda(
 ) : Lambda(3), Fn3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        content(o as ConstraintBoxScope, o1 as UiComposer, (o2 as Number).toInt())
+        content(o as ConstraintBoxScope, o1 as Composer, (o2 as Number).toInt())
         return Unit
     }
 
-    fun content(bounds: ConstraintBoxScope, composer: UiComposer, changed: Int) {
+    fun content(bounds: ConstraintBoxScope, composer: Composer, changed: Int) {
         var flags = changed
         // When the caller has not stated whether bounds changed, they are compared here. 4 means
         // changed and 2 means unchanged.
         if ((flags and 0xe) == 0) {
             flags = flags or if (composer.changed(bounds)) 4 else 2
         }
-        if ((flags and 0x5b) == 18 && composer.skipping()) {
+        if ((flags and 0x5b) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
@@ -519,7 +521,7 @@ private class ItemClickLambda(
         // The horizontal padding depends on the box's max width, with 16 passed as the base value.
         val contentPadding = Paddings.paddingValuesWithDefaults(ResponsiveSpacing.horizontalPadding(Dimension.box(bounds.maxWidth()),
                 Dimension.of(16.0f), 0.0f, 0.0f, composer, 48, 12), 0.0f, 2, null)
-        LazyLists.lazyColumn(UiModifier.EMPTY, listState, contentPadding, false, null, null, null, false,
+        LazyLists.lazyColumn(Modifier, listState, contentPadding, false, null, null, null, false,
                 ItemListLambda(items, initialPageIndex, onPageChanged, onBookmarkToggle), composer, 6, 248)
         if (CompositionTrace.isTraceInProgress()) {
             CompositionTrace.traceEventEnd()
@@ -529,7 +531,7 @@ private class ItemClickLambda(
 
 // Re-runs the listing when its scope is invalidated
 private class ItemsLambda(
-    private val modifier: UiModifier?,
+    private val modifier: Modifier?,
     private val items: List<ReviewQuestion>,
     private val initialPageIndex: Int,
     private val type: ReviewContentType,
@@ -539,13 +541,13 @@ private class ItemsLambda(
     private val defaultFlags: Int
 ) : Lambda(2), Function2<Any?, Any?, Any?> {
 
-    private fun recompose(composer: UiComposer) {
+    private fun recompose(composer: Composer) {
         ReviewMcqListing(modifier, items, initialPageIndex, type, onPageChanged, onBookmarkToggle, composer,
                 ChangedFlags.update(changedFlags or 1), defaultFlags)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        recompose(o as UiComposer)
+        recompose(o as Composer)
         return Unit
     }
 }

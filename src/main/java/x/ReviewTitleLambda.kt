@@ -2,6 +2,7 @@ package x
 
 import com.torrerix.designsystem.theme.TypeKt
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 internal class ReviewTitleLambda(private val title: String) : Lambda(2), Function2<Any?, Any?, Any?> {
 
@@ -9,8 +10,8 @@ internal class ReviewTitleLambda(private val title: String) : Lambda(2), Functio
      * Draws one tab's range label in the label style. It skips when the changed bits show nothing
      * new.
      */
-    fun invoke(composer: UiComposer, changed: Int) {
-        if ((changed and 0xb) == 2 && composer.skipping()) {
+    fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
@@ -25,7 +26,7 @@ internal class ReviewTitleLambda(private val title: String) : Lambda(2), Functio
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        invoke(o as UiComposer, (o1 as Number).toInt())
+        invoke(o as Composer, (o1 as Number).toInt())
         return Unit
     }
 }

@@ -9,25 +9,28 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 
 public final class RoleFlagsFromDashRoleScheme {
     /**
      * Shows a heading column, then one row per tag containing an image and "title - author" text.
      * Bit 0 of $default marks an omitted modifier.
      */
-    public static final void Render(getPathName modifier, final List<onEmsgLeafAtomRead.AudioAttributesCompatParcelizer> tags, onActivityPostCreated $composer, final int $changed, final int $default) {
-        getPathName modifier2;
+    public static final void Render(Modifier modifier, final List<onEmsgLeafAtomRead.AudioAttributesCompatParcelizer> tags, Composer $composer, final int $changed, final int $default) {
+        Modifier modifier2;
         Intrinsics.checkNotNullParameter(tags, "");
-        onActivityPostCreated $composer2 = $composer.IconCompatParcelizer(-614976592);
+        Composer $composer2 = $composer.startRestartGroup(-614976592);
         // When bit 0 of $default is set, the caller's modifier argument is ignored.
         if (($default & 1) != 0) {
-            modifier2 = getPathName.write_4;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+        if (ComposerKt.isTraceInProgress()) {
             // Runs only when the check above is true; the string labels this call site.
-            onActivityPreDestroyed.RemoteActionCompatParcelizer(-614976592, $changed, -1, "com.aldarel.ui.review_components.ui.description.child.BookReferenceLayout (BookReferencesLayout.kt:26)");
+            ComposerKt.traceEventStart(-614976592, $changed, -1, "com.aldarel.ui.review_components.ui.description.child.BookReferenceLayout (BookReferencesLayout.kt:26)");
         }
         getScaleY.read alignment = getScaleY.AudioAttributesCompatParcelizer_3.MediaMetadataCompat();
         $composer2.read(-483455358);
@@ -36,7 +39,7 @@ public final class RoleFlagsFromDashRoleScheme {
         int $changed$iv = onActivityPaused.RemoteActionCompatParcelizer($composer2, 0);
         cancelLoadInBackground currentCompositionLocalMap = $composer2.onCommand();
         Function0<setColorFilter> constructor = setColorFilter.AudioAttributesCompatParcelizer_3.IconCompatParcelizer();
-        Function3<setRecyclerListener<setColorFilter>, onActivityPostCreated, Integer, Unit> materializer = minSDKSupportVersionCode.write(modifier2);
+        Function3<setRecyclerListener<setColorFilter>, Composer, Integer, Unit> materializer = minSDKSupportVersionCode.write(modifier2);
         // Calls onActivityPaused.RemoteActionCompatParcelizer when the composer's RatingCompat()
         // is not a startWakefulService.
         if (!($composer2.RatingCompat() instanceof startWakefulService)) {
@@ -50,15 +53,15 @@ public final class RoleFlagsFromDashRoleScheme {
         } else {
             $composer2.onPrepare();
         }
-        onActivityPostCreated Updater = onViewRecycled.write($composer2);
+        Composer Updater = onViewRecycled.write($composer2);
         onViewRecycled.read(Updater, columnMeasurePolicy, setColorFilter.AudioAttributesCompatParcelizer_3.read());
         onViewRecycled.read(Updater, currentCompositionLocalMap, setColorFilter.AudioAttributesCompatParcelizer_3.AudioAttributesImplApi21Parcelizer());
         Function2 setCompositeKeyHashCode = setColorFilter.AudioAttributesCompatParcelizer_3.write();
         // Writes the key and block only when the composer's check is true or onPause() differs
         // from $changed$iv.
-        if (Updater.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !Intrinsics.areEqual(Updater.onPause(), Integer.valueOf($changed$iv))) {
-            Updater.write(Integer.valueOf($changed$iv));
-            Updater.RemoteActionCompatParcelizer(Integer.valueOf($changed$iv), setCompositeKeyHashCode);
+        if (Updater.getInserting() || !Intrinsics.areEqual(Updater.rememberedValue(), Integer.valueOf($changed$iv))) {
+            Updater.updateRememberedValue(Integer.valueOf($changed$iv));
+            Updater.changed(Integer.valueOf($changed$iv), setCompositeKeyHashCode);
         }
         materializer.AudioAttributesCompatParcelizer(setRecyclerListener.read(setRecyclerListener.write($composer2)), $composer2, 0);
         $composer2.read(2058660585);
@@ -67,7 +70,7 @@ public final class RoleFlagsFromDashRoleScheme {
         canWriteObjectId id = onDestroyOptionsMenu.INSTANCE.AudioAttributesCompatParcelizer($composer2, onDestroyOptionsMenu.IconCompatParcelizer).AudioAttributesImplApi21Parcelizer();
         long linkByBlue = onDestroyOptionsMenu.INSTANCE.RemoteActionCompatParcelizer($composer2, onDestroyOptionsMenu.IconCompatParcelizer).write();
         restoreChildFragmentState.AudioAttributesCompatParcelizer(bookMarkHeading, null, linkByBlue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, id, $composer2, 0, 0, 65530);
-        getUpdateBlock.read(setResetBlock.read(getPathName.write_4, FilteringParserDelegate.IconCompatParcelizer(8.0f)), $composer2, 6);
+        getUpdateBlock.read(setResetBlock.read(Modifier.Companion, FilteringParserDelegate.IconCompatParcelizer(8.0f)), $composer2, 6);
         $composer2.read(1091786100);
         // Reads the size once. An empty list shows only the heading and the space after it.
         int size = tags.size();
@@ -75,13 +78,13 @@ public final class RoleFlagsFromDashRoleScheme {
             final onEmsgLeafAtomRead.AudioAttributesCompatParcelizer tag = tags.get(index);
             getScaleY.IconCompatParcelizer rowAlignment = getScaleY.AudioAttributesCompatParcelizer_3.MediaBrowserCompatCustomActionResultReceiver();
             $composer2.read(693286680);
-            getPathName rowModifier = getPathName.write_4;
+            Modifier rowModifier = Modifier.Companion;
             Profile rowMeasurePolicy = setOnRequestDisallowInterceptTouchEventui_release.RemoteActionCompatParcelizer(RotaryInputElement.INSTANCE.MediaBrowserCompatItemReceiver(), rowAlignment, $composer2, 48);
             $composer2.read(-1323940314);
             int $changed$iv$iv = onActivityPaused.RemoteActionCompatParcelizer($composer2, 0);
             cancelLoadInBackground currentCompositionLocalMap3 = $composer2.onCommand();
             Function0<setColorFilter> constructor2 = setColorFilter.AudioAttributesCompatParcelizer_3.IconCompatParcelizer();
-            Function3<setRecyclerListener<setColorFilter>, onActivityPostCreated, Integer, Unit> materializerOf = minSDKSupportVersionCode.write(rowModifier);
+            Function3<setRecyclerListener<setColorFilter>, Composer, Integer, Unit> materializerOf = minSDKSupportVersionCode.write(rowModifier);
             if (!($composer2.RatingCompat() instanceof startWakefulService)) {
                 onActivityPaused.RemoteActionCompatParcelizer();
             }
@@ -91,21 +94,21 @@ public final class RoleFlagsFromDashRoleScheme {
             } else {
                 $composer2.onPrepare();
             }
-            onActivityPostCreated composer3 = onViewRecycled.write($composer2);
+            Composer composer3 = onViewRecycled.write($composer2);
             onViewRecycled.read(composer3, rowMeasurePolicy, setColorFilter.AudioAttributesCompatParcelizer_3.read());
             onViewRecycled.read(composer3, currentCompositionLocalMap3, setColorFilter.AudioAttributesCompatParcelizer_3.AudioAttributesImplApi21Parcelizer());
             Function2 setCompositeKeyHashCode2 = setColorFilter.AudioAttributesCompatParcelizer_3.write();
-            if (composer3.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() || !Intrinsics.areEqual(composer3.onPause(), Integer.valueOf($changed$iv$iv))) {
-                composer3.write(Integer.valueOf($changed$iv$iv));
-                composer3.RemoteActionCompatParcelizer(Integer.valueOf($changed$iv$iv), setCompositeKeyHashCode2);
+            if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf($changed$iv$iv))) {
+                composer3.updateRememberedValue(Integer.valueOf($changed$iv$iv));
+                composer3.changed(Integer.valueOf($changed$iv$iv), setCompositeKeyHashCode2);
             }
             materializerOf.AudioAttributesCompatParcelizer(setRecyclerListener.read(setRecyclerListener.write($composer2)), $composer2, 0);
             $composer2.read(2058660585);
             ViewFactoryHolder composerScope = (ViewFactoryHolder) setOnModifierChangedui_release.INSTANCE;
             // Loads tag.write() at 22 by 30 and passes the same logo drawable to both drawable
             // parameters.
-            readAmfStrictArray.IconCompatParcelizer(setResetBlock.IconCompatParcelizer(getPathName.write_4, FilteringParserDelegate.IconCompatParcelizer(22.0f), FilteringParserDelegate.IconCompatParcelizer(30.0f)), tag.write(), setOnFrameAvailable.RemoteActionCompatParcelizer_3.read(), false, com.torrerix.R.drawable.ic_marrow_logo_blue, com.torrerix.R.drawable.ic_marrow_logo_blue, $composer2, 221574, 8);
-            getUpdateBlock.read(setResetBlock.MediaBrowserCompatItemReceiver(getPathName.write_4, FilteringParserDelegate.IconCompatParcelizer(8.0f)), $composer2, 6);
+            readAmfStrictArray.IconCompatParcelizer(setResetBlock.IconCompatParcelizer(Modifier.Companion, FilteringParserDelegate.IconCompatParcelizer(22.0f), FilteringParserDelegate.IconCompatParcelizer(30.0f)), tag.write(), setOnFrameAvailable.RemoteActionCompatParcelizer_3.read(), false, com.torrerix.R.drawable.ic_marrow_logo_blue, com.torrerix.R.drawable.ic_marrow_logo_blue, $composer2, 221574, 8);
+            getUpdateBlock.read(setResetBlock.MediaBrowserCompatItemReceiver(Modifier.Companion, FilteringParserDelegate.IconCompatParcelizer(8.0f)), $composer2, 6);
             final String title = tag.read();
             final String author = tag.IconCompatParcelizer();
             StringBuilder $this$buildString = new StringBuilder();
@@ -122,7 +125,7 @@ public final class RoleFlagsFromDashRoleScheme {
             $composer2.MediaBrowserCompatCustomActionResultReceiver();
             $composer2.AudioAttributesImplApi21Parcelizer();
             $composer2.AudioAttributesImplApi21Parcelizer();
-            getUpdateBlock.read(setResetBlock.read(getPathName.write_4, FilteringParserDelegate.IconCompatParcelizer(8.0f)), $composer2, 6);
+            getUpdateBlock.read(setResetBlock.read(Modifier.Companion, FilteringParserDelegate.IconCompatParcelizer(8.0f)), $composer2, 6);
         }
         // Closes the outer column groups, mirroring the opening calls before the loop.
         $composer2.AudioAttributesImplApi21Parcelizer();
@@ -130,8 +133,8 @@ public final class RoleFlagsFromDashRoleScheme {
         $composer2.MediaBrowserCompatCustomActionResultReceiver();
         $composer2.AudioAttributesImplApi21Parcelizer();
         $composer2.AudioAttributesImplApi21Parcelizer();
-        if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-            onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // When this is null, no callback is registered to run Render again.
         setRecycledViewPool endRestartGroup = $composer2.MediaMetadataCompat();
@@ -139,25 +142,25 @@ public final class RoleFlagsFromDashRoleScheme {
             // Captures the resolved modifier together with the original tags, changed and default
             // values so Render can be called again with them.
             final class ComposableLambda extends Lambda implements Function2 {
-                private getPathName modifier;
+                private Modifier modifier;
                 private List<onEmsgLeafAtomRead.AudioAttributesCompatParcelizer> tags;
                 private int defaults;
                 private int changed;
 
-                private void render(onActivityPostCreated composer) {
+                private void render(Composer composer) {
                     // Passes changed with bit 0 set through RecyclerView.write.
                     RoleFlagsFromDashRoleScheme.Render(modifier, tags, composer, RecyclerView.write(changed | 1), defaults);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    onActivityPostCreated composer = (onActivityPostCreated) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Number changedFlags = (Number) changedArg;
                     render(composer);
                     return Unit.INSTANCE;
                 }
 
-                ComposableLambda(getPathName modifier, List<onEmsgLeafAtomRead.AudioAttributesCompatParcelizer> tags2, int changed2, int default2) {
+                ComposableLambda(Modifier modifier, List<onEmsgLeafAtomRead.AudioAttributesCompatParcelizer> tags2, int changed2, int default2) {
                     // The 2 matches the two arguments that invoke takes.
                     super(2);
                     this.modifier = modifier;

@@ -1,5 +1,7 @@
 package x
 
+import androidx.compose.runtime.Composer
+
 internal object SampleStreamWrapper {
     /**
      * Key 320640079 matches the one passed to traceEventStart.

@@ -2,6 +2,7 @@ package x
 
 import com.torrerix.R
 import com.torrerix.designsystem.theme.MarrowTheme
+import androidx.compose.runtime.Composer
 
 internal object SampleStreamWrapperComposable : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {

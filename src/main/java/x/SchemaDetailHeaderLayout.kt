@@ -4,28 +4,33 @@ import com.torrerix.designsystem.theme.MarrowTheme
 import com.torrerix.designsystem.theme.detailText
 import com.torrerix.designsystem.theme.headerText
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
 
 /**
  * Draws a column with a header row (solved count, score label, bar, percent), a stats row
  * (correct, wrong, skipped), a spacer and a divider. changed carries the caller's change bits for
  * progress.
  */
-fun SchemaDetailHeaderLayout(progress: SchemaProgress, parentComposer: UiComposer, changed: Int) {
+fun SchemaDetailHeaderLayout(progress: SchemaProgress, parentComposer: Composer, changed: Int) {
     val dirty: Int
-    val composer = parentComposer.beginRestartGroup(1401382069)
+    val composer = parentComposer.startRestartGroup(1401382069)
     // When the caller left the progress bits at zero, the composer compares progress itself: 4
     // means changed and 2 means unchanged.
     if (changed and 14 == 0) {
-        dirty = changed or if (composer.hasChanged(progress)) 4 else 2
+        dirty = changed or if (composer.changed(progress)) 4 else 2
     } else {
         dirty = changed
     }
     // Masking with 11 keeps the progress bits and the low bit. Only a result of exactly 2 while
     // the composer allows skipping skips the body.
-    if (dirty and 11 != 2 || !composer.canSkip()) {
+    if (dirty and 11 != 2 || !composer.skipping) {
         // A trace opened here is closed only after every group below has ended.
-        if (CompositionTracing.isTracing()) {
-            CompositionTracing.beginTrace(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 1401382069,
                 dirty,
                 -1,
@@ -42,8 +47,8 @@ fun SchemaDetailHeaderLayout(progress: SchemaProgress, parentComposer: UiCompose
             baseDetailStyle.copy(MarrowTheme.colors(composer, MarrowTheme.stableFlags).secondaryText())
 
         // Outer column
-        composer.beginReplaceableGroup(-483455358)
-        val columnModifier = ElementModifier.Companion
+        composer.startReplaceableGroup(-483455358)
+        val columnModifier = Modifier
         val columnPolicy =
             ColumnLayout.measurePolicy(
                 LayoutArrangement.top(),
@@ -53,21 +58,21 @@ fun SchemaDetailHeaderLayout(progress: SchemaProgress, parentComposer: UiCompose
             )
         // Every begin call must be matched by an end call in reverse order. The column's groups
         // and node are closed only after the stats divider.
-        composer.beginReplaceableGroup(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         val columnKeyHash: Int = CompositionKeys.currentKeyHash(composer, 0)
-        val columnLocals = composer.currentLocals()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnFactory = LayoutNodeHandle.Companion.factory()
         val columnContent = LayoutMaterializer.of(columnModifier)
         // Layout nodes need a NodeApplier, and any other applier is reported.
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             CompositionKeys.reportInvalidApplier()
         }
-        composer.beginReusableNode()
+        composer.startReusableNode()
         // The first composition creates the node, and later passes reuse it.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(columnFactory)
         } else {
-            composer.reuseNode()
+            composer.useNode()
         }
         val columnUpdater = NodeUpdater.of(composer)
         NodeUpdater.set(
@@ -92,12 +97,12 @@ fun SchemaDetailHeaderLayout(progress: SchemaProgress, parentComposer: UiCompose
                 SkipUpdater.of(composer)
             ), composer, 0
         )
-        composer.beginReplaceableGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
 
         // Header row: solved count, score label, score bar and percentage
-        val headerRowModifier = IntrinsicModifiers.height(ElementModifier.Companion, IntrinsicExtent.Min)
+        val headerRowModifier = IntrinsicModifiers.height(Modifier, IntrinsicExtent.Min)
         val headerRowAlignment = LayoutAlignment.Companion.centerVertically()
-        composer.beginReplaceableGroup(693286680)
+        composer.startReplaceableGroup(693286680)
         val headerRowPolicy =
             RowLayout.measurePolicy(
                 LayoutArrangement.start(),
@@ -105,19 +110,19 @@ fun SchemaDetailHeaderLayout(progress: SchemaProgress, parentComposer: UiCompose
                 composer,
                 48
             )
-        composer.beginReplaceableGroup(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         val headerRowKeyHash: Int = CompositionKeys.currentKeyHash(composer, 0)
-        val headerRowLocals = composer.currentLocals()
+        val headerRowLocals = composer.currentCompositionLocalMap
         val headerRowFactory = LayoutNodeHandle.Companion.factory()
         val headerRowContent = LayoutMaterializer.of(headerRowModifier)
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             CompositionKeys.reportInvalidApplier()
         }
-        composer.beginReusableNode()
-        if (composer.isInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(headerRowFactory)
         } else {
-            composer.reuseNode()
+            composer.useNode()
         }
         val headerRowUpdater = NodeUpdater.of(composer)
         NodeUpdater.set(
@@ -140,7 +145,7 @@ fun SchemaDetailHeaderLayout(progress: SchemaProgress, parentComposer: UiCompose
                 SkipUpdater.of(composer)
             ), composer, 0
         )
-        composer.beginReplaceableGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         val rowScope: RowContentScope = RowContentScopeImpl
         val solved = progress.solvedCount
         val total = progress.totalCount
@@ -154,7 +159,7 @@ fun SchemaDetailHeaderLayout(progress: SchemaProgress, parentComposer: UiCompose
         )
         // As the only weighted child, the spacer takes all free width and pushes the score label,
         // bar and percent to the end.
-        val weightedModifier = rowScope.weight(ElementModifier.Companion, 2.0f)
+        val weightedModifier = rowScope.weight(Modifier, 2.0f)
         Spacing.spacer(weightedModifier, composer, 0)
         TextLabel.text(
             StringResources.load(
@@ -169,7 +174,7 @@ fun SchemaDetailHeaderLayout(progress: SchemaProgress, parentComposer: UiCompose
         // MathHelpers.roundDouble, so the two may differ.
         ScoreProgressBar.render(
             SizeModifiers.height(
-                PaddingModifiers.padding(ElementModifier.Companion, Dimension(4.0f)),
+                PaddingModifiers.padding(Modifier, Dimension(4.0f)),
                 Dimension(14.0f)
             ),
             progress.score.toInt(),
@@ -192,29 +197,29 @@ fun SchemaDetailHeaderLayout(progress: SchemaProgress, parentComposer: UiCompose
 
         // Stats row: correct, wrong and skipped counts separated by dividers
         val statsRowModifier = IntrinsicModifiers.height(
-            PaddingModifiers.paddingSides(ElementModifier.Companion, top = Dimension(12.0f)),
+            PaddingModifiers.paddingSides(Modifier, top = Dimension(12.0f)),
             IntrinsicExtent.Min
         )
-        composer.beginReplaceableGroup(693286680)
+        composer.startReplaceableGroup(693286680)
         val statsRowPolicy = RowLayout.measurePolicy(
             LayoutArrangement.start(),
             LayoutAlignment.Companion.top(),
             composer,
             0
         )
-        composer.beginReplaceableGroup(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         val statsRowKeyHash: Int = CompositionKeys.currentKeyHash(composer, 0)
-        val statsRowLocals = composer.currentLocals()
+        val statsRowLocals = composer.currentCompositionLocalMap
         val statsRowFactory = LayoutNodeHandle.Companion.factory()
         val statsRowContent = LayoutMaterializer.of(statsRowModifier)
-        if (composer.applier() !is NodeApplier) {
+        if (composer.applier !is NodeApplier) {
             CompositionKeys.reportInvalidApplier()
         }
-        composer.beginReusableNode()
-        if (composer.isInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(statsRowFactory)
         } else {
-            composer.reuseNode()
+            composer.useNode()
         }
         val statsRowUpdater = NodeUpdater.of(composer)
         NodeUpdater.set(
@@ -237,7 +242,7 @@ fun SchemaDetailHeaderLayout(progress: SchemaProgress, parentComposer: UiCompose
                 SkipUpdater.of(composer)
             ), composer, 0
         )
-        composer.beginReplaceableGroup(2058660585)
+        composer.startReplaceableGroup(2058660585)
         TextLabel.text(
             StringResources.loadFormatted(
                 com.torrerix.R.string.text_filter_correct,
@@ -249,7 +254,7 @@ fun SchemaDetailHeaderLayout(progress: SchemaProgress, parentComposer: UiCompose
         DividerLine.draw(
             SizeModifiers.width(
                 SizeModifiers.fillMaxHeight(
-                    PaddingModifiers.paddingAxes(ElementModifier.Companion, Dimension(8.0f))
+                    PaddingModifiers.paddingAxes(Modifier, Dimension(8.0f))
                 ),
                 Dimension(1.0f)
             ), 0L, 0.0f, 0.0f, composer, 6, 14
@@ -265,7 +270,7 @@ fun SchemaDetailHeaderLayout(progress: SchemaProgress, parentComposer: UiCompose
         DividerLine.draw(
             SizeModifiers.width(
                 SizeModifiers.fillMaxHeight(
-                    PaddingModifiers.paddingAxes(ElementModifier.Companion, Dimension(8.0f))
+                    PaddingModifiers.paddingAxes(Modifier, Dimension(8.0f))
                 ),
                 Dimension(1.0f)
             ), 0L, 0.0f, 0.0f, composer, 6, 14
@@ -283,9 +288,9 @@ fun SchemaDetailHeaderLayout(progress: SchemaProgress, parentComposer: UiCompose
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
         // This spacer separates the stats row from the full-width divider below it.
-        Spacing.spacer(SizeModifiers.size(ElementModifier.Companion, Dimension(20.0f)), composer, 6)
+        Spacing.spacer(SizeModifiers.size(Modifier, Dimension(20.0f)), composer, 6)
         DividerLine.draw(
-            ElementModifier.Companion,
+            Modifier,
             MarrowTheme.colors(composer, MarrowTheme.stableFlags).divider(),
             0.0f,
             0.0f,
@@ -297,8 +302,8 @@ fun SchemaDetailHeaderLayout(progress: SchemaProgress, parentComposer: UiCompose
         composer.endNode()
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
-        if (CompositionTracing.isTracing()) {
-            CompositionTracing.endTrace()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         // On a skip, the output from the last pass is kept unchanged.
@@ -314,11 +319,11 @@ fun SchemaDetailHeaderLayout(progress: SchemaProgress, parentComposer: UiCompose
 // Re-runs the layout with the same progress when its restart scope is invalidated
 private class RecordingSetter(private val progress: SchemaProgress, private val changed: Int) : Lambda(2), Function2 {
     override fun invoke(composer: Any?, changedFlags: Any?): Any {
-        restart(composer as UiComposer)
+        restart(composer as Composer)
         return NoResult
     }
 
-    private fun restart(composer: UiComposer) {
+    private fun restart(composer: Composer) {
         // The low bit is set on the original flags before ChangedFlags.update adjusts them for the
         // rerun.
         SchemaDetailHeaderLayout(progress, composer, ChangedFlags.update(changed or 1))

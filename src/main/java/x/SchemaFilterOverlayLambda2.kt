@@ -5,34 +5,40 @@ import com.torrerix.designsystem.theme.MarrowTheme
 import com.torrerix.designsystem.theme.TypeKt
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
-internal object SchemaFilterOverlayLambda2 : Lambda(3), Function3<CircularFlow, onActivityPostCreated, Int, Unit> {
-	override fun AudioAttributesCompatParcelizer(flow: CircularFlow, created: onActivityPostCreated, i: Int): Unit {
-		// Same skip rule as lambda-1: the mask 81 yields 16 and created.onFastForward() holds, so
-		// only created.onPlayFromMediaId() runs.
-		if ((i and 81) == 16 && created.onFastForward()) {
-			created.onPlayFromMediaId()
+internal object SchemaFilterOverlayLambda2 : Lambda(3), Function3<CircularFlow, Composer, Int, Unit> {
+	override fun AudioAttributesCompatParcelizer(flow: CircularFlow, created: Composer, i: Int): Unit {
+		// Same skip rule as lambda-1: the mask 81 yields 16 and created.skipping holds, so
+		// only created.skipToGroupEnd() runs.
+		if ((i and 81) == 16 && created.skipping) {
+			created.skipToGroupEnd()
 		} else {
 			// Key -2063654418 must equal lambda-2's key in SchemaFilterOverlaySingletons. The
 			// closing call below uses the same guard.
-			if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-				onActivityPreDestroyed.RemoteActionCompatParcelizer(-2063654418, i, -1, "com.aldarel.ui.schema.listing.ui.filter.ComposableSingletons\$SchemaFilterOverlayKt.lambda-2.<anonymous> (SchemaFilterOverlay.kt:83)")
+			if (isTraceInProgress()) {
+				traceEventStart(-2063654418, i, -1, "com.aldarel.ui.schema.listing.ui.filter.ComposableSingletons\$SchemaFilterOverlayKt.lambda-2.<anonymous> (SchemaFilterOverlay.kt:83)")
 			}
 
 			val modifiers = setResetBlock.read(
-				getPathName.write_4, FilteringParserDelegate.IconCompatParcelizer(12.0f)
+				Modifier, Dp(12.0f)
 			)
 
 			getUpdateBlock.read(modifiers, created, 6)
 			val background = setThumbTintMode.IconCompatParcelizer(
-				setResetBlock.AudioAttributesCompatParcelizer(getPathName.write_4),
+				setResetBlock.AudioAttributesCompatParcelizer(Modifier),
 				onDestroyOptionsMenu.RemoteActionCompatParcelizer(created, onDestroyOptionsMenu.IconCompatParcelizer).read()
 			)
 
 			// Padding of 16 and 5 sits inside the themed background. Spacing of 12 above and 6
 			// below frames the label.
 			val modifier = getModifier.RemoteActionCompatParcelizer(
-				background, FilteringParserDelegate.IconCompatParcelizer(16.0f), FilteringParserDelegate.IconCompatParcelizer(5.0f)
+				background, Dp(16.0f), Dp(5.0f)
 			)
 
 			// Uppercasing with Locale.ROOT keeps the result independent of device locale.
@@ -63,11 +69,11 @@ internal object SchemaFilterOverlayLambda2 : Lambda(3), Function3<CircularFlow, 
 
 			getUpdateBlock.read(
 				setResetBlock.read(
-					getPathName.write_4, FilteringParserDelegate.IconCompatParcelizer(6.0f)
+					Modifier, Dp(6.0f)
 				), created, 6
 			)
-			if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-				onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+			if (isTraceInProgress()) {
+				traceEventEnd()
 			}
 		}
 		return Unit

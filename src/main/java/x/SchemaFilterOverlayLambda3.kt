@@ -4,15 +4,19 @@ import com.torrerix.R
 import com.torrerix.designsystem.theme.MarrowTheme
 import com.torrerix.designsystem.theme.TypeKt
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
-internal object SchemaFilterOverlayLambda3 : Lambda(3), Function3<ViewFactoryHolder, onActivityPostCreated, Int, Unit> {
-	override fun AudioAttributesCompatParcelizer(holder: ViewFactoryHolder, created: onActivityPostCreated, i: Int): Unit {
-		// The body runs unless i masked by 81 equals 16 and created.onFastForward() is true.
-		if ((i and 81) == 16 && created.onFastForward()) {
-			created.onPlayFromMediaId()
+internal object SchemaFilterOverlayLambda3 : Lambda(3), Function3<ViewFactoryHolder, Composer, Int, Unit> {
+	override fun AudioAttributesCompatParcelizer(holder: ViewFactoryHolder, created: Composer, i: Int): Unit {
+		// The body runs unless i masked by 81 equals 16 and created.skipping is true.
+		if ((i and 81) == 16 && created.skipping) {
+			created.skipToGroupEnd()
 		} else {
-			if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-				onActivityPreDestroyed.RemoteActionCompatParcelizer(-1796691836, i, -1, "com.aldarel.ui.schema.listing.ui.filter.ComposableSingletons\$SchemaFilterOverlayKt.lambda-3.<anonymous> (SchemaFilterOverlay.kt:121)")
+			if (isTraceInProgress()) {
+				traceEventStart(-1796691836, i, -1, "com.aldarel.ui.schema.listing.ui.filter.ComposableSingletons\$SchemaFilterOverlayKt.lambda-3.<anonymous> (SchemaFilterOverlay.kt:121)")
 			}
 
 			// Unlike the section labels, this text is not uppercased and gets no modifier, so the
@@ -44,8 +48,8 @@ internal object SchemaFilterOverlayLambda3 : Lambda(3), Function3<ViewFactoryHol
 				65530
 			)
 			// This closes the guarded call that opened with key -1796691836.
-			if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-				onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+			if (isTraceInProgress()) {
+				traceEventEnd()
 			}
 		}
 		return Unit

@@ -3,17 +3,21 @@ package x
 import com.torrerix.R
 import com.torrerix.designsystem.theme.TypeKt
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
-internal object SchemaFilterOverlayLambda4 : Lambda(3), Function3<ViewFactoryHolder, onActivityPostCreated, Int, Unit> {
-	override fun AudioAttributesCompatParcelizer(holder: ViewFactoryHolder, created: onActivityPostCreated, i: Int): Unit {
-		// Skip rule as in lambda-3: when the mask 81 yields 16 and created.onFastForward() holds,
-		// only created.onPlayFromMediaId() runs.
-		if ((i and 81) == 16 && created.onFastForward()) {
-			created.onPlayFromMediaId()
+internal object SchemaFilterOverlayLambda4 : Lambda(3), Function3<ViewFactoryHolder, Composer, Int, Unit> {
+	override fun AudioAttributesCompatParcelizer(holder: ViewFactoryHolder, created: Composer, i: Int): Unit {
+		// Skip rule as in lambda-3: when the mask 81 yields 16 and created.skipping holds,
+		// only created.skipToGroupEnd() runs.
+		if ((i and 81) == 16 && created.skipping) {
+			created.skipToGroupEnd()
 		} else {
-			if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+			if (isTraceInProgress()) {
 				// Key 1245564087 must equal lambda-4's key in SchemaFilterOverlaySingletons.
-				onActivityPreDestroyed.RemoteActionCompatParcelizer(1245564087, i, -1, "com.aldarel.ui.schema.listing.ui.filter.ComposableSingletons\$SchemaFilterOverlayKt.lambda-4.<anonymous> (SchemaFilterOverlay.kt:137)")
+				traceEventStart(1245564087, i, -1, "com.aldarel.ui.schema.listing.ui.filter.ComposableSingletons\$SchemaFilterOverlayKt.lambda-4.<anonymous> (SchemaFilterOverlay.kt:137)")
 			}
 
 			val value = encodeBase64Chunk.AudioAttributesCompatParcelizer(R.string.apply_caps, created, 6)
@@ -43,8 +47,8 @@ internal object SchemaFilterOverlayLambda4 : Lambda(3), Function3<ViewFactoryHol
 				0,
 				65530
 			)
-			if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-				onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+			if (isTraceInProgress()) {
+				traceEventEnd()
 			}
 		}
 		return Unit

@@ -3,6 +3,12 @@ package x
 import com.torrerix.R
 import com.torrerix.designsystem.theme.MarrowTheme
 import com.torrerix.designsystem.theme.TypeKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 /**
  * Holds three composable lambdas, built once when the object is initialized.
@@ -12,15 +18,15 @@ object SchemaFilterOverlaySingletons {
      * -636569063 is this lambda's key. The trace call at the start of the body repeats it, so
      * change both together. Every lambda here has its own key.
      */
-    private val answersLambda: (CircularFlow, onActivityPostCreated, Int) -> Unit = setEnabled.IconCompatParcelizer(
+    private val answersLambda: (CircularFlow, Composer, Int) -> Unit = setEnabled.IconCompatParcelizer(
         -636569063,
         false
-    ) { flow: CircularFlow, composer: onActivityPostCreated, changed: Int ->
-        if ((changed and 0x51) != 16 || !composer.onFastForward()) {
+    ) { flow: CircularFlow, composer: Composer, changed: Int ->
+        if ((changed and 0x51) != 16 || !composer.skipping) {
             // The trace call here and the one at 210 run under the same check, so they stay
             // paired.
-            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                onActivityPreDestroyed.RemoteActionCompatParcelizer(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -636569063,
                     changed,
                     -1,
@@ -29,17 +35,17 @@ object SchemaFilterOverlaySingletons {
             }
             // A 12.0f call comes before the header and a 6.0f call comes after it at 205.
             getUpdateBlock.read(
-                setResetBlock.read(getPathName.write_4, FilteringParserDelegate.IconCompatParcelizer(12.0f)),
+                setResetBlock.read(Modifier, Dp(12.0f)),
                 composer,
                 6
             )
             val modifier = getModifier.RemoteActionCompatParcelizer(
                 setThumbTintMode.IconCompatParcelizer(
-                    setResetBlock.AudioAttributesCompatParcelizer(getPathName.write_4),
+                    setResetBlock.AudioAttributesCompatParcelizer(Modifier),
                     onDestroyOptionsMenu.INSTANCE.RemoteActionCompatParcelizer(composer, onDestroyOptionsMenu.IconCompatParcelizer).read()
                 ),
-                FilteringParserDelegate.IconCompatParcelizer(16.0f),
-                FilteringParserDelegate.IconCompatParcelizer(5.0f)
+                Dp(16.0f),
+                Dp(5.0f)
             )
             // Kotlin's uppercase() ignores the device locale, so the header is uppercased the same
             // way everywhere.
@@ -63,31 +69,31 @@ object SchemaFilterOverlaySingletons {
                 65528
             )
             getUpdateBlock.read(
-                setResetBlock.read(getPathName.write_4, FilteringParserDelegate.IconCompatParcelizer(6.0f)),
+                setResetBlock.read(Modifier, Dp(6.0f)),
                 composer,
                 6
             )
-            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
-            // Reached only when changed and 0x51 equals 16 and composer.onFastForward() returns
+            // Reached only when changed and 0x51 equals 16 and composer.skipping returns
             // true. For example, changed = 0x10 gives 16 and comes here when that call is true,
             // while 0x11 gives 17 and draws the body.
-            composer.onPlayFromMediaId()
+            composer.skipToGroupEnd()
         }
-    } as (CircularFlow, onActivityPostCreated, Int) -> Unit
+    } as (CircularFlow, Composer, Int) -> Unit
 
     /**
      * Same structure as answersLambda, but with key -340711962 and a ViewFactoryHolder receiver.
      */
-    private val resetLambda: (ViewFactoryHolder, onActivityPostCreated, Int) -> Unit = setEnabled.IconCompatParcelizer(
+    private val resetLambda: (ViewFactoryHolder, Composer, Int) -> Unit = setEnabled.IconCompatParcelizer(
         -340711962,
         false
-    ) { scope: ViewFactoryHolder, composer: onActivityPostCreated, changed: Int ->
-        if ((changed and 0x51) != 16 || !composer.onFastForward()) {
-            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                onActivityPreDestroyed.RemoteActionCompatParcelizer(
+    ) { scope: ViewFactoryHolder, composer: Composer, changed: Int ->
+        if ((changed and 0x51) != 16 || !composer.skipping) {
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -340711962,
                     changed,
                     -1,
@@ -108,24 +114,24 @@ object SchemaFilterOverlaySingletons {
                 0,
                 65530
             )
-            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
-            composer.onPlayFromMediaId()
+            composer.skipToGroupEnd()
         }
-    } as (ViewFactoryHolder, onActivityPostCreated, Int) -> Unit
+    } as (ViewFactoryHolder, Composer, Int) -> Unit
 
     /**
      * Key 394878425, repeated in the trace call below.
      */
-    private val applyLambda: (ViewFactoryHolder, onActivityPostCreated, Int) -> Unit = setEnabled.IconCompatParcelizer(
+    private val applyLambda: (ViewFactoryHolder, Composer, Int) -> Unit = setEnabled.IconCompatParcelizer(
         394878425,
         false
-    ) { scope: ViewFactoryHolder, composer: onActivityPostCreated, changed: Int ->
-        if ((changed and 0x51) != 16 || !composer.onFastForward()) {
-            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                onActivityPreDestroyed.RemoteActionCompatParcelizer(
+    ) { scope: ViewFactoryHolder, composer: Composer, changed: Int ->
+        if ((changed and 0x51) != 16 || !composer.skipping) {
+            if (isTraceInProgress()) {
+                traceEventStart(
                     394878425,
                     changed,
                     -1,
@@ -146,26 +152,26 @@ object SchemaFilterOverlaySingletons {
                 0,
                 65530
             )
-            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
-            composer.onPlayFromMediaId()
+            composer.skipToGroupEnd()
         }
-    } as (ViewFactoryHolder, onActivityPostCreated, Int) -> Unit
+    } as (ViewFactoryHolder, Composer, Int) -> Unit
 
     /**
      * Every call returns the same stored lambda, so callers always see the same instance.
      */
-    fun resetContent(): (ViewFactoryHolder, onActivityPostCreated, Int) -> Unit {
+    fun resetContent(): (ViewFactoryHolder, Composer, Int) -> Unit {
         return resetLambda
     }
 
-    fun answersContent(): (CircularFlow, onActivityPostCreated, Int) -> Unit {
+    fun answersContent(): (CircularFlow, Composer, Int) -> Unit {
         return answersLambda
     }
 
-    fun applyContent(): (ViewFactoryHolder, onActivityPostCreated, Int) -> Unit {
+    fun applyContent(): (ViewFactoryHolder, Composer, Int) -> Unit {
         return applyLambda
     }
 }

@@ -1,5 +1,7 @@
 package x
 
+import androidx.compose.runtime.Composer
+
 // Composable lambdas of the schema filter overlay, created once and shared.
 object SchemaFilterOverlaySingletons {
 	/**
@@ -11,13 +13,13 @@ object SchemaFilterOverlaySingletons {
 		-739452681,
 		false,
 		SchemaFilterOverlayLambda1
-	) as Function3<CircularFlow, onActivityPostCreated, Int, Unit>
+	) as Function3<CircularFlow, Composer, Int, Unit>
 	@JvmStatic
 	val `lambda-2` = setEnabled.IconCompatParcelizer(
 		-2063654418,
 		false,
 		SchemaFilterOverlayLambda2
-	) as Function3<CircularFlow, onActivityPostCreated, Int, Unit>
+	) as Function3<CircularFlow, Composer, Int, Unit>
 	/**
 	 * lambda-3 and lambda-4 are typed on ViewFactoryHolder, while lambda-1 and lambda-2 are typed
 	 * on CircularFlow.
@@ -27,11 +29,11 @@ object SchemaFilterOverlaySingletons {
 		-1796691836,
 		false,
 		SchemaFilterOverlayLambda3
-	) as Function3<ViewFactoryHolder, onActivityPostCreated, Int, Unit>
+	) as Function3<ViewFactoryHolder, Composer, Int, Unit>
 	@JvmStatic
 	val `lambda-4` = setEnabled.IconCompatParcelizer(
 		1245564087,
 		false,
 		SchemaFilterOverlayLambda4
-	) as Function3<ViewFactoryHolder, onActivityPostCreated, Int, Unit>
+	) as Function3<ViewFactoryHolder, Composer, Int, Unit>
 }

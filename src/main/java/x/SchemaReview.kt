@@ -3,6 +3,11 @@ package x
 import com.torrerix.R
 import com.torrerix.designsystem.theme.MarrowTheme
 import com.torrerix.designsystem.theme.labelStyle
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
 
 /**
  * Reads the state's value, so the caller recomposes when the value changes.
@@ -44,8 +49,8 @@ fun SchemeReview(
     // Bit 0 of defaults set means no modifier was passed, so the plain Modifier is used. For
     // example, defaults = 1 gives Modifier.
     val resolvedModifier: Modifier? = if ((defaults and 1) != 0) Modifier else modifier
-    if (ComposeTracing.isTraceInProgress()) {
-        ComposeTracing.traceEventStart(1476573924, changed, -1, "com.aldarel.ui.schema.schemaReview.ui.SchemeReview (SchemaReview.kt:54)")
+    if (isTraceInProgress()) {
+        traceEventStart(1476573924, changed, -1, "com.aldarel.ui.schema.schemaReview.ui.SchemeReview (SchemaReview.kt:54)")
     }
     composer.startReplaceableGroup(1796539771)
     val filterChanged = composer.changed(filterState)
@@ -169,8 +174,8 @@ fun SchemeReview(
         if ((titleChanged and 0xb) == 2 && titleComposer.skipping) {
             titleComposer.skipToGroupEnd()
         } else {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-363089364, titleChanged, -1, "com.aldarel.ui.schema.schemaReview.ui.SchemeReview.<anonymous>.<anonymous>.<anonymous> (SchemaReview.kt:80)")
+            if (isTraceInProgress()) {
+                traceEventStart(-363089364, titleChanged, -1, "com.aldarel.ui.schema.schemaReview.ui.SchemeReview.<anonymous>.<anonymous>.<anonymous> (SchemaReview.kt:80)")
             }
             val title = Strings.orDefault(
                 uiState.title,
@@ -183,8 +188,8 @@ fun SchemeReview(
                 null, null, 0L, TextOverflow.Ellipsis, false, 0, 0, null, titleStyle,
                 titleComposer, 0, 48, 63482
             )
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
         Unit
@@ -193,8 +198,8 @@ fun SchemeReview(
         if ((navChanged and 0xb) == 2 && navComposer.skipping) {
             navComposer.skipToGroupEnd()
         } else {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(-261719378, navChanged, -1, "com.aldarel.ui.schema.schemaReview.ui.SchemeReview.<anonymous>.<anonymous>.<anonymous> (SchemaReview.kt:87)")
+            if (isTraceInProgress()) {
+                traceEventStart(-261719378, navChanged, -1, "com.aldarel.ui.schema.schemaReview.ui.SchemeReview.<anonymous>.<anonymous>.<anonymous> (SchemaReview.kt:87)")
             }
             IconButtons.iconButton(
                 {
@@ -209,8 +214,8 @@ fun SchemeReview(
                 24576,
                 14
             )
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
         Unit
@@ -220,8 +225,8 @@ fun SchemeReview(
         if ((actionsChanged and 0x51) == 16 && actionsComposer.skipping) {
             actionsComposer.skipToGroupEnd()
         } else {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(1093706903, actionsChanged, -1, "com.aldarel.ui.schema.schemaReview.ui.SchemeReview.<anonymous>.<anonymous>.<anonymous> (SchemaReview.kt:95)")
+            if (isTraceInProgress()) {
+                traceEventStart(1093706903, actionsChanged, -1, "com.aldarel.ui.schema.schemaReview.ui.SchemeReview.<anonymous>.<anonymous>.<anonymous> (SchemaReview.kt:95)")
             }
             val arrangement = Arrangement.Center
             val horizontalAlignment = Alignment.CenterHorizontally
@@ -265,8 +270,8 @@ fun SchemeReview(
                     if ((switchChanged and 0xb) == 2 && switchComposer.skipping) {
                         switchComposer.skipToGroupEnd()
                     } else {
-                        if (ComposeTracing.isTraceInProgress()) {
-                            ComposeTracing.traceEventStart(-1706663135, switchChanged, -1, "com.aldarel.ui.schema.schemaReview.ui.SchemeReview.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SchemaReview.kt:100)")
+                        if (isTraceInProgress()) {
+                            traceEventStart(-1706663135, switchChanged, -1, "com.aldarel.ui.schema.schemaReview.ui.SchemeReview.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SchemaReview.kt:100)")
                         }
                         val checked = uiState.showAnswers
                         val checkedTrack = MarrowTheme.colors(switchComposer, MarrowTheme.stability).switchCheckedTrack
@@ -288,8 +293,8 @@ fun SchemeReview(
                             0,
                             28
                         )
-                        if (ComposeTracing.isTraceInProgress()) {
-                            ComposeTracing.traceEventEnd()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                     }
                     Unit
@@ -352,8 +357,8 @@ fun SchemeReview(
                     if ((iconChanged and 0xb) == 2 && iconComposer.skipping) {
                         iconComposer.skipToGroupEnd()
                     } else {
-                        if (ComposeTracing.isTraceInProgress()) {
-                            ComposeTracing.traceEventStart(-1514114693, iconChanged, -1, "com.aldarel.ui.schema.schemaReview.ui.SchemeReview.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SchemaReview.kt:130)")
+                        if (isTraceInProgress()) {
+                            traceEventStart(-1514114693, iconChanged, -1, "com.aldarel.ui.schema.schemaReview.ui.SchemeReview.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SchemaReview.kt:130)")
                         }
                         val gridIcon = PainterResources.painterResource(R.drawable.grid_view_rv, iconComposer, 6)
                         val tint: Long
@@ -368,8 +373,8 @@ fun SchemeReview(
                         }
                         iconComposer.endReplaceableGroup()
                         IconComponent.icon(gridIcon, null, null, tint, iconComposer, 56, 4)
-                        if (ComposeTracing.isTraceInProgress()) {
-                            ComposeTracing.traceEventEnd()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                     }
                     Unit
@@ -378,8 +383,8 @@ fun SchemeReview(
                 24576,
                 10
             )
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
         Unit
@@ -464,8 +469,8 @@ fun SchemeReview(
     composer.endReplaceableGroup()
     // Tracing must end before the restart group closes. The re-run passes resolvedModifier, so the
     // default is not applied again, and it ORs 1 into changed to force the body to run.
-    if (ComposeTracing.isTraceInProgress()) {
-        ComposeTracing.traceEventEnd()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
     // Re-run this screen with the same arguments on recomposition
     composer.endRestartGroup()?.updateScope { nextComposer: Composer, _: Int ->

@@ -2,25 +2,29 @@ package x
 
 import com.torrerix.R
 import com.torrerix.designsystem.theme.MarrowTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 internal object SchemaReviewComposables {
-    val backArrowIcon: Function2<onActivityPostCreated, Int, Unit> =
+    val backArrowIcon: Function2<Composer, Int, Unit> =
         setEnabled.IconCompatParcelizer(
             -2134516406,
             false,
-        ) { mediaPlayer: onActivityPostCreated, DestinationName: Int ->
+        ) { mediaPlayer: Composer, DestinationName: Int ->
             // Nothing changed and the composer may skip: jump over this group
             if (DestinationName
-                    and 0xb == 2 && mediaPlayer.onFastForward()
+                    and 0xb == 2 && mediaPlayer.skipping
             ) {
                 // With flags 6, 6 and 0xb gives 2, so the group is skipped only when onFastForward
                 // also returns true.
-                mediaPlayer.onPlayFromMediaId()
+                mediaPlayer.skipToGroupEnd()
             } else {
-                if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+                if (isTraceInProgress()) {
                     // The same check guards the call after the icon, so this call is always paired
                     // with that one. Its key must equal the key given above.
-                    onActivityPreDestroyed.RemoteActionCompatParcelizer(
+                    traceEventStart(
                         -2134516406,
                         DestinationName,
                         -1,
@@ -47,9 +51,9 @@ internal object SchemaReviewComposables {
 
                 // Closes the pair opened before the icon; removing either half leaves them
                 // unbalanced.
-                if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                    onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
-        } as Function2<onActivityPostCreated, Int, Unit>
+        } as Function2<Composer, Int, Unit>
 }

@@ -2,18 +2,23 @@ package x
 
 import com.torrerix.designsystem.theme.AppTheme
 import com.aldarel.ui.schema.schemaReview.SchemaReviewViewModel
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
 
 object SchemaReviewScreens {
     /**
      * Built once as an object property, so each use shares this function value; its key matches
      * the one passed to the trace call below.
      */
-    val screenContent: (onActivityPostCreated, Int) -> Unit = setEnabled.IconCompatParcelizer(-608467248, false) { it: onActivityPostCreated, it2: Int ->
-        if ((it2 and 0xb) != 2 || !it.onFastForward()) {
-            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                onActivityPreDestroyed.RemoteActionCompatParcelizer(-608467248, it2, -1, "com.aldarel.ui.schema.schemaReview.ComposableSingletons\$SchemaReviewFragmentKt.lambda-1.<anonymous> (SchemaReviewFragment.kt:43)")
+    val screenContent: (Composer, Int) -> Unit = setEnabled.IconCompatParcelizer(-608467248, false) { it: Composer, it2: Int ->
+        if ((it2 and 0xb) != 2 || !it.skipping) {
+            if (isTraceInProgress()) {
+                traceEventStart(-608467248, it2, -1, "com.aldarel.ui.schema.schemaReview.ComposableSingletons\$SchemaReviewFragmentKt.lambda-1.<anonymous> (SchemaReviewFragment.kt:43)")
             }
-            it.read(1729797275)
+            it.startReplaceableGroup(1729797275)
             // With no owner available this throws, so the screen cannot be built without one.
             val indexPlusOne = findNameForDeserialization.read(it)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -28,7 +33,7 @@ object SchemaReviewScreens {
             // no key is given.
             val obj = findPropertyAccess.IconCompatParcelizer(SchemaReviewViewModel::class.java, indexPlusOne, null, extras, it) as SchemaReviewViewModel
 
-            it.AudioAttributesImplApi21Parcelizer()
+            it.endReplaceableGroup()
 
             val imgPickerHandler = findKeySerializer.read(obj.uiState, it).RemoteActionCompatParcelizer()
             val obj5 = findKeySerializer.read(obj.reviewState, it).RemoteActionCompatParcelizer()
@@ -37,27 +42,27 @@ object SchemaReviewScreens {
             // loading.
             if (obj7) {
                 // While loading, only a full-size box with a single child is shown
-                it.read(-1452764302)
+                it.startReplaceableGroup(-1452764302)
                 // The loading and content branches use different read keys, so their contents stay
                 // apart.
-                val obj8 = setResetBlock.`write$default`(getPathName.write, 0.0f, 1, null)
+                val obj8 = setResetBlock.`write$default`(Modifier, 0.0f, 1, null)
                 val obj9 = getScaleY.AudioAttributesCompatParcelizer.read()
-                it.read(733328855)
+                it.startReplaceableGroup(733328855)
                 val obj10 = AbstractComposeView.AudioAttributesCompatParcelizer(obj9, false, it, 6)
-                it.read(-1323940314)
+                it.startReplaceableGroup(-1323940314)
                 val currentCompositeKeyHash2 = onActivityPaused.RemoteActionCompatParcelizer(it, 0)
-                val compositionLocals = it.onCommand()
+                val compositionLocals = it.currentCompositionLocalMap
                 val obj12 = setColorFilter.AudioAttributesCompatParcelizer.IconCompatParcelizer()
                 val skippableContent = minSDKSupportVersionCode.write(obj8)
 
-                if (it.RatingCompat() !is startWakefulService) {
+                if (it.applier !is startWakefulService) {
                     onActivityPaused.RemoteActionCompatParcelizer()
                 }
-                it.onPlayFromUri()
-                if (it.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()) {
-                    it.RemoteActionCompatParcelizer(obj12)
+                it.startReusableNode()
+                if (it.inserting) {
+                    it.createNode(obj12)
                 } else {
-                    it.onPrepare()
+                    it.useNode()
                 }
 
                 val obj13 = onViewRecycled.write(it)
@@ -74,18 +79,18 @@ object SchemaReviewScreens {
                     obj13.RemoteActionCompatParcelizer((currentCompositeKeyHash2), obj14)
                 }
                 skippableContent.AudioAttributesCompatParcelizer(setRecyclerListener.read(setRecyclerListener.write(it)), it, 0)
-                it.read(2058660585)
+                it.startReplaceableGroup(2058660585)
                 performActivityCreated.IconCompatParcelizer(null, 0L, 0.0f, 0L, 0, it, 0, 31)
                 // This branch makes four it.read calls and four AudioAttributesImplApi21Parcelizer
                 // calls; keep them paired when adding steps.
-                it.AudioAttributesImplApi21Parcelizer()
-                it.MediaBrowserCompatCustomActionResultReceiver()
-                it.AudioAttributesImplApi21Parcelizer()
-                it.AudioAttributesImplApi21Parcelizer()
-                it.AudioAttributesImplApi21Parcelizer()
+                it.endReplaceableGroup()
+                it.endNode()
+                it.endReplaceableGroup()
+                it.endReplaceableGroup()
+                it.endReplaceableGroup()
             } else {
-                it.read(-1452764005)
-                val obj16 = setResetBlock.`write$default`(getPathName.write, 0.0f, 1, null)
+                it.startReplaceableGroup(-1452764005)
+                val obj16 = setResetBlock.`write$default`(Modifier, 0.0f, 1, null)
                 val obj17 = onDestroyOptionsMenu.INSTANCE.RemoteActionCompatParcelizer(it, onDestroyOptionsMenu.IconCompatParcelizer).read()
                 val obj18 = setThumbTintMode.`IconCompatParcelizer$default`(obj16, obj17, null, 2, null)
                 // Each callback only forwards its argument to the view model, and 576 and 0 are
@@ -105,29 +110,29 @@ object SchemaReviewScreens {
                     576,
                     0
                 )
-                // Pairs with the it.read(-1452764005) call that opens this branch.
-                it.AudioAttributesImplApi21Parcelizer()
+                // Pairs with the it.startReplaceableGroup(-1452764005) call that opens this branch.
+                it.endReplaceableGroup()
             }
-            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
-            it.onPlayFromMediaId()
+            it.skipToGroupEnd()
         }
-    } as (onActivityPostCreated, Int) -> Unit
-    val reviewContent: (onActivityPostCreated, Int) -> Unit = setEnabled.IconCompatParcelizer(673397423, false) { it: onActivityPostCreated, it2: Int ->
-        if ((it2 and 0xb) != 2 || !it.onFastForward()) {
-            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                onActivityPreDestroyed.RemoteActionCompatParcelizer(673397423, it2, -1, "com.aldarel.ui.schema.schemaReview.ComposableSingletons\$SchemaReviewFragmentKt.lambda-2.<anonymous> (SchemaReviewFragment.kt:42)")
+    } as (Composer, Int) -> Unit
+    val reviewContent: (Composer, Int) -> Unit = setEnabled.IconCompatParcelizer(673397423, false) { it: Composer, it2: Int ->
+        if ((it2 and 0xb) != 2 || !it.skipping) {
+            if (isTraceInProgress()) {
+                traceEventStart(673397423, it2, -1, "com.aldarel.ui.schema.schemaReview.ComposableSingletons\$SchemaReviewFragmentKt.lambda-2.<anonymous> (SchemaReviewFragment.kt:42)")
             }
 
             // reviewContent adds nothing but the AppTheme wrapper around screenContent.
             AppTheme(null, screenContent, it, 48, 1)
-            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
-            it.onPlayFromMediaId()
+            it.skipToGroupEnd()
         }
-    } as (onActivityPostCreated, Int) -> Unit
+    } as (Composer, Int) -> Unit
 }

@@ -1,5 +1,7 @@
 package x
 
+import androidx.compose.ui.Modifier
+
 /**
  * Adds a shadow drawn through a graphics layer. When the elevation is not positive and
  * clipping is off, the receiver is returned unchanged.

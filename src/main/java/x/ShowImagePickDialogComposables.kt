@@ -1,18 +1,20 @@
 package x
 
+import androidx.compose.runtime.Composer
+
 object ShowImagePickDialogComposables {
     /**
      * Each key matches the one its body object passes to traceEventStart, so change both together.
      */
-    val lambda1: Function3<LayoutScope, ComposerHandle, Int, Unit> = ComposableLambdas.lambdaInstance(
+    val lambda1: Function3<LayoutScope, Composer, Int, Unit> = ComposableLambdas.lambdaInstance(
         -1415259877,
         false,
         GalleryOptionComposable
-    ) as Function3<LayoutScope, ComposerHandle, Int, Unit>
+    ) as Function3<LayoutScope, Composer, Int, Unit>
 
-    val lambda2: Function3<LayoutScope, ComposerHandle, Int, Unit> = ComposableLambdas.lambdaInstance(
+    val lambda2: Function3<LayoutScope, Composer, Int, Unit> = ComposableLambdas.lambdaInstance(
         -314952302,
         false,
         CameraOptionComposable
-    ) as Function3<LayoutScope, ComposerHandle, Int, Unit>
+    ) as Function3<LayoutScope, Composer, Int, Unit>
 }

@@ -1,5 +1,7 @@
 package x
 
+import androidx.compose.ui.Modifier
+
 @Composable
 fun MainLayout(
     memberships: List<BaseMediaChunk>

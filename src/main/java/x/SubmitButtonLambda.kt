@@ -2,18 +2,22 @@ package x
 
 import com.torrerix.R
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 internal object SubmitButtonLambda : Lambda(3),
-    Function3<ViewFactoryHolder, onActivityPostCreated, Int, Unit> {
+    Function3<ViewFactoryHolder, Composer, Int, Unit> {
 
     // Shows the upper-cased "submit" label, unless the composer can skip this group.
-    override fun AudioAttributesCompatParcelizer(viewFactoryHolder: ViewFactoryHolder, created: onActivityPostCreated, i: Int) {
+    override fun AudioAttributesCompatParcelizer(viewFactoryHolder: ViewFactoryHolder, created: Composer, i: Int) {
         // This lambda uses mask 0x51 and compares it with 16, unlike the 0xb and 2 used by the
         // two-argument lambdas. Skipping happens only when that holds and onFastForward() returns
         // true.
-        if ((i and 0x51) != 16 || !created.onFastForward()) {
-            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                onActivityPreDestroyed.RemoteActionCompatParcelizer(
+        if ((i and 0x51) != 16 || !created.skipping) {
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -838494103,
                     i,
                     -1,
@@ -51,11 +55,11 @@ internal object SubmitButtonLambda : Lambda(3),
             )
             // This end call matches the start call above under the same guard. Removing either one
             // unbalances the trace.
-            if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
-            created.onPlayFromMediaId()
+            created.skipToGroupEnd()
         }
     }
 }

@@ -1,5 +1,7 @@
 package x
 
+import androidx.compose.ui.unit.Dp
+
 class TabPosition(
     val left: Float,
     val width: Float
@@ -9,7 +11,7 @@ class TabPosition(
      * Computed on each read, not stored: left 10f and width 25f pass 35f to the helper.
      */
     val right: Float
-        get() = FilteringParserDelegate.IconCompatParcelizer(left + width)
+        get() = Dp(left + width)
 
     /**
      * Only left and width are compared, since right follows from them.
@@ -21,10 +23,10 @@ class TabPosition(
         if (other !is TabPosition) {
             return false
         }
-        if (!FilteringParserDelegate.IconCompatParcelizer(left, other.left)) {
+        if (!Dp(left, other.left)) {
             return false
         }
-        if (!FilteringParserDelegate.IconCompatParcelizer(width, other.width)) {
+        if (!Dp(width, other.width)) {
             return false
         }
         return true

@@ -1,5 +1,7 @@
 package x
 
+import androidx.compose.ui.unit.Dp
+
 public object ThemeDefaults {
    public val colorValue: ColorToken
       public get() {
@@ -16,5 +18,5 @@ public object ThemeDefaults {
    /**
     * Computed once when the object is first initialized, not on each read.
     */
-   private val defaultFloat: Float = FilteringParserDelegate.IconCompatParcelizer(1.0F);
+   private val defaultFloat: Float = Dp(1.0F);
 }

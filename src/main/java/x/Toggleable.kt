@@ -1,5 +1,7 @@
 package x
 
+import androidx.compose.ui.Modifier
+
 /**
  * Delegates to the tri-state form with an on/off state. A click reports the negated value and does
  * not change anything, so the caller must feed the new value back.

@@ -2,6 +2,7 @@ package x
 
 import androidx.compose.foundation.BorderModifierNodeElement
 import kotlin.math.max
+import androidx.compose.ui.Modifier
 
 fun Modifier.border(borderStroke: BorderStroke, shape: Shape): Modifier =
     border(width = borderStroke.width, brush = borderStroke.brush, shape = shape)

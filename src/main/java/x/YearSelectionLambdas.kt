@@ -1,22 +1,27 @@
 package x
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+
 internal object YearSelectionLambdas {
     @JvmStatic
-    val `lambda-1`: (onActivityPostCreated, Int) -> Unit =
+    val `lambda-1`: (Composer, Int) -> Unit =
         setEnabled.IconCompatParcelizer(
             350018446,
             false,
-        ) { composer: onActivityPostCreated, changed: Int ->
-            if ((changed and 0xb) == 2 && composer.onFastForward()) {
-                // Reached only when (changed and 0xb) equals 2 and composer.onFastForward() is
+        ) { composer: Composer, changed: Int ->
+            if ((changed and 0xb) == 2 && composer.skipping) {
+                // Reached only when (changed and 0xb) equals 2 and composer.skipping is
                 // true, so the body below is skipped.
-                composer.onPlayFromMediaId()
+                composer.skipToGroupEnd()
             } else {
                 // The opening call here and the closing call at the end use the same check, so
                 // they always run as a pair.
-                if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
+                if (isTraceInProgress()) {
                     // 350018446 must match the key passed when the lambda was created above.
-                    onActivityPreDestroyed.RemoteActionCompatParcelizer(
+                    traceEventStart(
                         350018446,
                         changed,
                         -1,
@@ -34,9 +39,9 @@ internal object YearSelectionLambdas {
                     3120,
                     4,
                 )
-                if (onActivityPreDestroyed.MediaBrowserCompatItemReceiver()) {
-                    onActivityPreDestroyed.AudioAttributesImplApi26Parcelizer()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
-        } as (onActivityPostCreated, Int) -> Unit
+        } as (Composer, Int) -> Unit
 }

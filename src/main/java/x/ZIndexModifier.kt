@@ -1,8 +1,10 @@
 package x
 
+import androidx.compose.ui.Modifier
+
 /**
  * Appends a ZIndexElement built from alpha after the existing modifiers.
  */
-fun UiModifier.zIndex(
+fun Modifier.zIndex(
     alpha: Float,
-): UiModifier = this.then(androidx.compose.ui.ZIndexElement(alpha))
+): Modifier = this.then(androidx.compose.ui.ZIndexElement(alpha))

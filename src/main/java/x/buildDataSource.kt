@@ -1,6 +1,7 @@
 package x
 
 import com.torrerix.designsystem.theme.MarrowTheme
+import androidx.compose.ui.Modifier
 
 @Composable
 fun FilterOverlay(

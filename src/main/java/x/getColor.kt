@@ -3,6 +3,7 @@
 package x
 
 import androidx.compose.foundation.relocation.BringIntoViewRequesterElement
+import androidx.compose.ui.Modifier
 
 /**
  * Each call builds a new instance.
@@ -12,6 +13,6 @@ public fun RemoteActionCompatParcelizer(): createAttributionContext = RemoteActi
 /**
  * The requester is wrapped in a BringIntoViewRequesterElement first.
  */
-public fun getPathName.read(requester: createAttributionContext): getPathName {
+public fun Modifier.read(requester: createAttributionContext): Modifier {
     return this.RemoteActionCompatParcelizer(BringIntoViewRequesterElement(requester))
 }

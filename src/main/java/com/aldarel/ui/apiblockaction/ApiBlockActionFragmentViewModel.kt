@@ -1,7 +1,6 @@
 package com.aldarel.ui.apiblockaction
 
 import x.AppInfoTable
-import x.CombinedParallelSampleBandwidthEstimator1
 import x.EGLSurfaceTextureSecureMode
 import x.PictureFrame
 import x.PictureFrame1
@@ -15,6 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class ApiBlockActionFragmentViewModel @Inject constructor(formDataInfoHelper: nopInstance) :
     ViewModel() {
@@ -49,11 +49,9 @@ class ApiBlockActionFragmentViewModel @Inject constructor(formDataInfoHelper: no
             is UiAction.Submit -> {
                 // Submit leaves state unchanged; its only effect is emitting PictureFrame1.Success
                 // on SUCCESSEvent from the passed block.
-                CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer(
-                    viewModelScope, null, null, {
+                viewModelScope.launch {
                         _SUCCESSEvent.read(PictureFrame1.Success)
-                    }, 3
-                )
+                    }
             }
         }
     }

@@ -4,14 +4,15 @@ import x.FilteringParserDelegate
 import x.getColorStateList
 import x.getSystemServiceName
 import x.performGetLayoutInflater
+import androidx.compose.ui.unit.Dp
 
 /**
  * Each cast throws ClassCastException at initialisation if write returns another type.
  */
 private val defaultShapes: performGetLayoutInflater = performGetLayoutInflater(
-    getSystemServiceName.write(FilteringParserDelegate.IconCompatParcelizer(4.0f)) as getColorStateList,
-    getSystemServiceName.write(FilteringParserDelegate.IconCompatParcelizer(4.0f)) as getColorStateList,
-    getSystemServiceName.write(FilteringParserDelegate.IconCompatParcelizer(0.0f)) as getColorStateList,
+    getSystemServiceName.write(Dp(4.0f)) as getColorStateList,
+    getSystemServiceName.write(Dp(4.0f)) as getColorStateList,
+    getSystemServiceName.write(Dp(0.0f)) as getColorStateList,
 )
 
 /**

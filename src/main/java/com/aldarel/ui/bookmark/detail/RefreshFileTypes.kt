@@ -4,7 +4,6 @@ import x.BeanPropertyBogus
 import x.alignVideoSizeV21
 import x.applyStyleToText
 import x.evaluateSelectionEligibility
-import x.findFormat
 import x.findJsonValueAccessor
 import x.getMetadata
 import x.inferFileTypeFromResponseHeaders
@@ -13,6 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.lifecycle.viewModelScope
 
 class RefreshFileTypes(
     continuation: Continuation<Any?>?,
@@ -56,7 +56,7 @@ class RefreshFileTypes(
                     2,
                     null,
                 ).AudioAttributesCompatParcelizer(),
-                findFormat.RemoteActionCompatParcelizer(model),
+                model.viewModelScope,
             )
             // Set before the call so a resume after suspension lands in the label 1 branch.
             this.label = 1

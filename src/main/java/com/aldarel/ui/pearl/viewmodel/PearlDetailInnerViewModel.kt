@@ -10,7 +10,6 @@ import x.areResolutionAndFrameRateCovered
 import x.endReadingWithImageTrack
 import x.handleSourceInfoRefresh
 import x.hasMediaSource
-import x.inferFileTypeFromResponseHeaders
 import x.initializeWithMediaSource
 import x.maybeResetTargetLiveOffsetUs
 import x.nopInstance
@@ -63,7 +62,7 @@ class PearlDetailInnerViewModel @Inject constructor(
      * reads of requestState.
      */
     val isSelectionEmpty: SharedFlow<Boolean> =
-        inferFileTypeFromResponseHeaders.write(MutableStateFlow(requestState.value.IconCompatParcelizer() == "-1"))
+        MutableStateFlow(requestState.value.IconCompatParcelizer() == "-1").asSharedFlow()
 
     /**
      * Pearls start loading as soon as the view model is constructed.

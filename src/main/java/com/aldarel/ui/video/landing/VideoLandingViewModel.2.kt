@@ -11,7 +11,6 @@ import x.MetadataMapper
 import x.VideoLandingUiState
 import x.VideoPage
 import x.VideoRepository
-import x.parsePercentage
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -84,9 +83,9 @@ class VideoLandingViewModel : ViewModel() {
         pagesState.RemoteActionCompatParcelizer(
             when (ui.sortType) {
                 // Sort types 1 to 3 pick a comparator; any other value keeps pages in load order.
-                1 -> parsePercentage.AudioAttributesCompatParcelizer(pages, OrderComparator())
-                2 -> parsePercentage.AudioAttributesCompatParcelizer(pages, ReverseOrderComparator())
-                3 -> parsePercentage.AudioAttributesCompatParcelizer(pages, AltOrderComparator())
+                1 -> pages.sortedWith(OrderComparator())
+                2 -> pages.sortedWith(ReverseOrderComparator())
+                3 -> pages.sortedWith(AltOrderComparator())
                 else -> pages
             }
         )

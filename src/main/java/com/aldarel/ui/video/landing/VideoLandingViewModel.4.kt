@@ -1,7 +1,6 @@
 package com.aldarel.ui.video.landing
 
 import x.AsynchronousMediaCodecAdapter
-import x.CombinedParallelSampleBandwidthEstimator1
 import x.DefaultAudioSink1
 import x.DefaultAudioSinkExternalSyntheticLambda0
 import x.FlvExtractorExternalSyntheticLambda0
@@ -198,7 +197,7 @@ class VideoLandingViewModel(
                 FlvExtractorExternalSyntheticLambda0.write(
                     viewModelScope,
                     block = {
-                        CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer(playerUpdates) { update ->
+                        playerUpdates.collect { update ->
                             handlePlayerUpdate(update)
                         }
                     },
@@ -361,7 +360,7 @@ class VideoLandingViewModel(
                         val manifest = _pendingRequest.read() ?: return@write
                         val mediaMetadata = manifest.IconCompatParcelizer()
                         playerRepository.read(mediaMetadata)
-                        CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer(playerUpdates) { update ->
+                        playerUpdates.collect { update ->
                             handlePendingUpdate(manifest, update)
                         }
                         _pendingRequest.RemoteActionCompatParcelizer(null)

@@ -1,6 +1,5 @@
 package com.aldarel.ui.video.landing
 
-import x.CombinedParallelSampleBandwidthEstimator1
 import x.LandingAction
 import x.LandingEvent
 import x.LandingItem
@@ -118,7 +117,7 @@ class VideoLandingViewModel(
     private fun launchCustomAction() {
         SafeLauncher.launch(
             viewModelScope,
-            { CombinedParallelSampleBandwidthEstimator1.IconCompatParcelizer(noticeTriggers) { value -> loadWithDelay(value) } },
+            { noticeTriggers.collect { value -> loadWithDelay(value) } },
             { _, _ -> }
         )
     }
