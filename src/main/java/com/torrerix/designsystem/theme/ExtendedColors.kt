@@ -1,68 +1,68 @@
 package com.torrerix.designsystem.theme
 
-import x.setPaddingRes
+import androidx.compose.ui.graphics.Color
 
 /**
  * Data class: equals, hashCode, copy and component1 to component35 are generated from all 35
  * constructor properties in declaration order, so reordering them changes positional calls and
- * destructuring. The var properties (color4, color8, color9, color12, color22, color28, color29,
- * color30, color35) take part in equals and hashCode, so changing one alters both for an instance
+ * destructuring. The var properties (surface3, border, divider, interactiveDisabled, success, info, onInfo,
+ * scrim, emptyDay) take part in equals and hashCode, so changing one alters both for an instance
  * already held as a hash key. toString is overridden rather than generated.
  */
 data class ExtendedColors(
-    val color1: setPaddingRes,
-    val color2: setPaddingRes,
-    val color3: setPaddingRes,
-    var color4: setPaddingRes,
-    val color5: setPaddingRes,
-    val color6: setPaddingRes,
-    val color7: setPaddingRes,
-    var color8: setPaddingRes,
-    var color9: setPaddingRes,
-    val color10: setPaddingRes,
-    val color11: setPaddingRes,
-    var color12: setPaddingRes,
-    val color13: setPaddingRes,
-    val color14: setPaddingRes,
-    val color15: setPaddingRes,
-    val color16: setPaddingRes,
-    val color17: setPaddingRes,
-    val color18: setPaddingRes,
-    val color19: setPaddingRes,
-    val color20: setPaddingRes,
-    val color21: setPaddingRes,
-    var color22: setPaddingRes,
-    val color23: setPaddingRes,
-    val color24: setPaddingRes,
-    val color25: setPaddingRes,
-    val color26: setPaddingRes,
-    val color27: setPaddingRes,
-    var color28: setPaddingRes,
-    var color29: setPaddingRes,
-    var color30: setPaddingRes,
-    val color31: setPaddingRes,
-    val color32: setPaddingRes,
-    val color33: setPaddingRes,
-    val color34: setPaddingRes,
-    var color35: setPaddingRes,
+    val surface0: Color,
+    val surface1: Color,
+    val surface2: Color,
+    var surface3: Color,
+    val textPrimary: Color,
+    val textSecondary: Color,
+    val textTertiary: Color,
+    var border: Color,
+    var divider: Color,
+    val interactive: Color,
+    val interactivePressed: Color,
+    var interactiveDisabled: Color,
+    val textOnInteractive: Color,
+    val selected: Color,
+    val selectedBorder: Color,
+    val focusRing: Color,
+    val hover: Color,
+    val activeFill: Color,
+    val onActiveFill: Color,
+    val link: Color,
+    val linkVisited: Color,
+    var success: Color,
+    val onSuccess: Color,
+    val warning: Color,
+    val onWarning: Color,
+    val error: Color,
+    val onError: Color,
+    var info: Color,
+    var onInfo: Color,
+    var scrim: Color,
+    val disabled: Color,
+    val currentWeek: Color,
+    val completedDay: Color,
+    val partialDay: Color,
+    var emptyDay: Color,
 ) {
     // The printed labels differ from the property names.
     override fun toString(): String =
-        "ExtendedColors(write=$color1, AudioAttributesImplApi26Parcelizer=$color2, " +
-            "onPrepareFromMediaId=$color3, onPrepare=$color4, onPlayFromUri=$color5, " +
-            "onPlayFromSearch=$color6, onPrepareFromUri=$color7, onSeekTo=$color8, " +
-            "onRemoveQueueItem=$color9, onRemoveQueueItemAt=$color10, onRewind=$color11, " +
-            "onPrepareFromSearch=$color12, onPlay=$color13, onCustomAction=$color14, " +
-            "onAddQueueItem=$color15, " +
-            "MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver=$color16, " +
-            "onFastForward=$color17, onPause=$color18, RatingCompat=$color19, " +
-            "handleMediaPlayPauseIfPendingOnHandler=$color20, onCommand=$color21, " +
-            "onMediaButtonEvent=$color22, IconCompatParcelizer=$color23, " +
-            "AudioAttributesImplApi21Parcelizer=$color24, MediaBrowserCompatItemReceiver=$color25, " +
-            "AudioAttributesImplBaseParcelizer=$color26, " +
-            "MediaBrowserCompatCustomActionResultReceiver=$color27, read=$color28, " +
-            "MediaMetadataCompat=$color29, RemoteActionCompatParcelizer=$color30, " +
-            "MediaDescriptionCompat=$color31, MediaBrowserCompatSearchResultReceiver=$color32, " +
-            "MediaBrowserCompatMediaItem=$color33, onPlayFromMediaId=$color34, " +
-            "AudioAttributesCompatParcelizer=$color35)"
+        "ExtendedColors(write=$surface0, AudioAttributesImplApi26Parcelizer=$surface1, " +
+            "onPrepareFromMediaId=$surface2, onPrepare=$surface3, onPlayFromUri=$textPrimary, " +
+            "onPlayFromSearch=$textSecondary, onPrepareFromUri=$textTertiary, onSeekTo=$border, " +
+            "onRemoveQueueItem=$divider, onRemoveQueueItemAt=$interactive, onRewind=$interactivePressed, " +
+            "onPrepareFromSearch=$interactiveDisabled, onPlay=$textOnInteractive, onCustomAction=$selected, " +
+            "onAddQueueItem=$selectedBorder, " +
+            "MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver=$focusRing, " +
+            "onFastForward=$hover, onPause=$activeFill, RatingCompat=$onActiveFill, " +
+            "handleMediaPlayPauseIfPendingOnHandler=$link, onCommand=$linkVisited, " +
+            "onMediaButtonEvent=$success, IconCompatParcelizer=$onSuccess, " +
+            "AudioAttributesImplApi21Parcelizer=$warning, MediaBrowserCompatItemReceiver=$onWarning, " +
+            "AudioAttributesImplBaseParcelizer=$error, " +
+            "MediaBrowserCompatCustomActionResultReceiver=$onError, read=$info, " +
+            "MediaMetadataCompat=$onInfo, RemoteActionCompatParcelizer=$scrim, " +
+            "MediaDescriptionCompat=$disabled, MediaBrowserCompatSearchResultReceiver=$currentWeek, " +
+            "MediaBrowserCompatMediaItem=$completedDay, onPlayFromMediaId=$partialDay, " +
+            "AudioAttributesCompatParcelizer=$emptyDay)"
 }

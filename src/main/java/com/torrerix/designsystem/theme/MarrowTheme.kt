@@ -16,5 +16,5 @@ object MarrowTheme {
     val theme: Theme
         @Composable
         @ReadOnlyComposable
-        get() = LocalTheme.current
+        get() = LocalCurrentTheme.current
 }

@@ -1,64 +1,66 @@
 package com.torrerix.designsystem.theme
 
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.darkColors
+import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
-import x.LinearLayoutManager
-import x.findKeySerializer
-import x.getLoaderManager
-import x.onActivityResumed
-import x.onCreateView
-import x.setPaddingRes
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
 
 // ============================================================
 // Theme — three themes, one system
 // ============================================================
 
-private val darkTransition = getLoaderManager.IconCompatParcelizer(
+private val darkTransition = darkColors(
     Primary,
     OnInteractive,
-    setPaddingRes.read.AudioAttributesImplApi21Parcelizer(),
-    setPaddingRes.read.AudioAttributesImplApi21Parcelizer(),
+    Color.White,
+    Color.White,
     DarkBackground,
     Info,
     Hover,
     OnInteractive,
-    setPaddingRes.read.AudioAttributesImplApi21Parcelizer(),
+    Color.White,
     TextPrimary,
     TextPrimary,
-    setPaddingRes.read.MediaBrowserCompatItemReceiver()
+    Color.Black
 )
 
 /**
  * Arguments are positional. Across the three specs only the 5th, 6th, 10th and 11th differ, and
  * the rest are shared.
  */
-private val lightTransition = getLoaderManager.AudioAttributesCompatParcelizer(
+private val lightTransition = lightColors(
     Primary,
     OnInteractive,
-    setPaddingRes.read.AudioAttributesImplApi21Parcelizer(),
-    setPaddingRes.read.AudioAttributesImplApi21Parcelizer(),
+    Color.White,
+    Color.White,
     LightBackground,
     OnInteractive,
     Hover,
     OnInteractive,
-    setPaddingRes.read.AudioAttributesImplApi21Parcelizer(),
+    Color.White,
     LightOnBackground,
     LightOnBackground,
-    setPaddingRes.read.MediaBrowserCompatItemReceiver()
+    Color.Black
 )
 
-private val sepiaTransition = getLoaderManager.AudioAttributesCompatParcelizer(
+private val sepiaTransition = lightColors(
     Primary,
     OnInteractive,
-    setPaddingRes.read.AudioAttributesImplApi21Parcelizer(),
-    setPaddingRes.read.AudioAttributesImplApi21Parcelizer(),
+    Color.White,
+    Color.White,
     SepiaBackground,
     SepiaSurface,
     Hover,
     OnInteractive,
-    setPaddingRes.read.AudioAttributesImplApi21Parcelizer(),
+    Color.White,
     AltInteractive,
     AltInteractive,
-    setPaddingRes.read.MediaBrowserCompatItemReceiver()
+    Color.Black
 )
 
 /**
@@ -182,14 +184,14 @@ private val sepiaExtendedColors = ExtendedColors(
  * Outside any MarrowTheme this falls back to the light colors, which matches the LIGHT default of
  * LocalCurrentTheme.
  */
-val LocalExtendedColors: LinearLayoutManager<ExtendedColors> = onActivityResumed.write {
+val LocalExtendedColors: ProvidableCompositionLocal<ExtendedColors> = staticCompositionLocalOf {
     lightExtendedColors
 }
 
 /**
  * Keep this default in step with the light colors that LocalExtendedColors falls back to.
  */
-val LocalCurrentTheme: LinearLayoutManager<Theme> = onActivityResumed.write {
+val LocalCurrentTheme: ProvidableCompositionLocal<Theme> = staticCompositionLocalOf {
     Theme.LIGHT
 }
 
@@ -203,7 +205,7 @@ fun MarrowTheme(
 ) {
     // An explicit theme argument wins, and only null falls back to the value read from
     // ComposeTheme.currentTheme.
-    val themeEnum = theme ?: findKeySerializer.read(ComposeTheme.currentTheme).RemoteActionCompatParcelizer()
+    val themeEnum = theme ?: ComposeTheme.themeFlow().collectAsState().value
     // With no else branch, a new Theme constant will not compile until it is mapped here and in
     // the transition choice below.
     val extendedColors = when (themeEnum) {
@@ -218,16 +220,16 @@ fun MarrowTheme(
     }
     // Both locals are provided together, so content reading LocalCurrentTheme always sees the
     // theme whose colors LocalExtendedColors holds.
-    onActivityResumed.read(
-        LocalExtendedColors.read(extendedColors),
-        LocalCurrentTheme.read(themeEnum)
+    CompositionLocalProvider(
+        LocalExtendedColors provides extendedColors,
+        LocalCurrentTheme provides themeEnum
     ) {
         // Only the transition spec varies per theme, while typography and shapes stay the same for
         // all three.
-        onCreateView.AudioAttributesCompatParcelizer(
+        MaterialTheme(
             transitionSpec,
-            AppTypography,
-            AppShapes,
+            getTypography,
+            Shapes,
             content
         )
     }
