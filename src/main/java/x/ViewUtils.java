@@ -366,4 +366,16 @@ public final class ViewUtils {
     public static int dpToPx(Context context, int dp) {
         return Dimensions.dpToPx(context, dp);
     }
+
+    /**
+     * The link that shares an item (a test, an MCQ...) of the given type, handed to the callback:
+     * the app's share link, else its server, then the type and id.
+     */
+    public static void fetchDetails(Context context, String id, String type, String title, String description,
+                                    String imageUrl, String channel, ResultCallback<String> callback, boolean longLink) {
+        com.torrerix.data.source.settings.AppSettings settings =
+                com.torrerix.TrainingApplication.get(context).getAppSettings();
+        String base = settings.getShareLink() != null ? settings.getShareLink() : "https://" + settings.getEndPoint() + "/";
+        callback.onResult(base + type + "/" + id);
+    }
 }

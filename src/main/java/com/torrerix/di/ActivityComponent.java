@@ -12,8 +12,14 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @ActivityScope
-@Subcomponent(modules = StartModule.class)
+@Subcomponent(modules = {StartModule.class, TestModule.class})
 public interface ActivityComponent {
+
+    void inject(com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity screen);
+
+    void inject(com.torrerix.product.test.play.TestMcqPlayActivityV3 screen);
+
+    void inject(com.torrerix.ui.activities.test.score.TestScoreActivity screen);
 
     @Subcomponent.Factory
     interface Factory {

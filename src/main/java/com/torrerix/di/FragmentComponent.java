@@ -10,8 +10,14 @@ import dagger.Subcomponent;
  * One per fragment: the fragment is bound as {@link Fragment}, and each screen's module casts it
  * to the screen's view and binds its presenter.
  */
-@Subcomponent(modules = StartModule.class)
+@Subcomponent(modules = {StartModule.class, TestModule.class})
 public interface FragmentComponent {
+
+    void inject(com.torrerix.ui.fragments.test.introduction.IntroductionTestFragment2 screen);
+
+    void inject(com.torrerix.ui.fragments.test.question.TestMcqFragmentV2 screen);
+
+    void inject(com.torrerix.product.test.play.reviewgrid.QuestionGridFragment screen);
 
     @Subcomponent.Factory
     interface Factory {

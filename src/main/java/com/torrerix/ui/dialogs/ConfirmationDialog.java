@@ -100,18 +100,6 @@ public class ConfirmationDialog extends BaseDialog {
         LocalBroadcastManager.getInstance(getContext()).sendBroadcast(ActionReceiver.getHighlightIntent(actionType, args));
     }
 
-    public void setPrimaryButtonText(int textId) {
-        setHighlightText(textId);
-    }
-
-    public void setSecondaryButtonText(int textId) {
-        setNeglectText(textId);
-    }
-
-    public void setMessageText(int msgId) {
-        setMessage(msgId);
-    }
-
     public void setHighlightText(int textId) {
         highlightTextId = textId;
     }

@@ -40,6 +40,16 @@ public class CustomTextView extends AppCompatTextView {
         setBackgroundResource(resId);
     }
 
+    /** Sets the margins in pixels; -1 leaves that side as it is. */
+    public void setMargins(int start, int top, int end, int bottom) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) getLayoutParams();
+        params.setMarginStart(start == -1 ? params.getMarginStart() : start);
+        params.topMargin = top == -1 ? params.topMargin : top;
+        params.setMarginEnd(end == -1 ? params.getMarginEnd() : end);
+        params.bottomMargin = bottom == -1 ? params.bottomMargin : bottom;
+        setLayoutParams(params);
+    }
+
     public String getTextString() {
         return getText() == null ? "" : getText().toString();
     }

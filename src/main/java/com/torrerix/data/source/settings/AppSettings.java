@@ -71,6 +71,19 @@ public class AppSettings {
     }
 
     /**
+     * How tests are offered: 1 when they can also be taken on the website.
+     */
+    public int getTestMode() {
+        return preferences.getInt("test_mode", 0);
+    }
+
+    /**
+     * Screens that are done with the settings say so; the preferences hold nothing to let go.
+     */
+    public void release() {
+    }
+
+    /**
      * The reading theme: "default", "dark" or "sepia".
      */
     public String getTheme() {

@@ -81,9 +81,9 @@ public class TestMcqPlayActivityV3 extends BaseMcqActivity2<TestPlayPresenter, M
                 case 1:
                     dismissDialog();
                     if (result == 2) {
-                        presenter.timeOverSubmit();
-                    } else {
                         presenter.timeOverDiscard();
+                    } else {
+                        presenter.timeOverSubmit();
                     }
                     break;
                 // Exit only finishes on result 2. Any other result leaves the test running with no
@@ -225,16 +225,16 @@ public class TestMcqPlayActivityV3 extends BaseMcqActivity2<TestPlayPresenter, M
         QuestionGridFragment questionGridFragment = QuestionGridFragment.newInstance(totalQuestions);
         getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.trans_bottom_up, R.anim.trans_top_down)
-                .b(R.id.fragment_container, questionGridFragment)
-                .addToBackStack(null).c();
+                .replace(R.id.fragment_container, questionGridFragment)
+                .addToBackStack(null).commit();
     }
 
     @Override
     public void showExitDialog() {
         ConfirmationDialog exitDialog = new ConfirmationDialog(this, 2);
-        exitDialog.setPrimaryButtonText(R.string.no_let_me_continue);
-        exitDialog.setSecondaryButtonText(R.string.exit);
-        exitDialog.setMessageText(R.string.text_exit_test);
+        exitDialog.setHighlightText(R.string.no_let_me_continue);
+        exitDialog.setNeglectText(R.string.exit);
+        exitDialog.setMessage(R.string.text_exit_test);
         currentDialog = exitDialog;
         currentDialog.show();
     }
@@ -280,7 +280,7 @@ public class TestMcqPlayActivityV3 extends BaseMcqActivity2<TestPlayPresenter, M
     @Override
     public void showActionSheet() {
         mActionSheetContainer.setVisibility(View.VISIBLE);
-        int cardMoveTime = getInteger(android.R.integer.config_mediumAnimTime) / 2;
+        int cardMoveTime = getResources().getInteger(android.R.integer.config_mediumAnimTime) / 2;
         ViewUtils.fadeIn(mActionSheetBgView);
         int actionBarHeight = (int) getTheme().obtainStyledAttributes(new int[]{
                 android.R.attr.actionBarSize
@@ -296,7 +296,7 @@ public class TestMcqPlayActivityV3 extends BaseMcqActivity2<TestPlayPresenter, M
      */
     @Override
     public void hideActionSheet() {
-        int cardMoveTime = getInteger(android.R.integer.config_mediumAnimTime) / 2;
+        int cardMoveTime = getResources().getInteger(android.R.integer.config_mediumAnimTime) / 2;
         ViewUtils.fadeOut(mActionSheetBgView, cardMoveTime);
         int actionBarHeight = (int) getTheme().obtainStyledAttributes(new int[]{
                 android.R.attr.actionBarSize
@@ -318,22 +318,22 @@ public class TestMcqPlayActivityV3 extends BaseMcqActivity2<TestPlayPresenter, M
 
     @Override
     public void showReviewCloseButton() {
-        ViewUtils.fadeOut(mReviewCloseButton);
-    }
-
-    @Override
-    public void hideReviewCloseButton() {
         ViewUtils.fadeIn(mReviewCloseButton);
     }
 
     @Override
+    public void hideReviewCloseButton() {
+        ViewUtils.fadeOut(mReviewCloseButton);
+    }
+
+    @Override
     public void showReviewMenuButton() {
-        ViewUtils.fadeOut(mReviewMenuButton);
+        ViewUtils.fadeIn(mReviewMenuButton);
     }
 
     @Override
     public void hideReviewMenuButton() {
-        ViewUtils.fadeIn(mReviewMenuButton);
+        ViewUtils.fadeOut(mReviewMenuButton);
     }
 
     @Override
@@ -375,9 +375,9 @@ public class TestMcqPlayActivityV3 extends BaseMcqActivity2<TestPlayPresenter, M
     @Override
     public void showDiscardDialog(boolean cancellable) {
         ConfirmationDialog confirmationDialog = new ConfirmationDialog(this, 0);
-        confirmationDialog.setPrimaryButtonText(R.string.no_let_me_continue);
-        confirmationDialog.setSecondaryButtonText(R.string.yes_discard);
-        confirmationDialog.setMessageText(R.string.text_test_discard_dialog_msg);
+        confirmationDialog.setHighlightText(R.string.no_let_me_continue);
+        confirmationDialog.setNeglectText(R.string.yes_discard);
+        confirmationDialog.setMessage(R.string.text_test_discard_dialog_msg);
         confirmationDialog.setCanceledOnTouchOutside(!cancellable);
         currentDialog = confirmationDialog;
         currentDialog.show();
@@ -386,9 +386,9 @@ public class TestMcqPlayActivityV3 extends BaseMcqActivity2<TestPlayPresenter, M
     @Override
     public void showTimeOverDialog() {
         ConfirmationDialog confirmationDialog = new ConfirmationDialog(this, 1);
-        confirmationDialog.setPrimaryButtonText(R.string.submit);
-        confirmationDialog.setSecondaryButtonText(R.string.discard);
-        confirmationDialog.setMessageText(R.string.text_test_time_over_dialog_msg);
+        confirmationDialog.setHighlightText(R.string.submit);
+        confirmationDialog.setNeglectText(R.string.discard);
+        confirmationDialog.setMessage(R.string.text_test_time_over_dialog_msg);
         confirmationDialog.setCanceledOnTouchOutside(true);
         currentDialog = confirmationDialog;
         currentDialog.show();
@@ -471,12 +471,12 @@ public class TestMcqPlayActivityV3 extends BaseMcqActivity2<TestPlayPresenter, M
 
     @Override
     public void onSubmit() {
-        presenter.onSubmitCancelled();
+        presenter.onSubmitConfirmed();
     }
 
     @Override
-    public void onSubmitConfirmed() {
-        presenter.onSubmitConfirmed();
+    public void onDismiss() {
+        presenter.onSubmitCancelled();
     }
 
     @Override

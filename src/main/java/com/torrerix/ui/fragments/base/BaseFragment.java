@@ -132,9 +132,11 @@ public abstract class BaseFragment<P> extends Fragment {
         currentDialog = null;
     }
 
-    /** Sends an event to the screen's receivers, as a local broadcast. */
+    /** Sends an event to the screen's receivers, as a local broadcast; a fragment that has left its screen sends none. */
     protected void sendEvent(android.content.Intent event) {
-        LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(event);
+        if (getContext() != null) {
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(event);
+        }
     }
 
     protected void dispatch(android.content.Intent event) {

@@ -3,7 +3,7 @@ package com.torrerix.product.test.play.contract;
 import com.torrerix.data.models.mcq.McqIndex;
 import com.torrerix.ui.activities.mcqs.mcqplay.McqPlayContract;
 
-public interface TestPlayView extends McqPlayContract.McqPlayView {
+public interface TestPlayView extends McqPlayContract.McqPlayView, McqPlayContract.McqPlayNavigator {
 
     /** Shows the current question's number, such as "2 / 4". */
     void showMcqInternal(String mcqNumber);

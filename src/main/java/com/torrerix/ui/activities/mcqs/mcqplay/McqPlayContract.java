@@ -15,10 +15,6 @@ public interface McqPlayContract {
 
         void showMcqDelayed(String mcqId);
 
-        void goToPage(int page);
-
-        void goToPageIfValid(int page);
-
         void onAnswerSelected(String mcqId, int answerIndex);
 
         void showLoading();
@@ -29,7 +25,10 @@ public interface McqPlayContract {
     }
 
     interface McqPlayNavigator {
-        boolean hasBackButton();
+        void goToPage(int page);
+
+        /** Goes to the page if the pager has it. */
+        void goToPageIfValid(int page);
     }
 
     interface McqPlayPresenter {

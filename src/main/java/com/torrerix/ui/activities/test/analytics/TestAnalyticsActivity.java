@@ -49,88 +49,88 @@ import com.torrerix.ui.views.TypefaceHelper;
  * asks for.
  */
 public class TestAnalyticsActivity extends BaseMvpActivity<TestAnalyticsContract.Presenter> implements TestAnalyticsContract.View2 {
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.tvTotalTimeTaken)
     TextView tvTotalTimeTaken;
-    @BindView
+    @BindView(R.id.tvTimeTakenAnswering)
     TextView tvTimeTakenAnswering;
-    @BindView
+    @BindView(R.id.tvTimeForReviewing)
     TextView tvTimeForReviewing;
 
-    @BindView
+    @BindView(R.id.progress)
     View progress;
 
-    @BindView
+    @BindView(R.id.vTimeAnalyticsCard)
     View vTimeAnalyticsCard;
 
-    @BindView
+    @BindView(R.id.vReviewingTimeContainer)
     View vReviewingTimeContainer;
-    @BindView
+    @BindView(R.id.vAnsweringTimeContainer)
     View vAnsweringTimeContainer;
-    @BindView
+    @BindView(R.id.vAverageAnsweringTime)
     View vAverageAnsweringTime;
 
-    @BindView
+    @BindView(R.id.tvAverageAnswerTime)
     TextView tvAverageAnswerTime;
 
-    @BindView
+    @BindView(R.id.viewStubGuessCard)
     ViewStub viewStubGuessCard;
 
-    @BindView
+    @BindView(R.id.viewStubAnswersChanged)
     ViewStub viewStubAnswersChanged;
 
-    @BindView
+    @BindView(R.id.tvRank)
     TextView tvRank;
 
-    @BindView
+    @BindView(R.id.tvRankOutOf)
     TextView tvRankOutOf;
 
-    @BindView
+    @BindView(R.id.vPercentileCard)
     View vPercentileCard;
 
-    @BindView
+    @BindView(R.id.tvPercentile)
     TextView tvPercentile;
 
-    @BindView
+    @BindView(R.id.viewStubPreviousNeet)
     ViewStub viewStubPreviousNeet;
 
-    @BindView
+    @BindView(R.id.rlSubjects)
     RecyclerView rlSubjects;
 
-    @BindView
+    @BindView(R.id.tvCorrectCount)
     TextView tvCorrectCount;
-    @BindView
+    @BindView(R.id.tvWrongCount)
     TextView tvWrongCount;
-    @BindView
+    @BindView(R.id.tvSkippedCount)
     TextView tvSkippedCount;
 
-    @BindView
+    @BindView(R.id.correctProgress)
     MagicProgressCircle correctProgress;
-    @BindView
+    @BindView(R.id.wrongProgress)
     MagicProgressCircle wrongProgress;
-    @BindView
+    @BindView(R.id.skippedProgress)
     MagicProgressCircle skippedProgress;
 
-    @BindView
+    @BindView(R.id.tvPerformaceScore)
     TextView tvPerformanceScore;
 
-    @BindView
+    @BindView(R.id.tvPerformanceOutOf)
     TextView tvPerformanceOutOf;
 
-    @BindView
+    @BindView(R.id.radarAnalytics)
     RadarChart radarChart;
 
-    @BindView
+    @BindView(R.id.tvRadarAnalyticsDesc)
     View tvRadarAnalyticsDesc;
 
-    @BindView
+    @BindView(R.id.tvSubjectPercentileHeader)
     View tvSubjectPercentileHeader;
 
-    @BindView
+    @BindView(R.id.timeCardhorizontalDivider)
     View timeCardhorizontalDivider;
 
-    @BindView
+    @BindView(R.id.timeCardVerticalDivider)
     View timeCardVerticalDivider;
 
     SubjectAdapter subjectAdapter;
@@ -147,7 +147,7 @@ public class TestAnalyticsActivity extends BaseMvpActivity<TestAnalyticsContract
      */
     private ActionReceiver timeReceiver = new ActionReceiver() {
         @Override
-        public void onReceive(Context _context, int timeSpent, int isCompleted, Bundle bundle) {
+        public void onAction(Context _context, int timeSpent, int isCompleted, Bundle bundle) {
             presenter.onTimeReceived(timeSpent, isCompleted);
         }
     };
@@ -202,40 +202,40 @@ public class TestAnalyticsActivity extends BaseMvpActivity<TestAnalyticsContract
         // Exactly five labels on the value axis; the second argument forces them to be evenly
         // spaced.
         yAxis.setLabelCount(5, true);
-        yAxis.a(false);
-        yAxis.a(100f);
+        yAxis.setDrawLabels(false);
+        yAxis.setAxisMaximum(100f);
 
         XAxis xAxis = radarChart.getXAxis();
         xAxis.setTypeface(TypefaceHelper.createTypeface(this, getString(R.string.roboto_regular), 0));
         // Tablets get 12f here and phones 6.5f. The legend below uses 12f on tablets and 10f on
         // phones.
-        xAxis.d(isTablet() ? 12f : 6.5f);
-        xAxis.c(ContextCompat.getColor(this, R.color.steel_grey));
-        xAxis.c(0f);
-        xAxis.b(0f);
+        xAxis.setTextSize(isTablet() ? 12f : 6.5f);
+        xAxis.setTextColor(ContextCompat.getColor(this, R.color.steel_grey));
+        xAxis.setYOffset(0f);
+        xAxis.setXOffset(0f);
 
         Legend legend = radarChart.getLegend();
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        legend.a(false);
-        legend.d(!isTablet() ? 10f : 12f);
-        legend.a(0.5f);
+        legend.setDrawInside(false);
+        legend.setTextSize(!isTablet() ? 10f : 12f);
+        legend.setXEntrySpace(0.5f);
         legend.setTypeface(TypefaceHelper.createTypeface(this, getString(R.string.roboto_regular), 0));
-        legend.c(ContextCompat.getColor(this, R.color.slate));
+        legend.setTextColor(ContextCompat.getColor(this, R.color.slate));
     }
 
-    @OnClick
+    @OnClick(R.id.vCorrectLayout)
     public void clickCorrect() {
         presenter.onCorrectClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.vWrongLayout)
     public void clickWrong() {
         presenter.onWrongClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.vSkipLayout)
     public void clickSkipped() {
         presenter.onSkippedClicked();
     }
@@ -391,17 +391,17 @@ public class TestAnalyticsActivity extends BaseMvpActivity<TestAnalyticsContract
 
     @Override
     public void setCorrectProgress(float angle, long animateDuration) {
-        correctProgress.a(angle, animateDuration);
+        correctProgress.setSmoothPercent(angle, animateDuration);
     }
 
     @Override
     public void setWrongProgress(float angle, long animateDuration) {
-        wrongProgress.a(angle, animateDuration);
+        wrongProgress.setSmoothPercent(angle, animateDuration);
     }
 
     @Override
     public void setSkippedProgress(float angle, long animateDuration) {
-        skippedProgress.a(angle, animateDuration);
+        skippedProgress.setSmoothPercent(angle, animateDuration);
     }
 
     @Override
@@ -500,12 +500,12 @@ public class TestAnalyticsActivity extends BaseMvpActivity<TestAnalyticsContract
     @Override
     public void showLessonDialog() {
         ConfirmationDialog confirmationDialog = new ConfirmationDialog(this, 8);
-        confirmationDialog.setNegativeButtonText(R.string.btn_may_be_later);
-        confirmationDialog.setPositiveButtonText(R.string.btn_learn_more);
-        confirmationDialog.setMessageText(R.string.text_pro_test_dialog_lesson_msg);
+        confirmationDialog.setNeglectText(R.string.btn_may_be_later);
+        confirmationDialog.setHighlightText(R.string.btn_learn_more);
+        confirmationDialog.setMessage(R.string.text_pro_test_dialog_lesson_msg);
         // The dialog is stored in the confirmationDialog field before it is shown.
-        this.confirmationDialog = confirmationDialog;
-        this.confirmationDialog.show();
+        currentDialog = confirmationDialog;
+        currentDialog.show();
     }
 
     @Override
@@ -561,7 +561,7 @@ public class TestAnalyticsActivity extends BaseMvpActivity<TestAnalyticsContract
 
     @Override
     public void openPlan() {
-        startActivity(PlanActivity.createIntent(this));
+        startActivity(PlanActivity.newIntent(this));
     }
 
     @Override
@@ -581,19 +581,19 @@ public class TestAnalyticsActivity extends BaseMvpActivity<TestAnalyticsContract
     class GuessCardViewHolder {
         private Unbinder unbinder;
 
-        @BindView
+        @BindView(R.id.ivGuessCardBulb)
         ImageView ivGuessCardBulb;
 
-        @BindView
+        @BindView(R.id.tvGuessCardTitle)
         TextView tvGuessCardTitle;
 
-        @BindView
+        @BindView(R.id.tvGuessCardScore)
         TextView tvGuessCardScore;
 
-        @BindView
+        @BindView(R.id.tvGuessCardDesc)
         TextView tvGuessCardDesc;
 
-        @BindView
+        @BindView(R.id.vGuessCardBackground)
         View vGuessCardBackground;
 
         public GuessCardViewHolder(View itemView) {
@@ -648,10 +648,10 @@ public class TestAnalyticsActivity extends BaseMvpActivity<TestAnalyticsContract
     class AnswersChangedViewHolder {
         private Unbinder unbinder;
 
-        @BindView
+        @BindView(R.id.tvAnswersChangedTitle)
         TextView tvAnswersChangedTitle;
 
-        @BindView
+        @BindView(R.id.tvAnswersChangedDesc)
         TextView tvAnswersChangedDesc;
 
         public AnswersChangedViewHolder(View itemView) {
@@ -683,7 +683,7 @@ public class TestAnalyticsActivity extends BaseMvpActivity<TestAnalyticsContract
     class PreviousNeetViewHolder {
         private Unbinder unbinder;
 
-        @BindView
+        @BindView(R.id.rlPreviousNeetRanges)
         RecyclerView rlPreviousNeetRanges;
 
         public PreviousNeetViewHolder(View itemView, PreviousNeetRangeAdapter previousNeetRangeAdapter) {

@@ -29,9 +29,9 @@ public class IntroductionTestActivity extends BaseActivity3<IntroductionTestCont
         @Override
         public void onReceive(Context context, Bundle bundle) {
             hideLoading();
-            dialog = new ShowProDialog(IntroductionTestActivity.this, IntroductionTestActivity.this);
-            ((ShowProDialog) dialog).setMessage(formatString(R.string.text_pro_placeholder_dialog_msg, new Object[]{"Test"}));
-            dialog.show();
+            currentDialog = new ShowProDialog(IntroductionTestActivity.this, IntroductionTestActivity.this);
+            ((ShowProDialog) currentDialog).setMessage(formatString(R.string.text_pro_placeholder_dialog_msg, new Object[]{"Test"}));
+            currentDialog.show();
         }
     };
 

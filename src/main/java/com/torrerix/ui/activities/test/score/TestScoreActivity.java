@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.torrerix.R;
-import com.torrerix.callback.ResultCallback;
+import x.ResultCallback;
 import com.torrerix.product.reviewlist.test.CommonReviewListActivity;
 import com.torrerix.receivers.ActionReceiver;
 import com.torrerix.receivers.BaseReceiver;
@@ -28,6 +28,8 @@ import com.torrerix.ui.utils.AnalyticsUtils;
 import com.aldarel.ui.common.commonview.CustomAppBarLayout;
 import com.torrerix.ui.views.CustomButton;
 import com.torrerix.utils.FadeUtils;
+
+import javax.inject.Inject;
 import x.ViewUtils;
 
 /**
@@ -69,6 +71,7 @@ public class TestScoreActivity extends BaseMvpActivity<TestScoreContract.Present
     View mShareLoadingContainer;
 
     private LinearLayoutManager layoutManager;
+    @Inject
     ToppersAdapter toppersAdapter;
 
     @Override
@@ -223,7 +226,7 @@ public class TestScoreActivity extends BaseMvpActivity<TestScoreContract.Present
 
     @Override
     public void scrollToPosition(int position) {
-        rlToppers.d(position + 1);
+        rlToppers.smoothScrollToPosition(position + 1);
     }
 
     @Override
@@ -294,8 +297,8 @@ public class TestScoreActivity extends BaseMvpActivity<TestScoreContract.Present
         confirmationDialog.setHighlightText(R.string.btn_learn_more);
         confirmationDialog.setMessage(R.string.text_pro_test_dialog_lesson_msg);
         // Replaces the previous reference in the inherited dialog field.
-        dialog = confirmationDialog;
-        dialog.show();
+        currentDialog = confirmationDialog;
+        currentDialog.show();
     }
 
     @Override
@@ -310,7 +313,7 @@ public class TestScoreActivity extends BaseMvpActivity<TestScoreContract.Present
 
     @Override
     public void showMessage(String message) {
-        getSupportActionBar().a(message);
+        getSupportActionBar().setSubtitle(message);
     }
 
     @Override
@@ -340,7 +343,7 @@ public class TestScoreActivity extends BaseMvpActivity<TestScoreContract.Present
             super.onScrollStateChanged(recyclerView, newState);
             // The cast relies on the LinearLayoutManager set in onCreate. Switching the list to
             // another manager type would throw here.
-            int lastVisibleItem = ((LinearLayoutManager)recyclerView.getLayoutManager()).p();
+            int lastVisibleItem = ((LinearLayoutManager)recyclerView.getLayoutManager()).findLastVisibleItemPosition();
             presenter.onToppersScrolled(newState,lastVisibleItem);
         }
     };

@@ -1,6 +1,7 @@
 package com.torrerix.ui.activities.test.score
 
 import android.app.Activity
+import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import app.SubscriptionDataSource
 import com.aldarel.data.test.remote.model.TopUserRSModel
@@ -83,7 +84,7 @@ class TestScorePresenter @Inject constructor(
         if (test.isReviewAvailable) view.enableReviewAnswers() else view.dimReviewAnswers()
         if (reviewLocked) view.showLockedReview() else view.clearReviewIcon()
         view.showAnalytics()
-        view.hideShareButton()
+        view.showShareButton()
         view.hideCurrentUserRankCard()
         onDataChanged?.run()
     }
@@ -110,8 +111,13 @@ class TestScorePresenter @Inject constructor(
         view.loadScore(test.rank, testId)
     }
 
+    /** The link that shares the test came back: the user picks the app to share the rank with. */
     override fun onResultLoaded(result: String?) {
         view.hideShareLoading()
+        val test = index ?: return
+        val text = activity.getString(R.string.f_share_test_rank, test.rank, test.title, result)
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        activity.startActivity(Intent.createChooser(share, activity.getString(R.string.btn_share)))
     }
 
     /** The user's own row, by its position in the list. */

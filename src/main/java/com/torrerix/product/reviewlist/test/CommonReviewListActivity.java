@@ -1,0 +1,33 @@
+package com.torrerix.product.reviewlist.test;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.torrerix.R;
+import com.torrerix.ui.activities.base.BaseActivity;
+
+/**
+ * The review of a submitted test's questions, opened at a tab and filter.
+ */
+public class CommonReviewListActivity extends BaseActivity {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_fragment_container;
+    }
+
+    @Override
+    protected void onPostCreate(android.os.Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        hideLoading();
+    }
+
+    /** The review of the test with this id, at the tab of this position, filtered by the tag if any. */
+    public static Intent createSubIntent(Context context, String testId, int position, String tag) {
+        Intent intent = new Intent(context, CommonReviewListActivity.class);
+        intent.putExtra("test_id", testId);
+        intent.putExtra("position", position);
+        intent.putExtra("tag", tag);
+        return intent;
+    }
+}

@@ -1,0 +1,222 @@
+package com.torrerix.tests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.torrerix.AppRunner;
+import com.torrerix.R;
+import com.torrerix.TrainingApplication;
+import com.torrerix.data.models.user.LoggedUser;
+import com.torrerix.data.models.user.User;
+import com.torrerix.product.test.play.TestMcqPlayActivityV3;
+import com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity;
+import com.torrerix.ui.activities.test.score.TestScoreActivity;
+import com.torrerix.ui.dialogs.ShowProDialog;
+
+import android.view.KeyEvent;
+
+import com.torrerix.ui.fragments.test.question.TestMcqFragmentV2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.BackendServer;
+
+/**
+ * The test jobs as a signed-in user does them against the replacement backend: the introduction,
+ * the play, the submit and the score.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TestJobsTest {
+
+    private final TrainingApplication app = (TrainingApplication) RuntimeEnvironment.getApplication();
+    private BackendServer server;
+
+    @Before
+    public void signIn() {
+        server = AppRunner.startBackend(app);
+        ObjectNode reply = server.store().signIn(server.store().user("1"));
+        User info = new User();
+        info.setId("1");
+        LoggedUser user = new LoggedUser(info);
+        user.setToken(reply.path("token").asText());
+        user.setCourseId(1);
+        app.component().applicationData().setLoggedUser(user);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Runs the main thread until the condition holds, while the backend answers. */
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** A tap, and the main thread's work that follows it (taps are debounced until then). */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private IntroductionTestActivity openIntroduction(String testId) {
+        IntroductionTestActivity intro = Robolectric.buildActivity(IntroductionTestActivity.class,
+                IntroductionTestActivity.newIntent(app, testId)).setup().get();
+        waitFor(() -> intro.findViewById(R.id.button_start_test) != null
+                && intro.findViewById(R.id.fragment_container).findViewById(R.id.loading_container).getVisibility() == View.GONE);
+        return intro;
+    }
+
+    @Test
+    public void introductionStartsTheTest() {
+        IntroductionTestActivity intro = openIntroduction("t1");
+        assertEquals("Grand Test 1", text(intro, R.id.fragment_test_introduction_title));
+
+        click(intro.findViewById(R.id.button_start_test));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirmation_highlight_button));
+
+        waitFor(() -> server.store().state(server.store().user("1"), "tests").path("t1").path("status").asInt() == 1);
+        waitFor(() -> {
+            Intent next = nextStarted();
+            return next != null && next.getComponent().getClassName().equals(TestMcqPlayActivityV3.class.getName());
+        });
+    }
+
+    @Test
+    public void paidTestStaysLockedForAUserWhoHasNotPaid() {
+        IntroductionTestActivity intro = openIntroduction("t2");
+
+        click(intro.findViewById(R.id.button_start_test));
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShowProDialog);
+        assertEquals(0, server.store().state(server.store().user("1"), "tests").path("t2").path("status").asInt());
+        assertNull(nextStarted());
+    }
+
+    /** The user's test as the backend has it, started now. */
+    private void startedOnTheBackend(String testId) {
+        ObjectNode mine = server.store().state(server.store().user("1"), "tests").putObject(testId);
+        mine.put("status", 1);
+        mine.put("user_started_timestamp", System.currentTimeMillis());
+    }
+
+    private TestMcqPlayActivityV3 openPlay(String testId) {
+        TestMcqPlayActivityV3 play = Robolectric.buildActivity(TestMcqPlayActivityV3.class,
+                TestMcqPlayActivityV3.createIntent(app, testId)).setup().get();
+        waitFor(() -> play.findViewById(R.id.loading_container).getVisibility() == View.GONE);
+        return play;
+    }
+
+    /** The option rows of the question page of this MCQ. */
+    static ViewGroup options(TestMcqPlayActivityV3 play, String mcqId) {
+        for (Fragment fragment : play.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TestMcqFragmentV2 && mcqId.equals(((TestMcqFragmentV2) fragment).getQuestionId())) {
+                return fragment.getView().findViewById(R.id.fragment_mcq_option_root);
+            }
+        }
+        throw new AssertionError("no page for " + mcqId);
+    }
+
+    @Test
+    public void playAnswersInTwoSectionsPausesResumesAndSubmits() {
+        startedOnTheBackend("t1");
+        TestMcqPlayActivityV3 play = openPlay("t1");
+        assertEquals("Anatomy \u2022 1 / 4", text(play, R.id.question_number_view));
+
+        click(options(play, "t1q1").getChildAt(0));
+        click(play.findViewById(R.id.action_test_main_button));
+        click(options(play, "t1q2").getChildAt(1));
+        click(play.findViewById(R.id.action_test_star));
+        assertTrue(play.findViewById(R.id.action_test_star).isSelected());
+        assertEquals("Next Section", text(play, R.id.action_test_main_button));
+        click(play.findViewById(R.id.action_test_main_button));
+        assertEquals("Physiology \u2022 3 / 4", text(play, R.id.question_number_view));
+        click(options(play, "t1q3").getChildAt(2));
+
+        // pause: back, then exit; the test resumes where it was left, with its answers
+        play.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirmation_neglect_button));
+        assertTrue(play.isFinishing());
+        play = openPlay("t1");
+        assertEquals("Physiology \u2022 3 / 4", text(play, R.id.question_number_view));
+        assertTrue(options(play, "t1q3").getChildAt(2).isSelected());
+
+        click(play.findViewById(R.id.action_test_main_button));
+        assertEquals("Submit Test", text(play, R.id.action_test_main_button));
+        click(play.findViewById(R.id.action_test_main_button));
+        Dialog complete = ShadowDialog.getLatestDialog();
+        assertEquals("You have left 1 question unanswered.",
+                ((TextView) complete.findViewById(R.id.tvSkippedQuestions)).getText().toString());
+        click(complete.findViewById(R.id.btnSubmitTest));
+
+        TestMcqPlayActivityV3 submitted = play;
+        waitFor(() -> {
+            Intent next = shadowOf(submitted).getNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(TestScoreActivity.class.getName());
+        });
+        // right 2, wrong 1, skipped 1: 2 x 4 - 1 = 7, behind one of the three others
+        ObjectNode mine = (ObjectNode) server.store().state(server.store().user("1"), "tests").path("t1");
+        assertEquals(7, mine.path("score").asInt());
+        assertEquals(2, mine.path("rank").asInt());
+    }
+
+    @Test
+    public void scoreShowsTheRankTheBackendComputed() {
+        startedOnTheBackend("t1");
+        TestMcqPlayActivityV3 play = openPlay("t1");
+        click(options(play, "t1q1").getChildAt(0));
+        play.getPresenter().onSubmitConfirmed();
+        waitFor(() -> server.store().state(server.store().user("1"), "tests").path("t1").path("status").asInt() == 2);
+
+        ActivityController<TestScoreActivity> controller = Robolectric.buildActivity(TestScoreActivity.class,
+                TestScoreActivity.newIntent(app, "t1")).setup();
+        TestScoreActivity score = controller.get();
+        waitFor(() -> score.findViewById(R.id.tvRank).getVisibility() == View.VISIBLE);
+        // right 1, wrong 0: 4, above 3 and below 16 and 7
+        assertEquals("3", text(score, R.id.tvRank));
+        assertEquals("out of 4", text(score, R.id.tvRankOutOf));
+    }
+}
