@@ -15,15 +15,15 @@ import com.torrerix.TrainingApplication;
 import com.torrerix.data.source.settings.AppSettings;
 import com.torrerix.ui.views.CustomEditView;
 
-public class ServerSelectionDialog extends BaseDialog {
+public class ServerSelectionDialog extends BaseDialog implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.serverSelectionContainer)
     LinearLayout serverSelectionContainer;
 
-    @BindView
+    @BindView(R.id.etScheme)
     CustomEditView etScheme;
 
-    @BindView
+    @BindView(R.id.etEndPoint)
     CustomEditView etEndPoint;
 
     /**
@@ -79,7 +79,7 @@ public class ServerSelectionDialog extends BaseDialog {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btnConfirm)
     public void clickConfirm() {
         AppSettings settings = TrainingApplication.getInstance().getAppSettings();
 

@@ -246,7 +246,7 @@ public class TestScoreActivity extends BaseMvpActivity<TestScoreContract.Present
 
     @Override
     public void trackEvent(String action) {
-        AnalyticsUtils.trackEvent(this, "test", action);
+        AnalyticsUtils.logEvent(this, "test", action);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.torrerix.ui.fragments.test.question;
 
+import com.torrerix.R;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
