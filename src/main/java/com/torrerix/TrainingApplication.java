@@ -14,7 +14,7 @@ import com.torrerix.di.DaggerAppComponent;
  * The application: holds the app-wide Dagger component that screens reach through
  * {@code TrainingApplication.get(context).component()}.
  */
-public class TrainingApplication extends Application {
+public class TrainingApplication extends Application implements androidx.work.Configuration.Provider {
 
     private static TrainingApplication instance;
 
@@ -25,6 +25,12 @@ public class TrainingApplication extends Application {
         super.onCreate();
         instance = this;
         component = DaggerAppComponent.factory().create(this);
+    }
+
+    /** WorkManager starts on first use with the default configuration. */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 
     public static TrainingApplication get(Context context) {

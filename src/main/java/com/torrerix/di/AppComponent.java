@@ -33,6 +33,11 @@ public interface AppComponent {
     Retrofit retrofit();
     AnalyticsTracker analyticsTracker();
 
+    /** For the test workers, which the system starts without a screen. */
+    com.torrerix.product.test.play.TestSession testSession();
+
+    x.TestRemoteDataSource testRemoteDataSource();
+
     ViewModelComponent.Factory viewModelComponent();
 
     ActivityComponent.Factory activityComponent();

@@ -31,6 +31,17 @@ import android.view.KeyEvent;
 
 import com.torrerix.ui.fragments.test.question.TestMcqFragmentV2;
 
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+
+import x.TestTimesUpWorker;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -57,6 +68,8 @@ public class TestJobsTest {
 
     @Before
     public void signIn() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         server = AppRunner.startBackend(app);
         ObjectNode reply = server.store().signIn(server.store().user("1"));
         User info = new User();
@@ -136,11 +149,21 @@ public class TestJobsTest {
         assertNull(nextStarted());
     }
 
-    /** The user's test as the backend has it, started now. */
-    private void startedOnTheBackend(String testId) {
+    /** The user's test as the backend has it, started this many milliseconds ago. */
+    private ObjectNode startedOnTheBackend(String testId, long ago) {
         ObjectNode mine = server.store().state(server.store().user("1"), "tests").putObject(testId);
         mine.put("status", 1);
-        mine.put("user_started_timestamp", System.currentTimeMillis());
+        mine.put("user_started_timestamp", System.currentTimeMillis() - ago);
+        return mine;
+    }
+
+    private ObjectNode startedOnTheBackend(String testId) {
+        return startedOnTheBackend(testId, 0);
+    }
+
+    private static WorkInfo work(String name) throws ExecutionException, InterruptedException {
+        List<WorkInfo> infos = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork(name).get();
+        return infos.get(infos.size() - 1);
     }
 
     private TestMcqPlayActivityV3 openPlay(String testId) {
@@ -218,5 +241,73 @@ public class TestJobsTest {
         // right 1, wrong 0: 4, above 3 and below 16 and 7
         assertEquals("3", text(score, R.id.tvRank));
         assertEquals("out of 4", text(score, R.id.tvRankOutOf));
+    }
+
+    @Test
+    public void aTestWhoseTimeRunsOutIsSubmittedByTheAppItself() throws Exception {
+        ObjectNode mine = startedOnTheBackend("t1", 3_590_000);
+        TestMcqPlayActivityV3 play = openPlay("t1");
+        click(options(play, "t1q1").getChildAt(0));
+        // the user leaves the test with ten seconds left
+        play.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirmation_neglect_button));
+
+        WorkManagerTestInitHelper.getTestDriver(app).setInitialDelayMet(work(TestTimesUpWorker.name("t1")).getId());
+        WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(work("test_submit_t1").getId());
+        waitFor(() -> mine.path("status").asInt() == 2);
+        assertTrue(mine.path("is_auto_submit").asBoolean());
+        assertEquals(4, mine.path("score").asInt());
+    }
+
+    @Test
+    public void clockCountsDownAndSubmitsWhenTheTimeIsOver() {
+        // ten seconds left when the test opens (less what opening takes)
+        ObjectNode mine = startedOnTheBackend("t1", 3_590_000);
+        TestMcqPlayActivityV3 play = openPlay("t1");
+        String left = text(play, R.id.timer_text_view);
+        assertTrue(left, left.matches("00:00:0[5-9]"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("00:00:0" + (left.charAt(7) - '1'), text(play, R.id.timer_text_view));
+        assertEquals(1, mine.path("status").asInt());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        waitFor(() -> mine.path("status").asInt() == 2);
+        assertTrue(mine.path("is_auto_submit").asBoolean());
+    }
+
+    @Test
+    public void reviewGridCountsTheAnswersAndMovesToAQuestionOfTheOtherSection() {
+        startedOnTheBackend("t1");
+        TestMcqPlayActivityV3 play = openPlay("t1");
+        click(options(play, "t1q1").getChildAt(3));
+        click(options(play, "t1q1").getChildAt(3));
+        click(options(play, "t1q1").getChildAt(1));
+
+        click(play.findViewById(R.id.action_test_review_menu));
+        click(play.findViewById(R.id.action_test_review));
+        TextView title = play.findViewById(R.id.grid_currently_attempting_tv);
+        waitFor(() -> title.getText().toString().equals("Answered 1 of 4"));
+        androidx.recyclerview.widget.RecyclerView grid = play.findViewById(R.id.recycler_view);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        click(grid.findViewHolderForAdapterPosition(3).itemView);
+
+        assertEquals("Physiology \u2022 4 / 4", text(play, R.id.question_number_view));
+        assertNull(play.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+    }
+
+    @Test
+    public void submitThatTheBackendRefusesShowsTheErrorAndExit() {
+        ObjectNode mine = startedOnTheBackend("t1");
+        TestMcqPlayActivityV3 play = openPlay("t1");
+        // the backend no longer has the test started: it answers 405
+        mine.put("status", 0);
+        play.getPresenter().onSubmitConfirmed();
+
+        waitFor(() -> play.findViewById(R.id.timer_error_root).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, play.findViewById(R.id.action_err_exit_button).getVisibility());
+        assertEquals(View.GONE, play.findViewById(R.id.action_err_retry_button).getVisibility());
+        click(play.findViewById(R.id.action_err_exit_button));
+        assertTrue(play.isFinishing());
     }
 }

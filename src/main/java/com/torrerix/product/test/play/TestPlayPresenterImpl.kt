@@ -11,6 +11,7 @@ import com.torrerix.product.test.play.contract.TimerUpdateListener
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import x.TestRemoteDataSource
+import x.TestTimesUpWorker
 import java.io.IOException
 import java.util.Locale
 import javax.inject.Inject
@@ -18,8 +19,9 @@ import javax.inject.Inject
 /**
  * Plays a started test: pages through its MCQs section by section, keeps the clock (the test's
  * duration from when the user started it), stars and the review grid, and submits the answers,
- * by the user's choice or by itself when the time runs out. Leaving (back, then exit) pauses the
- * test: its clock runs on and the answers stay for when it is resumed.
+ * by the user's choice or by itself when the time runs out (on this screen, else TestTimesUpWorker).
+ * Leaving (back, then exit) pauses the test: its clock runs on and the answers stay for when it is
+ * resumed.
  */
 class TestPlayPresenterImpl @Inject constructor(
     private val view: TestPlayView,
@@ -53,7 +55,12 @@ class TestPlayPresenterImpl @Inject constructor(
                 view.hideLoading()
                 view.trackTest(testId)
                 val left = remainingMillis()
-                if (left > 0) view.startTimer(left, this@TestPlayPresenterImpl) else view.showTimeOverDialog()
+                if (left > 0) {
+                    view.startTimer(left, this@TestPlayPresenterImpl)
+                    TestTimesUpWorker.schedule(activity, testId, left)
+                } else {
+                    view.showTimeOverDialog()
+                }
             } catch (e: Exception) {
                 failed(e) { start() }
             }
@@ -171,6 +178,7 @@ class TestPlayPresenterImpl @Inject constructor(
 
     /** Leaves the test and forgets this attempt's answers; the test is not submitted. */
     override fun discardConfirmed() {
+        TestTimesUpWorker.cancel(activity, testId)
         session.clear()
         view.finish()
     }
@@ -191,6 +199,7 @@ class TestPlayPresenterImpl @Inject constructor(
                     now - index.userStartedTimestamp, session.userAnswers(), index.userStartedTimestamp, now, auto
                 )
                 session.clear()
+                TestTimesUpWorker.cancel(activity, testId)
                 view.hideLoading()
                 view.openScoreScreen(testId)
             } catch (e: ResponseErrorException) {

@@ -27,15 +27,15 @@ class ReviewGridPresenterImpl @Inject constructor(
 
     override fun onQuestionClicked(position: Int) {
         val mcq = session.mcqs.getOrNull(position) ?: return
-        view.goBack()
         send(DialogFactory.createIntent(session.testId, mcq.mcqId))
+        view.goBack()
     }
 
     override fun onCloseClicked() = view.goBack()
 
     override fun onSubmitTestClicked() {
-        view.goBack()
         send(SubmitReceiver.createIntent(session.testId))
+        view.goBack()
     }
 
     private fun send(intent: android.content.Intent) {
