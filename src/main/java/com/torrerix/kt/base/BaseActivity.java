@@ -34,4 +34,11 @@ public abstract class BaseActivity<P> extends com.torrerix.ui.activities.base.Ba
     public void setOnClick(View view, Function0<Unit> action) {
         setOnClickAction(view, action);
     }
+
+    /**
+     * The retry view of a screen that loads what its intent names: a tap loads it again.
+     */
+    public void setupRetry(int retryViewId) {
+        findViewById(retryViewId).setOnClickListener(v -> recreate());
+    }
 }

@@ -16,7 +16,7 @@ import com.torrerix.R;
 @Deprecated
 public class AlertDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.dialog_alert_msg)
     TextView mMsgView;
     private String message;
     private int messageResId;

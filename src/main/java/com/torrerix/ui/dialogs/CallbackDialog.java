@@ -26,13 +26,13 @@ public class CallbackDialog extends BaseDialog {
 
     private CallbackListener listener;
 
-    @BindView
+    @BindView(R.id.slot1)
     CustomTextView slot1;
-    @BindView
+    @BindView(R.id.slot2)
     CustomTextView slot2;
-    @BindView
+    @BindView(R.id.slot3)
     CustomTextView slot3;
-    @BindView
+    @BindView(R.id.callback_phone_number)
     CustomEditView mPhoneNumberView;
 
     public CallbackDialog(Context context) {

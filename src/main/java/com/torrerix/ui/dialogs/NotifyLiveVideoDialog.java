@@ -12,18 +12,18 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.torrerix.R;
-import com.torrerix.utils.TimeFormatter;
+import com.torrerix.util.TimeFormatter;
 import com.torrerix.ui.views.TimerView;
 
 public class NotifyLiveVideoDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.tvTimeRemainingDesc)
     TextView tvTimeRemainingDesc;
-    @BindView
+    @BindView(R.id.tvTimer)
     TimerView tvTimer;
-    @BindView
+    @BindView(R.id.btnNotify)
     View btnNotify;
-    @BindView
+    @BindView(R.id.tvNotifyButton)
     TextView tvNotifyButton;
 
     private String videoId;

@@ -19,7 +19,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.Toolbar;
 
 import com.torrerix.R;
-import com.torrerix.ViewIds;
 import com.torrerix.data.models.user.PhoneNumber;
 import com.torrerix.kt.base.PresenterActivity;
 import com.torrerix.listeners.HtmlContentListener;
@@ -27,7 +26,7 @@ import com.torrerix.ui.dialogs.AlertDialog;
 import com.torrerix.ui.dialogs.CallbackDialog;
 import com.torrerix.ui.utils.AnalyticsUtils;
 import com.torrerix.ui.views.CustomTextView;
-import com.torrerix.utils.ActivityLauncher;
+import com.torrerix.util.ActivityLauncher;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -41,7 +40,7 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
   
   @Override
   public Toolbar getToolbar() {
-    Toolbar v = (Toolbar) getCachedView(ViewIds.id.toolbar);
+    Toolbar v = (Toolbar) getCachedView(R.id.toolbar);
     return v;
   }
   
@@ -49,7 +48,7 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
   public void onCreate(Bundle savedInstanceState) {
     int type;
     super.onCreate(savedInstanceState);
-    WebView v = (WebView) this.getCachedView(ViewIds.id.internal_act_web_view);
+    WebView v = (WebView) this.getCachedView(R.id.internal_act_web_view);
     v.getSettings().setJavaScriptEnabled(true);
     // A missing type reads as 0, so the content is treated as a URL.
     type = this.getIntent().getIntExtra("extra_web_type", 0);
@@ -74,8 +73,8 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
       }
     });
     this.dismissDialog();
-    dialog = ((Dialog)callbackDialog);
-    Dialog v = dialog;
+    currentDialog = ((Dialog)callbackDialog);
+    Dialog v = currentDialog;
     if(v == null) throw new NullPointerException();
     
     v.show();
@@ -127,25 +126,25 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
   private boolean errorShown;
   
   private final void hideErrorContainer() {
-    FrameLayout v = (FrameLayout) this.getCachedView(ViewIds.id.error_container);
+    FrameLayout v = (FrameLayout) this.getCachedView(R.id.error_container);
     v.setVisibility(View.GONE);
     this.errorShown = false;
   }
   
   private final void showErrorState(int reason) {
     this.errorShown = true;
-    FrameLayout v = (FrameLayout) this.getCachedView(ViewIds.id.error_container);
+    FrameLayout v = (FrameLayout) this.getCachedView(R.id.error_container);
     v.setVisibility(View.VISIBLE);
     // Reason 1 means no internet and reason 2 means no web page. Any other value shows the
     // container and leaves the reason text as it was.
     switch (reason) {
       case 1:
-      CustomTextView v2 = (CustomTextView) this.getCachedView(ViewIds.id.possible_reason_view);
+      CustomTextView v2 = (CustomTextView) this.getCachedView(R.id.possible_reason_view);
       v2.setText((CharSequence)this.getString(R.string.text_error_possible_reason_no_internet));
       break;
       
       case 2:
-      CustomTextView v1 = (CustomTextView) this.getCachedView(ViewIds.id.possible_reason_view);
+      CustomTextView v1 = (CustomTextView) this.getCachedView(R.id.possible_reason_view);
       v1.setText((CharSequence)this.getString(R.string.text_error_possible_reason_no_web_page));
       break;
     }
@@ -153,7 +152,7 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
   
   @SuppressLint(value={"JavascriptInterface", "SetJavaScriptEnabled", "AddJavascriptInterface"})
   public final void loadHtml(String content, boolean fallback, final HtmlContentListener listener) {
-    WebView v = (WebView) this.getCachedView(ViewIds.id.internal_act_web_view);
+    WebView v = (WebView) this.getCachedView(R.id.internal_act_web_view);
     v.getSettings().setJavaScriptEnabled(true);
     // Images report their source to the page's img object when tapped.
     String processedContent = content.replace("<img ", "<img onclick=\"img.performClick(this.src);\" ");
@@ -166,8 +165,8 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
 							        }, 2));
     }
     final String finalHtml = processedContent;
-    ((WebView) this.getCachedView(ViewIds.id.internal_act_web_view)).loadDataWithBaseURL("file:///android_asset/", finalHtml, "text/html", "utf-8", null);
-    WebView v1 = (WebView) this.getCachedView(ViewIds.id.internal_act_web_view);
+    ((WebView) this.getCachedView(R.id.internal_act_web_view)).loadDataWithBaseURL("file:///android_asset/", finalHtml, "text/html", "utf-8", null);
+    WebView v1 = (WebView) this.getCachedView(R.id.internal_act_web_view);
     v1.setWebViewClient(new WebViewClient() {
         @Override
         public void onPageFinished(WebView view, String url) {
@@ -198,13 +197,13 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
   private final void loadUrl2(final String url) {
     if (isNetworkAvailable()) {
     	showLoading();
-        WebView v = (WebView) this.getCachedView(ViewIds.id.internal_act_web_view);
+        WebView v = (WebView) this.getCachedView(R.id.internal_act_web_view);
         v.loadUrl(url);
-        WebView v1 = (WebView) this.getCachedView(ViewIds.id.internal_act_web_view);
+        WebView v1 = (WebView) this.getCachedView(R.id.internal_act_web_view);
         v1.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        v1 = (WebView) this.getCachedView(ViewIds.id.internal_act_web_view);
+        v1 = (WebView) this.getCachedView(R.id.internal_act_web_view);
         v1.getSettings().setAppCacheEnabled(false);
-        v1 = (WebView) this.getCachedView(ViewIds.id.internal_act_web_view);
+        v1 = (WebView) this.getCachedView(R.id.internal_act_web_view);
         v1.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -212,7 +211,7 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
               // Every finished page hides the error container, even one reached by a link.
               InternalWebActivity.clearErrorState(InternalWebActivity.this);
               if(!url.startsWith("file:///android_asset/#"))
-                ((ProgressBar)InternalWebActivity.this.getCachedView(ViewIds.id.internal_web_loading_bar)).postDelayed(new Runnable() {
+                ((ProgressBar)InternalWebActivity.this.getCachedView(R.id.internal_web_loading_bar)).postDelayed(new Runnable() {
                   @Override
                   public final void run() {
                     hideLoading();
@@ -310,9 +309,9 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
   
   private final void loadCachedContent(int contentType, String content) {
     this.showLoading();
-    WebView v = (WebView) this.getCachedView(ViewIds.id.internal_act_web_view);
+    WebView v = (WebView) this.getCachedView(R.id.internal_act_web_view);
     v.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-    v = (WebView) this.getCachedView(ViewIds.id.internal_act_web_view);
+    v = (WebView) this.getCachedView(R.id.internal_act_web_view);
     v.getSettings().setAppCacheEnabled(false);
     this.loadHtml(content, contentType == 1, new HtmlContentListener() {
     @Override
@@ -350,14 +349,14 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
     AnalyticsUtils.sendEmail(this, recipients, subject, body);
   }
 
-  protected final void showLoading() {
-    ProgressBar pb = (ProgressBar) this.getCachedView(ViewIds.id.internal_web_loading_bar);
+  public final void showLoading() {
+    ProgressBar pb = (ProgressBar) this.getCachedView(R.id.internal_web_loading_bar);
     // 0 is View.VISIBLE.
     pb.setVisibility(0);
   }
 
-  protected final void hideLoading() {
-    ProgressBar pb = (ProgressBar) this.getCachedView(ViewIds.id.internal_web_loading_bar);
+  public final void hideLoading() {
+    ProgressBar pb = (ProgressBar) this.getCachedView(R.id.internal_web_loading_bar);
     // 8 is View.GONE.
     pb.setVisibility(8);
   }

@@ -60,7 +60,7 @@ public class FeaturedVideoAdapterView extends FeaturedCardAdapterView implements
     GlideRequestManager requestManager = ImageLoader.with(itemView.getContext());
 
     if (StringUtils.isEmpty(URL)) {
-      requestManager.cancel();
+      requestManager.clear(mLessonImageView);
     }
 
     requestManager.load(URL).centerCrop()

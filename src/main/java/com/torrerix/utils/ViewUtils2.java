@@ -1,0 +1,24 @@
+package com.torrerix.utils;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Keyboard helpers for the older screens.
+ */
+public final class ViewUtils2 {
+
+    private ViewUtils2() {
+    }
+
+    public static void setKeyboardVisible(View view, boolean visible) {
+        InputMethodManager keyboard = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (visible) {
+            view.requestFocus();
+            keyboard.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        } else {
+            keyboard.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+}
