@@ -40,7 +40,7 @@ public class AlertDialog extends BaseDialog {
 
     }
 
-    @OnClick
+    @OnClick(R.id.dialog_alert_highlight_button)
     public void clickAlertHighlightButton() {
         dismiss();
     }

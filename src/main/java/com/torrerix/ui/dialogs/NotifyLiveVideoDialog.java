@@ -87,7 +87,7 @@ public class NotifyLiveVideoDialog extends BaseDialog {
 
 
 
-    @OnClick
+    @OnClick(R.id.btnNotify)
     public void clicKNotify() {
         if (listener != null) {
             if (!isLive) {
