@@ -32,4 +32,10 @@ public final class AnalyticsUtils {
     public static void logEvent(Context context, String category, String verb) {
         Analytics.trackEvent(category + " " + verb);
     }
+
+    /** An alert a screen showed, with its message. */
+    public static void track(Context context, String event, String message) {
+        Analytics.track(event, java.util.Collections.singletonMap("message", message),
+                java.util.Collections.singleton(x.AnalyticsChannel.CHANNEL_MIXPANEL));
+    }
 }

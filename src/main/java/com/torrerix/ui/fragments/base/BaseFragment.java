@@ -40,7 +40,7 @@ public abstract class BaseFragment<P> extends Fragment {
         return getLayoutResId();
     }
 
-    public int getLayoutResId() {
+    protected int getLayoutResId() {
         return 0;
     }
 
