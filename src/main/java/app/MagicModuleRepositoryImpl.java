@@ -8,6 +8,7 @@ import com.aldarel.data.magic_module.remote.model.MagicModuleSubmissionResponseB
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
@@ -39,8 +40,8 @@ public final class MagicModuleRepositoryImpl implements MagicModuleRepository {
         // the earlier value but keeps its first position.
         Map linkedHashMap = new LinkedHashMap<>(RangeUtils.write(MapUtils.fetch(CollectionUtils.fetch(list, 10)), 16));
         for (SubmissionAnswer answer : list) {
-            ValuePair pair = new ValuePair<>(answer.store(), Boxes.store(answer.fetch()));
-            linkedHashMap.put(pair.write(), pair.store());
+            Pair pair = new Pair<>(answer.store(), Boxes.store(answer.fetch()));
+            linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
         // The whole answer map is sent in one request body, so an empty list still submits an
         // empty map.

@@ -1,11 +1,11 @@
 package shared;
 
 import com.torrerix.data.api.models.response.lesson.LessonIndexResponseBody;
-import x.readCueTarget;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class EventHubFactory implements Factory<EventHub> {
-    private readCueTarget<Lambda> holder;
+    private Provider<Lambda> holder;
     private final EventHub createListener() {
         throw null;
     }

@@ -3,9 +3,10 @@ package x;
 import com.torrerix.di.activity.ActivityPresenterModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ActivityPresenterFactory implements Factory<PresenterContract.Presenter> {
-    private readCueTarget<PresenterImpl> module;
+    private Provider<PresenterImpl> module;
 
     @Override // dagger.internal.Factory
     public final Object get() {

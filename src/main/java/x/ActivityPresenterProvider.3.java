@@ -5,10 +5,11 @@ import android.app.Activity;
 import com.torrerix.di.activity.ActivityPresenterModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ActivityPresenterProvider implements Factory<ActivityContract.Presenter> {
 
-    private readCueTarget<Activity> factory;
+    private Provider<Activity> factory;
 
     @Override
     public final ActivityContract.Presenter get() {

@@ -3,9 +3,10 @@ package x;
 import com.torrerix.di.app.data.VideoAnalyticModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class AnalyticsReporterProvider implements Factory<AnalyticsReporter> {
-    private readCueTarget<AnalyticsReporterDependency> builder;
+    private Provider<AnalyticsReporterDependency> builder;
 
     /**
      * The dependency is fetched from the builder on every call; nothing is cached here.
@@ -14,7 +15,7 @@ public final class AnalyticsReporterProvider implements Factory<AnalyticsReporte
         return fromBuilder(this.builder.get());
     }
 
-    public AnalyticsReporterProvider(readCueTarget<AnalyticsReporterDependency> builder) {
+    public AnalyticsReporterProvider(Provider<AnalyticsReporterDependency> builder) {
         this.builder = builder;
     }
 

@@ -2,8 +2,8 @@ package x
 
 internal class AnimationStateClock<T, V : VectorValue>(
     val source: AnimationSource<T, V>
-)  : AnimationClock<AnimationSource<T, V>, ValuePair<T>>  {
-    val pair: ValuePair<T>
+)  : AnimationClock<AnimationSource<T, V>, Pair<T>>  {
+    val pair: Pair<T>
     private val initialValue: T
     private val state: ValueAnimation<T, V>
 
@@ -11,7 +11,7 @@ internal class AnimationStateClock<T, V : VectorValue>(
         // Initial and target both read the current value, so the pair starts with equal ends.
         val initial: T = source.animatable().currentValue()
         val target: T = source.animatable().currentValue()
-        pair = ValuePair(initial, target)
+        pair = Pair(initial, target)
         this.initialValue = source.valueHolder().value()
         // Must run after pair is assigned, since createState reads both ends of it.
         state = createState()

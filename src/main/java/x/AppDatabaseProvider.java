@@ -5,6 +5,7 @@ import android.app.Application;
 import com.torrerix.di.app.data.TableModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Implements DvbParserSubtitleService<AppDatabase>; the static provideDatabase needs no instance
@@ -12,7 +13,7 @@ import dagger.internal.Preconditions;
  */
 public final class AppDatabaseProvider implements Factory<AppDatabase> {
 
-    private readCueTarget<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
     @Override
     public final Object get() {

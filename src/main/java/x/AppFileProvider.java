@@ -7,10 +7,11 @@ import com.torrerix.di.app.data.video.FileProviderModule;
 import java.io.File;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class AppFileProvider implements Factory<File> {
 
-    private readCueTarget<Application> factory;
+    private Provider<Application> factory;
 
     @Override
     public final File get() {

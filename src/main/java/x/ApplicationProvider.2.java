@@ -5,6 +5,7 @@ import android.app.Application;
 import com.torrerix.di.app.data.TableModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This provides getTrackSupport. The static provideFor builds one from an Application and an
@@ -12,7 +13,7 @@ import dagger.internal.Preconditions;
  */
 public final class ApplicationProvider implements Factory<getTrackSupport> {
 
-    private readCueTarget<Application> application;
+    private Provider<Application> application;
 
     @Override
     public final Object get() {

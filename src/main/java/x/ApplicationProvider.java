@@ -5,9 +5,10 @@ import android.app.Application;
 import com.torrerix.di.app.data.TableModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ApplicationProvider implements Factory<copyWithId> {
-    private readCueTarget<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
     @Override
     public final Object get() {

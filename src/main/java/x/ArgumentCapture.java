@@ -3,6 +3,7 @@ package x;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ArgumentCapture {
@@ -49,9 +50,9 @@ public final class ArgumentCapture {
         }
         List<TypeParameter> parameters = span.getConstructor().getParameters();
         Intrinsics.checkNotNullExpressionValue(parameters, "");
-        Iterable<ValuePair> pairs = (Iterable) Iterables.zip(arguments, (Iterable) parameters);
+        Iterable<Pair> pairs = (Iterable) Iterables.zip(arguments, (Iterable) parameters);
         Collection arrayList = new ArrayList(Iterables.sizeOrDefault(pairs, 10));
-        for (ValuePair pair : pairs) {
+        for (Pair pair : pairs) {
             TypeArgument cluster = (TypeArgument) pair.first();
             TypeParameter mediaItem = (TypeParameter) pair.second();
             // Only projected arguments are replaced; invariant ones pass through unchanged,

@@ -1,16 +1,18 @@
 package x;
 
+import kotlin.Pair;
+
 public final class BuilderBasedDeserializer<F> {
     private F first; // 第一个泛型值
     private F second; // 第二个泛型值
 
     public final boolean equals(Object other) {
         // 首先，检查 other 是否为 ValuePair 的实例。如果不是，直接返回 false。
-        if (!(other instanceof ValuePair)) {
+        if (!(other instanceof Pair)) {
             return false;
         } else {
             // 是 ValuePair 类型，则进行属性比较
-            ValuePair pair = (ValuePair) other;
+            Pair pair = (Pair) other;
             Object otherFirst = pair.first;
             Object otherSecond = pair.second;
             if (BuilderBasedDeserializer.equal(otherFirst, this.first)) {

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Builds one config request: a URL with query parameters, a body map and a fixed header.
@@ -31,10 +32,10 @@ public final class ConfigSerializer implements ApiRequest {
     @Override
     public final Map getBody() {
         Map body = new HashMap();
-        ValuePair[] entries = new ValuePair[2];
+        Pair[] entries = new Pair[2];
         TextValue textKey = TextKey.VALUE;
         String textKeyName = textKey.get();
-        ValuePair[] metaEntries = new ValuePair[2];
+        Pair[] metaEntries = new Pair[2];
         String propertyName = BodyKeys.EXTRA;
         String propertyValue = this.extra;
         // A null extra is sent as an empty string, so the meta entry always carries a text value.
@@ -90,7 +91,7 @@ public final class ConfigSerializer implements ApiRequest {
         Iterator iterator = this.beans.iterator();
         while (iterator.hasNext()) {
             FormField field = (FormField) iterator.next();
-            body.put(field.key, new JSONObject(PairMaps.toMap(PairLists.of(new ValuePair[]{PairFactory.create(UUIDSerializer.VALUE.get(), field.type.index), PairFactory.create(TextKey.VALUE.get(), field.value)}))));
+            body.put(field.key, new JSONObject(PairMaps.toMap(PairLists.of(new Pair[]{PairFactory.create(UUIDSerializer.VALUE.get(), field.type.index), PairFactory.create(TextKey.VALUE.get(), field.value)}))));
         }
         return body;
     }
@@ -113,7 +114,7 @@ public final class ConfigSerializer implements ApiRequest {
         // order. The builder percent-encodes the value, so the slash is sent as %2F.
         Iterator iterator = this.tags.iterator();
         while (iterator.hasNext()) {
-            ValuePair tag = (ValuePair) iterator.next();
+            Pair tag = (Pair) iterator.next();
             builderBuildUpon.appendQueryParameter(FilterKey.VALUE.get(), (String) tag.getFirst() + '/' + (String) tag.getSecond());
         }
         return builderBuildUpon.build().toString();

@@ -5,9 +5,10 @@ import android.content.Context;
 import com.torrerix.di.fragment.FragmentExtraModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ContextServiceProvider implements Factory<Object> {
-    private readCueTarget<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
     @Override
     public final Object get() {

@@ -3,10 +3,11 @@ package x;
 import com.torrerix.di.app.data.DataModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class DataModuleProvideFactory implements Factory<Service> {
 
-    private readCueTarget<Request> requestProvider;
+    private Provider<Request> requestProvider;
 
     @Override
     public final Object get() {

@@ -5,13 +5,14 @@ import android.app.Application;
 import com.torrerix.di.app.data.TableModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the database through the provider field; the static create below takes the application
  * directly instead.
  */
 public final class DatabaseFactory implements Factory<Database> {
-  private readCueTarget<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
   @Override
   public final Object get() {

@@ -13,9 +13,9 @@ internal class ErrorCodeHandler<T>(
 
     @Suppress("UNCHECKED_CAST")
     override fun emit(value: Any?, lambda: Continuation<*>): Any? =
-        handle(value as ValuePair<Int, String>, lambda as Continuation<in Unit>)
+        handle(value as Pair<Int, String>, lambda as Continuation<in Unit>)
 
-    fun handle(data: ValuePair<Int, String>, lambda: Continuation<in Unit>): Any? {
+    fun handle(data: Pair<Int, String>, lambda: Continuation<in Unit>): Any? {
         // The header title and progress bar are hidden for every pair, even when the code is zero
         // or negative.
         val startAnim = RankFragment.binding(uri).header.title

@@ -15,7 +15,7 @@ import androidx.compose.runtime.traceEventStart
 internal object FaqStageLayoutLambda1 : Lambda(3),
     Function3<ViewFactoryHolder, Composer, Int, Unit> {
 
-    override fun AudioAttributesCompatParcelizer(
+    override fun invoke(
         holder: ViewFactoryHolder,
         composer: Composer,
         changed: Int

@@ -3,10 +3,11 @@ package x;
 import com.aldarel.core.di.NetworkModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class FlacBinarySearchSeeker implements Factory<parsePaspFromParent> {
     private NetworkModule networkModule;
-    private readCueTarget<FlvExtractor> cueTarget;
+    private Provider<FlvExtractor> cueTarget;
 
     @Override
     public final Object get() {

@@ -3,10 +3,11 @@ package x;
 import com.torrerix.di.fragment.FragmentPresenterModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class FragmentPresenterProvider implements Factory<FragmentContract.Presenter> {
 
-    private readCueTarget<BaseFragment> factory;
+    private Provider<BaseFragment> factory;
 
     @Override
     public final FragmentContract.Presenter get() {

@@ -15,6 +15,7 @@ import java.util.Set;
 import javax.net.ssl.HttpsURLConnection;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +65,7 @@ public final class HttpsRequestExecutor implements RequestExecutor {
             throw new UnexpectedStateException();
         }
         if (state instanceof SuccessState) {
-            ValuePair tag = (ValuePair) ((SuccessState) state).value;
+            Pair tag = (Pair) ((SuccessState) state).value;
             byte[] content = (byte[]) tag.getFirst();
             // True means the server answered with a status other than 200.
             boolean isError = (Boolean) tag.getSecond();
@@ -97,7 +98,7 @@ public final class HttpsRequestExecutor implements RequestExecutor {
      * Returns the response bytes paired with an error flag. Methods other than GET and POST set no
      * method, so the connection default applies.
      */
-    private ValuePair performRequest(String url, HttpMethodType methodType, Map map, byte[] body, Integer connectTimeout,
+    private Pair performRequest(String url, HttpMethodType methodType, Map map, byte[] body, Integer connectTimeout,
             Integer readTimeout) throws Exception {
         // Timeouts, where given, must be positive.
         List timeouts = ListFactory.listOf(new Integer[]{connectTimeout, readTimeout});
@@ -154,13 +155,13 @@ public final class HttpsRequestExecutor implements RequestExecutor {
             responseStream = new DataInputStream(httpsURLConnection.getInputStream());
             isError = false;
         }
-        ValuePair pair;
+        Pair pair;
         // The stream is closed on both paths. On failure, the original exception is handed to the
         // closer.
         try {
             byte[] bytes = StreamBytes.readAll(responseStream);
             new String(bytes, TextEncodings.DEFAULT_CHARSET);
-            pair = new ValuePair<>(bytes, isError);
+            pair = new Pair<>(bytes, isError);
         } catch (Throwable e) {
             try {
                 throw e;

@@ -3,10 +3,11 @@ package x;
 import com.torrerix.di.app.data.video.LicenseProviderModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class LicenseProvider implements Factory<Object> {
 
-    private readCueTarget<Object> factory;
+    private Provider<Object> factory;
 
     @Override
     public final Object get() {

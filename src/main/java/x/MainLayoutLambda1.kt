@@ -17,7 +17,7 @@ internal object MainLayoutLambda1 : Lambda(3), Function3<Any?, Any?, Any?, Any?>
      * The three arguments must be a CircularFlow, an Composer and a Number, or a cast
      * fails.
      */
-    override fun AudioAttributesCompatParcelizer(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         render(p1 as CircularFlow, p2 as Composer, (p3 as Number).toInt())
         return Unit
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Dp
  */
 internal object MainLayoutLambda3 : Lambda(3), Function3<Any?, Any?, Any?, Any?> {
 
-    override fun AudioAttributesCompatParcelizer(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         render(p1 as CircularFlow, p2 as Composer, (p3 as Number).toInt())
         return Unit
     }

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public class Maps extends DefaultTrackSelector {
@@ -17,7 +18,7 @@ public class Maps extends DefaultTrackSelector {
         return (Map) EmptyReadOnlyMap.INSTANCE;
     }
 
-    public static final <K, V> Map<K, V> mapOf(ValuePair<? extends K, ? extends V>... pairs) {
+    public static final <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V>... pairs) {
         Intrinsics.checkNotNullParameter(pairs, "");
         // Zero pairs give the shared empty map instead of allocating a new one.
         if (!(pairs.length > 0)) {
@@ -30,7 +31,7 @@ public class Maps extends DefaultTrackSelector {
     /**
      * Unlike mapOf, this always returns a new mutable map, even for zero pairs.
      */
-    public static final <K, V> Map<K, V> linkedMapOf(ValuePair<? extends K, ? extends V>... pairs) {
+    public static final <K, V> Map<K, V> linkedMapOf(Pair<? extends K, ? extends V>... pairs) {
         Intrinsics.checkNotNullParameter(pairs, "");
         int capacity = MapHelpers.mapCapacity(pairs.length);
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
@@ -38,14 +39,14 @@ public class Maps extends DefaultTrackSelector {
         return linkedHashMap;
     }
 
-    public static final <K, V> HashMap<K, V> hashMapOf(ValuePair<? extends K, ? extends V>... pairs) {
+    public static final <K, V> HashMap<K, V> hashMapOf(Pair<? extends K, ? extends V>... pairs) {
         Intrinsics.checkNotNullParameter(pairs, "");
         HashMap hashMap = new HashMap(MapHelpers.mapCapacity(pairs.length));
         MapHelpers.putAllPairs((Map) hashMap, pairs);
         return hashMap;
     }
 
-    public static final <K, V> LinkedHashMap<K, V> toLinkedMap(ValuePair<? extends K, ? extends V>... pairs) {
+    public static final <K, V> LinkedHashMap<K, V> toLinkedMap(Pair<? extends K, ? extends V>... pairs) {
         Intrinsics.checkNotNullParameter(pairs, "");
         return (LinkedHashMap) MapHelpers.toMap(pairs, (Map) new LinkedHashMap(MapHelpers.mapCapacity(pairs.length)));
     }
@@ -55,24 +56,24 @@ public class Maps extends DefaultTrackSelector {
         return MapHelpers.lookupValue(map, key);
     }
 
-    public static final <K, V> void putAllPairs(Map<? super K, ? super V> map, ValuePair<? extends K, ? extends V>[] pairs) {
+    public static final <K, V> void putAllPairs(Map<? super K, ? super V> map, Pair<? extends K, ? extends V>[] pairs) {
         Intrinsics.checkNotNullParameter(map, "");
         Intrinsics.checkNotNullParameter(pairs, "");
-        for (ValuePair<? extends K, ? extends V> pair : pairs) {
+        for (Pair<? extends K, ? extends V> pair : pairs) {
             // A later pair with an equal key replaces the earlier value.
             map.put(pair.first(), pair.second());
         }
     }
 
-    public static final <K, V> void putAllPairs(Map<? super K, ? super V> map, Iterable<? extends ValuePair<? extends K, ? extends V>> iterable) {
+    public static final <K, V> void putAllPairs(Map<? super K, ? super V> map, Iterable<? extends Pair<? extends K, ? extends V>> iterable) {
         Intrinsics.checkNotNullParameter(map, "");
         Intrinsics.checkNotNullParameter(iterable, "");
-        for (ValuePair<? extends K, ? extends V> pair : iterable) {
+        for (Pair<? extends K, ? extends V> pair : iterable) {
             map.put(pair.first(), pair.second());
         }
     }
 
-    public static final <K, V> Map<K, V> toMap(Iterable<? extends ValuePair<? extends K, ? extends V>> iterable) {
+    public static final <K, V> Map<K, V> toMap(Iterable<? extends Pair<? extends K, ? extends V>> iterable) {
         Intrinsics.checkNotNullParameter(iterable, "");
         // A non-collection has no known size, so it is filled first and then shrunk to an empty or
         // single-entry map when small.
@@ -83,19 +84,19 @@ public class Maps extends DefaultTrackSelector {
         int size = collection.size();
         if (size != 0) {
             // A List's only element is read by index; other collections go through an iterator.
-            return size != 1 ? MapHelpers.toMap(iterable, (Map) new LinkedHashMap(MapHelpers.mapCapacity(collection.size()))) : MapHelpers.singletonMapOf((ValuePair) (iterable instanceof List ? ((List) iterable).get(0) : iterable.iterator().next()));
+            return size != 1 ? MapHelpers.toMap(iterable, (Map) new LinkedHashMap(MapHelpers.mapCapacity(collection.size()))) : MapHelpers.singletonMapOf((Pair) (iterable instanceof List ? ((List) iterable).get(0) : iterable.iterator().next()));
         }
         return MapHelpers.emptyMap();
     }
 
-    public static final <K, V, M extends Map<? super K, ? super V>> M toMap(Iterable<? extends ValuePair<? extends K, ? extends V>> iterable, M map) {
+    public static final <K, V, M extends Map<? super K, ? super V>> M toMap(Iterable<? extends Pair<? extends K, ? extends V>> iterable, M map) {
         Intrinsics.checkNotNullParameter(iterable, "");
         Intrinsics.checkNotNullParameter(map, "");
         MapHelpers.putAllPairs(map, iterable);
         return map;
     }
 
-    public static final <K, V, M extends Map<? super K, ? super V>> M toMap(ValuePair<? extends K, ? extends V>[] pairs, M map) {
+    public static final <K, V, M extends Map<? super K, ? super V>> M toMap(Pair<? extends K, ? extends V>[] pairs, M map) {
         Intrinsics.checkNotNullParameter(pairs, "");
         Intrinsics.checkNotNullParameter(map, "");
         MapHelpers.putAllPairs(map, pairs);
@@ -118,7 +119,7 @@ public class Maps extends DefaultTrackSelector {
         return new LinkedHashMap(map);
     }
 
-    public static final <K, V> Map<K, V> plus(Map<? extends K, ? extends V> map, ValuePair<? extends K, ? extends V> pair) {
+    public static final <K, V> Map<K, V> plus(Map<? extends K, ? extends V> map, Pair<? extends K, ? extends V> pair) {
         Intrinsics.checkNotNullParameter(map, "");
         Intrinsics.checkNotNullParameter(pair, "");
         // Adding to an empty map skips copying and yields a single-entry map.

@@ -5,6 +5,7 @@ import com.torrerix.data.models.mcq.McqIndex;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class McqEntryBuilder {
@@ -34,7 +35,7 @@ public final class McqEntryBuilder {
             list.add(McqMapper.toEntity(mcq));
             // Positions run on through the child questions of each question.
             int next = index + 1;
-            ValuePair<McqPosition, List<HighYieldLink>> pair = buildResult(subjectId, courseId, index, mcq, mcq.getMcqId(), provider);
+            Pair<McqPosition, List<HighYieldLink>> pair = buildResult(subjectId, courseId, index, mcq, mcq.getMcqId(), provider);
             outerMcqInnerContent.add(pair.getFirst());
             ledgerInnerContent.addAll(pair.getSecond());
             String rootSubjectId = mcq.getRootSubjectId();
@@ -49,7 +50,7 @@ public final class McqEntryBuilder {
                     list.add(McqMapper.toEntity(child));
                     // The last argument is the parent's id, so each child position points at its
                     // parent; a parent position points at itself.
-                    ValuePair<McqPosition, List<HighYieldLink>> childPair = buildResult(subjectId, courseId, next, child, mcq.getMcqId(), provider);
+                    Pair<McqPosition, List<HighYieldLink>> childPair = buildResult(subjectId, courseId, next, child, mcq.getMcqId(), provider);
                     outerMcqInnerContent.add(childPair.getFirst());
                     ledgerInnerContent.addAll(childPair.getSecond());
                     next++;
@@ -61,7 +62,7 @@ public final class McqEntryBuilder {
         return new McqEntryResult(subjectId, provider, list, ledgerInnerContent, outerMcqInnerContent);
     }
 
-    private static final ValuePair<McqPosition, List<HighYieldLink>> buildResult(String subjectId, String courseId, int index, McqIndex mcq, String mcqId, IdProvider provider) {
+    private static final Pair<McqPosition, List<HighYieldLink>> buildResult(String subjectId, String courseId, int index, McqIndex mcq, String mcqId, IdProvider provider) {
         String str = mcq.getMcqId();
         String providerId = provider.getId();
         McqPosition outerMcqInnerContent = new McqPosition(str, subjectId, providerId, index, mcqId);
@@ -79,6 +80,6 @@ public final class McqEntryBuilder {
             destination.add(new HighYieldLink(currentMcqId, highYieldId, subjectId, courseId));
         }
         List<HighYieldLink> ledgerInnerContent = (List<HighYieldLink>) destination;
-        return new ValuePair<>(outerMcqInnerContent,ledgerInnerContent);
+        return new Pair<>(outerMcqInnerContent,ledgerInnerContent);
     }
 }

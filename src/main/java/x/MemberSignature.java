@@ -1,6 +1,7 @@
 package x;
 
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Singleton;
 
 public final class MemberSignature {
     /**
@@ -53,14 +54,14 @@ public final class MemberSignature {
         private Factory() {
         }
 
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         public static MemberSignature fromNameAndDesc(String str, String str2) {
             Intrinsics.checkNotNullParameter(str, "");
             Intrinsics.checkNotNullParameter(str2, "");
             return new MemberSignature(str + '#' + str2, (byte) 0);
         }
 
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         public static MemberSignature withIndex(MemberSignature memberSignature, int i) {
             Intrinsics.checkNotNullParameter(memberSignature, "");
             return new MemberSignature(memberSignature.getSignature() + '@' + i, (byte) 0);
@@ -70,21 +71,21 @@ public final class MemberSignature {
             this();
         }
 
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         public static MemberSignature fromConcatenated(String str, String str2) {
             Intrinsics.checkNotNullParameter(str, "");
             Intrinsics.checkNotNullParameter(str2, "");
             return new MemberSignature(String.valueOf(str).concat(String.valueOf(str2)), (byte) 0);
         }
 
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         public static MemberSignature fromMethod(StringDataSourceStringDataSourceException nameResolver, component1.AudioAttributesCompatParcelizer jvmMethodSignature) {
             Intrinsics.checkNotNullParameter(nameResolver, "");
             Intrinsics.checkNotNullParameter(jvmMethodSignature, "");
             return fromConcatenated(nameResolver.RemoteActionCompatParcelizer(jvmMethodSignature.RemoteActionCompatParcelizer()), nameResolver.RemoteActionCompatParcelizer(jvmMethodSignature.read()));
         }
 
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         public static MemberSignature fromNode(AllocatorAllocationNode allocationNode) {
             Intrinsics.checkNotNullParameter(allocationNode, "");
             if (allocationNode instanceof AllocatorAllocationNode.AudioAttributesCompatParcelizer) {

@@ -2,15 +2,16 @@ package x;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class MultiFieldValueClassRepresentation<Type extends TypeMarker> extends ValueClassRepresentationBase<Type> {
-    private final List<ValuePair<PropertyName, Type>> underlyingProperties;
+    private final List<Pair<PropertyName, Type>> underlyingProperties;
     private final Map<PropertyName, Type> underlyingPropertyNamesToTypes;
 
-    public MultiFieldValueClassRepresentation(List<? extends ValuePair<PropertyName, ? extends Type>> list) {
+    public MultiFieldValueClassRepresentation(List<? extends Pair<PropertyName, ? extends Type>> list) {
         super((byte) 0);
         // This unchecked cast only narrows the wildcard types; the same list object is kept.
-        List<ValuePair<PropertyName, Type>> list2 = (List<ValuePair<PropertyName, Type>>) (List) list;
+        List<Pair<PropertyName, Type>> list2 = (List<Pair<PropertyName, Type>>) (List) list;
         this.underlyingProperties = list2;
         Map map = PairMaps.toMap((Iterable) read());
         // toMap collapses repeated names, so a smaller map means duplicates; for example, names
@@ -32,7 +33,7 @@ public final class MultiFieldValueClassRepresentation<Type extends TypeMarker> e
     }
 
     @Override
-    public final List<ValuePair<PropertyName, Type>> read() {
+    public final List<Pair<PropertyName, Type>> read() {
         return this.underlyingProperties;
     }
 }

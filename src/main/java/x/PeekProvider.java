@@ -1,18 +1,20 @@
 package x;
 
+import javax.inject.Provider;
+
 public final class PeekProvider implements _appendStartMarker {
-    private final readCueTarget<tryToDrainBuffers> first;
-    private final readCueTarget<tryToDrainBuffers> second;
-    private final readCueTarget<offerLast> third;
-    private final readCueTarget<drainWriteBuffer> fourth;
-    private final readCueTarget<String> fifth;
+    private final Provider<tryToDrainBuffers> first;
+    private final Provider<tryToDrainBuffers> second;
+    private final Provider<offerLast> third;
+    private final Provider<drainWriteBuffer> fourth;
+    private final Provider<String> fifth;
 
     @Override
     public final Object get() {
         return createPeek();
     }
 
-    private PeekProvider(readCueTarget<tryToDrainBuffers> first, readCueTarget<tryToDrainBuffers> second, readCueTarget<offerLast> third, readCueTarget<drainWriteBuffer> fourth, readCueTarget<String> fifth) {
+    private PeekProvider(Provider<tryToDrainBuffers> first, Provider<tryToDrainBuffers> second, Provider<offerLast> third, Provider<drainWriteBuffer> fourth, Provider<String> fifth) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -29,11 +31,11 @@ public final class PeekProvider implements _appendStartMarker {
     /**
      * Arguments are forwarded to the constructor in the same order, first through fifth.
      */
-    public static PeekProvider create(readCueTarget<tryToDrainBuffers> wifimanager, readCueTarget<tryToDrainBuffers> provider, readCueTarget<offerLast> krop, readCueTarget<drainWriteBuffer> krop1, readCueTarget<String> string) {
+    public static PeekProvider create(Provider<tryToDrainBuffers> wifimanager, Provider<tryToDrainBuffers> provider, Provider<offerLast> krop, Provider<drainWriteBuffer> krop1, Provider<String> string) {
         return new PeekProvider(wifimanager, provider, krop, krop1, string);
     }
 
-    private static peek newPeek(tryToDrainBuffers user, tryToDrainBuffers app, Object stickyKrop, Object krop, readCueTarget<String> customer) {
+    private static peek newPeek(tryToDrainBuffers user, tryToDrainBuffers app, Object stickyKrop, Object krop, Provider<String> customer) {
         // These casts can't fail when called from createPeek, because the values come from
         // providers typed as offerLast and drainWriteBuffer.
         return new peek(user, app, (offerLast) stickyKrop, (drainWriteBuffer) krop, customer);

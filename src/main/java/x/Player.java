@@ -2,9 +2,10 @@ package x;
 
 import com.torrerix.data.models.common.CourseConfigV2;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class Player implements Factory<Player1> {
-    private readCueTarget<setTimedMetadata> cueTarget;
+    private Provider<setTimedMetadata> cueTarget;
 
     @Override
     public final Player1 get() {

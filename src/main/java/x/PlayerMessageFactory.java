@@ -1,9 +1,10 @@
 package x;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class PlayerMessageFactory implements Factory<PlayerMessageSender> {
-    private readCueTarget<setTimedMetadata> cueTarget;
+    private Provider<setTimedMetadata> cueTarget;
 
     @Override
     public PlayerMessageSender get() {

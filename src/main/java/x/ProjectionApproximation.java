@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -194,7 +195,7 @@ public final class ProjectionApproximation {
                 final List<TypeParameter> parameters = constructor.getParameters();
                 Intrinsics.checkNotNullExpressionValue(parameters, "");
                 for (final Object element : IterableUtils.zip((Iterable)type.getArguments(), (Iterable)parameters)) {
-                    final ValuePair pair = (ValuePair)element;
+                    final Pair pair = (Pair)element;
                     final Projection argument = (Projection)pair.getFirst();
                     final TypeParameter parameter = (TypeParameter)pair.getSecond();
                     Intrinsics.checkNotNullExpressionValue(parameter, "");

@@ -1,8 +1,10 @@
 package x
 
+import javax.inject.Singleton
+
 object RatingPromptSource {
     @JvmStatic
-    @setAllowMultipleAdaptiveSelections
+    @Singleton
     fun create(source: String): findEndOfTag<String, Map<String, Any?>> {
         // The event name is fixed, and source is the only key in the map.
         return findEndOfTag<String, Map<String, Any?>>(

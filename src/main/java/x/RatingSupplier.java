@@ -2,6 +2,7 @@ package x;
 
 import com.torrerix.data.models.test.TestIndex;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class RatingSupplier implements Factory<Rating> {
 
@@ -12,7 +13,7 @@ public final class RatingSupplier implements Factory<Rating> {
          return new Rating(source, player, metadata, collector, access, utn, level);
     }
 
-    private readCueTarget<Source> sourceProvider;
+    private Provider<Source> sourceProvider;
 
     /**
      * Calls the private no-argument createRating, not the static overload.

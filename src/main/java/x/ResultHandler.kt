@@ -13,11 +13,11 @@ internal class ResultHandler<T>(
     @Suppress("UNCHECKED_CAST")
     override fun emit(value: Any?, lambda: Continuation<*>): Any? =
         handle(
-            value as ValuePair<out List<RankEntry>, out List<RankEntry>>,
+            value as Pair<out List<RankEntry>, out List<RankEntry>>,
             lambda as Continuation<in Unit>
         )
 
-    fun handle(data: ValuePair<out List<RankEntry>, out List<RankEntry>>, lambda: Continuation<in Unit>): Any? {
+    fun handle(data: Pair<out List<RankEntry>, out List<RankEntry>>, lambda: Continuation<in Unit>): Any? {
         val qr = RankFragment.binding(uri).listTitle
 
         // The title is hidden only when both lists are empty; one non-empty list is enough to show

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 internal object SchemaFilterOverlayLambda1 : Lambda(3), Function3<CircularFlow, Composer, Int, Unit> {
-	override fun AudioAttributesCompatParcelizer(flow: CircularFlow, created: Composer, i: Int): Unit {
+	override fun invoke(flow: CircularFlow, created: Composer, i: Int): Unit {
 		// 81 masks bits 0, 4 and 6. When only bit 4 of those is set and created.skipping
 		// holds, the body is skipped and only created.skipToGroupEnd() runs.
 		if ((i and 81) == 16 && created.skipping) {

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 internal object SchemaFilterOverlayLambda2 : Lambda(3), Function3<CircularFlow, Composer, Int, Unit> {
-	override fun AudioAttributesCompatParcelizer(flow: CircularFlow, created: Composer, i: Int): Unit {
+	override fun invoke(flow: CircularFlow, created: Composer, i: Int): Unit {
 		// Same skip rule as lambda-1: the mask 81 yields 16 and created.skipping holds, so
 		// only created.skipToGroupEnd() runs.
 		if ((i and 81) == 16 && created.skipping) {

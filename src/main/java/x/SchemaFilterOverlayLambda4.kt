@@ -9,7 +9,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
 internal object SchemaFilterOverlayLambda4 : Lambda(3), Function3<ViewFactoryHolder, Composer, Int, Unit> {
-	override fun AudioAttributesCompatParcelizer(holder: ViewFactoryHolder, created: Composer, i: Int): Unit {
+	override fun invoke(holder: ViewFactoryHolder, created: Composer, i: Int): Unit {
 		// Skip rule as in lambda-3: when the mask 81 yields 16 and created.skipping holds,
 		// only created.skipToGroupEnd() runs.
 		if ((i and 81) == 16 && created.skipping) {

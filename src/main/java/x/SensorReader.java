@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import kotlin.Pair;
 
 public final class SensorReader implements SensorSource {
     private SensorManager sensorManager;
@@ -94,7 +95,7 @@ public final class SensorReader implements SensorSource {
             } else if (!(gyroscopeOutcome instanceof OutcomeFailure)) {
                 throw new UnexpectedCaseException();
             }
-            ValuePair pair = new ValuePair<>(accelerometerOutcome, gyroscopeOutcome);
+            Pair pair = new Pair<>(accelerometerOutcome, gyroscopeOutcome);
             factScorePair = ResultBox.of(new SensorReadings((List) Outcomes.valueOr((Outcome) pair.first(), ListFactory.emptyList()), (List) Outcomes.valueOr((Outcome) pair.second(), ListFactory.emptyList())));
         } catch (Throwable th3) {
             factScorePair = ResultBox.of(ResultFailures.wrap(th3));

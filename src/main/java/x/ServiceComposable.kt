@@ -11,7 +11,7 @@ internal object ServiceComposable : Lambda(3), Function3<ViewFactoryHolder, Comp
     /**
      * Runs content and then always returns the Unit object.
      */
-    override fun AudioAttributesCompatParcelizer(p1: ViewFactoryHolder, p2: Composer, p3: Int): Unit {
+    override fun invoke(p1: ViewFactoryHolder, p2: Composer, p3: Int): Unit {
         content(p1, p2, p3)
         return Unit
     }

@@ -5,13 +5,14 @@ import android.app.Service;
 import com.torrerix.di.service.ServicePresenterModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the presenter through the provider field; the static create below takes the service
  * directly.
  */
 public final class ServicePresenterFactory implements Factory<ServiceContract.ServicePresenter> {
-  private readCueTarget<Service> serviceProvider;
+  private Provider<Service> serviceProvider;
 
   @Override
   public final Object get() {

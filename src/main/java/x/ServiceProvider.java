@@ -5,6 +5,7 @@ import android.app.Service;
 import com.torrerix.di.service.ServicePresenterModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This provides RendererCapabilitiesFormatSupport.read. The static provideFor builds one from a
@@ -12,7 +13,7 @@ import dagger.internal.Preconditions;
  */
 public final class ServiceProvider implements Factory<RendererCapabilitiesFormatSupport.read> {
 
-    private readCueTarget<Service> service;
+    private Provider<Service> service;
 
     @Override
     public final Object get() {

@@ -11,7 +11,7 @@ internal object SubmitButtonLambda : Lambda(3),
     Function3<ViewFactoryHolder, Composer, Int, Unit> {
 
     // Shows the upper-cased "submit" label, unless the composer can skip this group.
-    override fun AudioAttributesCompatParcelizer(viewFactoryHolder: ViewFactoryHolder, created: Composer, i: Int) {
+    override fun invoke(viewFactoryHolder: ViewFactoryHolder, created: Composer, i: Int) {
         // This lambda uses mask 0x51 and compares it with 16, unlike the 0xb and 2 used by the
         // two-argument lambdas. Skipping happens only when that holds and onFastForward() returns
         // true.

@@ -16,7 +16,7 @@ class ThreadContextCoroutine<T>(
 ) {
     @Volatile
     private var threadLocalIsSet = false
-    private val threadLocal = ThreadLocal<ValuePair<CoroutineContext, Any?>>()
+    private val threadLocal = ThreadLocal<Pair<CoroutineContext, Any?>>()
 
     init {
         // Without a TaskDispatcher, the current thread context is captured by updating and then

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +76,7 @@ public final class TrackNameProvider {
         String[] strings = classFile.getHeader().getStrings();
         if (strings == null)
             return null;
-        ValuePair<NameTable, ProtoMessages.ClassMessage> pair;
+        Pair<NameTable, ProtoMessages.ClassMessage> pair;
         try {
             try {
                 // Lets the checked exception be caught below.
@@ -114,7 +115,7 @@ public final class TrackNameProvider {
         String[] strings = classFile.getHeader().getStrings();
         if (strings == null)
             return null;
-        ValuePair<NameTable, ProtoMessages.PackageMessage> pair;
+        Pair<NameTable, ProtoMessages.PackageMessage> pair;
         try {
             try {
                 // Lets the checked exception be caught below.

@@ -3,9 +3,10 @@ package x;
 import com.torrerix.di.app.data.UserModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class UserDataProvider implements Factory<addFlag> {
-    private readCueTarget<endSectionV18> executorProvider;
+    private Provider<endSectionV18> executorProvider;
     private UserModule userModule;
 
     @Override

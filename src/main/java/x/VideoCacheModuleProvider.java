@@ -3,9 +3,10 @@ package x;
 import com.torrerix.di.app.data.video.VideoCacheModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class VideoCacheModuleProvider implements Factory<StreamVolumeManager> {
-    private readCueTarget<AnalyticsListenerEventTime> dependencyProvider;
+    private Provider<AnalyticsListenerEventTime> dependencyProvider;
 
     @Override
     public final Object get() {

@@ -3,9 +3,10 @@ package x;
 import com.torrerix.di.app.data.video.VideoConfigModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class VideoConfigFactory implements Factory<VideoConfig> {
-    private readCueTarget<VideoConfigSource> sourceProvider;
+    private Provider<VideoConfigSource> sourceProvider;
 
     @Override
     public final VideoConfig get() {

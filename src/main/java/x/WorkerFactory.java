@@ -1,25 +1,26 @@
 package x;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds a new Worker on every get(). Nothing is cached between calls.
  */
 public final class WorkerFactory implements _appendStartMarker {
 
-    private final readCueTarget<Executor> executorProvider;
-    private final readCueTarget<Scheduler> schedulerProvider;
-    private final readCueTarget<Cache> cacheProvider;
-    private final readCueTarget<Logger> loggerProvider;
+    private final Provider<Executor> executorProvider;
+    private final Provider<Scheduler> schedulerProvider;
+    private final Provider<Cache> cacheProvider;
+    private final Provider<Logger> loggerProvider;
 
     @Override
     public Object get() {
         return createWorker();
     }
 
-    private WorkerFactory(readCueTarget<Executor> executorProvider,
-                          readCueTarget<Scheduler> schedulerProvider, readCueTarget<Cache> cacheProvider,
-                          readCueTarget<Logger> loggerProvider) {
+    private WorkerFactory(Provider<Executor> executorProvider,
+                          Provider<Scheduler> schedulerProvider, Provider<Cache> cacheProvider,
+                          Provider<Logger> loggerProvider) {
         this.executorProvider = executorProvider;
         this.schedulerProvider = schedulerProvider;
         this.cacheProvider = cacheProvider;
@@ -38,9 +39,9 @@ public final class WorkerFactory implements _appendStartMarker {
     /**
      * The constructor is private, so this is the only way to obtain a factory.
      */
-    public static WorkerFactory create(readCueTarget<Executor> executorProvider,
-                                       readCueTarget<Scheduler> schedulerProvider, readCueTarget<Cache> cacheProvider,
-                                       readCueTarget<Logger> loggerProvider) {
+    public static WorkerFactory create(Provider<Executor> executorProvider,
+                                       Provider<Scheduler> schedulerProvider, Provider<Cache> cacheProvider,
+                                       Provider<Logger> loggerProvider) {
         return new WorkerFactory(executorProvider,
                 schedulerProvider,
                 cacheProvider,

@@ -3,9 +3,10 @@ package x;
 import com.torrerix.di.app.data.video.SourceUrlModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class getSinkFormatSupport implements Factory<ExtractorUtil> {
-	private readCueTarget<endSectionV18> IconCompatParcelizer;
+	private Provider<endSectionV18> IconCompatParcelizer;
 
 	@Override
 	public final Object get() {

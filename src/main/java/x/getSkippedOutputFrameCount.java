@@ -5,9 +5,10 @@ import android.app.Activity;
 import com.torrerix.di.activity.ActivityPresenterModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class getSkippedOutputFrameCount implements Factory<acquireSession.AudioAttributesCompatParcelizer> {
-	private readCueTarget<Activity> AudioAttributesCompatParcelizer;
+	private Provider<Activity> AudioAttributesCompatParcelizer;
 
 	/**
 	 * Builds the value from ActivityPresenterModule for this activity and passes it through

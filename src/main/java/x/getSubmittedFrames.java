@@ -3,9 +3,10 @@ package x;
 import com.torrerix.di.fragment.FragmentPresenterModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class getSubmittedFrames implements Factory<parseMpegAudioFrameSampleCount.Presenter> {
-    private readCueTarget<buildInitializationData> source;
+    private Provider<buildInitializationData> source;
 
     // Not supported on instances; always throws.
     private parseMpegAudioFrameSampleCount.Presenter create() {

@@ -2,6 +2,7 @@ package x;
 
 import java.util.ArrayDeque;
 import java.util.Iterator;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -89,7 +90,7 @@ public final class lambdaqueueEvent0 {
     }
 
     private static final <E extends Throwable> E recoverWithCallerFrames(E exception, CallStackFrame source) {
-        ValuePair pair = extractCauseAndTrace(exception);
+        Pair pair = extractCauseAndTrace(exception);
         Throwable cause = (Throwable) pair.first();
         StackTraceElement[] causeTrace = (StackTraceElement[]) pair.second();
         // Returns the original exception untouched if the cause cannot be copied or no caller
@@ -140,7 +141,7 @@ public final class lambdaqueueEvent0 {
      * Pairs the cause with the outer trace only when the cause has exactly the same class and the
      * outer trace holds an internal frame. Otherwise it returns the exception with an empty trace.
      */
-    private static final <E extends Throwable> ValuePair<E, StackTraceElement[]> extractCauseAndTrace(E exception) {
+    private static final <E extends Throwable> Pair<E, StackTraceElement[]> extractCauseAndTrace(E exception) {
         Throwable cause = exception.getCause();
         if (cause != null && Intrinsics.areEqual(cause.getClass(), exception.getClass())) {
             StackTraceElement[] stackTrace = exception.getStackTrace();

@@ -5,9 +5,10 @@ import android.app.Application;
 import com.torrerix.di.app.data.TableModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class onFlush implements Factory<onPlayerReleased> {
-    private readCueTarget<Application> application;
+    private Provider<Application> application;
 
     @Override
     public final Object get() {

@@ -3,9 +3,10 @@ package x;
 import com.torrerix.di.activity.ActivityPresenterModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class queueEndOfStream implements Factory<lambdaonError1.IconCompatParcelizer> {
-    private readCueTarget<isOpen> openTarget;
+    private Provider<isOpen> openTarget;
 
     /**
      * createInstance always throws NullPointerException through throw null, so get never returns.

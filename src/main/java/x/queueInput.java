@@ -5,9 +5,10 @@ import android.app.Activity;
 import com.torrerix.di.activity.ActivityPresenterModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class queueInput implements Factory<processOutputBuffer> {
-    private readCueTarget<Activity> activityTarget;
+    private Provider<Activity> activityTarget;
 
     /**
      * createInstance always throws NullPointerException through throw null, so get never returns.

@@ -18,7 +18,6 @@ import x.ReviewUiState
 import x.StateFactory
 import x.StateStream
 import x.StateViews
-import x.ValuePair
 import x.launchSafely
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -44,7 +43,7 @@ class ReviewViewModel @Inject constructor(
     )
     private val eventFlow = StateViews.readOnly(event)
 
-    private val selectionState = StateFactory.mutableState<ValuePair<String, ReviewMark>?>(
+    private val selectionState = StateFactory.mutableState<Pair<String, ReviewMark>?>(
         null,
     )
     private val selectionFlow = StateViews.readOnly(selectionState)
@@ -145,7 +144,7 @@ class ReviewViewModel @Inject constructor(
         )
 
         // update selectionState
-        selectionState.value = ValuePair(id, factory)
+        selectionState.value = Pair(id, factory)
 
         // save the mark; on failure report the error and reload the stored mark
         viewModelScope.launchSafely(
@@ -158,7 +157,7 @@ class ReviewViewModel @Inject constructor(
                     {
                         val item = repository.getMark(id)
                         reviewItems[index] = reviewItems[index].withMark(item)
-                        selectionState.value = ValuePair(id, item)
+                        selectionState.value = Pair(id, item)
                     },
                     { _, _ -> },
                 )
@@ -229,7 +228,7 @@ class ReviewViewModel @Inject constructor(
         return eventFlow
     }
 
-    fun selectionFlow(): StateStream<ValuePair<String, ReviewMark>?> {
+    fun selectionFlow(): StateStream<Pair<String, ReviewMark>?> {
         return selectionFlow
     }
 

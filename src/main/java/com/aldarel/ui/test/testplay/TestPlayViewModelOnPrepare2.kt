@@ -6,7 +6,6 @@ import x.QuestionTimeLog
 import x.ResultChecks
 import x.TestPlayState
 import x.TimerEvent
-import x.ValuePair
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -18,9 +17,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * that needs it.
  */
 @Suppress("UNCHECKED_CAST")
-internal class TestPlayViewModelOnPrepare2<T>(private val viewModel: TestPlayViewModel) : FlowCollector<ValuePair<out TimerEvent, out Long>?> {
+internal class TestPlayViewModelOnPrepare2<T>(private val viewModel: TestPlayViewModel) : FlowCollector<Pair<out TimerEvent, out Long>?> {
 
-    override fun deliver(value: ValuePair<out TimerEvent, out Long>?, completion: Continuation<in Unit>): Any? {
+    override fun deliver(value: Pair<out TimerEvent, out Long>?, completion: Continuation<in Unit>): Any? {
         val frame: DeliverFrame
         // A frame resumed by itself carries the sign bit; otherwise a fresh frame is started.
         if (completion is DeliverFrame && (completion.label and Int.MIN_VALUE) != 0) {

@@ -2,7 +2,6 @@ package com.aldarel.ui.test.testplay
 
 import x.EventStream
 import x.TimerEvent
-import x.ValuePair
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class TestPlayViewModelOnPrepareRead(
     private val upstream: EventStream<*>,
     private val viewModel: TestPlayViewModel
-) : EventStream<ValuePair<out TimerEvent, out Long>> {
+) : EventStream<Pair<out TimerEvent, out Long>> {
 
-    override fun collectInto(collector: FlowCollector<in ValuePair<out TimerEvent, out Long>>, completion: Continuation<in Unit>): Any? {
+    override fun collectInto(collector: FlowCollector<in Pair<out TimerEvent, out Long>>, completion: Continuation<in Unit>): Any? {
         // A new wrapper is made per collection, but the last-event time lives on viewModel and is
         // shared.
         val outcome = upstream.collectInto(TestPlayViewModelOnPrepareRead2<Any>(collector, viewModel), completion)

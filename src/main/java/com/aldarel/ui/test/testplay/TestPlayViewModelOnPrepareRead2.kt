@@ -3,7 +3,6 @@ package com.aldarel.ui.test.testplay
 import x.ResultChecks
 import x.TimerEvent
 import x.ValueBoxes
-import x.ValuePair
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -15,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 @Suppress("UNCHECKED_CAST")
 class TestPlayViewModelOnPrepareRead2<T>(
-    private val downstream: FlowCollector<in ValuePair<out TimerEvent, out Long>>,
+    private val downstream: FlowCollector<in Pair<out TimerEvent, out Long>>,
     private val viewModel: TestPlayViewModel
 ) : FlowCollector<Any?> {
 
@@ -40,7 +39,7 @@ class TestPlayViewModelOnPrepareRead2<T>(
             val lastEventAt = TestPlayViewModel.getLastTimerEventAt(viewModel)
             TestPlayViewModel.setLastTimerEventAt(viewModel, System.currentTimeMillis())
             // e.g. a previous event at 10000 and now 12500 gives 2500.
-            val pair = ValuePair(event, ValueBoxes.wrapLong(currentTimeMillis - lastEventAt))
+            val pair = Pair(event, ValueBoxes.wrapLong(currentTimeMillis - lastEventAt))
             // Set before delivering so a resume after the downstream call only finishes.
             frame.label = 1
             if (target.deliver(pair, frame) === suspended) {

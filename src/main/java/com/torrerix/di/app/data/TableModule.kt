@@ -44,13 +44,13 @@ import common.onDroppedVideoFrames
 import common.onPlayerReleased
 import common.onSeekStarted
 import common.onShuffleModeChanged
-import common.setAllowMultipleAdaptiveSelections
 import common.setPlayer
 import common.setStayAwake
 import common.updateMediaPeriodQueueInfo
 import common.updateWakeLock
 import common.updateWifiLock
 import dagger.Provides
+import javax.inject.Singleton
 
 /**
  * Providers for the table types and helpers built from the Application. Every provider passes its
@@ -68,7 +68,7 @@ abstract class TableModule {
 
     companion object {
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideUpdateWifiLock(application: Application): updateWifiLock = updateWifiLock(application)
 
@@ -78,7 +78,7 @@ abstract class TableModule {
          * AnalyticsListener.
          */
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideGetDefaultPositionUs(application: Application, access: TableAccess): getDefaultPositionUs = getDefaultPositionUs(application, access)
 
@@ -87,83 +87,83 @@ abstract class TableModule {
          * providers. Whatever TableAccess the graph supplies reaches all of them unchanged.
          */
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideScopedAccessTable(application: Application, access: TableAccess): ScopedAccessTable = ScopedAccessTable(application, access)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideSetStayAwake(application: Application): setStayAwake = setStayAwake(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideOnBandwidthEstimate(application: Application): onBandwidthEstimate = onBandwidthEstimate(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideAnalyticsListenerEventFlags(application: Application, access: TableAccess): AnalyticsListenerEventFlags = AnalyticsListenerEventFlags(application, access)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideOnShuffleModeChanged(application: Application, access: TableAccess): onShuffleModeChanged = onShuffleModeChanged(application, access)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideIsTypeSelected(application: Application, access: TableAccess): isTypeSelected = isTypeSelected(application, access)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideIsAdaptiveSupported(application: Application): isAdaptiveSupported = isAdaptiveSupported(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideAnalyticsListenerEventTime(application: Application): AnalyticsListenerEventTime = AnalyticsListenerEventTime(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideCopyWithId(application: Application): copyWithId = copyWithId(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideGetTrackFormat(application: Application, access: TableAccess): getTrackFormat = getTrackFormat(application, access)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideIsSelected(application: Application, access: TableAccess): isSelected = isSelected(application, access)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideOnPlayerReleased(application: Application): onPlayerReleased = onPlayerReleased(application)
 
         // This table needs the extended access, so the injected one is narrowed.
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideTracksGroupTable(application: Application, access: TableAccess): TracksGroupTable = TracksGroupTable(application, access as ExtendedTableAccess)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideIsTrackSelected(application: Application): isTrackSelected = isTrackSelected(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideAnalyticsCollector(application: Application): AnalyticsCollector = AnalyticsCollector(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideNotifySeekStarted(application: Application, access: TableAccess): notifySeekStarted = notifySeekStarted(application, access)
 
@@ -173,7 +173,7 @@ abstract class TableModule {
          * can reach the listener twice: once directly and once inside params.
          */
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideAnalyticsListener(application: Application, access: TableAccess, params: getDefaultPositionUs): AnalyticsListener = AnalyticsListener(application, access, params)
 
@@ -183,42 +183,42 @@ abstract class TableModule {
          * for one of them never returns an instance of another.
          */
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideGenerateMediaPeriodEventTime(application: Application): generateMediaPeriodEventTime = generateMediaPeriodEventTime(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideGetTrackSupport(application: Application, access: TableAccess): getTrackSupport = getTrackSupport(application, access)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideTimelineRemotableTimeline(application: Application): TimelineRemotableTimeline = TimelineRemotableTimeline(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideSetPlayer(application: Application): setPlayer = setPlayer(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideTracksGroup(application: Application): TracksGroup = TracksGroup(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideUpdateWakeLock(application: Application): updateWakeLock = updateWakeLock(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideIsServerSideInsertedAdGroup(application: Application): isServerSideInsertedAdGroup = isServerSideInsertedAdGroup(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideGetPositionInFirstPeriodMs(application: Application): getPositionInFirstPeriodMs = getPositionInFirstPeriodMs(application)
 
@@ -227,7 +227,7 @@ abstract class TableModule {
          * TableAccess, so the two cannot be swapped without changing what they are built from.
          */
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideOnSeekStarted(application: Application): onSeekStarted = onSeekStarted(application)
 
@@ -236,22 +236,22 @@ abstract class TableModule {
          * Application alone. Each has its own provider, so one never supplies another.
          */
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideWakeLockManager(application: Application): WakeLockManager = WakeLockManager(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideGenerateEventTime(application: Application): generateEventTime = generateEventTime(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideTimelinePeriodTable(application: Application): TimelinePeriodTable = TimelinePeriodTable(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideGenerateLoadingMediaPeriodEventTime(application: Application): generateLoadingMediaPeriodEventTime = generateLoadingMediaPeriodEventTime(application)
 
@@ -260,27 +260,27 @@ abstract class TableModule {
          * needs access, and it needs the extended kind.
          */
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideTracks(application: Application): Tracks = Tracks(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideContainsType(application: Application): containsType = containsType(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideTimelineWindowTable(application: Application): TimelineWindowTable = TimelineWindowTable(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideIsTypeSupportedOrEmpty(application: Application): isTypeSupportedOrEmpty = isTypeSupportedOrEmpty(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideGetMediaTrackGroup(application: Application): getMediaTrackGroup = getMediaTrackGroup(application)
 
@@ -289,27 +289,27 @@ abstract class TableModule {
          * TableAccess binding.
          */
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideContextAccessTable(application: Application, access: TableAccess): ContextAccessTable = ContextAccessTable(application, access)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideAnalyticsListenerEvents(application: Application): AnalyticsListenerEvents = AnalyticsListenerEvents(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideGenerateReadingMediaPeriodEventTime(application: Application): generateReadingMediaPeriodEventTime = generateReadingMediaPeriodEventTime(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideIsTypeSupported(application: Application): isTypeSupported = isTypeSupported(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideGetEventTime(application: Application): getEventTime = getEventTime(application)
 
@@ -318,17 +318,17 @@ abstract class TableModule {
          * AnalyticsCollector gives the object built by provideAnalyticsCollector, not this one.
          */
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideDefaultAnalyticsCollector(application: Application): DefaultAnalyticsCollector = DefaultAnalyticsCollector(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideOnDroppedVideoFrames(application: Application): onDroppedVideoFrames = onDroppedVideoFrames(application)
 
         @JvmStatic
-        @setAllowMultipleAdaptiveSelections
+        @Singleton
         @Provides
         fun provideUpdateMediaPeriodQueueInfo(application: Application): updateMediaPeriodQueueInfo = updateMediaPeriodQueueInfo(application)
     }
