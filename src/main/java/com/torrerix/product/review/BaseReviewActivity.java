@@ -95,10 +95,10 @@ public abstract class BaseReviewActivity<P extends ReviewContract.ReviewPresente
     mTabRecyclerView.setAdapter(tabAdapter);
 
     mViewPager.setAdapter(pagerAdapter);
-    mViewPager.addOnPageChangeListener(new ViewPager.j() {
+    mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
       @Override
-      public void a(int position) {
+      public void onPageSelected(int position) {
         // The presenter gets both the new position and the current page count on every page change
         // and decides the button and title state from them.
         presenter.onPageChanged(position, pagerAdapter.getPageCount());
@@ -283,7 +283,7 @@ public abstract class BaseReviewActivity<P extends ReviewContract.ReviewPresente
 
   @Override
   public void scrollTabTo(int page) {
-    mTabRecyclerView.d(page);
+    mTabRecyclerView.smoothScrollToPosition(page);
   }
 
   /**

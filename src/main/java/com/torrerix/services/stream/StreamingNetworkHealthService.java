@@ -3,7 +3,8 @@ package com.torrerix.services.stream;
 import android.content.Context;
 import android.content.Intent;
 
-import c.e.b.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torrerix.bgservices.BackgroundIntentService;
 import com.torrerix.network.HealthListener;
@@ -21,7 +22,7 @@ public final class StreamingNetworkHealthService extends BackgroundIntentService
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        h.b(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onHandleIntent(intent);
         getPresenter().start(intent.getStringExtra("extra_license"));
     }
@@ -34,7 +35,7 @@ public final class StreamingNetworkHealthService extends BackgroundIntentService
 
     @Override
     public void onNetworkHealthChanged(long currentTimestamp, String sessionId, String metricName, String cdn, String re_timestamp) {
-        h.b(cdn, "cdn");
+        Intrinsics.checkNotNullParameter(cdn, "cdn");
         broadcast(HealthEventFactory.Companion.create(currentTimestamp,sessionId,metricName,cdn,re_timestamp));
     }
 
@@ -45,7 +46,7 @@ public final class StreamingNetworkHealthService extends BackgroundIntentService
         /**
          * The parameter is ignored. This constructor only delegates to the private one.
          */
-        public Companion(c.e.b.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -8,8 +8,9 @@ import android.text.SpannableString;
 import android.view.View;
 import android.widget.Button;
 
-import c.e.b.h;
-import c.j.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.torrerix.R;
 import com.torrerix.ViewIds;
@@ -37,15 +38,15 @@ public final class WhatsNewActivity extends BaseActivity {
         super.onCreate(bundle);
         String str = "tv_upgraded_subtext";
         String string = getResources().getString(R.string.ed4_upgrade_subtext);
-        h.a(string, "resources.getString(R.string.ed4_upgrade_subtext)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.ed4_upgrade_subtext)");
         CharSequence charSequence = string;
         SpannableString spannableString = new SpannableString(charSequence);
         // Bold the edition name inside the subtext
-        spannableString.setSpan(new CustomTypefaceSpan("", Typeface.createFromAsset(getAssets(), "font/Roboto-Bold.ttf")), f.a(charSequence, edition, 0, false, 6, null), f.a(charSequence, edition, 0, false, 6, null) + edition.length(), 18);
+        spannableString.setSpan(new CustomTypefaceSpan("", Typeface.createFromAsset(getAssets(), "font/Roboto-Bold.ttf")), StringsKt.indexOf$default(charSequence, edition, 0, false, 6, null), StringsKt.indexOf$default(charSequence, edition, 0, false, 6, null) + edition.length(), 18);
         // The span's end is its start plus the edition name's length. With a start of 10 and the
         // 14-character name, the bold range is 10 to 24.
         CustomTextView customTextView = (CustomTextView) findViewCached(ViewIds.id.tv_upgraded_subtext);
-        h.a(customTextView, str);
+        Intrinsics.checkNotNullExpressionValue(customTextView, str);
         customTextView.setText((CharSequence) spannableString);
         ((Button) findViewCached(ViewIds.id.btn_marrow)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -90,7 +91,7 @@ public final class WhatsNewActivity extends BaseActivity {
         /**
          * The parameter is ignored. This constructor only delegates to the private one.
          */
-        public Companion(c.e.b.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -136,11 +136,11 @@ public class CommonReviewActivity extends BaseActivity2<CommonReviewContract.Pre
         rlSubjectFilter.setLayoutManager(new LinearLayoutManager(this));
         mTabRecyclerView.setAdapter(tabAdapter);
         mViewPager.setAdapter(pagerAdapter);
-        mViewPager.addOnPageChangeListener(new ViewPager.j() {
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 // Report the new page together with the adapter's page count
-                presenter.onPageChanged(position, pagerAdapter.b());
+                presenter.onPageChanged(position, pagerAdapter.getCount());
             }
         });
         // Adapters and the page listener are attached before this call, so the presenter can set
@@ -248,12 +248,12 @@ public class CommonReviewActivity extends BaseActivity2<CommonReviewContract.Pre
     @OnClick(R.id.next)
     public void onNextTapped() {
         // Passes the item shown at tap time, so bounds decisions stay with the presenter.
-        presenter.onNextTapped(mViewPager.getCurrentItem(), pagerAdapter.b());
+        presenter.onNextTapped(mViewPager.getCurrentItem(), pagerAdapter.getCount());
     }
 
     @OnClick(R.id.previous)
     public void onPreviousTapped() {
-        presenter.onPreviousTapped(mViewPager.getCurrentItem(), pagerAdapter.b());
+        presenter.onPreviousTapped(mViewPager.getCurrentItem(), pagerAdapter.getCount());
     }
 
     @OnClick(R.id.tool_tip_done)
@@ -742,7 +742,7 @@ public class CommonReviewActivity extends BaseActivity2<CommonReviewContract.Pre
 
     @Override
     public void scrollTabToPosition(int position) {
-        mTabRecyclerView.d(position);
+        mTabRecyclerView.smoothScrollToPosition(position);
     }
 
     /**

@@ -60,7 +60,7 @@ public class BookmarkReviewListActivity extends BaseMvpActivity<BookmarkReviewLi
         // setSwitchChecked, which mutes this listener.
         mModeSwitchView.setOnCheckedChangeListener(checkedListener);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         presenter.loadInitialState();
     }
 

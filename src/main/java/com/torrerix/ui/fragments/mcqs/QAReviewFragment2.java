@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ScrollView;
 
-import androidx.e.a.i;
-import androidx.e.a.p;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -53,7 +53,7 @@ public class QAReviewFragment2 extends BaseFragment<QAReviewContract.Presenter>
   @BindView(R.id.scroll_view)
   ScrollView mScrollView;
 
-  i fragmentManager;
+  FragmentManager fragmentManager;
 
   private int currentIndex = -1;
 
@@ -204,7 +204,7 @@ public class QAReviewFragment2 extends BaseFragment<QAReviewContract.Presenter>
 
     int startIndex = getIntArgument("start_index");
 
-    p trans = fragmentManager.a();
+    FragmentTransaction trans = fragmentManager.beginTransaction();
 
     // Example: start_index 10 and postion 2 pass 13.
     MCQExplnInnerFragment fragment =
@@ -212,9 +212,9 @@ public class QAReviewFragment2 extends BaseFragment<QAReviewContract.Presenter>
             startIndex + postion + 1, parentId, mcqId, isSelected,
             questionType);
 
-    trans.b(fragmentContainerIds[postion], fragment);
+    trans.replace(fragmentContainerIds[postion], fragment);
 
-    trans.f();
+    trans.commitNow();
 
     Logger.logDuration(TrainingApplication.class, "fragment transition:", start,
         System.currentTimeMillis());

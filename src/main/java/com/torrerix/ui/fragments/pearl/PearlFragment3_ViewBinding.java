@@ -30,7 +30,7 @@ public class PearlFragment3_ViewBinding implements Unbinder {
                 target.clickBookmarkIcon();
             }
         });
-        target.scroll = Utils.b(source, R.id.scroll, "field 'scroll'", ScrollView.class);
+        target.scroll = Utils.findRequiredViewAsType(source, R.id.scroll, "field 'scroll'", ScrollView.class);
         View shareButton = Utils.findRequiredView(source, R.id.share, "field 'shareButton' and method 'onShareClick'");
         target.shareButton = shareButton;
         shareButtonView = shareButton;

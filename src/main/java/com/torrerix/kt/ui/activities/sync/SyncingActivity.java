@@ -62,7 +62,7 @@ public final class SyncingActivity extends BaseActivity<SyncPresenter> implement
 	  InfoDialog.Builder builder = new InfoDialog.Builder(this)
 	            .setCancelable(false);
 	  // With no retry action, the dialog is built without a callback.
-	  c.e.a.a_2 retryAction = ((SyncPresenter)this.getPresenter()).getRetryAction();
+	  kotlin.jvm.functions.Function0 retryAction = ((SyncPresenter)this.getPresenter()).getRetryAction();
 	  InfoDialog dialog =  builder
 	            .setCallback(retryAction != null ? new RetryCallback(retryAction) : null)
 	            .setButtonText(getString(R.string.btn_retry))

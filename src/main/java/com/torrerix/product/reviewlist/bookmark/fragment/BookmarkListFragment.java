@@ -136,7 +136,7 @@ public class BookmarkListFragment extends TabbedRecyclerFragment<BookmarkListCon
 
     @Override
     public void scrollTo(int position) {
-        mRecyclerView.b(position);
+        mRecyclerView.scrollToPosition(position);
     }
 
     /**

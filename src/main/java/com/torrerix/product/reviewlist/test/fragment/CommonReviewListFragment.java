@@ -71,10 +71,10 @@ public class CommonReviewListFragment extends TabbedRecyclerFragment<ReviewListC
 
     @Override
     protected String getTabTitle(int tabNumber) {
-        // The title is a 1-based start and an end capped by getRecyclerAdapter().a(). With
+        // The title is a 1-based start and an end capped by getRecyclerAdapter().getItemCount(). With
         // tabNumber 140, a() of 150 and a page size of 20, the end is min(150, 160), giving "141 -
         // 150".
-        return (tabNumber + 1) + " - " + Math.min(getRecyclerAdapter().a(), (tabNumber + getPageSize()));
+        return (tabNumber + 1) + " - " + Math.min(getRecyclerAdapter().getItemCount(), (tabNumber + getPageSize()));
     }
 
     @Override
@@ -89,15 +89,15 @@ public class CommonReviewListFragment extends TabbedRecyclerFragment<ReviewListC
 
     @Override
     public void scrollToPosition(int position) {
-        mRecyclerView.b(position);
+        mRecyclerView.scrollToPosition(position);
     }
 
     @Override
     public int getPageSize() {
-        // Page size grows in steps with getRecyclerAdapter().a(): 100 gives 10, 101 gives 20, 261
+        // Page size grows in steps with getRecyclerAdapter().getItemCount(): 100 gives 10, 101 gives 20, 261
         // gives 50, 501 gives 100 and 1001 gives 500. The branches cover every int, so 0 is never
         // returned.
-        int resultSize = getRecyclerAdapter().a();
+        int resultSize = getRecyclerAdapter().getItemCount();
         int pageSize = 0;
         if (resultSize <= 100) { pageSize = 10; }
         else if (resultSize <= 260) { pageSize = 20; }

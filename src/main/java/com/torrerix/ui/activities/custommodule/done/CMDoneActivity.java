@@ -95,8 +95,8 @@ implements RatingBar.OnRatingBarChangeListener, CMDoneContract.View2 {
     @Override
     public void playLottieAnimation(Function0<Unit> animCallback) {
         Intrinsics.checkParameterIsNotNull(animCallback, "animCallback");
-        ((LottieAnimationView)this.findCachedView(ViewIds.anim_view)).a((Animator.AnimatorListener)new LottieEndListener(animCallback));
-        ((LottieAnimationView)this.findCachedView(ViewIds.anim_view)).b();
+        ((LottieAnimationView)this.findCachedView(ViewIds.anim_view)).addAnimatorListener((Animator.AnimatorListener)new LottieEndListener(animCallback));
+        ((LottieAnimationView)this.findCachedView(ViewIds.anim_view)).playAnimation();
     }
 
     @Override

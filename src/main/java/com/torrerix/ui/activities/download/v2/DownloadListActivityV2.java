@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -89,13 +89,13 @@ public class DownloadListActivityV2 extends BaseMvpActivity<DownloadListContract
 
     setSupportActionBar(mToolbar);
     // Depends on setSupportActionBar just above; without it getSupportActionBar could return null.
-    getSupportActionBar().b(R.drawable.ic_action_arrow_back);
-    getSupportActionBar().a(true);
+    getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_arrow_back);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-    // The cast assumes the list's animator is an m; any other animator type throws
+    // The cast assumes the list's animator is a SimpleItemAnimator; any other animator type throws
     // ClassCastException.
     RecyclerView.ItemAnimator itemAnimator = mRecyclerView.getItemAnimator();
-    ((m) itemAnimator).a(false);
+    ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
 
     mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
     rvDownloaded.setLayoutManager(new LinearLayoutManager(this));

@@ -27,15 +27,15 @@ public class DownloadListActivityV2_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTitleView = Utils.b(
+    target.mTitleView = Utils.findRequiredViewAsType(
         source, R.id.title_view, "field 'mTitleView'", TextView.class);
     target.tvEmptyTitle = Utils.findRequiredView(source, R.id.tvEmptyTitle, "field 'tvEmptyTitle'");
     target.ivEmptyImage = Utils.findRequiredView(source, R.id.ivEmptyImage, "field 'ivEmptyImage'");
-    target.mToolbar = Utils.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     // btnDelete is looked up once as a plain View to hold the listener and then typed for the
     // field. viewBtnDelete is kept so unbind can detach the listener.
     view = Utils.findRequiredView(source, R.id.btnDelete, "field 'btnDelete' and method 'clickDelete'");
-    target.btnDelete = Utils.c(view, R.id.btnDelete, "field 'btnDelete'", ImageButton.class);
+    target.btnDelete = Utils.castView(view, R.id.btnDelete, "field 'btnDelete'", ImageButton.class);
     viewBtnDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,8 +45,8 @@ public class DownloadListActivityV2_ViewBinding implements Unbinder {
       }
     });
     target.vTitleDivider = Utils.findRequiredView(source, R.id.vTitleDivider, "field 'vTitleDivider'");
-    target.mRecyclerView = Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.rvDownloaded = Utils.b(source, R.id.rvDownloaded, "field 'rvDownloaded'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.rvDownloaded = Utils.findRequiredViewAsType(source, R.id.rvDownloaded, "field 'rvDownloaded'", RecyclerView.class);
     target.tvDownloadedHeader = Utils.findRequiredView(source, R.id.tvDownloadedHeader,
         "field 'tvDownloadedHeader'");
     target.tvDownloadingHeader = Utils.findRequiredView(source, R.id.tvDownloadingHeader,

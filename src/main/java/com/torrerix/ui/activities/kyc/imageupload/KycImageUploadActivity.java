@@ -214,10 +214,10 @@ public class KycImageUploadActivity extends BaseActivity3<KycImageUploadContract
     @Override
     public void showDiscardDialog() {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b("Do you want to discard the images?");
-        builder.a("Discard", this::onDiscardClicked);
-        builder.b("Cancel", KycImageUploadActivity::onCancelClicked);
-        builder.b().show();
+        builder.setMessage("Do you want to discard the images?");
+        builder.setPositiveButton("Discard", this::onDiscardClicked);
+        builder.setNegativeButton("Cancel", KycImageUploadActivity::onCancelClicked);
+        builder.create().show();
     }
 
     private void onDiscardClicked(DialogInterface dialog, int which) {
@@ -251,7 +251,7 @@ public class KycImageUploadActivity extends BaseActivity3<KycImageUploadContract
 
         // A null uri keeps the image already shown; clearFrontImage empties the view.
         if (uri != null) {
-            Glide.a(this).a(Uri.parse(uri)).a(ivKycFront);
+            Glide.with(this).load(Uri.parse(uri)).into(ivKycFront);
         }
 
     }
@@ -260,7 +260,7 @@ public class KycImageUploadActivity extends BaseActivity3<KycImageUploadContract
     public void showBackImage(String uri) {
 
         if (uri != null) {
-            Glide.a(this).a(Uri.parse(uri)).a(ivKycBack);
+            Glide.with(this).load(Uri.parse(uri)).into(ivKycBack);
         }
 
     }
@@ -270,8 +270,8 @@ public class KycImageUploadActivity extends BaseActivity3<KycImageUploadContract
 
         // The source dialog needs both camera and storage-write permission. Request code 1 must
         // match the check in onRequestPermissionsResult.
-        final int cameraPermission = androidx.core.content.a_2.b(this, Manifest.permission.CAMERA);
-        final int writePermission = androidx.core.content.a_2.b(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        final int cameraPermission = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+        final int writePermission = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         final boolean hasCameraPermission = cameraPermission == PackageManager.PERMISSION_GRANTED;
         final boolean hasWritePermission = writePermission == PackageManager.PERMISSION_GRANTED;
         if (!hasCameraPermission || !hasWritePermission) {
@@ -365,11 +365,11 @@ public class KycImageUploadActivity extends BaseActivity3<KycImageUploadContract
     private void showImageSourceDialog() {
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a("ID Verification");
-        builder.b("Choose ID Verifiation image from");
-        builder.a("Camera", this::onCameraClicked);
-        builder.b("Gallery", this::onGalleryClicked);
-        builder.b().show();
+        builder.setTitle("ID Verification");
+        builder.setMessage("Choose ID Verifiation image from");
+        builder.setPositiveButton("Camera", this::onCameraClicked);
+        builder.setNegativeButton("Gallery", this::onGalleryClicked);
+        builder.create().show();
 
     }
 

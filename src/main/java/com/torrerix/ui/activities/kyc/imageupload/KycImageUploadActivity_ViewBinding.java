@@ -31,9 +31,9 @@ public class KycImageUploadActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvKycSubtitle = Utils.b(source, R.id.document_sub_title, "field 'tvKycSubtitle'", TextView.class);
-    target.ivKycFront = Utils.b(source, R.id.ivKycFront, "field 'ivKycFront'", ImageView.class);
-    target.ivKycBack = Utils.b(source, R.id.ivKycBack, "field 'ivKycBack'", ImageView.class);
+    target.tvKycSubtitle = Utils.findRequiredViewAsType(source, R.id.document_sub_title, "field 'tvKycSubtitle'", TextView.class);
+    target.ivKycFront = Utils.findRequiredViewAsType(source, R.id.ivKycFront, "field 'ivKycFront'", ImageView.class);
+    target.ivKycBack = Utils.findRequiredViewAsType(source, R.id.ivKycBack, "field 'ivKycBack'", ImageView.class);
     // findRequiredView fails binding at once if the id is missing from the layout, so later code
     // can rely on these fields.
     view = Utils.findRequiredView(source, R.id.btnUpload, "field 'btnUpload' and method 'clickUpload'");

@@ -129,7 +129,7 @@ public class TabbedLessonListActivity extends BaseActivity<TabbedLessonPresenter
       public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // This cast holds in both modes because GridLayoutManager extends LinearLayoutManager. Any
         // other layout manager would fail here and in scrollToPosition.
-        int firstCompletelyVisibleItemPosition = ((LinearLayoutManager) layoutManager).n();
+        int firstCompletelyVisibleItemPosition = ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
         presenter.onListScrolled(firstCompletelyVisibleItemPosition);
       }
     });
@@ -294,7 +294,7 @@ public class TabbedLessonListActivity extends BaseActivity<TabbedLessonPresenter
 
   @Override
   public void scrollListToTop() {
-    recyclerView.d(0);
+    recyclerView.smoothScrollToPosition(0);
   }
 
   @Override

@@ -218,7 +218,7 @@ public final class GtaActivity
   @Override
   public void scrollToPosition(int position)
   {
-    ((RecyclerView)findCachedView(ViewIds.rvChartBars)).b(position);
+    ((RecyclerView)findCachedView(ViewIds.rvChartBars)).scrollToPosition(position);
   }
   
   @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.core.h.v;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,13 +85,13 @@ public class QBankFragment extends BaseFragment<QBankPresenter> implements QBank
         // passed only in the two-column case.
         GridLayoutManager headerGridLayoutManager = new GridLayoutManager(getContext(), isTablet() ? 2 : 1);
         if (isTablet()) {
-            headerGridLayoutManager.a(headerGridAdapter);
+            headerGridLayoutManager.setSpanSizeLookup(headerGridAdapter);
         }
 
         rlHeader.setLayoutManager(headerGridLayoutManager);
         rlHeader.setAdapter(headerAdapter);
 
-        v.c(mSubjectRecyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(mSubjectRecyclerView, false);
         // Data is requested last, after both lists have a layout manager and adapter, so results
         // can be shown at once.
         presenter.loadData();

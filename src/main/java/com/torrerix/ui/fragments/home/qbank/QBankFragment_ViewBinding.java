@@ -21,8 +21,8 @@ public class QBankFragment_ViewBinding implements Unbinder {
 
     public QBankFragment_ViewBinding(QBankFragment target, View source) {
         this.target = target;
-        target.mSubjectRecyclerView = Utils.b(source, R.id.recycler_view, "field 'mSubjectRecyclerView'", RecyclerView.class);
-        target.rlHeader = Utils.b(source, R.id.rlHeader, "field 'rlHeader'", RecyclerView.class);
+        target.mSubjectRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mSubjectRecyclerView'", RecyclerView.class);
+        target.rlHeader = Utils.findRequiredViewAsType(source, R.id.rlHeader, "field 'rlHeader'", RecyclerView.class);
         // One view is both the cardCustomModule field and the click source. It is looked up once
         // and also kept locally so unbind can detach it.
         clickSourceView = Utils.findRequiredView(source, R.id.cardCustomModule, "field 'cardCustomModule' and method 'clickCustomModuleCard'");

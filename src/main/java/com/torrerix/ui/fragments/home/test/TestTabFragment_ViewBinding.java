@@ -25,19 +25,19 @@ public class TestTabFragment_ViewBinding implements Unbinder {
 
     public TestTabFragment_ViewBinding(TestTabFragment target, View source) {
         this.target = target;
-        target.mTabLayout = Utils.b(source, R.id.tabs, "field 'mTabLayout'", TabLayout.class);
-        target.rlTestList = Utils.b(source, R.id.rlTestList, "field 'rlTestList'", RecyclerView.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'mTabLayout'", TabLayout.class);
+        target.rlTestList = Utils.findRequiredViewAsType(source, R.id.rlTestList, "field 'rlTestList'", RecyclerView.class);
         target.mLoadingContainer = Utils.findRequiredView(source, R.id.loading_container, "field 'mLoadingContainer'");
         target.mTestRecommendationContainer = Utils.findRequiredView(source, R.id.testRecommendationContainer, "field 'mTestRecommendationContainer'");
-        target.recyclerView = Utils.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.tvEmptyState = Utils.b(source, R.id.tvEmptyState, "field 'tvEmptyState'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.tvEmptyState = Utils.findRequiredViewAsType(source, R.id.tvEmptyState, "field 'tvEmptyState'", TextView.class);
         target.emptyState = Utils.findRequiredView(source, R.id.emptyState, "field 'emptyState'");
-        target.mAppBar = Utils.b(source, R.id.app_bar, "field 'mAppBar'", AppBarLayout.class);
-        target.mCoordinatorLayout = Utils.b(source, R.id.coordinator, "field 'mCoordinatorLayout'", CoordinatorLayout.class);
+        target.mAppBar = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'mAppBar'", AppBarLayout.class);
+        target.mCoordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinator, "field 'mCoordinatorLayout'", CoordinatorLayout.class);
         // The toppers button is looked up once as a required view for the click. The TextView
         // field is then taken from that same view.
         clickSourceView = Utils.findRequiredView(source, R.id.btnMarrowPGToppers, "field 'btnMarrowPGToppers' and method 'clickMarrowPGToppers'");
-        target.btnMarrowPGToppers = Utils.c(clickSourceView, R.id.btnMarrowPGToppers, "field 'btnMarrowPGToppers'", TextView.class);
+        target.btnMarrowPGToppers = Utils.castView(clickSourceView, R.id.btnMarrowPGToppers, "field 'btnMarrowPGToppers'", TextView.class);
         // The debouncing listener drops repeat taps in quick succession, so clickMarrowPGToppers
         // runs once per burst.
         clickSourceView.setOnClickListener(new DebouncingOnClickListener() {

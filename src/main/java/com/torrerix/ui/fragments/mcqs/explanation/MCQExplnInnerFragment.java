@@ -649,9 +649,9 @@ public class MCQExplnInnerFragment extends
         final int padding = getResources().getDimensionPixelOffset(R.dimen.pad_large);
         ContentHtmlFragment fragment = ContentHtmlFragment.newInstance(descHtml, padding);
         FragmentTransaction fragmentTransaction =
-                getChildFragmentManager().a();
-        fragmentTransaction.b(R.id.answer_desc_container, fragment);
-        fragmentTransaction.c();
+                getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.answer_desc_container, fragment);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -703,18 +703,18 @@ public class MCQExplnInnerFragment extends
 
         PearlExplnFragment fragment;
         FragmentTransaction fragmentTransaction =
-                getChildFragmentManager().a();
+                getChildFragmentManager().beginTransaction();
         // All pearl fragments share the "pearls" tag so that removeFragmentsByTag can find and
         // remove them later. They are added in one transaction in array order, and any pearls
         // already shown are not removed here.
         for (String pearl : pearls) {
             fragment = PearlExplnFragment.newInstance(pearl, false);
-            fragmentTransaction.a(
+            fragmentTransaction.add(
                     R.id.pearl_list_container,
                     fragment,
                     fragmentTag);
         }
-        fragmentTransaction.c();
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -732,12 +732,12 @@ public class MCQExplnInnerFragment extends
         // The bound of ten keeps the loop finite even if the lookup keeps returning a fragment
         // after its removal.
         for (int i = 0; i < 10; i++) {
-            Fragment fragment = fragmentManager.a(tag);
+            Fragment fragment = fragmentManager.findFragmentByTag(tag);
             if (fragment == null)
                 return;
             FragmentTransaction fragmentTransaction =
-                    fragmentManager.a();
-            fragmentTransaction.a(fragment).e();
+                    fragmentManager.beginTransaction();
+            fragmentTransaction.remove(fragment).commitAllowingStateLoss();
         }
     }
 

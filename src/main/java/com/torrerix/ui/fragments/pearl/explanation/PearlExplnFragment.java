@@ -109,9 +109,9 @@ public class PearlExplnFragment extends
         // The one-argument factory passes showReportError as false. The inner fragment then hides
         // its report-error view and its related-MCQ count.
         PearlInnerFragment pearlFrag = PearlInnerFragment.newInstance(pearlId);
-        getChildFragmentManager().a()
-                .b(R.id.pearl_content_container, pearlFrag)
-                .c();
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.pearl_content_container, pearlFrag)
+                .commit();
     }
 
     @Override

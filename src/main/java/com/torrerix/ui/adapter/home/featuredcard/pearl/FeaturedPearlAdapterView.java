@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.e.a.i;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 
@@ -28,17 +28,17 @@ public class FeaturedPearlAdapterView extends FeaturedCardAdapterView implements
     @BindView(R.id.subtitle_text_view) TextView mPearlHeaderSubtitleTextView;
     @BindView(R.id.featured_pearl_card_read_more) View mReadMoreButton;
 
-    private final i fragmentManager;
+    private final FragmentManager fragmentManager;
 
     /**
      * The constructor is private, so this is the only way to build the view. The fragment manager
      * passed here is used for every later fragment add on this card.
      */
-    public static FeaturedCardAdapterView create(ViewGroup parent, FeaturedCardCallback featuredCardCallback, i fragmentManager) {
+    public static FeaturedCardAdapterView create(ViewGroup parent, FeaturedCardCallback featuredCardCallback, FragmentManager fragmentManager) {
         return new FeaturedPearlAdapterView(inflate(parent, R.layout.layout_feature_card_pearl), featuredCardCallback, fragmentManager);
     }
 
-    private FeaturedPearlAdapterView(View itemView, FeaturedCardCallback featuredCardCallback, i fragmentManager) {
+    private FeaturedPearlAdapterView(View itemView, FeaturedCardCallback featuredCardCallback, FragmentManager fragmentManager) {
         super(itemView, featuredCardCallback);
         this.fragmentManager = fragmentManager;
     }
