@@ -27,6 +27,7 @@ class IntroductionTestPresenter @Inject constructor(
         scope.launch {
             try {
                 view.showTestInfo(source.getIndex(testId))
+                view.hideLoading()
             } catch (e: Exception) {
                 view.hideLoading()
                 Toast.makeText(activity, e.message, Toast.LENGTH_LONG).show()

@@ -83,7 +83,8 @@ class TestScorePresenter @Inject constructor(
         }
         if (test.isReviewAvailable) view.enableReviewAnswers() else view.dimReviewAnswers()
         if (reviewLocked) view.showLockedReview() else view.clearReviewIcon()
-        view.showAnalytics()
+        // the test's analytics screen has no presenter yet: its button stays hidden
+        view.hideAnalytics()
         view.showShareButton()
         view.hideCurrentUserRankCard()
         onDataChanged?.run()
