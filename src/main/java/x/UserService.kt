@@ -36,6 +36,7 @@ import com.aldarel.data.user.remote.model.sign_in.EmailForgotPasswordResponseBod
 import com.aldarel.data.user.remote.model.sign_in.EmailLoginRequestBody
 import com.aldarel.data.user.remote.model.sign_in.EmailLoginResponseBody
 import com.aldarel.data.user.remote.model.sign_in.EmailPasswordOtpRequestBody
+import com.torrerix.data.models.user.State
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -224,6 +225,12 @@ interface UserService {
 
     @GET("country")
     suspend fun countries(): NetworkApiResponse<List<Countries>>
+
+    /**
+     * The states to pick a college by; "101" stands for a college outside the country.
+     */
+    @GET("state")
+    suspend fun states(): NetworkApiResponse<List<State>>
 
 
     /**

@@ -16,7 +16,7 @@ public class AccountSelectionConfirmationDialog extends BaseDialog {
 
     private ConfirmListener listener;
 
-    @BindView
+    @BindView(R.id.tvTitle)
     public TextView tvTitle;
     private String accountName;
 

@@ -21,13 +21,13 @@ import com.torrerix.ui.views.CustomEditView;
  */
 public class ForgotPasswordActivity extends BaseMvpActivity<ForgotPasswordContract.Presenter> implements ForgotPasswordContract.View {
 
-    @BindView
+    @BindView(R.id.email_edit_text)
     CustomEditView mEmailView;
-    @BindView
+    @BindView(R.id.title_text_view)
     TextView mTitleView;
-    @BindView
+    @BindView(R.id.description_text_view)
     TextView mDescriptionView;
-    @BindView
+    @BindView(R.id.get_button)
     CustomButton mGetButton;
 
     public static Intent createIntent(final Context context, final String email) {

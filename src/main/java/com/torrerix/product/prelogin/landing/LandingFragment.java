@@ -25,7 +25,7 @@ import com.torrerix.ui.views.CustomTextView;
  */
 public class LandingFragment extends FbLinkedFragment<LandingContract.Presenter> implements LandingContract.View {
 
-    @BindView
+    @BindView(R.id.tvTermsAndCondition)
     CustomTextView tvTermsAndCondition;
 
     @Override

@@ -28,7 +28,7 @@ public class AccountSelectionFragment extends BaseFragment<AccountSelectionContr
      */
     AccountSelectionAdapter adapter;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
     @Override

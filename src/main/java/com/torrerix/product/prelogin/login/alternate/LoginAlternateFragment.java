@@ -21,9 +21,9 @@ import java.util.Locale;
  */
 public class LoginAlternateFragment extends FbLinkedFragment<AlternateContract.AlternatePresenter> implements AlternateContract.AlternateView {
 
-    @BindView
+    @BindView(R.id.phone_number_view)
     TextView mPhoneNumberView;
-    @BindView
+    @BindView(R.id.tvNewToMarrow)
     TextView tvNewToMarrow;
 
 

@@ -26,22 +26,22 @@ import com.torrerix.ui.views.CustomEditView;
  */
 public class LoginEmailFragment extends FbLinkedFragment<EmailContract.EmailPresenter> implements FbLoginCallbacks, EmailContract.EmailView {
 
-    @BindView
+    @BindView(R.id.etEmail)
     CustomEditView emailEditView;
-    @BindView
+    @BindView(R.id.etPassword)
     CustomEditView passwordEditView;
-    @BindView
+    @BindView(R.id.etOtp)
     CustomEditView otpEditView;
-    @BindView
+    @BindView(R.id.tvOtpMessage)
     TextView tvOtpMessage;
 
-    @BindView
+    @BindView(R.id.passwordGroup)
     View passwordGroup;
 
-    @BindView
+    @BindView(R.id.otpGroup)
     View otpGroup;
 
-    @BindView
+    @BindView(R.id.emailGroup)
     View emailGroup;
 
     @OnClick

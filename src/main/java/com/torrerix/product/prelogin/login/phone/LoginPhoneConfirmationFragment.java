@@ -31,13 +31,13 @@ import com.torrerix.ui.views.TimerView;
  */
 public class LoginPhoneConfirmationFragment extends BaseFragment<ConfirmationMvp.ConfirmationPresenter> implements ConfirmationMvp.ConfirmationView, ConfirmationMvp.UserJsonSerializer {
 
-    @BindView
+    @BindView(R.id.otp_title_text)
     TextView mTitleView;
-    @BindView
+    @BindView(R.id.opt_text_1)
     CustomEditView mOtpView;
-    @BindView
+    @BindView(R.id.continue_button)
     View mContinueButton;
-    @BindView
+    @BindView(R.id.call_me_view)
     TimerView mCallMeView;
 
     private SmsCodeListener smsListener = new SmsCodeListener() {

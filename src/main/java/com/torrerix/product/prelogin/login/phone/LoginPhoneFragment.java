@@ -17,9 +17,9 @@ import com.torrerix.ui.views.CustomEditView;
  */
 public class LoginPhoneFragment extends BaseFragment<PhoneLoginMvp.PhoneLoginPresenter> implements PhoneLoginMvp.PhoneLoginView {
 
-    @BindView
+    @BindView(R.id.country_code_view)
     CustomEditView mCountryCodeView;
-    @BindView
+    @BindView(R.id.phone_number_view)
     CustomEditView mPhoneNumberView;
 
     @Override
