@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.util.Patterns;
 
 import com.aldarel.data.user.remote.model.sign_in.EmailForgotPasswordRequestBody;
+import com.aldarel.data.user.remote.model.sign_in.EmailForgotPasswordResponseBody;
 import com.torrerix.R;
 import com.torrerix.product.prelogin.common.ApiCall;
 
@@ -45,7 +46,7 @@ public class ForgotPasswordPresenter implements ForgotPasswordContract.Presenter
         }
         view.showLoading();
         EmailForgotPasswordRequestBody body = new EmailForgotPasswordRequestBody(trimmed, null, null);
-        ApiCall.of((scope, call) -> api.emailForgotPassword(ApiCall.LOCATION, ApiCall.SENSOR_DATA, body, call))
+        ApiCall.<EmailForgotPasswordResponseBody>of((scope, call) -> api.emailForgotPassword(ApiCall.LOCATION, ApiCall.SENSOR_DATA, body, call))
                 .subscribe(reply -> {
                     view.hideLoading();
                     view.setResultWithEmail(trimmed);

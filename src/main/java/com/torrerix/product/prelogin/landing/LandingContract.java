@@ -8,6 +8,10 @@ public interface LandingContract {
 
     interface View extends FbLinkedView, FbLoginCallbacks {
         void openEmailSignUp();
+
+        void openLogin();
+
+        void openWebPage(String url);
     }
 
     interface Presenter extends FbLinkedPresenter {

@@ -1,6 +1,7 @@
 package com.torrerix.product.prelogin.landing;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -16,6 +17,8 @@ import butterknife.OnClick;
 
 import com.torrerix.R;
 import com.torrerix.product.prelogin.common.fb.FbLinkedFragment;
+import com.torrerix.ui.activities.common.single.SingleFragmentActivity;
+import com.torrerix.ui.activities.common.single.SingleFragmentContract;
 import com.torrerix.ui.activities.onboarding.emailsignup.EmailSignUpActivity;
 import com.torrerix.ui.views.CustomTextView;
 
@@ -103,6 +106,18 @@ public class LandingFragment extends FbLinkedFragment<LandingContract.Presenter>
         // This uses the same code 1002 as openInitialUserSetup. So when sign-up returns, the base
         // onActivityResult also calls presenter.onInitialSetupResult().
         startActivityForResult(intent, 1002);
+    }
+
+    @Override
+    public void openLogin() {
+        Intent intent = new Intent(getContext(), SingleFragmentActivity.class);
+        intent.putExtra("_id", SingleFragmentContract.SCREEN_LOGIN_PHONE);
+        startActivityForResult(intent, 1002);
+    }
+
+    @Override
+    public void openWebPage(String url) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     @Override

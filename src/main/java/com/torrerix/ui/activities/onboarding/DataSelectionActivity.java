@@ -47,7 +47,7 @@ public class DataSelectionActivity extends BaseActivity {
         final ListView listView = findViewById(R.id.list_view);
         // The list arrives as JSON text and is rebuilt here. The clicked position i indexes this
         // same array, so adapter rows and dataSets must stay in the same order.
-        final DataSet[] dataSets = DataSet.fromJsonArray(DataFormatter.format(getExtra("data_list")));
+        final DataSet[] dataSets = DataSet.fromJsonArray(DataFormatter.format(getStringExtra("data_list")));
         String[] data = DataSet.getData(dataSets);
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, R.layout.text_view_for_data_selection, R.id.textView, data);
         listView.setAdapter(arrayAdapter);
@@ -80,11 +80,10 @@ public class DataSelectionActivity extends BaseActivity {
     }
 
     @Override
-    public boolean hasBackButton() {
+    public boolean shouldShowBackButton() {
         return true;
     }
 
-    @Override
     protected boolean isBackEnabled() {
         return true;
     }

@@ -23,6 +23,8 @@ import com.torrerix.ui.activities.onboarding.contract.InstituteSelectionContract
 import com.torrerix.ui.views.CustomEditView;
 import com.torrerix.ui.views.CustomTextView;
 
+import javax.inject.Inject;
+
 /**
  * Screen for choosing an institute or state, with a search field and a country picker. Both
  * finishing paths return result code 1000.
@@ -35,6 +37,7 @@ public class InstituteSelectionActivity extends BaseMvpActivity<InstituteSelecti
      * The adapter is not created in this class and is attached as is in onCreate. It must be
      * assigned before then, or the RecyclerView gets null.
      */
+    @Inject
     InstituteListAdapter adapter;
     private RecyclerView recyclerView;
 
@@ -125,7 +128,7 @@ public class InstituteSelectionActivity extends BaseMvpActivity<InstituteSelecti
         // setCountry stores the country id in the view's tag. The tag stays null until a country
         // has been chosen.
         String country = countryView.getTag() != null ? countryView.getTag().toString() : null;
-        String search = institutionNameField.getText();
+        String search = institutionNameField.getValue();
         presenter.onSubmit(search, country);
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.aldarel.data.user.remote.model.Countries;
+import com.aldarel.data.user.remote.model.Institutes;
 import com.torrerix.R;
 import com.torrerix.data.models.common.DataSet;
 import com.torrerix.kt.ui.adapters.institute.InstituteListAdapter;
@@ -55,7 +56,7 @@ public class InstituteSelectionPresenter implements InstituteSelectionContract.I
         view.showSearchLayout();
         view.setSearchIcon();
         view.showProgress();
-        ApiCall.of((scope, call) -> api.institutesByState(String.valueOf(state), call)).subscribe(institutes -> {
+        ApiCall.<List<Institutes>>of((scope, call) -> api.institutesByState(String.valueOf(state), call)).subscribe(institutes -> {
             view.hideProgress();
             adapter.setInstitutes(institutes, (position, institute) -> view.finishWithInstituteSelection(position,
                     institute.getInstituteName(), institute.getInstituteId(), state));
@@ -87,7 +88,7 @@ public class InstituteSelectionPresenter implements InstituteSelectionContract.I
 
     @Override
     public void onCountryClicked() {
-        ApiCall.of((scope, call) -> api.countries(call)).subscribe(countries -> {
+        ApiCall.<List<Countries>>of((scope, call) -> api.countries(call)).subscribe(countries -> {
             DataSet[] sets = new DataSet[countries.size()];
             for (int i = 0; i < sets.length; i++) {
                 Countries country = countries.get(i);

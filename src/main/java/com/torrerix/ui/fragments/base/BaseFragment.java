@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -52,6 +53,13 @@ public abstract class BaseFragment<P> extends Fragment {
         return null;
     }
 
+    /**
+     * The receiver of the SMS that the app passes on (an OTP, say), or null.
+     */
+    public BaseReceiver getSmsReceiver() {
+        return null;
+    }
+
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
@@ -72,6 +80,9 @@ public abstract class BaseFragment<P> extends Fragment {
         List<BaseReceiver> all = new ArrayList<>();
         if (getReceiver() != null) {
             all.add(getReceiver());
+        }
+        if (getSmsReceiver() != null) {
+            all.add(getSmsReceiver());
         }
         if (getReceivers() != null) {
             for (BaseReceiver receiver : getReceivers()) {
@@ -110,6 +121,14 @@ public abstract class BaseFragment<P> extends Fragment {
 
     public P getPresenter() {
         return presenter;
+    }
+
+    public Context getAppContext() {
+        return requireContext().getApplicationContext();
+    }
+
+    public void showError(String message) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
     }
 
     /**

@@ -47,6 +47,6 @@ class InstituteListAdapter : RecyclerView.Adapter<InstituteListAdapter.Holder>()
     override fun getItemCount() = shown.size
 
     class Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val name: TextView = itemView.findViewById(android.R.id.text1)
+        val name = itemView as TextView
     }
 }

@@ -34,6 +34,19 @@ public abstract class FbLinkedFragment<P extends FbLinkedPresenter>
         // A new manager is made for each view. registerFacebookCallback and onActivityResult use
         // this field, so they must not run before onViewCreated.
         callbackManager = CallbackManager.Factory.create();
+        showNewToMarrowText();
+    }
+
+    /**
+     * Screens that invite new users say so here.
+     */
+    protected void showNewToMarrowText() {
+    }
+
+    /**
+     * Called when the sign-in state may have changed outside this screen.
+     */
+    protected void refreshState() {
     }
 
     @Override

@@ -16,6 +16,8 @@ import com.torrerix.ui.adapter.prelogin.accountselection.AccountSelectionAdapter
 import com.torrerix.ui.dialogs.AccountSelectionConfirmationDialog;
 import com.torrerix.ui.fragments.base.BaseFragment;
 
+import javax.inject.Inject;
+
 /**
  * Lists accounts, confirms the choice in a dialog, then starts syncing. The sync result goes to
  * the presenter.
@@ -26,6 +28,7 @@ public class AccountSelectionFragment extends BaseFragment<AccountSelectionContr
     /**
      * Must be assigned before onViewCreated, which hands it to the RecyclerView.
      */
+    @Inject
     AccountSelectionAdapter adapter;
 
     @BindView(R.id.recycler_view)

@@ -3,7 +3,7 @@ package com.torrerix.product.prelogin.login.accountselection;
 import android.app.Application;
 
 import com.aldarel.data.user.remote.model.onboarding.AccountSelectionRequestBody;
-import com.torrerix.data.models.common.ApplicationData;
+import com.aldarel.data.user.remote.model.SaveUserResponseModel;
 import com.torrerix.data.models.user.UserShortInfo;
 import com.torrerix.product.prelogin.common.ApiCall;
 import com.torrerix.product.prelogin.common.LoginSession;
@@ -11,7 +11,6 @@ import com.torrerix.ui.adapter.prelogin.accountselection.AccountSelectionAdapter
 
 import javax.inject.Inject;
 
-import x.UserMappers;
 import x.UserService;
 
 /**
@@ -24,18 +23,16 @@ public class AccountSelectionPresenter implements AccountSelectionContract.Prese
     private final AccountSelectionAdapter adapter;
     private final UserService api;
     private final LoginSession session;
-    private final ApplicationData applicationData;
     private final Application context;
     private UserShortInfo selected;
 
     @Inject
     public AccountSelectionPresenter(AccountSelectionContract.View view, AccountSelectionAdapter adapter, UserService api,
-                                     LoginSession session, ApplicationData applicationData, Application context) {
+                                     LoginSession session, Application context) {
         this.view = view;
         this.adapter = adapter;
         this.api = api;
         this.session = session;
-        this.applicationData = applicationData;
         this.context = context;
     }
 
@@ -53,9 +50,9 @@ public class AccountSelectionPresenter implements AccountSelectionContract.Prese
             return;
         }
         AccountSelectionRequestBody body = new AccountSelectionRequestBody(session.getAccountToken(), selected.getId());
-        ApiCall.of((scope, call) -> api.selectAccount(ApiCall.LOCATION, ApiCall.SENSOR_DATA, body, call))
+        ApiCall.<SaveUserResponseModel>of((scope, call) -> api.selectAccount(ApiCall.LOCATION, ApiCall.SENSOR_DATA, body, call))
                 .subscribe(user -> {
-                    applicationData.setLoggedUser(UserMappers.toLoggedUser(user));
+                    session.signIn(user);
                     view.startSyncing();
                 }, error -> view.showError(ApiCall.message(context, error)));
     }

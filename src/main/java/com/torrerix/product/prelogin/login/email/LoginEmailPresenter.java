@@ -7,12 +7,11 @@ import com.aldarel.data.user.remote.model.SaveUserResponseModel;
 import com.aldarel.data.user.remote.model.sign_in.EmailLoginRequestBody;
 import com.aldarel.data.user.remote.model.sign_in.EmailLoginResponseBody;
 import com.aldarel.data.user.remote.model.sign_in.EmailPasswordOtpRequestBody;
-import com.torrerix.data.models.common.ApplicationData;
 import com.torrerix.product.prelogin.common.ApiCall;
+import com.torrerix.product.prelogin.common.LoginSession;
 
 import javax.inject.Inject;
 
-import x.UserMappers;
 import x.UserService;
 
 /**
@@ -25,17 +24,17 @@ public class LoginEmailPresenter implements EmailContract.EmailPresenter {
 
     private final EmailContract.EmailView view;
     private final UserService api;
-    private final ApplicationData applicationData;
+    private final LoginSession session;
     private final Application context;
     /** null until the backend has said how the email signs in. */
     private String loginType;
 
     @Inject
-    public LoginEmailPresenter(EmailContract.EmailView view, UserService api, ApplicationData applicationData,
+    public LoginEmailPresenter(EmailContract.EmailView view, UserService api, LoginSession session,
                                Application context) {
         this.view = view;
         this.api = api;
-        this.applicationData = applicationData;
+        this.session = session;
         this.context = context;
     }
 
@@ -47,7 +46,7 @@ public class LoginEmailPresenter implements EmailContract.EmailPresenter {
                 return;
             }
             EmailLoginRequestBody body = new EmailLoginRequestBody(email);
-            ApiCall.of((scope, call) -> api.loginWithEmail(ApiCall.LOCATION, ApiCall.SENSOR_DATA, body, call))
+            ApiCall.<EmailLoginResponseBody>of((scope, call) -> api.loginWithEmail(ApiCall.LOCATION, ApiCall.SENSOR_DATA, body, call))
                     .subscribe(this::onLoginType, this::onError);
         } else if (TYPE_PASSWORD.equals(loginType)) {
             if (password.isEmpty()) {
@@ -77,12 +76,12 @@ public class LoginEmailPresenter implements EmailContract.EmailPresenter {
     }
 
     private void signIn(EmailPasswordOtpRequestBody body) {
-        ApiCall.of((scope, call) -> api.emailPasswordOtp(ApiCall.LOCATION, ApiCall.SENSOR_DATA, body, call))
+        ApiCall.<SaveUserResponseModel>of((scope, call) -> api.emailPasswordOtp(ApiCall.LOCATION, ApiCall.SENSOR_DATA, body, call))
                 .subscribe(this::onSignedIn, this::onError);
     }
 
     private void onSignedIn(SaveUserResponseModel user) {
-        applicationData.setLoggedUser(UserMappers.toLoggedUser(user));
+        session.signIn(user);
         view.openSyncing();
     }
 

@@ -8,8 +8,8 @@ import com.aldarel.data.user.remote.model.onboarding.OtpValidateIntermediateResp
 import com.aldarel.data.user.remote.model.onboarding.OtpValidateRequestBody;
 import com.aldarel.data.user.remote.model.onboarding.PhoneLoginRequestBody;
 import com.aldarel.data.user.remote.model.onboarding.PhoneNumberDetails;
+import com.aldarel.data.user.remote.model.onboarding.PhoneLoginResponseBody;
 import com.torrerix.R;
-import com.torrerix.data.models.common.ApplicationData;
 import com.torrerix.data.models.user.UserShortInfo;
 import com.torrerix.product.prelogin.common.ApiCall;
 import com.torrerix.product.prelogin.common.LoginSession;
@@ -22,7 +22,6 @@ import java.util.regex.Pattern;
 import javax.inject.Inject;
 
 import x.OtpChannel;
-import x.UserMappers;
 import x.UserService;
 
 /**
@@ -41,20 +40,17 @@ public class LoginPhoneConfirmationPresenter implements ConfirmationMvp.Confirma
     private final SingleFragmentContract.Navigator navigator;
     private final UserService api;
     private final LoginSession session;
-    private final ApplicationData applicationData;
     private final Application context;
     private int resendCount;
 
     @Inject
     public LoginPhoneConfirmationPresenter(ConfirmationMvp.ConfirmationView view, ConfirmationMvp.UserJsonSerializer serializer,
-                                           SingleFragmentContract.Navigator navigator, UserService api, LoginSession session,
-                                           ApplicationData applicationData, Application context) {
+                                           SingleFragmentContract.Navigator navigator, UserService api, LoginSession session, Application context) {
         this.view = view;
         this.serializer = serializer;
         this.navigator = navigator;
         this.api = api;
         this.session = session;
-        this.applicationData = applicationData;
         this.context = context;
     }
 
@@ -108,13 +104,13 @@ public class LoginPhoneConfirmationPresenter implements ConfirmationMvp.Confirma
         }
         view.disableContinueButton();
         OtpValidateRequestBody body = new OtpValidateRequestBody(otp.trim(), phone(), null, false, null);
-        ApiCall.of((scope, call) -> api.validateOtp(ApiCall.LOCATION, ApiCall.SENSOR_DATA, body, call))
+        ApiCall.<OtpValidateIntermediateResponseModel>of((scope, call) -> api.validateOtp(ApiCall.LOCATION, ApiCall.SENSOR_DATA, body, call))
                 .subscribe(this::onOtpValid, this::onOtpRefused);
     }
 
     private void onOtpValid(OtpValidateIntermediateResponseModel reply) {
         if (reply.getUser() != null) {
-            applicationData.setLoggedUser(UserMappers.toLoggedUser(reply.getUser()));
+            session.signIn(reply.getUser());
             view.openSyncing();
             return;
         }
@@ -141,7 +137,7 @@ public class LoginPhoneConfirmationPresenter implements ConfirmationMvp.Confirma
         PhoneLoginRequestBody body = new PhoneLoginRequestBody(retryType.getValue(), phone(), false, null, null,
                 OtpChannel.SMS_OTP.getCode());
         view.disableResend();
-        ApiCall.of((scope, call) -> api.loginWithPhone(ApiCall.LOCATION, ApiCall.SENSOR_DATA, body, call))
+        ApiCall.<PhoneLoginResponseBody>of((scope, call) -> api.loginWithPhone(ApiCall.LOCATION, ApiCall.SENSOR_DATA, body, call))
                 .subscribe(sent -> {
                     resendCount++;
                     view.clearOtp();

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.aldarel.data.user.remote.model.onboarding.OtpRetryType;
 import com.aldarel.data.user.remote.model.onboarding.PhoneLoginRequestBody;
 import com.aldarel.data.user.remote.model.onboarding.PhoneNumberDetails;
+import com.aldarel.data.user.remote.model.onboarding.PhoneLoginResponseBody;
 import com.torrerix.R;
 import com.torrerix.product.prelogin.common.ApiCall;
 import com.torrerix.product.prelogin.common.LoginSession;
@@ -59,7 +60,7 @@ public class LoginPhonePresenter implements PhoneLoginMvp.PhoneLoginPresenter {
         session.setPhone(code, number);
         PhoneLoginRequestBody body = new PhoneLoginRequestBody(OtpRetryType.DEFAULT.getValue(),
                 new PhoneNumberDetails(code, number, 0), false, null, null, OtpChannel.SMS_OTP.getCode());
-        ApiCall.of((scope, call) -> api.loginWithPhone(ApiCall.LOCATION, ApiCall.SENSOR_DATA, body, call))
+        ApiCall.<PhoneLoginResponseBody>of((scope, call) -> api.loginWithPhone(ApiCall.LOCATION, ApiCall.SENSOR_DATA, body, call))
                 .subscribe(sent -> navigator.showLoginPhoneConfirmation(),
                         error -> view.showError(ApiCall.message(context, error)));
     }

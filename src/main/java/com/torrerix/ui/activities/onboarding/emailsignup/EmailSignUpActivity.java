@@ -167,12 +167,12 @@ public class EmailSignUpActivity extends BaseMvpActivity<EmailSignUpContract.Ema
 
     @Override
     public void hideErrors() {
-        ViewUtils.show(errContainer);
+        ViewUtils.hide(errContainer);
     }
 
     @Override
     public void showErrors(){
-        ViewUtils.hide(errContainer);
+        ViewUtils.show(errContainer);
     }
 
     /**

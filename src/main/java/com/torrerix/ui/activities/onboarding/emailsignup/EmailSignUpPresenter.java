@@ -7,9 +7,10 @@ import com.aldarel.data.user.remote.model.SaveUserResponseModel;
 import com.aldarel.data.user.remote.model.SignUpRequestBody;
 import com.aldarel.data.user.remote.model.sign_in.EmailLoginRequestBody;
 import com.aldarel.data.user.remote.model.sign_in.EmailPasswordOtpRequestBody;
+import com.aldarel.data.user.remote.model.sign_in.EmailLoginResponseBody;
 import com.torrerix.R;
-import com.torrerix.data.models.common.ApplicationData;
 import com.torrerix.product.prelogin.common.ApiCall;
+import com.torrerix.product.prelogin.common.LoginSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +19,6 @@ import java.util.UUID;
 import javax.inject.Inject;
 
 import x.PasswordPattern;
-import x.UserMappers;
 import x.UserService;
 
 /**
@@ -32,15 +32,15 @@ public class EmailSignUpPresenter implements EmailSignUpContract.EmailSignUpPres
 
     private final EmailSignUpContract.EmailSignUpView view;
     private final UserService api;
-    private final ApplicationData applicationData;
+    private final LoginSession session;
     private final Application context;
 
     @Inject
     public EmailSignUpPresenter(EmailSignUpContract.EmailSignUpView view, UserService api,
-                                ApplicationData applicationData, Application context) {
+                                LoginSession session, Application context) {
         this.view = view;
         this.api = api;
-        this.applicationData = applicationData;
+        this.session = session;
         this.context = context;
     }
 
@@ -56,7 +56,7 @@ public class EmailSignUpPresenter implements EmailSignUpContract.EmailSignUpPres
             return;
         }
         EmailLoginRequestBody body = new EmailLoginRequestBody(email);
-        ApiCall.of((scope, call) -> api.loginWithEmail(ApiCall.LOCATION, ApiCall.SENSOR_DATA, body, call))
+        ApiCall.<EmailLoginResponseBody>of((scope, call) -> api.loginWithEmail(ApiCall.LOCATION, ApiCall.SENSOR_DATA, body, call))
                 .subscribe(known -> {
                     view.showDailyRoundsUser();
                     view.showMagicLink();
@@ -113,7 +113,7 @@ public class EmailSignUpPresenter implements EmailSignUpContract.EmailSignUpPres
     public void onPasswordSubmitted(String email, String password, boolean isExistingUser) {
         if (isExistingUser) {
             EmailPasswordOtpRequestBody body = new EmailPasswordOtpRequestBody(email, password, null);
-            ApiCall.of((scope, call) -> api.emailPasswordOtp(ApiCall.LOCATION, ApiCall.SENSOR_DATA, body, call))
+            ApiCall.<SaveUserResponseModel>of((scope, call) -> api.emailPasswordOtp(ApiCall.LOCATION, ApiCall.SENSOR_DATA, body, call))
                     .subscribe(this::onSignedIn, this::showPasswordError);
         } else if (!isStrong(password)) {
             view.showPasswordError(context.getString(R.string.error_weak_password));
@@ -139,12 +139,12 @@ public class EmailSignUpPresenter implements EmailSignUpContract.EmailSignUpPres
         String lastName = space < 0 ? "" : fullName.substring(space + 1).trim();
         SignUpRequestBody body = new SignUpRequestBody(firstName, lastName, email, password, email,
                 UUID.randomUUID().toString(), null);
-        ApiCall.of((scope, call) -> api.signUp(ApiCall.LOCATION, ApiCall.SENSOR_DATA, body, call))
+        ApiCall.<SaveUserResponseModel>of((scope, call) -> api.signUp(ApiCall.LOCATION, ApiCall.SENSOR_DATA, body, call))
                 .subscribe(this::onSignedIn, error -> view.showFullNameError(ApiCall.message(context, error)));
     }
 
     private void onSignedIn(SaveUserResponseModel user) {
-        applicationData.setLoggedUser(UserMappers.toLoggedUser(user));
+        session.signIn(user);
         view.navigateToInitialSetup();
         view.finish();
     }

@@ -95,7 +95,7 @@ public class InitialUserSetupActivity extends BaseMvpActivity<InitialUserSetupCo
   }
 
   @Override public BaseReceiver getReceiver() {
-    return receiver;
+    return mReceiver;
   }
 
   @Override public boolean shouldShowBackButton() {

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.aldarel.data.user.remote.model.CollegeDetails;
 import com.aldarel.data.user.remote.model.SaveProfileRequestBody;
+import com.aldarel.data.user.remote.model.SaveUserResponseModel;
 import com.torrerix.R;
 import com.torrerix.data.models.common.ApplicationData;
 import com.torrerix.data.models.user.College;
@@ -57,7 +58,7 @@ public class InitialUserSetupPresenter implements InitialUserSetupContract.Initi
 
     @Override
     public void onCollegeClicked() {
-        ApiCall.of((scope, call) -> api.states(call)).subscribe(list -> {
+        ApiCall.<List<State>>of((scope, call) -> api.states(call)).subscribe(list -> {
             states = list;
             view.showStateSelection(list.toArray(new State[0]));
         }, error -> view.showError(ApiCall.message(context, error)));
@@ -101,7 +102,7 @@ public class InitialUserSetupPresenter implements InitialUserSetupContract.Initi
         LoggedUser user = applicationData.getLoggedUser();
         SaveProfileRequestBody body = new SaveProfileRequestBody(null, null, null, college, String.valueOf(year + 1),
                 null, null, null, null);
-        ApiCall.of((scope, call) -> api.saveProfile(user.getUser().getId(), body, call)).subscribe(saved -> {
+        ApiCall.<SaveUserResponseModel>of((scope, call) -> api.saveProfile(user.getUser().getId(), body, call)).subscribe(saved -> {
             College chosen = new College();
             chosen.setStateId(college.getState_id());
             chosen.setCollegeId(college.getClg_id());
