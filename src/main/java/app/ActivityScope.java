@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import javax.inject.Scope;
 
 /**
- * One instance per activity component.
+ * One instance per activity or fragment component.
  */
 @Scope
 @Retention(RetentionPolicy.RUNTIME)

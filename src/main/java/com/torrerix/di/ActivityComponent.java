@@ -2,6 +2,8 @@ package com.torrerix.di;
 
 import android.app.Activity;
 
+import com.torrerix.product.prelogin.forgotpassword.ForgotPasswordActivity;
+import com.torrerix.ui.activities.onboarding.InstituteSelectionActivity;
 
 import app.ActivityScope;
 import dagger.BindsInstance;
@@ -12,8 +14,12 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @ActivityScope
-@Subcomponent(modules = StartModule.class)
+@Subcomponent(modules = {StartModule.class, SignInModule.class})
 public interface ActivityComponent {
+
+    void inject(ForgotPasswordActivity screen);
+
+    void inject(InstituteSelectionActivity screen);
 
     @Subcomponent.Factory
     interface Factory {

@@ -30,6 +30,10 @@ public abstract class BaseDialog extends AppCompatDialog {
         return 0;
     }
 
+    public String getString(int resId) {
+        return getContext().getString(resId);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -19,13 +19,13 @@ import com.torrerix.R;
  */
 public class InfoDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
-    @BindView
+    @BindView(R.id.tvContent)
     TextView tvContent;
 
-    @BindView
+    @BindView(R.id.btnHightlight)
     TextView btnDismiss;
 
     private String title;

@@ -7,7 +7,7 @@ package com.torrerix.ui.activities.onboarding.emailsignup;
 public interface EmailSignUpContract {
 
     interface EmailSignUpView {
-        void showError(String message);
+        void showToast(String message);
 
         void showPasswordStep();
 

@@ -66,7 +66,7 @@ public class EmailSignUpPresenter implements EmailSignUpContract.EmailSignUpPres
                         view.showPasswordHint(missingRules(""));
                         view.showPasswordStep();
                     } else {
-                        view.showError(ApiCall.message(context, error));
+                        view.showToast(ApiCall.message(context, error));
                     }
                 });
     }

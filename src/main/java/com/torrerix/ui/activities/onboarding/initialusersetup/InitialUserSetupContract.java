@@ -8,7 +8,7 @@ import com.torrerix.data.models.user.State;
 public interface InitialUserSetupContract {
 
     interface InitialUserSetupView {
-        void showError(String message);
+        void showToast(String message);
 
         void activateFirstCircle();
 

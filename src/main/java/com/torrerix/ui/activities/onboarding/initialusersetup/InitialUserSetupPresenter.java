@@ -61,7 +61,7 @@ public class InitialUserSetupPresenter implements InitialUserSetupContract.Initi
         ApiCall.<List<State>>of((scope, call) -> api.states(call)).subscribe(list -> {
             states = list;
             view.showStateSelection(list.toArray(new State[0]));
-        }, error -> view.showError(ApiCall.message(context, error)));
+        }, error -> view.showToast(ApiCall.message(context, error)));
     }
 
     @Override
@@ -113,7 +113,7 @@ public class InitialUserSetupPresenter implements InitialUserSetupContract.Initi
             applicationData.setLoggedUser(user);
             view.openSyncing();
             view.finishWithSuccess();
-        }, error -> view.showError(ApiCall.message(context, error)));
+        }, error -> view.showToast(ApiCall.message(context, error)));
     }
 
     @Override
