@@ -26,7 +26,7 @@ import com.torrerix.data.models.search.RecentSearch;
 import com.torrerix.data.models.search.Search;
 import com.torrerix.jobs.JobScheduler;
 import com.torrerix.util.ActivityLauncher;
-import com.torrerix.util.view.ViewUtils;
+import x.ViewUtils;
 import com.torrerix.ui.activities.base.BaseMvpActivity;
 import com.torrerix.ui.activities.plan.PlanActivity;
 import com.torrerix.ui.activities.search.play.SearchMCQPlayActivity;
@@ -247,17 +247,17 @@ public class SearchActivity extends BaseMvpActivity<SearchContract.Presenter> im
         mSearchCloseView.setVisibility(View.VISIBLE);
     }
 
-    @OnClick
+    @OnClick(R.id.action_back)
     public void onBackButtonTapped() {
         presenter.goBack();
     }
 
-    @OnClick
+    @OnClick(R.id.action_close)
     public void onSearchCloseTapped() {
         presenter.clearSearch();
     }
 
-    @OnClick
+    @OnClick(R.id.clear_button)
     public void onClearRecentTapped() {
         presenter.clearRecentSearches();
     }

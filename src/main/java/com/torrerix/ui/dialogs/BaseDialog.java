@@ -27,6 +27,10 @@ public abstract class BaseDialog extends AppCompatDialog {
     }
 
     public int getLayoutId() {
+        return getLayoutResId();
+    }
+
+    public int getLayoutResId() {
         return 0;
     }
 

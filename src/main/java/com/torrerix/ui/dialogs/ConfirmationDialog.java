@@ -83,7 +83,7 @@ public class ConfirmationDialog extends BaseDialog {
 		}
     }
 
-    @OnClick
+    @OnClick(R.id.dialog_confirmation_neglect_button)
     public void clickNeglect() {
         // The dialog is dismissed first; the broadcast is sent whether or not it is dismissed.
         if (dismissOnAction) {
@@ -92,12 +92,24 @@ public class ConfirmationDialog extends BaseDialog {
         LocalBroadcastManager.getInstance(getContext()).sendBroadcast(ActionReceiver.getNeglectIntent(actionType, args));
     }
 
-    @OnClick
+    @OnClick(R.id.dialog_confirmation_highlight_button)
     public void clickHighlight() {
         if (dismissOnAction) {
             dismiss();
         }
         LocalBroadcastManager.getInstance(getContext()).sendBroadcast(ActionReceiver.getHighlightIntent(actionType, args));
+    }
+
+    public void setPrimaryButtonText(int textId) {
+        setHighlightText(textId);
+    }
+
+    public void setSecondaryButtonText(int textId) {
+        setNeglectText(textId);
+    }
+
+    public void setMessageText(int msgId) {
+        setMessage(msgId);
     }
 
     public void setHighlightText(int textId) {

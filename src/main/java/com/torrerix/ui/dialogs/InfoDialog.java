@@ -93,7 +93,7 @@ public class InfoDialog extends BaseDialog {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btnHightlight)
     public void clickDismiss() {
         // With a callback, the dialog closes only if the callback returns true. Without a
         // callback, every tap closes it.

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import butterknife.Optional;
 
 import com.torrerix.R;
-import com.torrerix.util.ResourceUtils;
+import com.torrerix.utils.ResourceUtils;
 
 /**
  * Verification prompt. A confirm tap notifies the listener; the neglect button only closes the
@@ -18,10 +18,10 @@ import com.torrerix.util.ResourceUtils;
  */
 public class KycDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.dialog_msg)
     TextView tvMsg;
 
-    @BindView
+    @BindView(R.id.dialog_neglect_btn)
     TextView neglectButton;
 
     private ConfirmListener listener;
@@ -46,7 +46,7 @@ public class KycDialog extends BaseDialog {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.dialog_highlight_btn)
     public void clickHighlightButton() {
         // The listener runs before dismiss. With no listener, the tap only closes the dialog.
         if (listener != null) {
@@ -55,7 +55,7 @@ public class KycDialog extends BaseDialog {
         dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.dialog_neglect_btn)
     @Optional
     public void clickNeglectButton() {
         dismiss();
@@ -63,7 +63,7 @@ public class KycDialog extends BaseDialog {
 
     @Override
     public void applyMessage() {
-        tvMsg.setText(ResourceUtils.getArrayText(getContext(), R.array.app_name_text_marrow_id_verification));
+        tvMsg.setText(ResourceUtils.getString(getContext(), R.array.app_name_text_marrow_id_verification));
     }
 
     @Override

@@ -68,13 +68,13 @@ public class ForgotPasswordActivity extends BaseMvpActivity<ForgotPasswordContra
         setResult(Activity.RESULT_OK, output);
     }
 
-    @OnClick
+    @OnClick(R.id.get_button)
     public void clickGetButton() {
         // The raw text goes to the presenter unchecked. Messages come back through showEmailError.
         presenter.requestPasswordReset(mEmailView.getText().toString());
     }
 
-    @OnClick
+    @OnClick(R.id.back_button)
     public void clickBackButton() {
         presenter.onBackClicked();
     }

@@ -90,12 +90,12 @@ public class LandingFragment extends FbLinkedFragment<LandingContract.Presenter>
         tvTermsAndCondition.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
-    @OnClick
+    @OnClick(R.id.login_text_view)
     public void clickLogin() {
         presenter.onLoginClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.email_button)
     public void clickEmail() {
         presenter.onEmailClicked();
     }

@@ -45,7 +45,7 @@ public class AccountSelectionFragment extends BaseFragment<AccountSelectionContr
         mRecyclerView.setAdapter(adapter);
     }
 
-    @OnClick
+    @OnClick(R.id.logout)
     public void onLogoutTapped() {
         presenter.onLogoutClicked();
     }

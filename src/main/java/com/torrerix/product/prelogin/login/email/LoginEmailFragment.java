@@ -44,12 +44,12 @@ public class LoginEmailFragment extends FbLinkedFragment<EmailContract.EmailPres
     @BindView(R.id.emailGroup)
     View emailGroup;
 
-    @OnClick
+    @OnClick(R.id.forgot_password_text_view)
     public void clickForgotPassword() {
         presenter.onForgotPasswordClicked(emailEditView.getText().toString());
     }
 
-    @OnClick
+    @OnClick(R.id.login_button)
     public void clickLogin() {
         // All three values are always sent, even for hidden groups, and the presenter decides
         // which ones count.

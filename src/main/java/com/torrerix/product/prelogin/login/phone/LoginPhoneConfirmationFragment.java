@@ -95,14 +95,14 @@ public class LoginPhoneConfirmationFragment extends BaseFragment<ConfirmationMvp
         onOtpEdited(mOtpView);
     }
 
-    @OnClick
+    @OnClick(R.id.continue_button)
     public void onContinueButtonClicked() {
         String text = mOtpView.getText().toString();
         presenter.onContinueClicked(text);
 
     }
 
-    @OnClick
+    @OnClick(R.id.call_me_view)
     public void onResendTapped() {
         presenter.onResendClicked();
     }

@@ -28,7 +28,7 @@ public class LoginPhoneFragment extends BaseFragment<PhoneLoginMvp.PhoneLoginPre
         presenter.onViewCreated();
     }
 
-    @OnClick
+    @OnClick(R.id.continue_button)
     public void onContinueButtonClicked() {
         // Text is sent as typed, with no trimming here, so empty fields reach the presenter as
         // empty strings.
@@ -38,7 +38,7 @@ public class LoginPhoneFragment extends BaseFragment<PhoneLoginMvp.PhoneLoginPre
 
     }
 
-    @OnClick
+    @OnClick(R.id.try_other_login)
     public void onTryOtherLogin() {
         presenter.onTryOtherLoginClicked();
     }

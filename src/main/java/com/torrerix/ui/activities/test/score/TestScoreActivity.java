@@ -28,7 +28,7 @@ import com.torrerix.ui.utils.AnalyticsUtils;
 import com.aldarel.ui.common.commonview.CustomAppBarLayout;
 import com.torrerix.ui.views.CustomButton;
 import com.torrerix.utils.FadeUtils;
-import com.torrerix.utils.view.ViewUtils;
+import x.ViewUtils;
 
 /**
  * Passive view. Clicks, scrolls, action results and loaded results all go to the presenter, which
@@ -87,7 +87,7 @@ public class TestScoreActivity extends BaseMvpActivity<TestScoreContract.Present
      * The click target is not named here. TestScoreActivity_ViewBinding attaches this handler to
      * vCurrentUserRankCard.
      */
-    @OnClick
+    @OnClick(R.id.vCurrentUserRankCard)
     public void clickCurrentUserRank() {
         presenter.onCurrentUserRankClicked();
     }
@@ -124,17 +124,17 @@ public class TestScoreActivity extends BaseMvpActivity<TestScoreContract.Present
         presenter.onNavigationClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.vReviewAnswers)
     public void clickReview() {
         presenter.onReviewClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.btnAnalytics)
     public void clickAnalytics() {
         presenter.onAnalyticsClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.btnShare)
     public void clickShare() {
         presenter.onShareClicked();
     }
@@ -263,22 +263,22 @@ public class TestScoreActivity extends BaseMvpActivity<TestScoreContract.Present
 
     @Override
     public void hideShareButton() {
-        ViewUtils.hideViews(btnShare);
+        ViewUtils.hide(btnShare);
     }
 
     @Override
     public void showShareButton() {
-        ViewUtils.showView(btnShare);
+        ViewUtils.show(btnShare);
     }
 
     @Override
     public void showShareLoading() {
-        ViewUtils.showView(mShareLoadingContainer);
+        ViewUtils.show(mShareLoadingContainer);
     }
 
     @Override
     public void hideShareLoading() {
-        ViewUtils.hideViews(mShareLoadingContainer);
+        ViewUtils.hide(mShareLoadingContainer);
     }
 
     @Override

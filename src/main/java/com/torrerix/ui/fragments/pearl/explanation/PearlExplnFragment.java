@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.torrerix.R;
 import com.torrerix.callbacks.ResultCallback;
 import com.torrerix.utils.ResourceUtils;
-import com.torrerix.utils.view.ViewUtils;
+import x.ViewUtils;
 import com.torrerix.utils.share.ShareUtils;
 import com.torrerix.ui.fragments.base.BaseFragment;
 import com.torrerix.ui.fragments.pearl.inner.PearlInnerFragment;
@@ -57,12 +57,12 @@ public class PearlExplnFragment extends
         presenter.onViewCreated();
     }
 
-    @OnClick
+    @OnClick(R.id.share)
     public void clickShare(){
         presenter.onShareRequested();
     }
 
-    @OnClick
+    @OnClick(R.id.ivBookmarkIcon)
     public void clickBookmarkIcon() {
         // Passes the state from before the tap. The icon changes only through setBookmarked.
         this.presenter.onBookmarkClicked(ivBookmarkIcon.isSelected());
