@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import javax.inject.Scope;
 
 /**
- * One instance per activity or fragment component.
+ * One instance per activity component.
  */
 @Scope
 @Retention(RetentionPolicy.RUNTIME)

@@ -2,8 +2,6 @@ package com.torrerix.di;
 
 import android.app.Activity;
 
-import com.torrerix.product.prelogin.forgotpassword.ForgotPasswordActivity;
-import com.torrerix.ui.activities.onboarding.InstituteSelectionActivity;
 
 import app.ActivityScope;
 import dagger.BindsInstance;
@@ -14,12 +12,18 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @ActivityScope
-@Subcomponent(modules = {StartModule.class, SignInModule.class})
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class})
 public interface ActivityComponent {
 
-    void inject(ForgotPasswordActivity screen);
+    void inject(com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity screen);
 
-    void inject(InstituteSelectionActivity screen);
+    void inject(com.torrerix.product.test.play.TestMcqPlayActivityV3 screen);
+
+    void inject(com.torrerix.ui.activities.test.score.TestScoreActivity screen);
+
+    void inject(com.torrerix.product.prelogin.forgotpassword.ForgotPasswordActivity screen);
+
+    void inject(com.torrerix.ui.activities.onboarding.InstituteSelectionActivity screen);
 
     @Subcomponent.Factory
     interface Factory {

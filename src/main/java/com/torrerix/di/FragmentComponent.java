@@ -2,9 +2,7 @@ package com.torrerix.di;
 
 import androidx.fragment.app.Fragment;
 
-import com.torrerix.product.prelogin.login.phone.LoginPhoneFragment;
 
-import app.ActivityScope;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 
@@ -12,11 +10,17 @@ import dagger.Subcomponent;
  * One per fragment: the fragment is bound as {@link Fragment}, and each screen's module casts it
  * to the screen's view and binds its presenter.
  */
-@ActivityScope
-@Subcomponent(modules = {StartModule.class, SignInModule.class})
+@app.FragmentScope
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class})
 public interface FragmentComponent {
 
-    void inject(LoginPhoneFragment screen);
+    void inject(com.torrerix.ui.fragments.test.introduction.IntroductionTestFragment2 screen);
+
+    void inject(com.torrerix.ui.fragments.test.question.TestMcqFragmentV2 screen);
+
+    void inject(com.torrerix.product.test.play.reviewgrid.QuestionGridFragment screen);
+
+    void inject(com.torrerix.product.prelogin.login.phone.LoginPhoneFragment screen);
 
     @Subcomponent.Factory
     interface Factory {

@@ -27,7 +27,6 @@ import com.torrerix.ui.activities.onboarding.emailsignup.EmailSignUpContract;
 import com.torrerix.ui.activities.onboarding.emailsignup.EmailSignUpPresenter;
 import com.torrerix.ui.activities.onboarding.initialusersetup.InitialUserSetupContract;
 import com.torrerix.ui.activities.onboarding.initialusersetup.InitialUserSetupPresenter;
-import com.torrerix.ui.adapter.prelogin.accountselection.AccountSelectionAdapter;
 
 import dagger.Module;
 import dagger.Provides;
@@ -109,12 +108,6 @@ public final class SignInModule {
     @Provides
     static AccountSelectionContract.Presenter provideAccountSelectionPresenter(AccountSelectionPresenter presenter) {
         return presenter;
-    }
-
-    @Provides
-    @ActivityScope
-    static AccountSelectionAdapter provideAccountSelectionAdapter() {
-        return new AccountSelectionAdapter();
     }
 
     @Provides

@@ -1,11 +1,9 @@
 package com.torrerix.util;
 
-import android.content.Context;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 
 /**
- * Focus and keyboard helpers for input views.
+ * The keyboard helpers of {@link com.torrerix.utils.ViewUtils2}, as the sign-up screen calls them.
  */
 public final class ViewUtils2 {
 
@@ -13,13 +11,9 @@ public final class ViewUtils2 {
     }
 
     /**
-     * Gives the view the focus, and with showKeyboard, opens the keyboard on it.
+     * Gives the view the focus and opens the keyboard on it (or closes the keyboard).
      */
     public static void requestFocus(View view, boolean showKeyboard) {
-        view.requestFocus();
-        if (showKeyboard) {
-            InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
-        }
+        com.torrerix.utils.ViewUtils2.setKeyboardVisible(view, showKeyboard);
     }
 }

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.torrerix.R;
-import com.torrerix.utils.TimeFormatter;
+import com.torrerix.util.TimeFormatter;
 import com.torrerix.ui.views.TimerView;
 
 public class NotifyLiveVideoDialog extends BaseDialog {

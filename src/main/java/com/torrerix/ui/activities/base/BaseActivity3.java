@@ -1,17 +1,16 @@
 package com.torrerix.ui.activities.base;
 
-import androidx.fragment.app.Fragment;
-
 /**
- * A screen with a presenter, as {@link BaseMvpActivity}, that shows one fragment at a time and
- * hands the back press to {@link #onBackAction()}.
+ * A screen with a presenter, as {@link BaseMvpActivity}.
  */
 public abstract class BaseActivity3<P> extends BaseMvpActivity<P> {
 
-    /**
-     * Shows the fragment in place of the one shown.
-     */
-    public void showFragment(Fragment fragment) {
+    public String formatString(int resId, Object[] args) {
+        return getString(resId, args);
+    }
+
+    /** Shows the fragment in the layout's fragment container, in place of any shown there. */
+    public void showFragment(androidx.fragment.app.Fragment fragment) {
         replaceFragment(fragment);
     }
 

@@ -10,9 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torrerix.data.models.user.UserShortInfo;
 
+import javax.inject.Inject;
+
+import app.FragmentScope;
+
 /**
  * The accounts to choose from, a name and an email each; a tap reports the account.
  */
+@FragmentScope
 public class AccountSelectionAdapter extends RecyclerView.Adapter<AccountSelectionAdapter.Holder> {
 
     public interface Listener {
@@ -21,6 +26,10 @@ public class AccountSelectionAdapter extends RecyclerView.Adapter<AccountSelecti
 
     private UserShortInfo[] users = new UserShortInfo[0];
     private Listener listener;
+
+    @Inject
+    public AccountSelectionAdapter() {
+    }
 
     public void setUsers(UserShortInfo[] users, Listener listener) {
         this.users = users;
