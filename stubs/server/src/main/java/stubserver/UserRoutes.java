@@ -23,6 +23,7 @@ final class UserRoutes {
         server.on("GET", "course_config/{course_id}", call -> courseConfig(call, call.path("course_id")));
         server.on("POST", "dr_locale/OuT8EAUBF09iYHL/X8Xk6DEQkMIOdeu", UserRoutes::courseConfigHash);
         server.on("GET", "country", call -> call.store.seed("countries"));
+        server.on("GET", "state", call -> call.store.seed("states"));
         server.on("GET", "institute", UserRoutes::institutes);
 
         server.on("POST", "user", UserRoutes::signUp);
