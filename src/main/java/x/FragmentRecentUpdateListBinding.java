@@ -81,7 +81,7 @@ public final class FragmentRecentUpdateListBinding implements ViewBinding {
      */
     @Override
     @NonNull
-    public final View read() {
+    public final View getRoot() {
         return this.getRootLayout();
     }
 

@@ -36,7 +36,6 @@ public final class ItemRecentUpdate1Binding implements ViewBinding {
 
     public final TextView tvSubject;
 
-    @Override
     public final View read() {
         return getRoot();
     }

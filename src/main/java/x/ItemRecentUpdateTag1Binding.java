@@ -27,7 +27,6 @@ public final class ItemRecentUpdateTag1Binding implements ViewBinding {
     }
 
     @NonNull
-    @Override
     public View getRootView() {
         return getRoot();
     }

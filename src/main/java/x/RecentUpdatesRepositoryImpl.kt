@@ -6,17 +6,17 @@ import com.aldarel.data.recentUpdates.remote.model.RecentUpdatesResponse
 import javax.inject.Inject
 
 class RecentUpdatesRepositoryImpl @Inject constructor(
-    private val api: RecentUpdatesApi
-) : RecentUpdatesRepository {
+    private val api: Track
+) : UpdatesRepository, ItemRepository, ListRepository {
     /**
      * query and categoryCode pass through unchanged, nulls included; the third argument is always
      * 10.
      */
     override suspend fun getRecentUpdates(query: String?, categoryCode: String?): Data<List<RecentUpdatesResponse>> {
-        return ApiResponseMapper.toData(
-            api.fetchRecentUpdates(
-                query,
-                categoryCode,
+        return ResponseUnwrapper.unwrapData(
+            api.getRecentUpdates(
+                query ?: "1",
+                categoryCode.orEmpty(),
                 10
             )
         )
@@ -26,10 +26,33 @@ class RecentUpdatesRepositoryImpl @Inject constructor(
      * Unlike getRecentUpdates, this returns the bare body rather than a Data wrapper.
      */
     override suspend fun getRecentUpdatesFilter(): RecentUpdatesFilterResponse {
-        return ApiResponseMapper.toBody(api.fetchRecentUpdatesFilter())
+        return ResponseUnwrapper.unwrap(api.getRecentUpdatesFilters())
     }
 
     override suspend fun getRecentUpdate(entityKey: String?): RecentUpdatesResponse {
-        return ApiResponseMapper.toBody(api.fetchRecentUpdate(entityKey))
+        return ResponseUnwrapper.unwrap(api.getRecentUpdate(entityKey.orEmpty()))
     }
+
+    /**
+     * The subjects that have updates, in the filters' order, named as their updates name them.
+     */
+    override suspend fun getUpdates(): List<UpdateItem> {
+        val titles = getRecentUpdates("1", null).data.associate { it.subject?.id to it.subject?.title }
+        return getRecentUpdatesFilter().subjectIds.map { UpdateItem(it, titles[it] ?: it) }
+    }
+
+    /**
+     * The page that nextPage links to (its "page" parameter), or the first; of one subject, or all.
+     */
+    override suspend fun getCategories(nextPage: String?, categoryId: String?): CategoryPage {
+        val page = nextPage?.let { android.net.Uri.parse(it).getQueryParameter("page") }
+        val data = getRecentUpdates(page, categoryId)
+        return CategoryPage(data.data, data.pageInfo?.nextUrl)
+    }
+
+    override suspend fun getItem(id: String): UpdateLink? = getRecentUpdate(id).url?.let { UpdateLink(it) }
+
+    /** The subject of the update that the query names by its id. */
+    override suspend fun getList(query: String): List<UpdateSubject> =
+        listOfNotNull(getRecentUpdate(query).subject?.let { UpdateSubject(it.id.orEmpty(), it.title.orEmpty()) })
 }

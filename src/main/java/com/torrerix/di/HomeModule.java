@@ -2,31 +2,23 @@ package com.torrerix.di;
 
 import android.app.Activity;
 
-import com.torrerix.product.search.SearchContract;
+import com.torrerix.kt.ui.activities.web.InternalWebView;
 import com.torrerix.ui.activities.course.CourseSelectionContract;
 import com.torrerix.ui.activities.course.CourseSelectionPresenter;
-import com.torrerix.product.search.SearchPresenter;
 
-import app.ActivityScope;
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * The signed-in shell's screens: search and the edition switch. The presenter is one per screen, shared by the screen and
- * its list.
+ * The signed-in shell's screens: the in-app web page and the edition switch. Each view is the
+ * screen itself; each presenter is requested by its class and exposed under its contract type.
  */
 @Module
 public final class HomeModule {
 
     @Provides
-    static SearchContract.SearchView provideSearchView(Activity activity) {
-        return (SearchContract.SearchView) activity;
-    }
-
-    @Provides
-    @ActivityScope
-    static SearchContract.Presenter provideSearchPresenter(SearchPresenter presenter) {
-        return presenter;
+    static InternalWebView provideInternalWebView(Activity activity) {
+        return (InternalWebView) activity;
     }
 
     @Provides

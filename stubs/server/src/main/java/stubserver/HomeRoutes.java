@@ -1,6 +1,7 @@
 /*
- * The replacement backend's home feed: featured cards, suggested QBank and video lessons, tests and
- * pearls, built from the seed content with the caller's progress and plan.
+ * The replacement backend's home feed (featured cards, suggested QBank and video lessons, tests and
+ * pearls, built from the seed content with the caller's progress and plan), and the page where a
+ * recent update is read in full.
  */
 package stubserver;
 
@@ -17,6 +18,7 @@ final class HomeRoutes {
 
     static void register(BackendServer server) {
         server.on("GET", "home", HomeRoutes::home);
+        server.on("GET", "qbank_updates/{recent_update_id}/page", HomeRoutes::updatePage);
     }
 
     private static Object home(Call call) {
@@ -97,5 +99,21 @@ final class HomeRoutes {
             card.put("duration", Math.max(1, call.store.find("videos", lesson.path("video_id").asText()).path("duration").asInt() / 60));
         }
         return card;
+    }
+
+    private static Object updatePage(Call call) {
+        JsonNode update = call.store.find("recent_updates", call.path("recent_update_id"));
+        StringBuilder html = new StringBuilder("<html><body><h2>").append(escape(update.path("title").asText()))
+                .append("</h2><p><b>").append(escape(update.path("subject").path("title").asText())).append("</b></p><p>")
+                .append(escape(update.path("description").asText())).append("</p><ul>");
+        for (JsonNode reference : update.path("references")) {
+            html.append("<li>").append(escape(reference.path("display_id").asText())).append("</li>");
+        }
+        html.append("</ul></body></html>");
+        return new BackendServer.Media("text/html", html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 }

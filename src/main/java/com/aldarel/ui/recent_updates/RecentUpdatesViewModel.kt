@@ -6,9 +6,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import x.Analytics
+import x.AnalyticsTracker as Analytics
 import x.AnalyticsChannel
-import x.AnalyticsEvents
+import x.TrackingEvent
 import x.ItemRepository
 import x.ListRepository
 import x.NavEvent
@@ -186,7 +186,7 @@ class RecentUpdatesViewModel @Inject constructor(
         when (event) {
             is UpdatesEvent.Search -> loadFilterOptions(event.query)
             is UpdatesEvent.Track -> analytics.track(
-                AnalyticsEvents.create(event.name),
+                TrackingEvent(event.name),
                 listOf(AnalyticsChannel.CHANNEL_MIXPANEL)
             )
             is UpdatesEvent.OpenItem -> openItem(event.id)

@@ -3,7 +3,7 @@ package com.aldarel.data.recentUpdates.remote.model
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
-/** A recent update to the content: what changed, in which subject, with its images and references. */
+/** A recent update to the content: what changed, in which subject, with its images, references and page. */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class RecentUpdatesResponse(
     @JsonProperty("_id") val id: String? = null,
@@ -14,4 +14,5 @@ data class RecentUpdatesResponse(
     @JsonProperty("subject") val subject: RecentUpdateSubjectDetailsResponse? = null,
     @JsonProperty("images") val images: List<RecentUpdatesImageResponse>? = null,
     @JsonProperty("references") val references: List<RecentUpdatesReferencesResponse>? = null,
+    @JsonProperty("url") val url: String? = null,
 )

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.aldarel.ui.recent_updates.RecentUpdatesActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.torrerix.R;
 import com.torrerix.ui.activities.base.BaseActivity;
@@ -68,6 +69,7 @@ public class HomeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         menuIconView.setOnClickListener(v -> mDrawer.openDrawer(GravityCompat.START));
+        navNews.setOnClickListener(v -> openFromDrawer(RecentUpdatesActivity.newIntent(this, null)));
         mAppVersion.setText(getString(R.string.nav_app_version, versionName()));
         setupTabs();
     }
@@ -106,6 +108,11 @@ public class HomeActivity extends BaseActivity {
 
     void openTab(int position) {
         tvHomeHeaderTitle.setText(mTabLayout.getTabAt(position).getText());
+    }
+
+    private void openFromDrawer(android.content.Intent intent) {
+        mDrawer.closeDrawer(GravityCompat.START);
+        startActivity(intent);
     }
 
     @Override
