@@ -10,7 +10,8 @@ import dagger.Subcomponent;
  * One per fragment: the fragment is bound as {@link Fragment}, and each screen's module casts it
  * to the screen's view and binds its presenter.
  */
-@Subcomponent(modules = {StartModule.class, TestModule.class})
+@app.FragmentScope
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class})
 public interface FragmentComponent {
 
     void inject(com.torrerix.ui.fragments.test.introduction.IntroductionTestFragment2 screen);
@@ -18,6 +19,8 @@ public interface FragmentComponent {
     void inject(com.torrerix.ui.fragments.test.question.TestMcqFragmentV2 screen);
 
     void inject(com.torrerix.product.test.play.reviewgrid.QuestionGridFragment screen);
+
+    void inject(com.torrerix.product.prelogin.login.phone.LoginPhoneFragment screen);
 
     @Subcomponent.Factory
     interface Factory {

@@ -13,4 +13,16 @@ public abstract class BaseActivity3<P> extends BaseMvpActivity<P> {
     public void showFragment(androidx.fragment.app.Fragment fragment) {
         replaceFragment(fragment);
     }
+
+    @Override
+    public void onBackPressed() {
+        onBackAction();
+    }
+
+    /**
+     * The back press: goes back, unless the screen decides otherwise.
+     */
+    protected void onBackAction() {
+        super.onBackPressed();
+    }
 }
