@@ -25,6 +25,7 @@ public final class Store {
     private final Map<String, ObjectNode> users = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> otps = new HashMap<>();
+    private final Map<String, String> otpChannels = new HashMap<>();
     private final Map<String, ObjectNode> states = new HashMap<>();
     private final Map<String, ObjectNode> invites = new HashMap<>();
     private final Map<String, List<ObjectNode>> testResults = new HashMap<>();
@@ -154,6 +155,7 @@ public final class Store {
     public void sendOtp(String to, String channel) {
         String code = String.format("%04d", random.nextInt(10000));
         otps.put(to, code);
+        otpChannels.put(to, channel);
         System.out.println("[backend] OTP for " + to + " by " + channel + ": " + code);
     }
 
@@ -174,6 +176,11 @@ public final class Store {
     /** The OTP last sent to this address, for tests that play the user reading their messages. */
     public String lastOtp(String to) {
         return otps.get(to);
+    }
+
+    /** How the OTP last sent to this address went out ("sms", "whatsapp", "call", "email"). */
+    public String lastOtpChannel(String to) {
+        return otpChannels.get(to);
     }
 
     // ---- what each user stores ----
