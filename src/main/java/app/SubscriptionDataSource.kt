@@ -2,11 +2,12 @@ package app
 
 import com.aldarel.data.subscription.remote.model.PlanSubscriptionRSModel
 import com.torrerix.data.models.plan.NotesSubscriptionResponse
+import payment.StatusPoller
 
 /** The user's paid plans and notes subscriptions, as the backend has them. */
-interface SubscriptionDataSource {
+interface SubscriptionDataSource : StatusPoller {
 
     suspend fun getPlanSubscriptions(): List<PlanSubscriptionRSModel>
 
-    suspend fun getNotesSubscription(id: Int): NotesSubscriptionResponse
+    override suspend fun getNotesSubscription(id: Int): NotesSubscriptionResponse
 }

@@ -5,6 +5,7 @@ import com.torrerix.data.api.models.response.payment.CreateOrderResponse
 import com.torrerix.data.models.ResponseError
 import com.torrerix.data.utils.product.exceptions.ResponseErrorException
 import javax.inject.Inject
+import x.AddressMapper
 import kotlinx.coroutines.delay
 
 class PaymentServiceImpl @Inject constructor(
@@ -21,8 +22,8 @@ class PaymentServiceImpl @Inject constructor(
         val token = repository.getToken()
         val address = AddressMapper.toAddress(deviceData, repository.getUserName())
         val request = CreateOrderRequest(
-            subscriptionId = token,
-            noteId = noteId,
+            user_id = token,
+            plan_id = noteId,
             amount = amount,
             address = address
         )

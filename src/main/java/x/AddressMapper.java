@@ -3,11 +3,13 @@ package x;
 import com.torrerix.data.api.models.request.payment.Address;
 import kotlin.jvm.internal.Intrinsics;
 
+import payment.BillingDetails;
+
 public final class AddressMapper {
     /**
      * The email comes from the caller, not addressInput. Both must be non-null.
      */
-    public static final Address toAddress(AddressInput addressInput, String email) {
+    public static final Address toAddress(BillingDetails addressInput, String email) {
         Intrinsics.checkNotNullParameter(addressInput, "");
         Intrinsics.checkNotNullParameter(email, "");
         String name = addressInput.getName();
@@ -19,7 +21,6 @@ public final class AddressMapper {
         String pincode = addressInput.getPincode();
         String phone = addressInput.getPhone();
         int countryId = addressInput.getCountryId();
-        // 1024 marks the eleventh argument as defaulted.
-        return new Address(name, email, line1, line2, city, state, country, pincode, phone, countryId, null, 1024, null);
+        return new Address(name, email, line1, line2, city, state, country, pincode, phone, countryId);
     }
 }

@@ -135,7 +135,7 @@ public final class DeeplinkRouter {
             case "world_of_qbank":
                 return WorldOfQbankNavigator.getIntent(context);
             case "knowmore":
-                return PlanActivity.getKnowMoreIntent(context);
+                return PlanActivity.newLearnMoreIntent(context);
             case "smart_recall":
                 return MediaLoadData.AudioAttributesCompatParcelizer.write(context, true);
             case "kyc":
@@ -196,7 +196,7 @@ public final class DeeplinkRouter {
                         return PlanActivity.getPlanIntent(context, null, split[1]);
                     }
                 }
-                return PlanActivity.getIntent(context, id);
+                return PlanActivity.getPlanIntent(context, null, id);
             case "int_link":
                 return WebViewNavigator.Companion.getIntent(context, new WebPage(id, "", WebPageMode.NORMAL));
             case "discount_coupon":
@@ -304,7 +304,7 @@ public final class DeeplinkRouter {
             case "world_of_qbank":
                 return WorldOfQbankNavigator.getIntent(context);
             case "knowmore":
-                return PlanActivity.getKnowMoreIntent(context);
+                return PlanActivity.newLearnMoreIntent(context);
             case "smart_recall":
                 Intent intent = new Intent(context, MediaLoadData.class);
                 intent.putExtra("isFromDeeplink", true);
@@ -377,7 +377,7 @@ public final class DeeplinkRouter {
                         return PlanActivity.getPlanIntent(context, null, split[1]);
                     }
                 }
-                return PlanActivity.getIntent(context, value);
+                return PlanActivity.getPlanIntent(context, null, value);
             case "int_link":
                 return WebViewNavigator.Companion.getIntent(context, new WebPage(value, "", WebPageMode.NORMAL));
             case "discount_coupon":

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 public class PaymentClient @Inject constructor(
     private val service: PaymentService,
-) : PaymentDataSource {
+) : payment.PaymentApi {
 
     /**
      * Runs the service call on Dispatchers.IO whatever the caller's dispatcher, then returns it
@@ -20,7 +20,7 @@ public class PaymentClient @Inject constructor(
     ): CreateOrderResponse =
         withContext(
             Dispatchers.IO
-        ) { ApiResponses.unwrap(service.createOrder(request)) }
+        ) { ResponseUnwrapper.unwrap(service.createOrder(request)) }
 
     /**
      * Same IO dispatch and unwrapping as createOrder.
@@ -28,5 +28,5 @@ public class PaymentClient @Inject constructor(
     override suspend fun getPaymentStatus(reference: String): PaymentStatusResponse =
         withContext(
             Dispatchers.IO
-        ) { ApiResponses.unwrap(service.getPaymentStatus(reference)) }
+        ) { ResponseUnwrapper.unwrap(service.getPaymentStatus(reference)) }
 }

@@ -120,7 +120,7 @@ class RelatedMcqFragment : BaseFragment() {
                         onPositiveClick = {
                             ContextCompat.startActivity(
                                 requireContext(),
-                                PlanActivity.intent(
+                                PlanActivity.newIntentWithSource(
                                     requireContext(),
                                     "Pro Subscription Dialog",
                                     "PRO_MCQ_ACCESSED".lowercase()

@@ -12,7 +12,7 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @ActivityScope
-@Subcomponent(modules = {StartModule.class, TestModule.class})
+@Subcomponent(modules = {StartModule.class, TestModule.class, PlanModule.class})
 public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity screen);
@@ -20,6 +20,8 @@ public interface ActivityComponent {
     void inject(com.torrerix.product.test.play.TestMcqPlayActivityV3 screen);
 
     void inject(com.torrerix.ui.activities.test.score.TestScoreActivity screen);
+
+    void inject(com.torrerix.ui.activities.plan.PlanActivity screen);
 
     @Subcomponent.Factory
     interface Factory {

@@ -23,7 +23,7 @@ import x.AnalyticsTracker;
  */
 @Singleton
 @Component(modules = {CoreModule.class, NetworkModule.class, LessonModule.class,
-        CoroutinesDispatchersModule.class, CoroutinesScopesModule.class})
+        CoroutinesDispatchersModule.class, CoroutinesScopesModule.class, PaymentModule.class})
 public interface AppComponent {
 
     ApplicationData applicationData();

@@ -37,6 +37,13 @@ final class PlanRoutes {
         server.on("GET", "rf_coupon/{coupon_code}", call -> coupon(call, "rf_coupons"));
         server.on("GET", "coupon/i/renew", PlanRoutes::renew);
         server.on("POST", "payment/i/payment_order_v2", PlanRoutes::createOrder);
+        server.on("GET", "payment/{order_id}/status", call -> {
+            JsonNode order = call.store.state(call.user(), "orders").path(call.path("order_id"));
+            if (order.isMissingNode()) {
+                throw new ApiError(404, 1404, "No such order");
+            }
+            return order;
+        });
         server.on("POST", "teachers/i/process_redeem_voucher", call -> {
             call.user();
             throw new ApiError(400, 1700, "This voucher code is not valid");
@@ -56,11 +63,17 @@ final class PlanRoutes {
         return list;
     }
 
+    /** The subscriptions on sale, each a group of plans, and whether the user has none yet. */
     private static Object upgradePlans(Call call) {
         ObjectNode reply = BackendServer.JSON.createObjectNode();
         reply.put("course_id", call.courseId());
-        reply.set("plans", call.store.seed("plans"));
-        reply.set("subscriptions", subscriptions(call));
+        ArrayNode groups = reply.putArray("subscriptions");
+        for (JsonNode group : call.store.seed("plan_groups")) {
+            ObjectNode copy = ((ObjectNode) group.deepCopy());
+            ArrayNode plans = copy.putArray("plans");
+            call.store.where("plans", "group_id", group.path("_id").asText()).forEach(plans::add);
+            groups.add(copy);
+        }
         reply.put("show_upgrade", subscriptions(call).isEmpty());
         return reply;
     }
@@ -109,7 +122,10 @@ final class PlanRoutes {
         return reply;
     }
 
-    /** An order for a plan, at its price less any coupon. It stays unpaid: no payment is made here. */
+    /**
+     * An order for a plan, at its price less any coupon, to be paid through the razorpay checkout.
+     * It stays unpaid: no payment is made here, only a test's own call (Store.pay) pays it.
+     */
     private static Object createOrder(Call call) {
         ObjectNode user = call.user();
         ObjectNode plan = call.store.find("plans", call.text("plan_id"));
@@ -118,11 +134,12 @@ final class PlanRoutes {
             JsonNode coupon = call.store.find("coupons", call.text("coupon").toUpperCase());
             amount = amount * (100 - coupon.path("discount_percent").asInt()) / 100;
         }
-        ObjectNode order = call.store.state(user, "orders").putObject(call.store.newId());
-        order.put("order_id", "order-" + call.store.newId());
+        String orderId = "order-" + call.store.newId();
+        ObjectNode order = call.store.state(user, "orders").putObject(orderId);
+        order.put("order_id", orderId);
         order.put("amount", amount);
         order.put("currency", "INR");
-        order.put("gateway", "none");
+        order.put("gateway", "razorpay");
         order.put("status", "created");
         order.put("plan_id", plan.path("_id").asText());
         return order;

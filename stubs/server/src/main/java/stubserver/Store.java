@@ -217,6 +217,14 @@ public final class Store {
         subscription.set("plan_data", plan.deepCopy());
     }
 
+    /** Marks the user's order paid and gives its plan; only a test's own call does this. */
+    public void pay(String userId, String orderId) {
+        ObjectNode order = (ObjectNode) state(user(userId), "orders").get(orderId);
+        order.put("status", "payment_success");
+        order.put("payment_ref_id", "pay-" + orderId);
+        subscribe(userId, order.path("plan_id").asText());
+    }
+
     /** Whether the user has paid for a plan that covers this content type (e.g. "video", "mcq", "test"). */
     public boolean hasPaidFor(ObjectNode user, String contentType) {
         for (JsonNode subscription : state(user, "subscriptions")) {

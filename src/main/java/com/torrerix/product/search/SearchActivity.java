@@ -130,7 +130,7 @@ public class SearchActivity extends BaseMvpActivity<SearchContract.Presenter> im
     }
 
     private void openPlans(View view) {
-        Intent intent = PlanActivity.createIntent(this);
+        Intent intent = PlanActivity.newIntent(this);
         startActivity(intent);
     }
 

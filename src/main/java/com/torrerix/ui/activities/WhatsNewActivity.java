@@ -61,7 +61,7 @@ public final class WhatsNewActivity extends BaseActivity {
         ((CustomTextView) findViewCached(ViewIds.id.tv_learn_more)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                startActivity(PlanActivity.Companion.createIntent(WhatsNewActivity.this));
+                startActivity(PlanActivity.newIntent(WhatsNewActivity.this));
                 // Finishing after starting the plan screen means back from it skips this screen.
                 finish();
             }

@@ -1,5 +1,6 @@
 package com.torrerix.ui.dialogs;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -24,8 +25,10 @@ public class PlanInfoDialog extends BaseDialog {
     private String title;
     private String description;
 
-    protected PlanInfoDialog() {
-        super(null);
+    public PlanInfoDialog(Context context, String title, String description) {
+        super(context);
+        this.title = title;
+        this.description = description;
     }
 
     @OnClick(R.id.btnDismiss)

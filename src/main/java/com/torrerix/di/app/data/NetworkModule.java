@@ -30,6 +30,8 @@ import x.GtProgressApi;
 import x.KycApi;
 import x.MagicModuleApi;
 import x.NalUnitTargetBuffer;
+import x.PaymentService;
+import x.PlanApi;
 import x.PlaybackConfigApi;
 import x.PlaybackSettingsService;
 import x.SearchApi;
@@ -179,6 +181,16 @@ public final class NetworkModule {
     @Provides
     public static NalUnitTargetBuffer provideTestApi(Retrofit retrofit) {
         return retrofit.create(NalUnitTargetBuffer.class);
+    }
+
+    @Provides
+    public static PlanApi providePlanApi(Retrofit retrofit) {
+        return retrofit.create(PlanApi.class);
+    }
+
+    @Provides
+    public static PaymentService providePaymentService(Retrofit retrofit) {
+        return retrofit.create(PaymentService.class);
     }
 
     @Provides

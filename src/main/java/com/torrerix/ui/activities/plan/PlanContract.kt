@@ -2,9 +2,10 @@ package com.torrerix.ui.activities.plan
 
 import com.torrerix.data.api.models.response.payment.SdkPayload
 import com.torrerix.data.api.models.response.plan.Coupon
+import com.torrerix.data.api.models.response.plan.UpgradeCardContent
 import com.torrerix.data.models.plan.Plan
 import com.torrerix.data.models.plan.Subscription
-import common.BasePresenter
+import com.torrerix.presentation.BasePresenter
 import common.BaseView
 import org.json.JSONObject
 
@@ -39,6 +40,8 @@ interface PlanContract {
         fun showPaymentSuccess()
 
         fun showPaymentFailure()
+
+        fun showFaq(cards: List<UpgradeCardContent>)
     }
 
     interface Presenter : BasePresenter {

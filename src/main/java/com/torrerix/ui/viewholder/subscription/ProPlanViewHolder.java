@@ -1,10 +1,13 @@
 package com.torrerix.ui.viewholder.subscription;
 
+import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
 
 import com.torrerix.R;
+import com.torrerix.data.models.plan.Plan;
+import com.torrerix.data.models.plan.Subscription;
 import com.torrerix.ui.views.CustomTextView;
 
 public class ProPlanViewHolder extends BasePlanViewHolder {
@@ -22,4 +25,19 @@ public class ProPlanViewHolder extends BasePlanViewHolder {
 
     @BindView(R.id.tvPlanTitle)
     TextView mPlanTitle;
+
+    public ProPlanViewHolder(View view) {
+        super(view);
+    }
+
+    /** A Pro plan also lists the first three features of its subscription. */
+    @Override
+    public void bind(Subscription group, Plan plan, boolean firstOfGroup, String coupon, String price, String fullPrice) {
+        super.bind(group, plan, firstOfGroup, coupon, price, fullPrice);
+        mPlanTitle.setText(plan.getTitle());
+        CustomTextView[] features = {mFeature1View, mFeature2View, mFeature3View};
+        for (int i = 0; i < features.length; i++) {
+            features[i].setTextOrHide(i < group.getFeatures().size() ? group.getFeatures().get(i) : null);
+        }
+    }
 }

@@ -159,7 +159,7 @@ public class IntroductionLessonActivity extends BaseActivity3<IntroductionLesson
 
     @Override
     public void onLearnMore() {
-        startActivity(PlanActivity.createLearnMoreIntent(this));
+        startActivity(PlanActivity.newLearnMoreIntent(this));
     }
 
     @Override
@@ -169,7 +169,7 @@ public class IntroductionLessonActivity extends BaseActivity3<IntroductionLesson
 
     @Override
     public void openPlan() {
-        startActivity(PlanActivity.createIntent(this));
+        startActivity(PlanActivity.newIntent(this));
     }
 
     @Override

@@ -267,7 +267,7 @@ public class MCQExplnInnerFragment extends
 
 
     private void openPlans(View view) {
-        startActivity(PlanActivity.createIntent(getContext()));
+        startActivity(PlanActivity.newIntent(getContext()));
     }
 
     @OnClick(R.id.reload_content)

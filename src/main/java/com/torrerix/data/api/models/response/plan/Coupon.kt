@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 
 /** A discount code: what it takes off, for which plans, and the message to show with it. */
 @JsonIgnoreProperties(ignoreUnknown = true)
-data class Coupon(
+data class Coupon @JvmOverloads constructor(
     @JsonProperty("_id") val code: String = "",
     @JsonProperty("discount_percent") val discountPercent: Int = 0,
     @JsonProperty("plan_ids") val planIds: List<String> = listOf(),

@@ -194,7 +194,7 @@ public class PGLearnMoreFragment extends BaseFragment<PGLearnMoreContract.Presen
     }
 
     @Override public void openPlanScreen() {
-        startActivity(PlanActivity.createIntent(getContext()));
+        startActivity(PlanActivity.newIntent(getContext()));
     }
 
     @Override public void showRegistrationSuccess() {
