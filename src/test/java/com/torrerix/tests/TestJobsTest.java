@@ -161,8 +161,17 @@ public class TestJobsTest {
         return startedOnTheBackend(testId, 0);
     }
 
+    /** The last work of this name, once enqueued (a coroutine worker enqueues from its own thread). */
     private static WorkInfo work(String name) throws ExecutionException, InterruptedException {
-        List<WorkInfo> infos = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork(name).get();
+        WorkManager manager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        waitFor(() -> {
+            try {
+                return !manager.getWorkInfosForUniqueWork(name).get().isEmpty();
+            } catch (ExecutionException | InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        List<WorkInfo> infos = manager.getWorkInfosForUniqueWork(name).get();
         return infos.get(infos.size() - 1);
     }
 
