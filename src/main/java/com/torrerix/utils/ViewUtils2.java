@@ -21,4 +21,11 @@ public final class ViewUtils2 {
             keyboard.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    /**
+     * Gives the view the focus and opens the keyboard on it (or closes the keyboard).
+     */
+    public static void focusView(View view, boolean showKeyboard) {
+        setKeyboardVisible(view, showKeyboard);
+    }
 }
