@@ -245,10 +245,10 @@ public class TestJobsTest {
 
     @Test
     public void aTestWhoseTimeRunsOutIsSubmittedByTheAppItself() throws Exception {
-        ObjectNode mine = startedOnTheBackend("t1", 3_590_000);
+        ObjectNode mine = startedOnTheBackend("t1", 3_540_000);
         TestMcqPlayActivityV3 play = openPlay("t1");
         click(options(play, "t1q1").getChildAt(0));
-        // the user leaves the test with ten seconds left
+        // the user leaves the test a minute before its end
         play.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirmation_neglect_button));
 
@@ -309,5 +309,17 @@ public class TestJobsTest {
         assertEquals(View.GONE, play.findViewById(R.id.action_err_retry_button).getVisibility());
         click(play.findViewById(R.id.action_err_exit_button));
         assertTrue(play.isFinishing());
+    }
+
+    @Test
+    public void openingATestWhoseTimeIsOverAsksToSubmitAndSubmits() {
+        ObjectNode mine = startedOnTheBackend("t1", 3_700_000);
+        openPlay("t1");
+        Dialog over = ShadowDialog.getLatestDialog();
+        assertEquals("Submit", ((TextView) over.findViewById(R.id.dialog_confirmation_highlight_button)).getText().toString());
+
+        click(over.findViewById(R.id.dialog_confirmation_highlight_button));
+        waitFor(() -> mine.path("status").asInt() == 2);
+        assertTrue(mine.path("is_auto_submit").asBoolean());
     }
 }
