@@ -12,7 +12,7 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @ActivityScope
-@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, HomeModule.class})
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class})
 public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity screen);
@@ -24,6 +24,8 @@ public interface ActivityComponent {
     void inject(com.torrerix.product.prelogin.forgotpassword.ForgotPasswordActivity screen);
 
     void inject(com.torrerix.ui.activities.onboarding.InstituteSelectionActivity screen);
+
+    void inject(com.torrerix.ui.activities.plan.PlanActivity screen);
 
     void inject(com.torrerix.kt.ui.activities.web.InternalWebActivity screen);
 
