@@ -13,7 +13,7 @@ import dagger.Subcomponent;
 /**
  * One per view model that is created: it holds the view model's {@link SavedStateHandle}.
  */
-@Subcomponent(modules = ViewModelModule.class)
+@Subcomponent(modules = {ViewModelModule.class, PlanViewModelModule.class})
 public interface ViewModelComponent {
 
     Map<Class<?>, Provider<ViewModel>> viewModels();

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.aldarel.ui.plan.membership_detail.MembershipDetailActivity;
 import com.razorpay.Checkout;
 import com.torrerix.AppRunner;
 import com.torrerix.R;
@@ -199,5 +201,22 @@ public class PlanJobsTest {
         assertTrue(server.store().hasPaidFor(server.store().user("1"), "test"));
         openTest("t2");
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirmation_highlight_button) != null);
+    }
+
+    @Test
+    public void theMembershipPageShowsOnlyThePlansTheUserHolds() {
+        server.store().subscribe("1", "p2");
+        PlanActivity plans = openPlans(PlanActivity.newIntent(app));
+
+        shadowOf(plans).clickMenuItem(R.id.action_membership);
+        MembershipDetailActivity page = Robolectric.buildActivity(MembershipDetailActivity.class,
+                shadowOf(plans).getNextStartedActivity()).setup().get();
+        ViewGroup memberships = page.findViewById(R.id.llMemberships);
+        waitFor(() -> memberships.getChildCount() > 0);
+
+        assertEquals(1, memberships.getChildCount());
+        assertEquals("Complete (videos, QBank, tests)", text(page, R.id.tvMembershipTitle));
+        assertEquals("\u20B919,999", text(page, R.id.tvMembershipAmount));
+        assertEquals("\u2022 videos\n\u2022 qbank\n\u2022 tests", text(page, R.id.tvMembershipFeatures));
     }
 }

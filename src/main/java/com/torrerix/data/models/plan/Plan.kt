@@ -23,8 +23,8 @@ data class Plan(
     @JsonProperty("subscription_detail") var subscriptionDetails: List<SubscriptionDetailRSModel> = listOf(),
 ) {
     /** What the plan costs without a coupon: its offer price where it has one. */
-    @JsonIgnore
-    fun getSellingPrice(): Int = if (offerPrice > 0) offerPrice else price
+    @get:JsonIgnore
+    val amount: Int get() = if (offerPrice > 0) offerPrice else price
 
     fun isPlanContainsAnyVideo(): Boolean = subscriptionDetails.any { it.contentType == "video" }
 

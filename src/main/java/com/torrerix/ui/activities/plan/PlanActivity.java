@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aldarel.ui.plan.membership_detail.MembershipDetailActivity;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentResultListener;
 import com.torrerix.R;
@@ -106,6 +109,21 @@ public class PlanActivity extends BaseMvpActivity<PlanContract.Presenter>
     }
 
     @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_plan, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_membership) {
+            startActivity(MembershipDetailActivity.newIntent(this));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
     public void showPlans(@NonNull Subscription[] plans, @NonNull String couponCode, int pipDiscount) {
         this.couponCode = couponCode;
         adapter.setPlans(plans, couponCode);
@@ -124,7 +142,7 @@ public class PlanActivity extends BaseMvpActivity<PlanContract.Presenter>
             return;
         }
         TextView price = findViewById(R.id.tvSelectedPrice);
-        price.setText(rupees(selectedPlan.getSellingPrice() - discount));
+        price.setText(rupees(selectedPlan.getAmount() - discount));
     }
 
     @Override
@@ -176,7 +194,7 @@ public class PlanActivity extends BaseMvpActivity<PlanContract.Presenter>
         ((TextView) findViewById(R.id.tvPaymentStatus)).setText(R.string.text_payment_failed);
     }
 
-    static String rupees(int amount) {
+    public static String rupees(int amount) {
         return String.format(Locale.ENGLISH, "\u20B9%,d", amount);
     }
 
@@ -231,7 +249,7 @@ public class PlanActivity extends BaseMvpActivity<PlanContract.Presenter>
             Plan plan = plans.get(position);
             Subscription group = groups.get(position);
             boolean firstOfGroup = position == 0 || groups.get(position - 1) != group;
-            holder.bind(group, plan, firstOfGroup, coupon, rupees(plan.getSellingPrice()), rupees(plan.getPrice()));
+            holder.bind(group, plan, firstOfGroup, coupon, rupees(plan.getAmount()), rupees(plan.getPrice()));
             holder.itemView.setSelected(plan.getId().equals(selectedId));
             holder.itemView.setOnClickListener(v -> presenter.selectPlan(plan, false));
         }

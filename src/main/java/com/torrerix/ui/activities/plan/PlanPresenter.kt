@@ -82,7 +82,7 @@ class PlanPresenter @Inject constructor(
         selectedId = plan.id
         view.showSelectedPlan(plan.id)
         val percent = percentOff(plan, coupon)
-        view.showDiscount(plan.id, plan.getSellingPrice() - priceAfter(plan, coupon), percent)
+        view.showDiscount(plan.id, plan.amount - priceAfter(plan, coupon), percent)
     }
 
     override fun buyPlan(plan: Plan, coupon: Coupon?, preCoupon: Coupon?, renew: ArrayList<String>) {
@@ -146,7 +146,7 @@ class PlanPresenter @Inject constructor(
         response.body()!!.data.data
     }
 
-    private fun priceAfter(plan: Plan, coupon: Coupon?): Int = plan.getSellingPrice() * (100 - percentOff(plan, coupon)) / 100
+    private fun priceAfter(plan: Plan, coupon: Coupon?): Int = plan.amount * (100 - percentOff(plan, coupon)) / 100
 
     private fun percentOff(plan: Plan, coupon: Coupon?): Int =
         if (coupon != null && plan.id in coupon.planIds) coupon.discountPercent else 0

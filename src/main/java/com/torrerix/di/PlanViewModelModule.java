@@ -1,0 +1,20 @@
+package com.torrerix.di;
+
+import androidx.lifecycle.ViewModel;
+
+import com.aldarel.ui.plan.membership_detail.ui.main.MembershipDetailViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/** The view models of the plans, membership, renewal and notes purchase screens. */
+@Module
+public abstract class PlanViewModelModule {
+
+    @Binds
+    @IntoMap
+    @ClassKey(MembershipDetailViewModel.class)
+    abstract ViewModel bindMembershipDetailViewModel(MembershipDetailViewModel viewModel);
+}
