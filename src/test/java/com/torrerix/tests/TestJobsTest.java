@@ -147,6 +147,13 @@ public class TestJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShowProDialog);
         assertEquals(0, server.store().state(server.store().user("1"), "tests").path("t2").path("status").asInt());
         assertNull(nextStarted());
+
+        // with a plan that covers tests, it opens
+        server.store().subscribe("1", "p1");
+        intro = openIntroduction("t2");
+        click(intro.findViewById(R.id.button_start_test));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirmation_highlight_button));
+        waitFor(() -> server.store().state(server.store().user("1"), "tests").path("t2").path("status").asInt() == 1);
     }
 
     /** The user's test as the backend has it, started this many milliseconds ago. */
