@@ -338,4 +338,21 @@ public class TestJobsTest {
         waitFor(() -> mine.path("status").asInt() == 2);
         assertTrue(mine.path("is_auto_submit").asBoolean());
     }
+
+    @Test
+    public void discardLeavesWithoutSubmittingAndForgetsTheAnswers() throws Exception {
+        ObjectNode mine = startedOnTheBackend("t1");
+        TestMcqPlayActivityV3 play = openPlay("t1");
+        click(options(play, "t1q1").getChildAt(0));
+
+        click(play.findViewById(R.id.action_test_review_menu));
+        click(play.findViewById(R.id.action_test_discard));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirmation_neglect_button));
+
+        assertTrue(play.isFinishing());
+        assertEquals(WorkInfo.State.CANCELLED, work(TestTimesUpWorker.name("t1")).getState());
+        assertEquals(1, mine.path("status").asInt());
+        play = openPlay("t1");
+        assertTrue(!options(play, "t1q1").getChildAt(0).isSelected());
+    }
 }
