@@ -9,6 +9,7 @@ import com.torrerix.data.utils.product.exceptions.ResponseErrorException
 import com.aldarel.data.test.remote.model.GTNudgeRSModel
 import com.aldarel.data.test.remote.model.GTNudgeRequestModel
 import com.aldarel.data.test.remote.model.MarkTestCompleteRequestBody
+import com.aldarel.data.test.remote.model.TestAnalyticsRSModel
 import com.aldarel.data.test.remote.model.TestTimerRSModel
 import com.aldarel.core.network.model.NetworkApiResponse
 import javax.inject.Inject
@@ -65,6 +66,11 @@ class TestRemoteDataSource @Inject constructor(private val api: NalUnitTargetBuf
                 isAnonymous, parentOverage, testUsed, courseType, epochTime
             )
         return api.submitResult(testId, body).unwrap()
+    }
+
+    /** A submitted test's analytics. */
+    suspend fun getAnalytics(testId: String): TestAnalyticsRSModel {
+        return api.getAnalytics(testId).unwrap()
     }
 
     suspend fun getNudge(): GTNudgeRSModel {

@@ -38,6 +38,7 @@ final class TestRoutes {
         server.on("GET", "test/{id}/result", TestRoutes::result);
         server.on("GET", "test/i/gt_nudge", call -> Map.of("show_nudge", false));
         server.on("POST", "test/i/gt_nudge", call -> null);
+        AnalyticsRoutes.register(server);
     }
 
     private static ObjectNode test(Call call) {
@@ -77,7 +78,7 @@ final class TestRoutes {
         return index;
     }
 
-    private static ObjectNode mine(Store store, ObjectNode user, JsonNode test) {
+    static ObjectNode mine(Store store, ObjectNode user, JsonNode test) {
         ObjectNode state = store.state(user, "tests");
         String id = test.path("_id").asText();
         return state.has(id) ? (ObjectNode) state.get(id) : state.putObject(id);
@@ -165,18 +166,26 @@ final class TestRoutes {
         int correct = 0;
         int wrong = 0;
         int total = 0;
+        ObjectNode subjects = BackendServer.JSON.createObjectNode();
         for (JsonNode section : test.path("sections")) {
             for (JsonNode mcq : section.path("mcqs")) {
                 total++;
+                ObjectNode subject = subjects.has(mcq.path("root_subject_id").asText())
+                        ? (ObjectNode) subjects.get(mcq.path("root_subject_id").asText())
+                        : subjects.putObject(mcq.path("root_subject_id").asText());
+                subject.put("total", subject.path("total").asInt() + 1);
                 int answer = answerOf(call.body.path("answers"), mcq.path("_id").asText());
                 if (answer < 0) {
                     continue;
                 }
-                if (answer == mcq.path("answer").asInt()) {
+                boolean right = answer == mcq.path("answer").asInt();
+                if (right) {
                     correct++;
                 } else {
                     wrong++;
                 }
+                subject.put(right ? "correct" : "wrong", subject.path(right ? "correct" : "wrong").asInt() + 1);
+                subject.put("score", subject.path("score").asInt() + (right ? RIGHT : WRONG));
             }
         }
         ObjectNode attempt = BackendServer.JSON.createObjectNode();
@@ -189,6 +198,7 @@ final class TestRoutes {
         attempt.put("correct", correct);
         attempt.put("wrong", wrong);
         attempt.put("skipped", total - correct - wrong);
+        attempt.set("subjects", subjects);
         ArrayNode attempts = test.withArray("attempts");
         attempts.add(attempt);
 
@@ -200,11 +210,13 @@ final class TestRoutes {
         mine.put("correct", correct);
         mine.put("wrong", wrong);
         mine.put("skipped", total - correct - wrong);
+        mine.set("answers", call.body.path("answers").deepCopy());
+        mine.put("time_taken", call.body.path("time_taken").asLong());
         rank(test, user.path("_id").asText(), null, mine);
         return index(call.store, user, test);
     }
 
-    private static int answerOf(JsonNode answers, String mcqId) {
+    static int answerOf(JsonNode answers, String mcqId) {
         for (JsonNode answer : answers) {
             if (answer.path("mcq_id").asText().equals(mcqId)) {
                 return answer.path("answer").asInt(-1);

@@ -6,10 +6,18 @@ import android.content.Intent;
 import com.torrerix.R;
 import com.torrerix.ui.activities.base.BaseActivity;
 
+import x.TypeFilter;
+
 /**
  * The review of a submitted test's questions, opened at a tab and filter.
  */
 public class CommonReviewListActivity extends BaseActivity {
+
+    /** The filters that the review opens at (the position of createSubIntent), in the panel's order. */
+    public static final int FILTER_ALL = TypeFilter.TYPE_FILTER_NONE.ordinal();
+    public static final int FILTER_CORRECT = TypeFilter.TYPE_FILTER_RIGHT.ordinal();
+    public static final int FILTER_WRONG = TypeFilter.TYPE_FILTER_WRONG.ordinal();
+    public static final int FILTER_SKIPPED = TypeFilter.TYPE_FILTER_SKIPPED.ordinal();
 
     @Override
     public int getLayoutId() {

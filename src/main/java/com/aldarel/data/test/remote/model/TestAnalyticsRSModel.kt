@@ -5,7 +5,8 @@ import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
  * A submitted test's analytics: how changed answers turned out, the guesses, the time spent, the
- * user's and the toppers' scores by subject, and the score to rank ranges of past exams.
+ * user's and the toppers' scores by subject (with the subjects' names by id), and the score to rank
+ * ranges of past exams.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class TestAnalyticsRSModel(
@@ -19,5 +20,6 @@ data class TestAnalyticsRSModel(
     @JsonProperty("review_attempt_time") val reviewAttemptTimeSeconds: Long = 0,
     @JsonProperty("average_time") val averageTimeSeconds: Long = 0,
     @JsonProperty("my_stat") val myStat: List<TestSubjectStatModel> = emptyList(),
-    @JsonProperty("top_user_stat") val topUserStat: List<TestSubjectStatModel> = emptyList()
+    @JsonProperty("top_user_stat") val topUserStat: List<TestSubjectStatModel> = emptyList(),
+    @JsonProperty("subjects") val subjects: Map<String, String> = emptyMap()
 )

@@ -43,6 +43,8 @@ import com.torrerix.ui.dialogs.ConfirmationDialog;
 import com.torrerix.ui.views.CustomTypefaceSpan;
 import com.torrerix.ui.views.TypefaceHelper;
 
+import javax.inject.Inject;
+
 /**
  * Screen showing the analytics for one test. The presenter drives every card through the View2
  * setters below. This class only forwards values to views and starts the screens the presenter
@@ -133,8 +135,10 @@ public class TestAnalyticsActivity extends BaseMvpActivity<TestAnalyticsContract
     @BindView(R.id.timeCardVerticalDivider)
     View timeCardVerticalDivider;
 
+    @Inject
     SubjectAdapter subjectAdapter;
 
+    @Inject
     PreviousNeetRangeAdapter previousNeetAdapter;
 
     private GuessCardViewHolder guessCardHolder;

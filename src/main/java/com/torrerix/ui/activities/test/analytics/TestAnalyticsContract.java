@@ -129,7 +129,7 @@ public interface TestAnalyticsContract {
 
         void onSkippedClicked();
 
-        /** The time spent on the test and whether it is completed, as the test's clock reports them. */
+        /** A dialog of the screen was answered: its action type and the button taken. */
         void onTimeReceived(int timeSpent, int isCompleted);
     }
 }

@@ -83,8 +83,7 @@ class TestScorePresenter @Inject constructor(
         }
         if (test.isReviewAvailable) view.enableReviewAnswers() else view.dimReviewAnswers()
         if (reviewLocked) view.showLockedReview() else view.clearReviewIcon()
-        // the test's analytics screen has no presenter yet: its button stays hidden
-        view.hideAnalytics()
+        view.showAnalytics()
         view.showShareButton()
         view.hideCurrentUserRankCard()
         onDataChanged?.run()

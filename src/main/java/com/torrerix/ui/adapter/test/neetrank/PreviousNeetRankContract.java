@@ -24,6 +24,9 @@ public interface PreviousNeetRankContract {
     interface PreviousNeetRankItem {
         int getItemCount();
 
+        /** Called once, by the list: what redraws it when the rows arrive. */
+        void setOnDataChanged(Runnable onDataChanged);
+
         void bind(PreviousNeetRankView view, int position);
     }
 }

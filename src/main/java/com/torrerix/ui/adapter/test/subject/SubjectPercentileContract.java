@@ -38,6 +38,9 @@ public interface SubjectPercentileContract {
     interface SubjectPercentileItem {
         int getItemCount();
 
+        /** Called once, by the list: what redraws it when the rows arrive. */
+        void setOnDataChanged(Runnable onDataChanged);
+
         void bind(SubjectPercentileView view, int position);
     }
 }

@@ -21,6 +21,7 @@ public class PreviousNeetRangeAdapter extends RecyclerView.Adapter<PreviousNeetR
     @Inject
     public PreviousNeetRangeAdapter(PreviousNeetRankItem item) {
         this.item = item;
+        item.setOnDataChanged(this::notifyDataSetChanged);
     }
 
     @NonNull

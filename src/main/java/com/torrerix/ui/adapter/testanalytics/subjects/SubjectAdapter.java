@@ -21,6 +21,7 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectPercentileViewHo
     @Inject
     public SubjectAdapter(SubjectPercentileItem item) {
         this.item = item;
+        item.setOnDataChanged(this::notifyDataSetChanged);
     }
 
     @NonNull

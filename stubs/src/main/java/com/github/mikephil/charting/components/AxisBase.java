@@ -27,4 +27,12 @@ public abstract class AxisBase extends ComponentBase {
     public void setValueFormatter(ValueFormatter formatter) {
         this.valueFormatter = formatter;
     }
+
+    public float getAxisMaximum() {
+        return axisMaximum;
+    }
+
+    public ValueFormatter getValueFormatter() {
+        return valueFormatter;
+    }
 }

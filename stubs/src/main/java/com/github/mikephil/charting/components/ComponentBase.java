@@ -39,4 +39,12 @@ public abstract class ComponentBase {
     public void setYOffset(float yOffset) {
         this.yOffset = yOffset;
     }
+
+    public float getTextSize() {
+        return textSize;
+    }
+
+    public int getTextColor() {
+        return textColor;
+    }
 }

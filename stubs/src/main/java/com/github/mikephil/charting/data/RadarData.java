@@ -1,20 +1,18 @@
-/* Stand-in for MPAndroidChart's radar data: the values of one or more series, one per spoke. */
+/* Stand-in for MPAndroidChart's radar data: the data sets that the chart draws, one polygon each. */
 package com.github.mikephil.charting.data;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class RadarData {
 
-    private final List<float[]> series = new ArrayList<>();
+    private final List<RadarDataSet> dataSets;
 
-    public RadarData(float[]... series) {
-        for (float[] values : series) {
-            this.series.add(values);
-        }
+    public RadarData(RadarDataSet... dataSets) {
+        this.dataSets = Arrays.asList(dataSets);
     }
 
-    public List<float[]> getSeries() {
-        return series;
+    public List<RadarDataSet> getDataSets() {
+        return dataSets;
     }
 }

@@ -1,0 +1,43 @@
+package com.torrerix.di;
+
+import android.app.Activity;
+
+import app.ActivityScope;
+
+import com.torrerix.ui.activities.test.analytics.TestAnalyticsContract;
+import com.torrerix.ui.activities.test.analytics.TestAnalyticsPresenter;
+import com.torrerix.ui.adapter.test.neetrank.PreviousNeetRankContract;
+import com.torrerix.ui.adapter.test.subject.SubjectPercentileContract;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * The review and analytics screens of submitted tests. Each view is the screen itself; each
+ * presenter is requested by its class and exposed under its contract type.
+ */
+@Module
+public final class ReviewModule {
+
+    @Provides
+    static TestAnalyticsContract.View2 provideTestAnalyticsView(Activity activity) {
+        return (TestAnalyticsContract.View2) activity;
+    }
+
+    /** One per screen: its lists draw what the screen's presenter loaded. */
+    @Provides
+    @ActivityScope
+    static TestAnalyticsContract.Presenter provideTestAnalyticsPresenter(TestAnalyticsPresenter presenter) {
+        return presenter;
+    }
+
+    @Provides
+    static SubjectPercentileContract.SubjectPercentileItem provideSubjectPercentileItem(TestAnalyticsContract.Presenter presenter) {
+        return ((TestAnalyticsPresenter) presenter).getSubjects();
+    }
+
+    @Provides
+    static PreviousNeetRankContract.PreviousNeetRankItem providePreviousNeetRankItem(TestAnalyticsContract.Presenter presenter) {
+        return ((TestAnalyticsPresenter) presenter).getRanks();
+    }
+}

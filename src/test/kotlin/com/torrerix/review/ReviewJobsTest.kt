@@ -1,0 +1,110 @@
+package com.torrerix.review
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.github.mikephil.charting.charts.RadarChart
+import com.torrerix.AppRunner
+import com.torrerix.R
+import com.torrerix.TrainingApplication
+import com.torrerix.data.models.user.LoggedUser
+import com.torrerix.data.models.user.User
+import com.torrerix.product.reviewlist.test.CommonReviewListActivity
+import com.torrerix.ui.activities.test.analytics.TestAnalyticsActivity
+import com.torrerix.ui.activities.test.score.TestScoreActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.BackendServer
+import x.UserAnswer
+
+/**
+ * The review and analytics of a test that a signed-in user has submitted, against the replacement
+ * backend: t1 answered with the first two questions guessed (one right, one wrong), the third right
+ * and the fourth skipped.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReviewJobsTest {
+
+    private val app = RuntimeEnvironment.getApplication() as TrainingApplication
+    private lateinit var server: BackendServer
+
+    @Before
+    fun signInAndSubmit() {
+        server = AppRunner.startBackend(app)
+        val reply = server.store().signIn(server.store().user("1"))
+        app.component().applicationData().loggedUser = LoggedUser(User().apply { id = "1" }).apply {
+            token = reply.path("token").asText()
+            courseId = 1
+        }
+        val source = app.component().testRemoteDataSource()
+        runBlocking {
+            source.submitTimer("t1", false, 1)
+            source.markTestComplete(1, "t1", false, 95_000, listOf(
+                UserAnswer("t1q1", 0, isGuessed = true), UserAnswer("t1q2", 0, isGuessed = true),
+                UserAnswer("t1q3", 0), UserAnswer("t1q4", -1)
+            ), 0, 0, false)
+        }
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun analyticsOpensFromTheScoreAndShowsTheSubjectsAgainstTheTopper() {
+        val score = Robolectric.buildActivity(TestScoreActivity::class.java, TestScoreActivity.newIntent(app, "t1")).setup().get()
+        waitFor { score.findViewById<View>(R.id.btnAnalytics)!!.visibility == View.VISIBLE }
+        click(score.findViewById<View>(R.id.btnAnalytics)!!)
+        val analytics = Robolectric.buildActivity(TestAnalyticsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { analytics.findViewById<View>(R.id.progress)!!.visibility == View.GONE }
+
+        // 2 right, 1 wrong: 7, below the topper's 16 only
+        assertEquals("2", text(analytics, R.id.tvRank))
+        assertEquals("7", text(analytics, R.id.tvPerformaceScore))
+        assertEquals("Your guesses paid off", text(analytics, R.id.tvGuessCardTitle))
+        assertEquals("+3 of 8", text(analytics, R.id.tvGuessCardScore))
+        assertEquals("1m 35s", text(analytics, R.id.tvTotalTimeTaken))
+        val subjects = analytics.findViewById<RecyclerView>(R.id.rlSubjects)!!
+        assertEquals(2, subjects.adapter!!.itemCount)
+        assertEquals("Anatomy", (subjects.getChildAt(0).findViewById<TextView>(R.id.tvSubjectName)!!).text.toString())
+        // Anatomy: 3 of 8, above none of the three others (8, 4 and 3): its band's label says so
+        assertEquals("0.0", (subjects.getChildAt(0).findViewById<TextView>(R.id.tvSubjectPercentile)!!).text.toString())
+        assertEquals("Needs work", (subjects.getChildAt(0).findViewById<TextView>(R.id.tvSubjectLabel)!!).text.toString())
+        val radar = analytics.findViewById<RadarChart>(R.id.radarAnalytics)!!
+        assertEquals(View.VISIBLE, radar.visibility)
+        assertEquals(37.5f, radar.data.dataSets[0].entries[0].value)
+        assertEquals(100f, radar.data.dataSets[1].entries[0].value)
+
+        click(analytics.findViewById<View>(R.id.vWrongLayout)!!)
+        val review = shadowOf(app).nextStartedActivity
+        assertEquals(CommonReviewListActivity::class.java.name, review.component!!.className)
+        assertEquals(CommonReviewListActivity.FILTER_WRONG, review.getIntExtra("position", -1))
+    }
+
+    companion object {
+        /** Runs the main thread until the condition holds, while the backend answers. */
+        fun waitFor(condition: () -> Boolean) {
+            repeat(200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (condition()) return
+                Thread.sleep(20)
+            }
+            throw AssertionError("timed out")
+        }
+
+        fun click(view: View) {
+            view.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        fun text(activity: android.app.Activity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
+    }
+}
