@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.torrerix.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the address input screen. It holds every view the layout must contain, each
@@ -72,70 +73,70 @@ public final class FragmentNotesPurchaseAddressInputBinding implements ViewBindi
      */
     private static FragmentNotesPurchaseAddressInputBinding bind(View rootView) {
         int i = R.id.actState;
-        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewFinder.findChildViewById(rootView, R.id.actState);
+        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.actState);
         if (autoCompleteTextView != null) {
             i = R.id.btnNext;
-            Button button = (Button) ViewFinder.findChildViewById(rootView, R.id.btnNext);
+            Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.btnNext);
             if (button != null) {
                 i = R.id.button_container;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.button_container);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.button_container);
                 if (linearLayout != null) {
                     i = R.id.etAddressLine1;
-                    EditText editText = (EditText) ViewFinder.findChildViewById(rootView, R.id.etAddressLine1);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id.etAddressLine1);
                     if (editText != null) {
                         i = R.id.etAddressLine2;
-                        EditText editText2 = (EditText) ViewFinder.findChildViewById(rootView, R.id.etAddressLine2);
+                        EditText editText2 = (EditText) ViewBindings.findChildViewById(rootView, R.id.etAddressLine2);
                         if (editText2 != null) {
                             i = R.id.etAddressLine3;
-                            EditText editText3 = (EditText) ViewFinder.findChildViewById(rootView, R.id.etAddressLine3);
+                            EditText editText3 = (EditText) ViewBindings.findChildViewById(rootView, R.id.etAddressLine3);
                             if (editText3 != null) {
                                 i = R.id.etAlternatePhone;
-                                EditText editText4 = (EditText) ViewFinder.findChildViewById(rootView, R.id.etAlternatePhone);
+                                EditText editText4 = (EditText) ViewBindings.findChildViewById(rootView, R.id.etAlternatePhone);
                                 if (editText4 != null) {
                                     i = R.id.etCity;
-                                    EditText editText5 = (EditText) ViewFinder.findChildViewById(rootView, R.id.etCity);
+                                    EditText editText5 = (EditText) ViewBindings.findChildViewById(rootView, R.id.etCity);
                                     if (editText5 != null) {
                                         i = R.id.etName;
-                                        EditText editText6 = (EditText) ViewFinder.findChildViewById(rootView, R.id.etName);
+                                        EditText editText6 = (EditText) ViewBindings.findChildViewById(rootView, R.id.etName);
                                         if (editText6 != null) {
                                             i = R.id.etPhone;
-                                            EditText editText7 = (EditText) ViewFinder.findChildViewById(rootView, R.id.etPhone);
+                                            EditText editText7 = (EditText) ViewBindings.findChildViewById(rootView, R.id.etPhone);
                                             if (editText7 != null) {
                                                 i = R.id.etPinCode;
-                                                EditText editText8 = (EditText) ViewFinder.findChildViewById(rootView, R.id.etPinCode);
+                                                EditText editText8 = (EditText) ViewBindings.findChildViewById(rootView, R.id.etPinCode);
                                                 if (editText8 != null) {
                                                     i = R.id.main;
-                                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.main);
+                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.main);
                                                     if (linearLayout2 != null) {
                                                         i = R.id.scrollable_content;
-                                                        ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(rootView, R.id.scrollable_content);
+                                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollable_content);
                                                         if (scrollView != null) {
                                                             i = R.id.tilAddressLine1;
-                                                            TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, R.id.tilAddressLine1);
+                                                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilAddressLine1);
                                                             if (textInputLayout != null) {
                                                                 i = R.id.tilAddressLine2;
-                                                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.findChildViewById(rootView, R.id.tilAddressLine2);
+                                                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilAddressLine2);
                                                                 if (textInputLayout2 != null) {
                                                                     i = R.id.tilAddressLine3;
-                                                                    TextInputLayout textInputLayout3 = (TextInputLayout) ViewFinder.findChildViewById(rootView, R.id.tilAddressLine3);
+                                                                    TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilAddressLine3);
                                                                     if (textInputLayout3 != null) {
                                                                         i = R.id.tilAlternatePhone;
-                                                                        TextInputLayout textInputLayout4 = (TextInputLayout) ViewFinder.findChildViewById(rootView, R.id.tilAlternatePhone);
+                                                                        TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilAlternatePhone);
                                                                         if (textInputLayout4 != null) {
                                                                             i = R.id.tilCity;
-                                                                            TextInputLayout textInputLayout5 = (TextInputLayout) ViewFinder.findChildViewById(rootView, R.id.tilCity);
+                                                                            TextInputLayout textInputLayout5 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilCity);
                                                                             if (textInputLayout5 != null) {
                                                                                 i = R.id.tilName;
-                                                                                TextInputLayout textInputLayout6 = (TextInputLayout) ViewFinder.findChildViewById(rootView, R.id.tilName);
+                                                                                TextInputLayout textInputLayout6 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilName);
                                                                                 if (textInputLayout6 != null) {
                                                                                     i = R.id.tilPhone;
-                                                                                    TextInputLayout textInputLayout7 = (TextInputLayout) ViewFinder.findChildViewById(rootView, R.id.tilPhone);
+                                                                                    TextInputLayout textInputLayout7 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilPhone);
                                                                                     if (textInputLayout7 != null) {
                                                                                         i = R.id.tilPinCode;
-                                                                                        TextInputLayout textInputLayout8 = (TextInputLayout) ViewFinder.findChildViewById(rootView, R.id.tilPinCode);
+                                                                                        TextInputLayout textInputLayout8 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilPinCode);
                                                                                         if (textInputLayout8 != null) {
                                                                                             i = R.id.tilState;
-                                                                                            TextInputLayout textInputLayout9 = (TextInputLayout) ViewFinder.findChildViewById(rootView, R.id.tilState);
+                                                                                            TextInputLayout textInputLayout9 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilState);
                                                                                             if (textInputLayout9 != null) {
                                                                                                 // Reached only when all 22 lookups succeed. The root
                                                                                                 // view itself is cast here, so a root of another

@@ -31,7 +31,6 @@ public final class ItemNotesPlanCarouselImageBinding implements ViewBinding {
     this.rootContainer = rootContainer;
   }
 
-  @Override
   public View getRootView() {
     return getRoot();
   }

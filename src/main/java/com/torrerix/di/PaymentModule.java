@@ -7,9 +7,13 @@ import payment.PaymentApi;
 import payment.PaymentService;
 import payment.PaymentServiceImpl;
 import payment.StatusPoller;
+import common.NotesPurchaseRepository;
+import x.NotesPurchaseDataSource;
+import x.NotesPurchasePlanRepositoryImpl;
+import x.NotesPurchaseRepositoryImpl;
 import x.PaymentClient;
 
-/** Orders and their payment status, on the backend's order calls. */
+/** Orders and their payment status, on the backend's order calls; the printed notes on sale. */
 @Module
 public final class PaymentModule {
 
@@ -28,6 +32,16 @@ public final class PaymentModule {
 
     @Provides
     static StatusPoller provideStatusPoller(SubscriptionDataSourceImpl source) {
+        return source;
+    }
+
+    @Provides
+    static NotesPurchaseRepository provideNotesPurchaseRepository(NotesPurchaseRepositoryImpl repository) {
+        return repository;
+    }
+
+    @Provides
+    static NotesPurchaseDataSource provideNotesPurchaseDataSource(NotesPurchasePlanRepositoryImpl source) {
         return source;
     }
 }

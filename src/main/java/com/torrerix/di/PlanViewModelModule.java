@@ -2,6 +2,9 @@ package com.torrerix.di;
 
 import androidx.lifecycle.ViewModel;
 
+import com.aldarel.ui.notespurchase.NotesPurchaseActivityViewModel;
+import com.aldarel.ui.notespurchase.address.NotesPurchaseAddressViewModel;
+import com.aldarel.ui.notespurchase.landing.NotesPurchaseLandingFragmentViewModel;
 import com.aldarel.ui.plan.membership_detail.ui.main.MembershipDetailViewModel;
 
 import dagger.Binds;
@@ -17,4 +20,19 @@ public abstract class PlanViewModelModule {
     @IntoMap
     @ClassKey(MembershipDetailViewModel.class)
     abstract ViewModel bindMembershipDetailViewModel(MembershipDetailViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(NotesPurchaseActivityViewModel.class)
+    abstract ViewModel bindNotesPurchaseActivityViewModel(NotesPurchaseActivityViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(NotesPurchaseLandingFragmentViewModel.class)
+    abstract ViewModel bindNotesPurchaseLandingFragmentViewModel(NotesPurchaseLandingFragmentViewModel viewModel);
+
+    @Binds
+    @IntoMap
+    @ClassKey(NotesPurchaseAddressViewModel.class)
+    abstract ViewModel bindNotesPurchaseAddressViewModel(NotesPurchaseAddressViewModel viewModel);
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.aldarel.ui.notespurchase.NotesPurchaseActivity;
 import com.aldarel.ui.plan.membership_detail.MembershipDetailActivity;
 import com.razorpay.Checkout;
 import com.torrerix.AppRunner;
@@ -204,6 +205,19 @@ public class PlanJobsTest {
     }
 
     @Test
+    public void aCheckoutThatSaysPaidIsNotCountedWhenTheBackendNeverHasThePayment() {
+        PlanActivity plans = openPlans(PlanActivity.newIntent(app));
+
+        Checkout.completeNextCheckout("pay_2");
+        plans.findViewById(R.id.btnBuyNow).performClick();
+        waitFor(() -> text(plans, R.id.tvPaymentStatus).length() > 0);
+
+        assertEquals(plans.getString(R.string.text_payment_failed), text(plans, R.id.tvPaymentStatus));
+        assertEquals("created", order().path("status").asText());
+        assertFalse(server.store().hasPaidFor(server.store().user("1"), "test"));
+    }
+
+    @Test
     public void theMembershipPageShowsOnlyThePlansTheUserHolds() {
         server.store().subscribe("1", "p2");
         PlanActivity plans = openPlans(PlanActivity.newIntent(app));
@@ -218,5 +232,39 @@ public class PlanJobsTest {
         assertEquals("Complete (videos, QBank, tests)", text(page, R.id.tvMembershipTitle));
         assertEquals("\u20B919,999", text(page, R.id.tvMembershipAmount));
         assertEquals("\u2022 videos\n\u2022 qbank\n\u2022 tests", text(page, R.id.tvMembershipFeatures));
+    }
+
+    private static void type(Activity activity, int id, String value) {
+        ((EditText) activity.findViewById(id)).setText(value);
+    }
+
+    @Test
+    public void notesPurchaseSavesTheDispatchAddressAndTheCheckoutLeavesItUnpaid() {
+        NotesPurchaseActivity notes = Robolectric.buildActivity(NotesPurchaseActivity.class,
+                NotesPurchaseActivity.newIntent(app)).setup().get();
+        waitFor(() -> notes.findViewById(R.id.tvNotesTitle) != null);
+        assertEquals("Printed notes, edition 1", text(notes, R.id.tvNotesTitle));
+        assertEquals("\u20B93,999", text(notes, R.id.tvNotesPrice));
+        assertEquals("All subjects in 12 printed volumes", text(notes, R.id.tvNotesPrimary));
+
+        notes.findViewById(R.id.btnPurchase).performClick();
+        waitFor(() -> notes.findViewById(R.id.etName) != null);
+        notes.findViewById(R.id.btnNext).performClick();
+        assertEquals("Required", String.valueOf(((EditText) notes.findViewById(R.id.etName)).getError()));
+
+        type(notes, R.id.etName, "Asha Rao");
+        type(notes, R.id.etPhone, "9876543210");
+        type(notes, R.id.etAddressLine1, "12 Lake Road");
+        type(notes, R.id.etCity, "Bengaluru");
+        type(notes, R.id.actState, "Karnataka");
+        type(notes, R.id.etPinCode, "560001");
+        notes.findViewById(R.id.btnNext).performClick();
+        waitFor(() -> notes.getString(R.string.text_payment_failed).equals(ShadowToast.getTextOfLatestToast()));
+
+        JsonNode saved = server.store().state(server.store().user("1")).path("dispatch_address");
+        assertEquals("Bengaluru", saved.path("city").asText());
+        assertEquals("560001", saved.path("pincode").asText());
+        assertEquals("n1", order().path("plan_id").asText());
+        assertFalse(server.store().state(server.store().user("1"), "notes").has("1"));
     }
 }

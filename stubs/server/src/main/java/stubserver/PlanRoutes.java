@@ -29,8 +29,11 @@ final class PlanRoutes {
                 Map.of("title", "Is there a free trial?", "description", "Free lessons, videos and tests are open to everyone.", "subtitle", "Access")));
         server.on("GET", "payment", PlanRoutes::subscriptions);
         server.on("GET", "subscription", PlanRoutes::subscriptions);
-        server.on("GET", "subscription/i/notes_subscription", call ->
-                Map.of("is_subscribed", call.store.state(call.user(), "notes").has(String.valueOf(call.query("edition")))));
+        server.on("GET", "subscription/i/notes_subscription", call -> {
+            JsonNode orders = call.store.state(call.user(), "notes").path(String.valueOf(call.query("edition")));
+            return Map.of("is_subscribed", !orders.isMissingNode(), "payment_ref_ids", orders.isMissingNode() ? List.of() : orders);
+        });
+        server.on("GET", "notes/i/plan_details", call -> call.store.seedObject("notes_plan"));
         server.on("GET", "coupon", call -> call.store.seed("1".equals(call.query("rf")) ? "rf_coupons" : "coupons"));
         server.on("GET", "coupon/{coupon_code}", call -> coupon(call, "coupons"));
         server.on("GET", "rf_coupon", call -> call.store.seed("rf_coupons"));

@@ -223,6 +223,11 @@ public final class Store {
         order.put("status", "payment_success");
         order.put("payment_ref_id", "pay-" + orderId);
         subscribe(userId, order.path("plan_id").asText());
+        JsonNode edition = find("plans", order.path("plan_id").asText()).path("edition");
+        if (!edition.isMissingNode()) {
+            ObjectNode notes = state(user(userId), "notes");
+            (notes.has(edition.asText()) ? (ArrayNode) notes.get(edition.asText()) : notes.putArray(edition.asText())).add(orderId);
+        }
     }
 
     /** Whether the user has paid for a plan that covers this content type (e.g. "video", "mcq", "test"). */

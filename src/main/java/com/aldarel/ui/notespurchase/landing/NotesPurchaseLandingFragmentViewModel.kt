@@ -2,16 +2,16 @@ package com.aldarel.ui.notespurchase.landing
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.AnalyticsChannel
 import common.AnalyticsEvents
-import common.AnalyticsTracker
 import common.LandingResult
 import common.NotesPurchaseLandingAction
 import common.NotesPurchaseLandingEvent
 import common.NotesPurchaseLandingUiState
-import common.SafeLauncher
 import common.TextHelper
 import javax.inject.Inject
+import x.AnalyticsChannel
+import x.AnalyticsTracker
+import x.launchSafely
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -43,7 +43,7 @@ class NotesPurchaseLandingFragmentViewModel @Inject constructor(
             // Tracking comes before emit in both clicks, so the click is recorded even when no
             // collector takes the event.
             NotesPurchaseLandingAction.PurchaseClicked -> {
-                SafeLauncher.launch(
+                launchSafely(
                     viewModelScope,
                     {
                         analytics.track(
@@ -58,7 +58,7 @@ class NotesPurchaseLandingFragmentViewModel @Inject constructor(
             }
 
             NotesPurchaseLandingAction.OrderDetailsClicked -> {
-                SafeLauncher.launch(
+                launchSafely(
                     viewModelScope,
                     {
                         analytics.track(

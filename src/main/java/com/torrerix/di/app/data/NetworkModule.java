@@ -30,6 +30,7 @@ import x.GtProgressApi;
 import x.KycApi;
 import x.MagicModuleApi;
 import x.NalUnitTargetBuffer;
+import x.NotesPurchasePlanApi;
 import x.PaymentService;
 import x.PlanApi;
 import x.PlaybackConfigApi;
@@ -186,6 +187,11 @@ public final class NetworkModule {
     @Provides
     public static PlanApi providePlanApi(Retrofit retrofit) {
         return retrofit.create(PlanApi.class);
+    }
+
+    @Provides
+    public static NotesPurchasePlanApi provideNotesPurchasePlanApi(Retrofit retrofit) {
+        return retrofit.create(NotesPurchasePlanApi.class);
     }
 
     @Provides
