@@ -11,7 +11,7 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @app.FragmentScope
-@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class})
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class})
 public interface FragmentComponent {
 
     void inject(com.torrerix.ui.fragments.test.introduction.IntroductionTestFragment2 screen);
@@ -21,6 +21,8 @@ public interface FragmentComponent {
     void inject(com.torrerix.product.test.play.reviewgrid.QuestionGridFragment screen);
 
     void inject(com.torrerix.product.prelogin.login.phone.LoginPhoneFragment screen);
+
+    void inject(com.torrerix.kt.xdays.FreeAccessDialog screen);
 
     @Subcomponent.Factory
     interface Factory {

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -25,6 +26,7 @@ import com.torrerix.R;
 import com.torrerix.TrainingApplication;
 import com.torrerix.data.models.user.LoggedUser;
 import com.torrerix.data.models.user.User;
+import com.torrerix.kt.xdays.FreeAccessDialog;
 import com.torrerix.ui.activities.plan.PlanActivity;
 import com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity;
 import com.torrerix.ui.dialogs.PlanInfoDialog;
@@ -266,5 +268,25 @@ public class PlanJobsTest {
         assertEquals("560001", saved.path("pincode").asText());
         assertEquals("n1", order().path("plan_id").asText());
         assertFalse(server.store().state(server.store().user("1"), "notes").has("1"));
+    }
+
+    @Test
+    public void aRefusedFreeAccessCodeLeadsToThePlans() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FreeAccessDialog dialog = new FreeAccessDialog();
+        dialog.show(host.getSupportFragmentManager(), "free_access");
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = dialog.requireView();
+
+        ((EditText) view.findViewById(R.id.codeInput)).setText("FREE7");
+        view.findViewById(R.id.applyButton).performClick();
+        waitFor(() -> ((TextView) view.findViewById(R.id.title)).length() > 0);
+        assertEquals("Code not applied", ((TextView) view.findViewById(R.id.title)).getText().toString());
+        assertEquals("This voucher code is not valid", ((TextView) view.findViewById(R.id.description)).getText().toString());
+
+        view.findViewById(R.id.primaryButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PlanActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(dialog.isAdded());
     }
 }

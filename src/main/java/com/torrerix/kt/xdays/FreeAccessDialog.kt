@@ -7,30 +7,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import androidx.fragment.app.Fragment
+import androidx.core.content.ContextCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.torrerix.R
+import com.torrerix.receivers.ActionReceiver
 import com.torrerix.ui.activities.plan.PlanActivity
-import common.AppEvent
+import com.torrerix.util.viewBinding
 import common.BaseDialogFragment
-import common.BindingCallbacks
-import common.ContextResources
 import common.DialogFreeAccessApplyBinding
-import common.EventBroadcaster
-import common.FragmentBindings
 import common.FreeAccessContract
 import common.FreeAccessPresenter
-import common.KeyboardUtils
-import common.ViewVisibility
+import x.ViewUtils
 import javax.inject.Inject
 
 /** Dialog for applying for free access. */
 class FreeAccessDialog : BaseDialogFragment(), FreeAccessContract.View {
     // Binding created from the fragment's view
-    private val binding by FragmentBindings.viewBinding(
-        this,
-        { fragment: Fragment -> DialogFreeAccessApplyBinding.bind(fragment.requireView()) },
-        BindingCallbacks.empty(),
-    )
+    private val binding by viewBinding(DialogFreeAccessApplyBinding::bind)
 
     /**
      * Must be injected before any click or editor action fires, or the lateinit access throws.
@@ -70,11 +63,11 @@ class FreeAccessDialog : BaseDialogFragment(), FreeAccessContract.View {
     }
 
     override fun showLoading() {
-        ViewVisibility.show(binding.loader.progressContainer)
+        ViewUtils.show(binding.loader.progressContainer)
     }
 
     override fun hideLoading() {
-        ViewVisibility.hide(binding.loader.progressContainer)
+        ViewUtils.hide(binding.loader.progressContainer)
     }
 
     override fun showInputError(error: String) {
@@ -82,7 +75,7 @@ class FreeAccessDialog : BaseDialogFragment(), FreeAccessContract.View {
     }
 
     override fun hideKeyboard() {
-        KeyboardUtils.hide(binding.codeInput)
+        ViewUtils.hideKeyboard(binding.codeInput)
     }
 
     override fun showNextStep() {
@@ -99,7 +92,7 @@ class FreeAccessDialog : BaseDialogFragment(), FreeAccessContract.View {
 
     override fun showImage(image: Int) {
         // Skipped when detached, leaving the previous image.
-        context?.also { binding.image.setImageDrawable(ContextResources.getDrawable(it, image)) }
+        context?.also { binding.image.setImageDrawable(ContextCompat.getDrawable(it, image)) }
     }
 
     override fun showPrimaryButtonText(message: String) {
@@ -121,7 +114,7 @@ class FreeAccessDialog : BaseDialogFragment(), FreeAccessContract.View {
         val endIndex = startIndex + normal.length
         // Colors the highlighted part of the text
         context?.also {
-            val colorSpan = ForegroundColorSpan(ContextResources.getColor(it, R.color.sepia_answer_percentage))
+            val colorSpan = ForegroundColorSpan(ContextCompat.getColor(it, R.color.sepia_answer_percentage))
             styledString.setSpan(colorSpan, startIndex, endIndex, 0)
         }
         binding.description.text = styledString
@@ -136,13 +129,13 @@ class FreeAccessDialog : BaseDialogFragment(), FreeAccessContract.View {
     }
 
     override fun hidePrimaryButton() {
-        ViewVisibility.hide(binding.primaryButton)
+        ViewUtils.hide(binding.primaryButton)
     }
 
     override fun broadcastUpdate() {
         // requireContext throws if the dialog is no longer attached.
-        EventBroadcaster.getInstance(requireContext()).send(
-            AppEvent.create(128),
+        LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(
+            ActionReceiver.createIntent(128, null),
         )
     }
 }
