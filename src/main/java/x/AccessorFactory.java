@@ -2,10 +2,12 @@ package x;
 
 import com.torrerix.di.app.data.DataModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class AccessorFactory implements Factory<StorageManager> {
 
-    private Source<LocalStorage> source;
+    private Provider<LocalStorage> source;
 
     @Override
     public final StorageManager get() {

@@ -5,10 +5,12 @@ import android.app.Activity;
 import com.torrerix.di.activity.ActivityPresenterModule;
 import com.torrerix.ui.activities.plan.PlanContract;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ActivityFactory implements Factory<PlanContract.View> {
 
-    private Source<Activity> source;
+    private Provider<Activity> source;
 
     @Override
     public final PlanContract.View get() {

@@ -5,10 +5,12 @@ import android.app.Application;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torrerix.di.app.data.DataModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class AnalyticsFactory implements Factory<FirebaseAnalytics> {
 
-    private Source<Application> source;
+    private Provider<Application> source;
 
     @Override
     public final FirebaseAnalytics get() {

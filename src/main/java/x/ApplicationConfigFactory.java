@@ -4,6 +4,8 @@ import android.app.Application;
 
 import com.torrerix.di.app.data.InterceptorModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ApplicationConfigFactory implements Factory<ApplicationInterceptor> {
 
@@ -16,7 +18,7 @@ public final class ApplicationConfigFactory implements Factory<ApplicationInterc
         );
     }
 
-    private Source<Application> source;
+    private Provider<Application> source;
 
     @Override
     public final ApplicationInterceptor get() {

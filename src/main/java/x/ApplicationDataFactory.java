@@ -4,6 +4,8 @@ import android.app.Application;
 
 import com.torrerix.di.app.data.DataModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ApplicationDataFactory implements Factory<ApplicationData> {
 
@@ -16,7 +18,7 @@ public final class ApplicationDataFactory implements Factory<ApplicationData> {
         );
     }
 
-    private Source<Application> source;
+    private Provider<Application> source;
 
     @Override
     public final ApplicationData get() {

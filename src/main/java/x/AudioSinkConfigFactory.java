@@ -2,10 +2,12 @@ package x;
 
 import com.torrerix.di.app.data.NetworkModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class AudioSinkConfigFactory implements Factory<NetworkComponent> {
 
-    private Source<StorageInterceptor> source;
+    private Provider<StorageInterceptor> source;
 
     @Override
     public final NetworkComponent get() {

@@ -4,10 +4,12 @@ import android.app.Application;
 
 import com.torrerix.di.app.data.InterceptorModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class AudioSinkFactory implements Factory<ContextInterceptor> {
 
-    private Source<Application> source;
+    private Provider<Application> source;
 
     @Override
     public final ContextInterceptor get() {

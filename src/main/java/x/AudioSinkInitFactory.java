@@ -2,10 +2,12 @@ package x;
 
 import com.torrerix.di.app.data.NetworkModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class AudioSinkInitFactory implements Factory<ApiClient> {
 
-    private Source<HttpClient> source;
+    private Provider<HttpClient> source;
 
     @Override
     public final ApiClient get() {

@@ -2,10 +2,12 @@ package x;
 
 import com.torrerix.di.app.data.NetworkModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class AudioSinkListenerFactory implements Factory<NetworkService> {
 
-    private Source<ApiClient> source;
+    private Provider<ApiClient> source;
 
     @Override
     public final NetworkService get() {

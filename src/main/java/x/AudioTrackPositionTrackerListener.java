@@ -3,6 +3,7 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.TableModule;
+import dagger.internal.Factory;
 
 /**
  * Factory whose get() delegates to provideInstance(); provideDao() does the real creation.

@@ -2,10 +2,12 @@ package x;
 
 import com.torrerix.di.activity.ActivityPresenterModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class BufferFactory implements Factory<BufferContract.Presenter> {
 
-    private Source<Buffer> source;
+    private Provider<Buffer> source;
 
     @Override
     public final BufferContract.Presenter get() {

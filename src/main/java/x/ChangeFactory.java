@@ -2,10 +2,12 @@ package x;
 
 import com.torrerix.di.activity.ActivityPresenterModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ChangeFactory implements Factory<ChangePresenter> {
 
-    private Source<ChangePresenterImpl> source;
+    private Provider<ChangePresenterImpl> source;
 
     @Override
     public final ChangePresenter get() {

@@ -2,10 +2,12 @@ package x;
 
 import com.torrerix.di.activity.ActivityPresenterModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class CodecFactory implements Factory<CodecPresenter> {
 
-    private Source<CodecPresenterImpl> source;
+    private Provider<CodecPresenterImpl> source;
 
     @Override
     public final CodecPresenter get() {

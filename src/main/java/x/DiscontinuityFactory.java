@@ -2,10 +2,12 @@ package x;
 
 import com.torrerix.di.app.data.PearlDataModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class DiscontinuityFactory implements Factory<PearlRepository> {
 
-    private Source<ApiClient> source;
+    private Provider<ApiClient> source;
 
     @Override
     public final PearlRepository get() {

@@ -2,10 +2,12 @@ package x;
 
 import com.torrerix.di.activity.ActivityPresenterModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class EventFactory implements Factory<EventContract.Presenter> {
 
-    private Source<EventPresenterImpl> source;
+    private Provider<EventPresenterImpl> source;
 
     @Override
     public final EventContract.Presenter get() {

@@ -2,10 +2,12 @@ package x;
 
 import com.torrerix.di.app.data.InterceptorModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class FloatOutputFactory implements Factory<StorageInterceptor> {
 
-    private Source<LocalStorage> source;
+    private Provider<LocalStorage> source;
 
     @Override
     public final StorageInterceptor get() {

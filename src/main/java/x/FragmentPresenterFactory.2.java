@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.torrerix.di.fragment.FragmentPresenterModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Factory whose static create builds the presenter for a given fragment through the module

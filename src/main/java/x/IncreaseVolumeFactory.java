@@ -2,10 +2,12 @@ package x;
 
 import com.torrerix.di.app.data.DataModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class IncreaseVolumeFactory implements Factory<DataService> {
 
-    private Source<ApiClient> source;
+    private Provider<ApiClient> source;
 
     @Override
     public final DataService get() {

@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.di.app.data.LessonDataModule;
+import dagger.internal.Factory;
 
 public final class LessonDataSupplier implements Factory<ProvidedLessonData> {
     private Provider<LessonDataSource> lessonDataSourceProvider;

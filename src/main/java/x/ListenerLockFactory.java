@@ -2,10 +2,12 @@ package x;
 
 import com.torrerix.di.app.data.DataModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ListenerLockFactory implements Factory<ListenerLock> {
 
-    private Source<EventRecorder> source;
+    private Provider<EventRecorder> source;
 
     @Override
     public final ListenerLock get() {

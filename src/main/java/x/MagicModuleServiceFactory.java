@@ -3,10 +3,12 @@ package x;
 import com.torrerix.data.dataprovider.magic_module.remote.MagicModuleService;
 import com.torrerix.di.app.data.DataModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class MagicModuleServiceFactory implements Factory<MagicModuleService> {
 
-    private Source<ApiClient> source;
+    private Provider<ApiClient> source;
 
     @Override
     public final MagicModuleService get() {

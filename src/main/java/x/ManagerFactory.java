@@ -2,10 +2,12 @@ package x;
 
 import com.torrerix.di.activity.ActivityPresenterModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ManagerFactory implements Factory<ManagerContract.Presenter> {
 
-    private Source<ManagerPresenterImpl> source;
+    private Provider<ManagerPresenterImpl> source;
 
     @Override
     public final ManagerContract.Presenter get() {

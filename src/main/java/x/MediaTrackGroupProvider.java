@@ -3,6 +3,7 @@ package x;
 import android.app.Application;
 
 import com.torrerix.di.app.data.TableModule;
+import dagger.internal.Factory;
 
 public final class MediaTrackGroupProvider implements Factory<MediaTrackGroup> {
   private Provider<Application> application;

@@ -2,11 +2,13 @@ package x;
 
 import com.torrerix.di.app.data.NetworkModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class SinkFormatFactory implements Factory<NetworkGateway> {
 
 
-    private Source<NetworkComponent> source;
+    private Provider<NetworkComponent> source;
 
     @Override
     public final NetworkGateway get() {

@@ -2,11 +2,13 @@ package x;
 
 import com.aldarel.core.di.NetworkModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class TagPayloadFactory implements Factory<CoreService> {
 
     private NetworkModule module;
-    private Source<CoreApiClient> source;
+    private Provider<CoreApiClient> source;
 
     @Override
     public final CoreService get() {

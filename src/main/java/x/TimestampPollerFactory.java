@@ -2,9 +2,11 @@ package x;
 
 import com.torrerix.di.app.data.PlanDataModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class TimestampPollerFactory implements Factory<PlanService> {
-    private Source<ApiClient> source;
+    private Provider<ApiClient> source;
 
     @Override
     public final PlanService get() {

@@ -4,10 +4,12 @@ import android.app.Application;
 
 import com.torrerix.di.app.data.TableModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class TimestampV19Factory implements Factory<TableStore> {
 
-    private Source<Application> source;
+    private Provider<Application> source;
 
     @Override
     public final TableStore get() {

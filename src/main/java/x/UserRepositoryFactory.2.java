@@ -2,6 +2,7 @@ package x;
 
 import com.torrerix.di.app.data.UserModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 public final class UserRepositoryFactory implements Factory<UserRepository> {
    private UserModule userModule;

@@ -2,10 +2,12 @@ package x;
 
 import com.torrerix.di.app.data.ImageEncryptDataModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ValueFactory implements Factory<ImageEncryptService> {
 
-    private Source<ApiClient> source;
+    private Provider<ApiClient> source;
 
     @Override
     public final ImageEncryptService get() {

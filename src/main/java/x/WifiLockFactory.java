@@ -2,10 +2,12 @@ package x;
 
 import com.torrerix.di.app.data.DataModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class WifiLockFactory implements Factory<LocalStorage> {
 
-    private Source<StorageSource> source;
+    private Provider<StorageSource> source;
 
     @Override
     public final LocalStorage get() {

@@ -2,6 +2,7 @@ package x;
 
 import com.torrerix.di.app.data.NetworkModule;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 public final class WriteFactory implements Factory<NetworkSetup.Options> {
 

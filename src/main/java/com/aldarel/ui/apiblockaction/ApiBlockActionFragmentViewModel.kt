@@ -35,9 +35,7 @@ class ApiBlockActionFragmentViewModel @Inject constructor(formDataInfoHelper: no
     init {
         // 初始化数据
         val initialData = _state.value
-        _state.RemoteActionCompatParcelizer(
-            initialData.copy(dataFormDataInfoHelper.canUse)
-        )
+        _state.value = initialData.copy(dataFormDataInfoHelper.canUse)
     }
 
 

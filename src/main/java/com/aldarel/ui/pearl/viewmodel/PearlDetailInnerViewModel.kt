@@ -87,12 +87,10 @@ class PearlDetailInnerViewModel @Inject constructor(
                 FlvExtractorExternalSyntheticLambda0.write(
                     viewModelScope,
                     {
-                        eventsState.RemoteActionCompatParcelizer(
-                            hasMediaSource.RemoteActionCompatParcelizer(
+                        eventsState.value = hasMediaSource.RemoteActionCompatParcelizer(
                                 selectedPearl.MediaBrowserCompatMediaItem(),
                                 intent.IconCompatParcelizer(),
                             )
-                        )
                         // After each event eventsState goes back to
                         // hasMediaSource.IconCompatParcelizer, the value it starts with, so an
                         // event does not remain the current value.
@@ -133,7 +131,7 @@ class PearlDetailInnerViewModel @Inject constructor(
                     }
                 }
             },
-            { _: Int, message: String -> searchQueryState.RemoteActionCompatParcelizer(message) },
+            { _: Int, message: String -> searchQueryState.value = message },
         )
     }
 
@@ -236,7 +234,7 @@ class PearlDetailInnerViewModel @Inject constructor(
                     )
                 }
             },
-            { _: Int, message: String -> searchQueryState.RemoteActionCompatParcelizer(message) },
+            { _: Int, message: String -> searchQueryState.value = message },
         )
     }
 

@@ -107,13 +107,9 @@ class TestPlayViewModel : ViewModel() {
 
             // Back press never leaves the test directly; it only raises the exit confirmation
             // dialog.
-            TestPlayEvent.BackPressed -> dialogState.RemoteActionCompatParcelizer(
-                TestPlayDialog.ExitConfirmation
-            )
+            TestPlayEvent.BackPressed -> dialogState.value = TestPlayDialog.ExitConfirmation
 
-            TestPlayEvent.DialogDismissed -> dialogState.RemoteActionCompatParcelizer(
-                TestPlayDialog.Hidden
-            )
+            TestPlayEvent.DialogDismissed -> dialogState.value = TestPlayDialog.Hidden
 
             is TestPlayEvent.ItemClicked -> {
                 // The test name falls back to an empty string while testDetails is still null, so
@@ -144,9 +140,7 @@ class TestPlayViewModel : ViewModel() {
     private fun retry() {
         // The error flag is cleared before the refresh is launched; nothing in this method sets it
         // back if the refresh fails.
-        uiState.RemoteActionCompatParcelizer(
-            uiState.value.copy(isErrorVisible = false)
-        )
+        uiState.value = uiState.value.copy(isErrorVisible = false)
 
         launchSafely(
             viewModelScope,
@@ -186,15 +180,11 @@ class TestPlayViewModel : ViewModel() {
     private fun onDialogAction(next: TestPlayDialog) {
         when (next) {
             is TestPlayDialog.Message -> {
-                dialogState.RemoteActionCompatParcelizer(
-                    TestPlayDialog.Hidden
-                )
+                dialogState.value = TestPlayDialog.Hidden
             }
 
             TestPlayDialog.Warning -> {
-                dialogState.RemoteActionCompatParcelizer(
-                    TestPlayDialog.Hidden
-                )
+                dialogState.value = TestPlayDialog.Hidden
             }
 
             is TestPlayDialog.Completed -> {
@@ -207,13 +197,11 @@ class TestPlayViewModel : ViewModel() {
             // Both FeedbackPrompt and Rated open Feedback for this test with the flag true; only
             // Rated also passes a rating.
             TestPlayDialog.FeedbackPrompt -> {
-                dialogState.RemoteActionCompatParcelizer(
-                    TestPlayDialog.Feedback(
+                dialogState.value = TestPlayDialog.Feedback(
 
                         this.testId,
                         true
                     )
-                )
             }
 
             is TestPlayDialog.TimeUp -> exitTest()
@@ -222,16 +210,12 @@ class TestPlayViewModel : ViewModel() {
                 exitTest()
             }
 
-            TestPlayDialog.ShowSummary -> dialogState.RemoteActionCompatParcelizer(
-                TestPlayDialog.Summary
-            )
+            TestPlayDialog.ShowSummary -> dialogState.value = TestPlayDialog.Summary
 
             // The dialog is hidden before submission starts, so nothing from this dialog is left
             // on screen during the submit.
             TestPlayDialog.Submit -> {
-                dialogState.RemoteActionCompatParcelizer(
-                    TestPlayDialog.Hidden
-                )
+                dialogState.value = TestPlayDialog.Hidden
                 submitTest()
             }
 
@@ -245,27 +229,21 @@ class TestPlayViewModel : ViewModel() {
                     {
                         // SummaryLoading is shown first, and Summary is emitted again after the
                         // call on the next line, so an already open summary is redrawn.
-                        dialogState.RemoteActionCompatParcelizer(
-                            TestPlayDialog.SummaryLoading
-                        )
+                        dialogState.value = TestPlayDialog.SummaryLoading
                         delay(100L)
 
-                        dialogState.RemoteActionCompatParcelizer(
-                            TestPlayDialog.Summary
-                        )
+                        dialogState.value = TestPlayDialog.Summary
                     },
                     { }
                 )
             }
 
-            is TestPlayDialog.Rated -> dialogState.RemoteActionCompatParcelizer(
-                TestPlayDialog.Feedback(
+            is TestPlayDialog.Rated -> dialogState.value = TestPlayDialog.Feedback(
                     this.testId,
                     true,
 
                     next.rating
                 )
-            )
 
             is TestPlayDialog.Closed -> {
                 exitTest()

@@ -67,11 +67,9 @@ class TestPlayViewModel(
         else NextAction.SKIP
         // nextAction is set at once, before the question is reloaded, and the last position gets
         // COMPLETE.
-        this.stateHolder.RemoteActionCompatParcelizer(
-            this.stateHolder.value.copy(
+        this.stateHolder.value = this.stateHolder.value.copy(
                 nextAction = action
             )
-        )
         launchSafely(viewModelScope, {
             // The event is sent before the status is reset, so its flag reports whether the status
             // was already 0.
@@ -89,12 +87,10 @@ class TestPlayViewModel(
     private suspend fun fetchTrackSegment(text: String, testId: String) {
         val question = this.testRepository.getQuestion(testId, text)
         // The flag is true when the question's status was 0 when it was read.
-        this.events.RemoteActionCompatParcelizer(
-            TestPlayEvent.QuestionSkipped(
+        this.events.value = TestPlayEvent.QuestionSkipped(
                 text,
                 question.status == 0
             )
-        )
     }
 
     /**
@@ -123,11 +119,9 @@ class TestPlayViewModel(
         }
         // The state changes before the write is saved, so the UI does not wait for it. Only custom
         // modules are tracked, but every mode is saved.
-        stateHolder.RemoteActionCompatParcelizer(
-            stateHolder.value.copy(
+        stateHolder.value = stateHolder.value.copy(
                 isMarked = language1
             )
-        )
         launchSafely(viewModelScope, {
             // The id comes from the index at the time the coroutine runs, so the index must be
             // valid in questionIds.
@@ -170,20 +164,16 @@ class TestPlayViewModel(
     /** Toggles [TestPlayState.disable]. */
     private fun refreshState() {
         // Calling this twice restores the first value.
-        stateHolder.RemoteActionCompatParcelizer(
-            stateHolder.value.copy(
+        stateHolder.value = stateHolder.value.copy(
                    disable = !stateHolder.value.disable
             )
-        )
     }
 
     /** Sets the dialog of the state to [TestDialog.None]. */
     private fun clearCustomAction() {
-        stateHolder.RemoteActionCompatParcelizer(
-            stateHolder.value.copy(
+        stateHolder.value = stateHolder.value.copy(
                 dialog = TestDialog.None
             )
-        )
     }
 
     /**

@@ -77,9 +77,7 @@ class DownloadedVideoListViewModel @Inject constructor(
                 )
             },
             { _, message ->
-                _errorMessage.RemoteActionCompatParcelizer(
-                    message
-                )
+                _errorMessage.value = message
             }
         )
     }
@@ -93,58 +91,36 @@ class DownloadedVideoListViewModel @Inject constructor(
 
     fun onAction(updatedState : DownloadedVideoListAction) {
         if(updatedState == DownloadedVideoListAction.ClearEvent) {
-            _event.RemoteActionCompatParcelizer(
-                DownloadedVideoEvent.Idle
-            )
+            _event.value = DownloadedVideoEvent.Idle
         }else if(updatedState is DownloadedVideoListAction.SelectAll) {
             // Selecting all takes every videoId in both sections. Deselecting empties both.
             if(updatedState.isSelected) {
-                _downloadedState.RemoteActionCompatParcelizer(
-                    _downloadedState.value.copy(
+                _downloadedState.value = _downloadedState.value.copy(
                         selectedIds = _downloadedState.value.items.map { item -> item.videoId }
                     )
-                )
-                _downloadingState.RemoteActionCompatParcelizer(
-                    _downloadingState.value.copy(
+                _downloadingState.value = _downloadingState.value.copy(
                         selectedIds = _downloadingState.value.items.map { item -> item.videoId }
                     )
-                )
             }else {
-                _downloadedState.RemoteActionCompatParcelizer(
-                    _downloadedState.value.copy(selectedIds = emptyList())
-                )
-                _downloadingState.RemoteActionCompatParcelizer(
-                    _downloadingState.value.copy(selectedIds = emptyList())
-                )
+                _downloadedState.value = _downloadedState.value.copy(selectedIds = emptyList())
+                _downloadingState.value = _downloadingState.value.copy(selectedIds = emptyList())
             }
             updateSelectionState()
         }else if(updatedState == DownloadedVideoListAction.ToggleSelectionMode) {
             // Leaving selection mode clears both selections and the selection flags. Entering it
             // only shows the selection controls.
             if(_uiState.value.isSelectionMode) {
-                _optionsState.RemoteActionCompatParcelizer(
-                    _optionsState.value.copy(showSelection = false)
-                )
-                _uiState.RemoteActionCompatParcelizer(
-                    _uiState.value.copy(hasSelection = false, isAllSelected = false)
-                )
-                _downloadedState.RemoteActionCompatParcelizer(
-                    _downloadedState.value.copy(selectedIds = emptyList())
-                )
-                _downloadingState.RemoteActionCompatParcelizer(
-                    _downloadingState.value.copy(selectedIds = emptyList())
-                )
+                _optionsState.value = _optionsState.value.copy(showSelection = false)
+                _uiState.value = _uiState.value.copy(hasSelection = false, isAllSelected = false)
+                _downloadedState.value = _downloadedState.value.copy(selectedIds = emptyList())
+                _downloadingState.value = _downloadingState.value.copy(selectedIds = emptyList())
             }else {
-                _optionsState.RemoteActionCompatParcelizer(
-                    _optionsState.value.copy(showSelection = true)
-                )
+                _optionsState.value = _optionsState.value.copy(showSelection = true)
             }
             // This is read after the branch above. Those copies never change isSelectionMode, so
             // this is still the old value being flipped.
             val isSelectionMode = _uiState.value.isSelectionMode
-            _uiState.RemoteActionCompatParcelizer(
-                _uiState.value.copy(isSelectionMode = !isSelectionMode)
-            )
+            _uiState.value = _uiState.value.copy(isSelectionMode = !isSelectionMode)
             updateSelectionState()
         }else if(updatedState is DownloadedVideoListAction.DownloadProgress) {
             // Progress values -1 and -2 never patch an item in place. They always reload both
@@ -164,9 +140,7 @@ class DownloadedVideoListViewModel @Inject constructor(
                         return
                     }
                     items[index] = DownloadedVideoList.Item.withDownloadPercent(items[index], updatedState.progress)
-                    _downloadingState.RemoteActionCompatParcelizer(
-                        _downloadingState.value.copy(items = items)
-                    )
+                    _downloadingState.value = _downloadingState.value.copy(items = items)
                 }else {
                     // Reached for progress of 100 or above, or for progress from another lesson.
                     // That lesson becomes the tracked one, and a null id clears tracking, so the
@@ -179,20 +153,16 @@ class DownloadedVideoListViewModel @Inject constructor(
             }
         }else if(updatedState is DownloadedVideoListAction.SelectDownloaded) {
             // The given ids replace the previous downloaded selection rather than merging with it.
-            _downloadedState.RemoteActionCompatParcelizer(
-                _downloadedState.value.copy(
+            _downloadedState.value = _downloadedState.value.copy(
                     selectedIds = updatedState.selectedIds
                 )
-            )
             updateSelectionState()
         }else if(updatedState is DownloadedVideoListAction.SelectDownloading) {
             // The given ids replace the previous downloading selection rather than merging with
             // it.
-            _downloadingState.RemoteActionCompatParcelizer(
-                _downloadingState.value.copy(
+            _downloadingState.value = _downloadingState.value.copy(
                     selectedIds = updatedState.selectedIds
                 )
-            )
             updateSelectionState()
         }else if(updatedState == DownloadedVideoListAction.DeleteSelected) {
             // Failures here are ignored, and no error message is posted.
@@ -220,12 +190,10 @@ class DownloadedVideoListViewModel @Inject constructor(
                                 VideoAnalyticsEvents.optionsOpened(updatedState.lessonId),
                                 listOf(AnalyticsChannels.CHANNEL_MIXPANEL)
                             )
-                            _event.RemoteActionCompatParcelizer(
-                                DownloadedVideoEvent.ShowOptions(
+                            _event.value = DownloadedVideoEvent.ShowOptions(
                                     updatedState.lessonId,
                                     expandedVideoCache.isPlaybackAllowed()
                                 )
-                            )
                         }
                         -1 -> {
                             if(expandedVideoCache.isDownloadBlocked()) {
@@ -246,14 +214,12 @@ class DownloadedVideoListViewModel @Inject constructor(
                                                 VideoAnalyticsEvents.videoOpened(updatedState.lessonId),
                                                 listOf(AnalyticsChannels.CHANNEL_MIXPANEL)
                                             )
-                                            _event.RemoteActionCompatParcelizer(
-                                                DownloadedVideoEvent.OpenVideo(
+                                            _event.value = DownloadedVideoEvent.OpenVideo(
                                                     updatedState.lessonId,
                                                     lessonInfo?.subjectId,
                                                     lessonInfo?.topicId,
                                                     updatedState.title
                                                 )
-                                            )
                                             loadVideos()
                                         }else {
                                             _event.value = DownloadedVideoEvent.NotDownloaded
@@ -261,12 +227,10 @@ class DownloadedVideoListViewModel @Inject constructor(
                                     }else if(currentDownloadingLessonId != updatedState.lessonId) {
                                         deleteVideos(listOf(updatedState.lessonId))
                                     }else {
-                                        _event.RemoteActionCompatParcelizer(
-                                            DownloadedVideoEvent.ShowOptions(
+                                        _event.value = DownloadedVideoEvent.ShowOptions(
                                                 updatedState.lessonId,
                                                 expandedVideoCache.isPlaybackAllowed()
                                             )
-                                        )
                                     }
                                 }
                             }
@@ -282,39 +246,25 @@ class DownloadedVideoListViewModel @Inject constructor(
 
     private fun updateSelectionState() {
         val selectedCount = _downloadedState.value.selectedIds.size + _downloadingState.value.selectedIds.size
-        _uiState.RemoteActionCompatParcelizer(
-            _uiState.value.copy(selectedCount = selectedCount)
-        )
+        _uiState.value = _uiState.value.copy(selectedCount = selectedCount)
         if(selectedCount > 0) {
-            _uiState.RemoteActionCompatParcelizer(
-                _uiState.value.copy(hasSelection = true)
-            )
+            _uiState.value = _uiState.value.copy(hasSelection = true)
         }else {
-            _uiState.RemoteActionCompatParcelizer(
-                _uiState.value.copy(hasSelection = false)
-            )
+            _uiState.value = _uiState.value.copy(hasSelection = false)
         }
         // With both lists empty and nothing selected, 0 equals 0, so isAllSelected becomes true.
         if(selectedCount == _downloadedState.value.items.size + _downloadingState.value.items.size) {
-            _uiState.RemoteActionCompatParcelizer(
-                _uiState.value.copy(isAllSelected = true)
-            )
+            _uiState.value = _uiState.value.copy(isAllSelected = true)
         }else {
-            _uiState.RemoteActionCompatParcelizer(
-                _uiState.value.copy(isAllSelected = false)
-            )
+            _uiState.value = _uiState.value.copy(isAllSelected = false)
         }
     }
 
     private fun loadVideos() {
         // Items are cleared at once, before the coroutine runs, so both lists show empty until it
         // finishes. Selected ids are kept so isSelected can mark the reloaded items.
-        _downloadedState.RemoteActionCompatParcelizer(
-            _downloadedState.value.copy(items = emptyList())
-        )
-        _downloadingState.RemoteActionCompatParcelizer(
-            _downloadingState.value.copy(items = emptyList())
-        )
+        _downloadedState.value = _downloadedState.value.copy(items = emptyList())
+        _downloadingState.value = _downloadingState.value.copy(items = emptyList())
         CoroutineUtils.launchWithErrorHandling(
             viewModelScope,
             {
@@ -348,16 +298,12 @@ class DownloadedVideoListViewModel @Inject constructor(
                     )
                 }
                 if(items.isEmpty()) {
-                    _uiState.RemoteActionCompatParcelizer(
-                        _uiState.value.copy(isEmpty = true)
-                    )
+                    _uiState.value = _uiState.value.copy(isEmpty = true)
                     // Replacing both sections with empty states also drops any selected ids.
                     _downloadedState.value = VideoSectionState.empty()
                     _downloadingState.value = VideoSectionState.empty()
                 }else {
-                    _uiState.RemoteActionCompatParcelizer(
-                        _uiState.value.copy(isEmpty = false)
-                    )
+                    _uiState.value = _uiState.value.copy(isEmpty = false)
                     val (downloaded, downloading) = items.partition { item -> item.downloadStatus == 1 }
                     if(_uiState.value.isSelectionMode) {
                         var downloadingSelected = _downloadingState.value.selectedIds
@@ -375,35 +321,21 @@ class DownloadedVideoListViewModel @Inject constructor(
                             movedIds.add(completedIds.first())
                             downloadedSelected = movedIds
                         }
-                        _downloadedState.RemoteActionCompatParcelizer(
-                            _downloadedState.value.copy(downloaded, downloadedSelected)
-                        )
-                        _downloadingState.RemoteActionCompatParcelizer(
-                            _downloadingState.value.copy(downloading, downloadingSelected)
-                        )
+                        _downloadedState.value = _downloadedState.value.copy(downloaded, downloadedSelected)
+                        _downloadingState.value = _downloadingState.value.copy(downloading, downloadingSelected)
                     }else {
-                        _downloadedState.RemoteActionCompatParcelizer(
-                            _downloadedState.value.copy(items = downloaded)
-                        )
-                        _downloadingState.RemoteActionCompatParcelizer(
-                            _downloadingState.value.copy(items = downloading)
-                        )
+                        _downloadedState.value = _downloadedState.value.copy(items = downloaded)
+                        _downloadingState.value = _downloadingState.value.copy(items = downloading)
                     }
-                    _uiState.RemoteActionCompatParcelizer(
-                        _uiState.value.copy(downloadedCount = downloaded.size)
-                    )
+                    _uiState.value = _uiState.value.copy(downloadedCount = downloaded.size)
                     // The total never falls below what was loaded. For example, a repository count
                     // of 3 with 5 cached items gives 5.
                     val totalCount = maxOf(expandedVideoCache.getTotalVideoCount(), items.size)
-                    _uiState.RemoteActionCompatParcelizer(
-                        _uiState.value.copy(totalCount = totalCount)
-                    )
+                    _uiState.value = _uiState.value.copy(totalCount = totalCount)
                 }
             },
             { _, message ->
-                _errorMessage.RemoteActionCompatParcelizer(
-                    message
-                )
+                _errorMessage.value = message
             }
         )
     }
@@ -427,11 +359,9 @@ class DownloadedVideoListViewModel @Inject constructor(
                     isSelectionMode = false, hasSelection = false, isAllSelected = false
                 ),
             )
-            _optionsState.RemoteActionCompatParcelizer(
-                _optionsState.value.copy(
+            _optionsState.value = _optionsState.value.copy(
                     showSelection = false
                 )
-            )
         }
     }
 
@@ -449,12 +379,8 @@ class DownloadedVideoListViewModel @Inject constructor(
     }
 
     private fun clearSelection() {
-        _downloadedState.RemoteActionCompatParcelizer(
-            _downloadedState.value.copy(selectedIds = emptyList())
-        )
-        _downloadingState.RemoteActionCompatParcelizer(
-            _downloadingState.value.copy(selectedIds = emptyList())
-        )
+        _downloadedState.value = _downloadedState.value.copy(selectedIds = emptyList())
+        _downloadingState.value = _downloadingState.value.copy(selectedIds = emptyList())
         // Reloads so each item's isSelected flag matches the now empty selection.
         loadVideos()
     }

@@ -44,17 +44,13 @@ class VideoLandingViewModel : ViewModel() {
     private suspend fun loadItems() {
         val success0 = uriSource.isFeatureEnabled()
         if (!success0) {
-            uiState.RemoteActionCompatParcelizer(
-                uiState.value.copy(isFailureDialog = false)
-            )
+            uiState.value = uiState.value.copy(isFailureDialog = false)
             return
         }
 
         val success1 = playbackSource.isEnabled()
         if (!success1) {
-            uiState.RemoteActionCompatParcelizer(
-                uiState.value.copy(isFailureDialog = false)
-            )
+            uiState.value = uiState.value.copy(isFailureDialog = false)
             return
         }
 
@@ -62,13 +58,9 @@ class VideoLandingViewModel : ViewModel() {
         // granted; every other path clears it.
         val success2 = uriSource.isAccessGranted()
         if (!success2) {
-            uiState.RemoteActionCompatParcelizer(
-                uiState.value.copy(isFailureDialog = true)
-            )
+            uiState.value = uiState.value.copy(isFailureDialog = true)
         } else {
-            uiState.RemoteActionCompatParcelizer(
-                uiState.value.copy(isFailureDialog = false)
-            )
+            uiState.value = uiState.value.copy(isFailureDialog = false)
         }
     }
 
@@ -80,15 +72,13 @@ class VideoLandingViewModel : ViewModel() {
 
     private fun sortPages() {
         val ui = uiState.value
-        pagesState.RemoteActionCompatParcelizer(
-            when (ui.sortType) {
+        pagesState.value = when (ui.sortType) {
                 // Sort types 1 to 3 pick a comparator; any other value keeps pages in load order.
                 1 -> pages.sortedWith(OrderComparator())
                 2 -> pages.sortedWith(ReverseOrderComparator())
                 3 -> pages.sortedWith(AltOrderComparator())
                 else -> pages
             }
-        )
 
         // Retry until the selected index is stored without a concurrent change in between.
         while (true) {
@@ -120,34 +110,26 @@ class VideoLandingViewModel : ViewModel() {
 
     private suspend fun loadCount() {
         val count = uriSource.read()
-        uiState.RemoteActionCompatParcelizer(
-            uiState.value.copy(count = count)
-        )
+        uiState.value = uiState.value.copy(count = count)
     }
 
     private suspend fun loadLanding() {
         val success0 = searchResultSource.hasAccess()
         // Without access the dialog is hidden, but success and value are left as they were.
         if (!success0) {
-            resultState.RemoteActionCompatParcelizer(
-                resultState.value.copy(isResultDialog = false)
-            )
+            resultState.value = resultState.value.copy(isResultDialog = false)
             return
         }
 
         val success1 = uriSource.isAvailable()
         // Only success is cleared here; value and isResultDialog keep their earlier values.
         if (!success1) {
-            resultState.RemoteActionCompatParcelizer(
-                resultState.value
+            resultState.value = resultState.value
                     .copy(success = false)
-            )
         } else {
             val limit = uriSource.loadLimit()
-            resultState.RemoteActionCompatParcelizer(
-                resultState.value
+            resultState.value = resultState.value
                     .copy(success = true, value = limit, isResultDialog = true)
-            )
         }
     }
 }

@@ -64,9 +64,7 @@ class VideoLandingViewModel(
     private fun emitCurrentFlag() {
         // Nothing is emitted when no position is stored.
         if (positionState.read().hasPosition()) {
-            directionState.RemoteActionCompatParcelizer(
-                LandingEvent.ScrollToPosition(positionState.read().position())
-            )
+            directionState.value = LandingEvent.ScrollToPosition(positionState.read().position())
         }
     }
 
@@ -93,17 +91,13 @@ class VideoLandingViewModel(
                     // The bounds are strict. A change of 10 or less either way emits nothing, so
                     // small jitter never toggles the header.
                     deltaY > 10 -> {
-                        scrollState.RemoteActionCompatParcelizer(ScrollEvent.DOWNWARD_SCROLLED)
-                        directionState.RemoteActionCompatParcelizer(
-                            LandingEvent.HeaderVisibility(false)
-                        )
+                        scrollState.value = ScrollEvent.DOWNWARD_SCROLLED
+                        directionState.value = LandingEvent.HeaderVisibility(false)
                     }
 
                     deltaY < -10 -> {
-                        scrollState.RemoteActionCompatParcelizer(ScrollEvent.UPWARD_SCROLLED)
-                        directionState.RemoteActionCompatParcelizer(
-                            LandingEvent.HeaderVisibility(true)
-                        )
+                        scrollState.value = ScrollEvent.UPWARD_SCROLLED
+                        directionState.value = LandingEvent.HeaderVisibility(true)
                     }
                 }
             }
@@ -127,16 +121,12 @@ class VideoLandingViewModel(
      */
     private suspend fun loadWithDelay(isNext: Boolean) {
         val stateParam = statusRepository.fetchStatus()
-        streamState.RemoteActionCompatParcelizer(
-            NoticeState.shown(true, stateParam, isNext)
-        )
+        streamState.value = NoticeState.shown(true, stateParam, isNext)
         // The notice stays visible for 1.5 s, then it is reset
         delay(1500L)
         // The hidden state is built from whatever the state holds after the delay, not from the
         // value shown above.
-        streamState.RemoteActionCompatParcelizer(
-            NoticeState.hidden(streamState.read())
-        )
+        streamState.value = NoticeState.hidden(streamState.read())
     }
 
 
@@ -146,8 +136,7 @@ class VideoLandingViewModel(
             { val intValue = countRepository.fetchCount()
                 // Zero or negative counts produce no event.
                 if (intValue > 0) {
-                    directionState.RemoteActionCompatParcelizer(
-                        LandingEvent.CountAvailable(intValue))
+                    directionState.value = LandingEvent.CountAvailable(intValue)
                 }}, { _, _ -> })
     }
 

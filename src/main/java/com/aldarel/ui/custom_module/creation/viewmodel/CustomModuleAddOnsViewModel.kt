@@ -66,15 +66,13 @@ public class CustomModuleAddOnsViewModel @Inject constructor(
                 val questionSource = adapter.getCourseConfig().customModuleConfig
 
                 // Copies the current question state so fields not set here keep their values.
-                _questions.RemoteActionCompatParcelizer(
-                    _questions.value.copy(
+                _questions.value = _questions.value.copy(
                         limit = questionSource?.questionLimit ?: emptyList(),
                         selectedQuestionSource = questionSource?.questionSource?.let {
                             QuestionSourceMapper.toUiModels(it)
                         } ?: emptyList(),
                         courses = repository.getCourses(CourseFetchType.NORMAL)
                     )
-                )
             },
             { _, onError ->
                 _searchQuery.value = onError
@@ -130,30 +128,24 @@ public class CustomModuleAddOnsViewModel @Inject constructor(
             is AddOnsEvent.MaxQuestionsChanged -> {
                 // A null maxQuestions resets the limit to 10 rather than keeping the previous
                 // value.
-                stateFlow.RemoteActionCompatParcelizer(
-                    stateFlow.value.copy(
+                stateFlow.value = stateFlow.value.copy(
                         maxQuestions = event.maxQuestions?.toInt() ?: 10
                     )
-                )
             }
 
             is AddOnsEvent.QuestionSourceChanged -> {
-                stateFlow.RemoteActionCompatParcelizer(
-                    stateFlow.value.copy(
+                stateFlow.value = stateFlow.value.copy(
                         questionSource = event.questionSource
                     )
-                )
             }
 
             is AddOnsEvent.CourseSelected -> {
                 // The module id and course title are set in one copy, so they always change
                 // together.
-                stateFlow.RemoteActionCompatParcelizer(
-                    stateFlow.value.copy(
+                stateFlow.value = stateFlow.value.copy(
                         customModuleId = event.customModuleId,
                         courseTitle = event.courseTitle
                     )
-                )
             }
         }
         // Every event re-triggers the search query
