@@ -147,6 +147,13 @@ public class TestJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShowProDialog);
         assertEquals(0, server.store().state(server.store().user("1"), "tests").path("t2").path("status").asInt());
         assertNull(nextStarted());
+
+        // with a plan that covers tests, it opens
+        server.store().subscribe("1", "p1");
+        intro = openIntroduction("t2");
+        click(intro.findViewById(R.id.button_start_test));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirmation_highlight_button));
+        waitFor(() -> server.store().state(server.store().user("1"), "tests").path("t2").path("status").asInt() == 1);
     }
 
     /** The user's test as the backend has it, started this many milliseconds ago. */
@@ -330,5 +337,22 @@ public class TestJobsTest {
         click(over.findViewById(R.id.dialog_confirmation_highlight_button));
         waitFor(() -> mine.path("status").asInt() == 2);
         assertTrue(mine.path("is_auto_submit").asBoolean());
+    }
+
+    @Test
+    public void discardLeavesWithoutSubmittingAndForgetsTheAnswers() throws Exception {
+        ObjectNode mine = startedOnTheBackend("t1");
+        TestMcqPlayActivityV3 play = openPlay("t1");
+        click(options(play, "t1q1").getChildAt(0));
+
+        click(play.findViewById(R.id.action_test_review_menu));
+        click(play.findViewById(R.id.action_test_discard));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirmation_neglect_button));
+
+        assertTrue(play.isFinishing());
+        assertEquals(WorkInfo.State.CANCELLED, work(TestTimesUpWorker.name("t1")).getState());
+        assertEquals(1, mine.path("status").asInt());
+        play = openPlay("t1");
+        assertTrue(!options(play, "t1q1").getChildAt(0).isSelected());
     }
 }
