@@ -46,7 +46,7 @@ class RenewalCountdownTimer(
         viewModel.getPlanState()
             .required
             ?.countdownHolder
-            ?.set(arrayOf(days, hours, minutes, seconds))
+            ?.value = arrayOf(days, hours, minutes, seconds)
     }
 
     override fun onFinish() {
@@ -59,7 +59,7 @@ class RenewalCountdownTimer(
         viewModel.getPlanState()
             .required
             ?.countdownHolder
-            ?.set(arrayOf(-1L, -1L, -1L, -1L))
+            ?.value = arrayOf(-1L, -1L, -1L, -1L)
 
         cancel()
     }

@@ -2,6 +2,8 @@ package x
 
 import android.os.CountDownTimer
 import com.torrerix.R
+import com.torrerix.analytics.Analytics
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Plan and session state are set once here at construction; afterwards only the countdown timer
@@ -12,17 +14,17 @@ class RenewalViewModel(
 ) : BaseViewModel() {
 
     private val planStateHolder =
-        StateFactory.create(RenewalUiState())
+        MutableStateFlow(RenewalUiState())
     private val sessionFullHolder =
-        StateFactory.create(false)
+        MutableStateFlow(false)
 
     private var timer: CountDownTimer? = null
 
     fun getPlanState(): RenewalUiState =
-        planStateHolder.get()
+        planStateHolder.value
 
     fun isSessionFull(): Boolean =
-        sessionFullHolder.get()
+        sessionFullHolder.value
 
     init {
         val renew = host.renewEligible()
@@ -78,11 +80,11 @@ class RenewalViewModel(
     }
 
     private fun setPlanState(state: RenewalUiState) {
-        planStateHolder.set(state)
+        planStateHolder.value = state
     }
 
     private fun setSessionFull(state: Boolean) {
-        sessionFullHolder.set(state)
+        sessionFullHolder.value = state
     }
 
     override fun onCleared() {
@@ -92,8 +94,7 @@ class RenewalViewModel(
         timer?.cancel()
 
         // Tracked only after the timer is cancelled.
-        Analytics.track(
-            host,
+        Analytics.trackEvent(
             "app_session_full_page"
         )
     }

@@ -27,6 +27,8 @@ public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.plan.PlanActivity screen);
 
+    void inject(com.torrerix.ui.activities.plan.renew.RenewActivity screen);
+
     void inject(com.torrerix.kt.ui.activities.web.InternalWebActivity screen);
 
     @Subcomponent.Factory

@@ -28,6 +28,7 @@ import com.torrerix.data.models.user.LoggedUser;
 import com.torrerix.data.models.user.User;
 import com.torrerix.kt.xdays.FreeAccessDialog;
 import com.torrerix.ui.activities.plan.PlanActivity;
+import com.torrerix.ui.activities.plan.renew.RenewActivity;
 import com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity;
 import com.torrerix.ui.dialogs.PlanInfoDialog;
 import com.torrerix.ui.dialogs.ShowProDialog;
@@ -288,5 +289,24 @@ public class PlanJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PlanActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void aPlanRunningOutIsRenewedWithItsCouponBeforeTheCountdownEnds() {
+        server.store().subscribe("1", "p1");
+        RenewActivity renew = Robolectric.buildActivity(RenewActivity.class, RenewActivity.newIntent(app)).setup().get();
+        waitFor(() -> text(renew, R.id.tvRenewCountdown).length() > 0);
+
+        assertEquals("Renew now and keep learning", text(renew, R.id.tvRenewTitleHead));
+        assertEquals("QBank Pro, 12 months", text(renew, R.id.tvRenewTitleDesc));
+        assertEquals("\u20B99,999", text(renew, R.id.tvRenewOldPrice));
+        assertEquals("\u20B98,499", text(renew, R.id.tvRenewNewPrice));
+        assertEquals("RENEW15", text(renew, R.id.tvRenewCoupon));
+        assertTrue(text(renew, R.id.tvRenewCountdown), text(renew, R.id.tvRenewCountdown).matches("Offer ends in 359d 23h 5\\dm \\d\\ds"));
+
+        renew.findViewById(R.id.btnRenew).performClick();
+        PlanActivity plans = openPlans(shadowOf(renew).getNextStartedActivity());
+        assertEquals("Coupon RENEW15 applied: 15% off", text(plans, R.id.tvCouponStatus));
+        assertEquals("\u20B96,799", text(plans, R.id.tvSelectedPrice));
     }
 }

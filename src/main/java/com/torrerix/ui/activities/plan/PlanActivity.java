@@ -48,6 +48,7 @@ public class PlanActivity extends BaseMvpActivity<PlanContract.Presenter>
     static final String EXTRA_PLAN_ID = "plan_id";
     static final String EXTRA_LEARN_MORE = "learn_more";
     static final String EXTRA_SOURCE = "source";
+    static final String EXTRA_RENEW = "renew";
 
     private final PlanAdapter adapter = new PlanAdapter();
     private Plan selectedPlan;
@@ -67,6 +68,11 @@ public class PlanActivity extends BaseMvpActivity<PlanContract.Presenter>
 
     public static Intent getCouponIntent(Context context, String coupon) {
         return newIntent(context).putExtra(EXTRA_COUPON, coupon);
+    }
+
+    /** The plans with a renewal coupon applied. */
+    public static Intent getRenewIntent(Context context, String coupon) {
+        return getCouponIntent(context, coupon).putExtra(EXTRA_RENEW, true);
     }
 
     public static Intent getPlanIntent(Context context, String coupon, String planId) {

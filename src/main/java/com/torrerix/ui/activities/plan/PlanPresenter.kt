@@ -42,7 +42,8 @@ class PlanPresenter @Inject constructor(
     private var orderId: String? = null
 
     override fun start() {
-        loadPlans(activity.intent.getStringExtra(PlanActivity.EXTRA_COUPON) ?: "", TYPE_COUPON)
+        val renew = activity.intent.getBooleanExtra(PlanActivity.EXTRA_RENEW, false)
+        loadPlans(activity.intent.getStringExtra(PlanActivity.EXTRA_COUPON) ?: "", if (renew) TYPE_RENEW else TYPE_COUPON)
         scope.launch {
             try {
                 view.showFaq(api.getUpgradePlansFaq(buyer.getPlatformId()).read())
