@@ -10,10 +10,10 @@ import androidx.compose.runtime.traceEventStart
 /**
  * Invoke always returns NoResult; drawing happens through the composer.
  */
-internal object BackArrowComposable : Lambda(2), Function2<Composer, Int, NoResult> {
-    override fun invoke(p1: Composer, p2: Int): NoResult {
+internal object BackArrowComposable : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int): Unit {
         drawBackArrow(composer = p1, changed = p2)
-        return NoResult
+        return Unit
     }
 
     fun drawBackArrow(composer: Composer, changed: Int) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 internal class BoundsUpdateAction(
     private val animation: include,
     private val owner: resolver
-) : Lambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
 
     /**
      * Runs update and returns Unit, so it fits where a no-argument callback is

@@ -17,7 +17,7 @@ internal object `ComposableSingletons$BookmarkTooltipKt` {
      * This key is repeated in the trace call below, so change both together.
      */
     val `lambda-1`: Function2<Composer, Int, Unit> =
-        setEnabled.IconCompatParcelizer(1627843745, false, object : Lambda(2), Function2<Composer, Int, Unit> {
+        setEnabled.IconCompatParcelizer(1627843745, false, object : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
             override fun invoke(composer: Composer, i: Int): Unit {
                 // Drawing is skipped only when the flag check gives 2 and composer.skipping
                 // returns true.
@@ -42,7 +42,7 @@ internal object `ComposableSingletons$BookmarkTooltipKt` {
             }
         }) as Function2<Composer, Int, Unit>
     val `lambda-2`: Function2<Composer, Int, Unit> =
-        setEnabled.IconCompatParcelizer(-1300074038, false, object : Lambda(2), Function2<Composer, Int, Unit> {
+        setEnabled.IconCompatParcelizer(-1300074038, false, object : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
             override fun invoke(composer: Composer, i: Int): Unit {
                 if ((i and 11) != 2 || !composer.skipping) {
                     if (isTraceInProgress()) {
@@ -60,7 +60,7 @@ internal object `ComposableSingletons$BookmarkTooltipKt` {
             }
         }) as Function2<Composer, Int, Unit>
     val `lambda-3`: Function2<Composer, Int, Unit> =
-        setEnabled.IconCompatParcelizer(992581929, false, object : Lambda(2), Function2<Composer, Int, Unit> {
+        setEnabled.IconCompatParcelizer(992581929, false, object : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
             override fun invoke(composer: Composer, i: Int): Unit {
                 if ((i and 11) != 2 || !composer.skipping) {
                     if (isTraceInProgress()) {

@@ -2,7 +2,7 @@ package x
 
 import kotlin.jvm.internal.Lambda
 
-public class CreationExtrasLambda(private val compat: RatingCompat) : Lambda(0), Function0<Any?> {
+public class CreationExtrasLambda(private val compat: RatingCompat) : Lambda<Any?>(0), Function0<Any?> {
     private val extrasProducer: Function0<*>? = null
 
     override fun invoke(): Any? = creationExtras()

@@ -2,7 +2,7 @@ package x
 
 import kotlin.jvm.internal.Lambda
 
-public class DefaultFactoryLambda(private val compat: RatingCompat) : Lambda(0), Function0<Any?> {
+public class DefaultFactoryLambda(private val compat: RatingCompat) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = defaultFactory()
 
     /**

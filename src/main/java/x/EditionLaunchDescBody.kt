@@ -127,7 +127,7 @@ fun EditionLaunchDescBody(modifier: Modifier, composer: Composer, changed: Int, 
         val restartScope: RestartScope? = restartComposer.finishRestartGroup()
         if (restartScope != null) {
                 // Re-runs this function with the same arguments on recomposition
-                restartScope.setRestartBlock(object : Lambda(2), Function2<Composer, Int, Unit> {
+                restartScope.setRestartBlock(object : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
                         override fun invoke(nextComposer: Composer, ignored: Int): Unit {
                                 // This reuses the captured modifier and the original defaults, so
                                 // a recomposition rebuilds the same layout.

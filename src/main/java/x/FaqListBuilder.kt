@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class FaqListBuilder(
     private val faqItems: List<FaqItem>
-) : Lambda(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         build(o as ListScope)
         return Unit

@@ -2,7 +2,7 @@ package x
 
 import kotlin.jvm.internal.Lambda
 
-internal object FaqStageEmptyLambda : Lambda(0),
+internal object FaqStageEmptyLambda : Lambda<Unit>(0),
     Function0<Unit> {
 
     override fun invoke(): Unit {

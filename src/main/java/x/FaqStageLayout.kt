@@ -366,7 +366,7 @@ private fun getScrollSource(modifier: Modifier, faqDetailState: FaqItem, compose
         var rememberedValue = transform.rememberedValue()
         if (onBackPressed || rememberedValue == Composer.Empty) {
             // Draws the bullet marker in front of the question.
-            class MarkerDrawer(private val color: Long) : Lambda(1), Function1<Any?, Any?> {
+            class MarkerDrawer(private val color: Long) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 override fun invoke(o: Any?): Any? {
                     draw(o as SimpleEpoxyController)
                     return Unit
@@ -443,7 +443,7 @@ private fun getScrollSource(modifier: Modifier, faqDetailState: FaqItem, compose
         // remembered yet.
         if (onBackPressed2 or faqChanged || mGlideRequest == Composer.Empty) {
             // Builds the TextView that shows the answer's HTML.
-            class SliderListAdapter(private val faqItem: FaqItem, private val color: Long) : Lambda(1), Function1<Any?, Any?> {
+            class SliderListAdapter(private val faqItem: FaqItem, private val color: Long) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 override fun invoke(o: Any?): Any? {
                     return create(o as Context)
                 }

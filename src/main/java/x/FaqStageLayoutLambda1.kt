@@ -12,7 +12,7 @@ import androidx.compose.runtime.traceEventStart
 /**
  * The argument to Lambda equals the three parameters AudioAttributesCompatParcelizer takes.
  */
-internal object FaqStageLayoutLambda1 : Lambda(3),
+internal object FaqStageLayoutLambda1 : Lambda<Unit>(3),
     Function3<ViewFactoryHolder, Composer, Int, Unit> {
 
     override fun invoke(

@@ -9,7 +9,7 @@ import androidx.compose.runtime.traceEventStart
 /**
  * The argument to Lambda equals the two parameters invoke takes.
  */
-internal object FaqStageLayoutLambda2 : Lambda(2),
+internal object FaqStageLayoutLambda2 : Lambda<Unit>(2),
     Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int): Unit {

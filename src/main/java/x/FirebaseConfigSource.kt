@@ -10,7 +10,7 @@ class FirebaseConfigSource @InjectedConstructor constructor(
      * On success, completeWith calls the same member that activate calls before reporting
      * Success(true); on failure only the exception is reported.
      */
-    override fun fetch(timeUs: Long, callback: Callback<in Outcome<Boolean>, NoResult>) {
+    override fun fetch(timeUs: Long, callback: Callback<in Outcome<Boolean>, Unit>) {
         remoteConfig.fetch(timeUs)
             .addOnFailureListener { fail(callback, it) }
             .addOnSuccessListener { completeWith(this, callback) }
@@ -39,12 +39,12 @@ class FirebaseConfigSource @InjectedConstructor constructor(
         remoteConfig.getLong(key).toInt()
 
     companion object {
-        private fun completeWith(parsableBit: FirebaseConfigSource, callback: Callback<in Outcome<Boolean>, NoResult>) {
+        private fun completeWith(parsableBit: FirebaseConfigSource, callback: Callback<in Outcome<Boolean>, Unit>) {
             parsableBit.remoteConfig.AudioAttributesCompatParcelizer()
             callback.invoke(Outcome.Success(true))
         }
 
-        private fun fail(callback: Callback<in Outcome<Boolean>, NoResult>, exception: Exception) {
+        private fun fail(callback: Callback<in Outcome<Boolean>, Unit>, exception: Exception) {
             callback.invoke(Outcome.Failure(exception))
         }
     }

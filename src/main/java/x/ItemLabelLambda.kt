@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 // Stable key of the question at an index
 internal class ItemLabelLambda(
     private val items: List<ReviewQuestion>
-) : Lambda(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         return keyAt((o as Number).toInt())

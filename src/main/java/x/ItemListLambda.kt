@@ -7,7 +7,7 @@ internal class ItemListLambda(
     private val initialPageIndex: Int,
     private val onPageChanged: Function1<in Int, Unit>,
     private val onBookmarkToggle: Function2<in ReviewAction, in String, Unit>
-) : Lambda(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         listContent(o as ListContentScope)

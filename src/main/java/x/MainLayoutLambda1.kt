@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Renders the main layout lambda1 block for the screen.
  */
-internal object MainLayoutLambda1 : Lambda(3), Function3<Any?, Any?, Any?, Any?> {
+internal object MainLayoutLambda1 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * The three arguments must be a CircularFlow, an Composer and a Number, or a cast

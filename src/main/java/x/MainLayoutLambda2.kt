@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Renders the main layout lambda2 block for the screen.
  */
-internal object MainLayoutLambda2 : Lambda(3), Function3<Any?, Any?, Any?, Any?> {
+internal object MainLayoutLambda2 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         render(p1 as CircularFlow, p2 as Composer, (p3 as Number).toInt())

@@ -59,7 +59,7 @@ fun CollectionMultimap<*>?.collectWithCompletion(
                 // Resumes the suspended caller once the producer is closed
                 class CloseResumer(
                     private val continuation: ResumableContinuation<in Unit>
-                ) : Lambda(1), Function1<Throwable?, Unit> {
+                ) : Lambda<Unit>(1), Function1<Throwable?, Unit> {
                     override fun invoke(cause: Throwable?): Unit {
                         onClosed(cause)
                         return Unit

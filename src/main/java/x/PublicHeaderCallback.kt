@@ -6,7 +6,7 @@ internal class PublicHeaderCallback(
     private val item: QuestionItem?,
     private val onIndex: Function1<in Int, Unit>,
     private val onDone: Function0<Unit>,
-) : Lambda(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         onIndexSelected((p1 as Number).toInt())
         return Unit

@@ -15,7 +15,7 @@ internal class PublicHeaderCheck(
     private val currentIndex: setRemoteIndicatorDrawable<Int>,
     private val scrollState: setImagePanX,
     private val expanded: setRemoteIndicatorDrawable<Boolean>,
-) : Lambda(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         select()
         return Unit

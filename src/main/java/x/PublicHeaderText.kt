@@ -11,7 +11,7 @@ import androidx.compose.runtime.traceEventStart
  * Two-argument function object that renders [text] with a theme text style; invoke only unpacks
  * the composer and flags and always returns Unit.
  */
-internal class PublicHeaderText(private val text: String) : Lambda(2), Function2<Any?, Any?, Any?> {
+internal class PublicHeaderText(private val text: String) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         content(p1 as Composer, (p2 as Number).toInt())
         return Unit

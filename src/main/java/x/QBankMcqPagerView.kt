@@ -45,7 +45,7 @@ fun QBankMcqPagerView(
             private val host: PagerHost,
             private val handler: PagerHandler,
             private val changed: Int
-        ) : Lambda(2), Function2<Composer, Int, Unit> {
+        ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
             private fun restart(composer: Composer) {
                 QBankMcqPagerView(
                     modifier, items, text, viewModel, host, handler, composer,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-internal object QuestionReviewLambda1 : Lambda(2), Function2<Composer, Int, Unit> {
+internal object QuestionReviewLambda1 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     // Draws the close icon tinted with the theme colour, unless the composer can skip this group.
     override fun invoke(created: Composer, i: Int) {

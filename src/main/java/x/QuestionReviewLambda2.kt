@@ -6,7 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-internal object QuestionReviewLambda2 : Lambda(2), Function2<Composer, Int, Unit> {
+internal object QuestionReviewLambda2 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     /**
      * Nothing is drawn between the trace calls. This lambda only opens and closes its trace group,

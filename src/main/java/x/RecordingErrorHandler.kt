@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 internal class RecordingErrorHandler(private val value: Any?, private val channel: DeliveryChannel, private val pending: PendingResume) : Lambda(1), Function1 {
     override fun invoke(e: Throwable?): Any {
         onError(e)
-        return NoResult
+        return Unit
     }
 
     /**

@@ -2,7 +2,7 @@ package x
 
 import kotlin.jvm.internal.Lambda
 
-internal object ResetBlockLambda : Lambda(1), Function1<PlacementHost.Scope, Unit> {
+internal object ResetBlockLambda : Lambda<Unit>(1), Function1<PlacementHost.Scope, Unit> {
 
     override fun invoke(scope: PlacementHost.Scope): Unit {
         place(scope)

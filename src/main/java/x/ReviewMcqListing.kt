@@ -452,7 +452,7 @@ private class ReviewBoundsLambda(
     private val scope: CoroutineScope,
     private val listState: ListScrollState,
     private val groupSizeState: WritableIntState<Int>
-) : Lambda(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         content(o as Composer, (o1 as Number).toInt())
@@ -539,7 +539,7 @@ private class ItemsLambda(
     private val onBookmarkToggle: Function2<in ReviewAction, in String, Unit>,
     private val changedFlags: Int,
     private val defaultFlags: Int
-) : Lambda(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     private fun recompose(composer: Composer) {
         ReviewMcqListing(modifier, items, initialPageIndex, type, onPageChanged, onBookmarkToggle, composer,

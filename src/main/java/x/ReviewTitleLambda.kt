@@ -4,7 +4,7 @@ import com.torrerix.designsystem.theme.TypeKt
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 
-internal class ReviewTitleLambda(private val title: String) : Lambda(2), Function2<Any?, Any?, Any?> {
+internal class ReviewTitleLambda(private val title: String) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Draws one tab's range label in the label style. It skips when the changed bits show nothing

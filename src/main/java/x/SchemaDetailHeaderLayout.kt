@@ -320,7 +320,7 @@ fun SchemaDetailHeaderLayout(progress: SchemaProgress, parentComposer: Composer,
 private class RecordingSetter(private val progress: SchemaProgress, private val changed: Int) : Lambda(2), Function2 {
     override fun invoke(composer: Any?, changedFlags: Any?): Any {
         restart(composer as Composer)
-        return NoResult
+        return Unit
     }
 
     private fun restart(composer: Composer) {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-internal object SchemaFilterOverlayLambda1 : Lambda(3), Function3<CircularFlow, Composer, Int, Unit> {
+internal object SchemaFilterOverlayLambda1 : Lambda<Unit>(3), Function3<CircularFlow, Composer, Int, Unit> {
 	override fun invoke(flow: CircularFlow, created: Composer, i: Int): Unit {
 		// 81 masks bits 0, 4 and 6. When only bit 4 of those is set and created.skipping
 		// holds, the body is skipped and only created.skipToGroupEnd() runs.

@@ -12,7 +12,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-internal object SchemaFilterOverlayLambda2 : Lambda(3), Function3<CircularFlow, Composer, Int, Unit> {
+internal object SchemaFilterOverlayLambda2 : Lambda<Unit>(3), Function3<CircularFlow, Composer, Int, Unit> {
 	override fun invoke(flow: CircularFlow, created: Composer, i: Int): Unit {
 		// Same skip rule as lambda-1: the mask 81 yields 16 and created.skipping holds, so
 		// only created.skipToGroupEnd() runs.

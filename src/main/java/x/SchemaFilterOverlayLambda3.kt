@@ -9,7 +9,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-internal object SchemaFilterOverlayLambda3 : Lambda(3), Function3<ViewFactoryHolder, Composer, Int, Unit> {
+internal object SchemaFilterOverlayLambda3 : Lambda<Unit>(3), Function3<ViewFactoryHolder, Composer, Int, Unit> {
 	override fun invoke(holder: ViewFactoryHolder, created: Composer, i: Int): Unit {
 		// The body runs unless i masked by 81 equals 16 and created.skipping is true.
 		if ((i and 81) == 16 && created.skipping) {

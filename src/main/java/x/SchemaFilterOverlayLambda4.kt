@@ -8,7 +8,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-internal object SchemaFilterOverlayLambda4 : Lambda(3), Function3<ViewFactoryHolder, Composer, Int, Unit> {
+internal object SchemaFilterOverlayLambda4 : Lambda<Unit>(3), Function3<ViewFactoryHolder, Composer, Int, Unit> {
 	override fun invoke(holder: ViewFactoryHolder, created: Composer, i: Int): Unit {
 		// Skip rule as in lambda-3: when the mask 81 yields 16 and created.skipping holds,
 		// only created.skipToGroupEnd() runs.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-internal object ServiceComposable : Lambda(3), Function3<ViewFactoryHolder, Composer, Int, Unit> {
+internal object ServiceComposable : Lambda<Unit>(3), Function3<ViewFactoryHolder, Composer, Int, Unit> {
     /**
      * Runs content and then always returns the Unit object.
      */

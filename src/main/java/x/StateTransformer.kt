@@ -8,5 +8,5 @@ import kotlin.coroutines.Continuation
 interface StateTransformer {
     fun transform(state: StateSnapshot): StateSnapshot
 
-    fun update(supplier: ValueFactory<StateSnapshot>, continuation: Continuation<in NoResult>): Any
+    fun update(supplier: ValueFactory<StateSnapshot>, continuation: Continuation<in Unit>): Any
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-internal object SubmitButtonLambda : Lambda(3),
+internal object SubmitButtonLambda : Lambda<Unit>(3),
     Function3<ViewFactoryHolder, Composer, Int, Unit> {
 
     // Shows the upper-cased "submit" label, unless the composer can skip this group.

@@ -22,7 +22,7 @@ internal class ThemeSelectionContent(
     private val event: ThemePagerState,
     private val viewModel: ThemeSelectionViewModel,
     private val segment: StateHolder<PageData>,
-) : Lambda(3), Function3<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         // Arguments arrive untyped; a wrong type throws ClassCastException, and the third must be
         // a Number so its int value becomes the change mask.

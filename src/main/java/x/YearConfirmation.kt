@@ -143,7 +143,7 @@ public object YearConfirmation {
                     // is enough.
                     class CheckedChangeHandler(
                         private val checkedState: setRemoteIndicatorDrawable<Boolean>
-                    ) : Lambda(1), Function1<Boolean, Unit> {
+                    ) : Lambda<Unit>(1), Function1<Boolean, Unit> {
 
                         override fun invoke(p1: Boolean): Unit {
                             setChecked(p1)
@@ -182,7 +182,7 @@ public object YearConfirmation {
                 if (onConfirmBits == 2048 || rememberedOnClick === Composer.Empty) {
                     class ConfirmHandler(
                         private val onConfirm: Function0<Unit>
-                    ) : Lambda(0), Function0<Unit> {
+                    ) : Lambda<Unit>(0), Function0<Unit> {
 
                         override fun invoke(): Unit {
                             confirm()
@@ -246,7 +246,7 @@ public object YearConfirmation {
         private val onConfirm: Function0<Unit>,
         private val changed: Int,
         private val defaults: Int
-    ) : Lambda(2), Function2<Composer, Int, Unit> {
+    ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
         override fun invoke(composer: Composer, flags: Int): Unit {
             restart(composer)
