@@ -20,6 +20,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.aldarel.ui.notespurchase.NotesPurchaseActivity;
 import com.aldarel.ui.plan.membership_detail.MembershipDetailActivity;
+import com.aldarel.ui.plan.post_purchase.PaymentDoneActivity;
 import com.razorpay.Checkout;
 import com.torrerix.AppRunner;
 import com.torrerix.R;
@@ -203,6 +204,12 @@ public class PlanJobsTest {
 
         assertEquals(plans.getString(R.string.text_payment_success), text(plans, R.id.tvPaymentStatus));
         assertTrue(server.store().hasPaidFor(server.store().user("1"), "test"));
+        PaymentDoneActivity done = Robolectric.buildActivity(PaymentDoneActivity.class,
+                shadowOf(plans).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("QBank Pro", text(done, R.id.payment_done_plan_detail));
+        assertEquals("Payment reference pay_1", text(done, R.id.payment_done_plan_order_id));
+        assertEquals("a plan without videos asks for no KYC", View.GONE, done.findViewById(R.id.llKyc).getVisibility());
         openTest("t2");
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirmation_highlight_button) != null);
     }

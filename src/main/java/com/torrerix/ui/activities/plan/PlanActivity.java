@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldarel.ui.plan.membership_detail.MembershipDetailActivity;
+import com.aldarel.ui.plan.post_purchase.PaymentDoneActivity;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentResultListener;
 import com.torrerix.R;
@@ -53,6 +54,7 @@ public class PlanActivity extends BaseMvpActivity<PlanContract.Presenter>
     private final PlanAdapter adapter = new PlanAdapter();
     private Plan selectedPlan;
     private String couponCode = "";
+    private String paymentId = "";
 
     public static Intent newIntent(Context context) {
         return new Intent(context, PlanActivity.class);
@@ -176,6 +178,7 @@ public class PlanActivity extends BaseMvpActivity<PlanContract.Presenter>
 
     @Override
     public void onPaymentSuccess(String paymentId) {
+        this.paymentId = paymentId;
         presenter.onPaymentSuccess(paymentId, groupId(), selectedPlan.getId(),
                 String.valueOf(selectedPlan.getSubscriptionPeriod()), false);
     }
@@ -193,6 +196,8 @@ public class PlanActivity extends BaseMvpActivity<PlanContract.Presenter>
     @Override
     public void showPaymentSuccess() {
         ((TextView) findViewById(R.id.tvPaymentStatus)).setText(R.string.text_payment_success);
+        startActivity(PaymentDoneActivity.newIntent(this, selectedPlan,
+                couponCode.isEmpty() ? null : new Coupon(couponCode), paymentId));
     }
 
     @Override
