@@ -366,4 +366,19 @@ public final class ViewUtils {
     public static int dpToPx(Context context, int dp) {
         return Dimensions.dpToPx(context, dp);
     }
+
+    /**
+     * A link to share a piece of content (its type and id): its page's address when it has one,
+     * else the app's share address with the type and id.
+     */
+    public static void createShareLink(Context context, String id, String type, String title, String imageUrl,
+                                       String pageUrl, String description, ResultCallback<String> callback, boolean shorten) {
+        String base = com.torrerix.TrainingApplication.get(context).getAppSettings().getShareLink();
+        callback.onResult(pageUrl != null ? pageUrl : base + "/" + type + "/" + id);
+    }
+
+    /** The stylesheet of a screen's web content: its key, and the address of the theme's CSS. */
+    public static java.util.Map.Entry<String, String> getWebStyle(String key, String type) {
+        return new java.util.AbstractMap.SimpleEntry<>(key, "file:///android_asset/css/" + key + "_" + type + ".css");
+    }
 }

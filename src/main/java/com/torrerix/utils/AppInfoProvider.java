@@ -23,6 +23,10 @@ public final class AppInfoProvider {
         return TrainingApplication.get(context).getAppSettings();
     }
 
+    public static AppSettings getSettings(Context context) {
+        return getAppSettings(context);
+    }
+
     public String getDeviceId() {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }

@@ -20,6 +20,10 @@ public final class ApiServiceFactory {
         return getInstance(context);
     }
 
+    public static Retrofit create(Context context) {
+        return getInstance(context);
+    }
+
     public static Retrofit createRetrofit(Context context) {
         return getInstance(context);
     }

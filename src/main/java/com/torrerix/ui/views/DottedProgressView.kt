@@ -17,7 +17,7 @@ class DottedProgressView : AppCompatTextView {
 
     companion object
 
-    private var progress: Int = 0
+    private var shownProgress: Int = 0
     private var count: Int = 30
     private var statuses: MutableList<Int> = mutableListOf()
 
@@ -42,11 +42,19 @@ class DottedProgressView : AppCompatTextView {
      * Marks the first [value] dots as correct and the rest as unattempted.
      */
     fun setProgress(value: Int) {
-        progress = value
+        shownProgress = value
         // Skips the redraw when count is zero or less, which can happen after setStatuses with an
         // empty list.
         if (count > 0)
             drawProgress()
+    }
+
+    /**
+     * Shows [total] dots, the first [complete] of them as done.
+     */
+    fun showProgress(total: Int, complete: Int) {
+        count = total
+        setProgress(complete)
     }
 
     /**
@@ -67,12 +75,12 @@ class DottedProgressView : AppCompatTextView {
     private fun drawProgress() {
         val builder = SpannableStringBuilder()
         // One space per dot, each covered by a one-character span. For example, count 30 and
-        // progress 10 gives correct images on 0..9 and unattempted on 10..29.
+        // shownProgress 10 gives correct images on 0..9 and unattempted on 10..29.
         repeat(count) {
             builder.append(" ")
         }
 
-        repeat(progress) {
+        repeat(shownProgress) {
             builder.setSpan(
                 ImageSpan(context, R.drawable.ic_circle_mcq_correct),
                 it,
@@ -80,11 +88,11 @@ class DottedProgressView : AppCompatTextView {
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
         }
-        repeat(count - progress) {
+        repeat(count - shownProgress) {
             builder.setSpan(
                 ImageSpan(context, R.drawable.ic_circle_mcq_unattempted),
-                progress + it,
-                progress + it + 1,
+                shownProgress + it,
+                shownProgress + it + 1,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
         }

@@ -17,15 +17,15 @@ import com.torrerix.R;
 import com.torrerix.base.repository.Repository;
 import com.torrerix.data.api.service.ApiService;
 import com.torrerix.data.models.ResponseError;
-import com.torrerix.data.source.feedback.FeedbackRepository;
+import com.torrerix.data.repository.feedback.FeedbackRepository;
 import com.torrerix.data.source.settings.AppSettings;
 import com.torrerix.errors.reporting.CrashReporter;
-import com.torrerix.network.client.ApiServiceFactory;
+import com.torrerix.network.api.ApiServiceFactory;
 import com.torrerix.ui.dialogs.BaseDialog;
-import com.torrerix.util.AppInfoProvider;
+import com.torrerix.utils.AppInfoProvider;
 import x.ViewUtils;
 
-import e.n;
+import retrofit2.Retrofit;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -67,9 +67,9 @@ public class FeedbackDialog extends BaseDialog implements FeedbackView {
 
         // Built per dialog instead of injected. Each instance creates its own FeedbackRepository
         // and CrashReporter.
-        n daggerInjectable = ApiServiceFactory.create(context);
-        final ApiService apiService = daggerInjectable.a(ApiService.class);
-        final Repository repository = daggerInjectable.a(Repository.class);
+        Retrofit daggerInjectable = ApiServiceFactory.create(context);
+        final ApiService apiService = daggerInjectable.create(ApiService.class);
+        final Repository repository = daggerInjectable.create(Repository.class);
 
         AppSettings settings = AppInfoProvider.getSettings(context);
 
@@ -83,7 +83,7 @@ public class FeedbackDialog extends BaseDialog implements FeedbackView {
         presenter = new FeedbackPresenterImpl(screenName,
                 title,
                 feedbackRepository,
-                io.c.j.a_2.a(),
+                io.reactivex.schedulers.Schedulers.io(),
                 AndroidSchedulers.mainThread(),
                 crashReporter, this);
     }

@@ -145,6 +145,32 @@ public abstract class BaseFragment<P> extends Fragment {
         dialog.show(getChildFragmentManager(), dialog.getClass().getSimpleName());
     }
 
+    public void showToast(String message) {
+        android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** The reading theme's style name: "AppTheme.Light", "AppTheme.Dark" or "AppTheme.Sepia". */
+    public String getThemeName() {
+        switch (com.torrerix.TrainingApplication.get(requireContext()).getAppSettings().getTheme()) {
+            case "dark":
+                return "AppTheme.Dark";
+            case "sepia":
+                return "AppTheme.Sepia";
+            default:
+                return "AppTheme.Light";
+        }
+    }
+
+    /** The stylesheet set that the fragment's web content takes (see ViewUtils.getWebStyle). */
+    public String getWebContentKey() {
+        return "content";
+    }
+
+    /** The stylesheet of the reading theme that the fragment's web content takes. */
+    public String getWebContentType() {
+        return com.torrerix.TrainingApplication.get(requireContext()).getAppSettings().getTheme();
+    }
+
     public boolean isTablet() {
         return getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }

@@ -11,9 +11,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.torrerix.R;
-import com.torrerix.callback.ResultCallback;
+import x.ResultCallback;
 import x.ViewUtils;
-import com.torrerix.receivers.bookmark.BookmarkReceiver;
+import com.torrerix.receivers.mcq.BookmarkReceiver;
 import com.torrerix.ui.fragments.base.BaseFragment;
 import com.torrerix.ui.fragments.mcqs.explanation.contract.MCQExplanationContract;
 import com.torrerix.ui.utils.AnalyticsUtils;
@@ -63,6 +63,7 @@ public class MCQExplanationFragmentV3 extends BaseFragment<MCQExplanationContrac
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        fragmentManager = getChildFragmentManager();
         presenter.loadExplanation();
 
     }
@@ -108,7 +109,7 @@ public class MCQExplanationFragmentV3 extends BaseFragment<MCQExplanationContrac
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_mcq_explanation_v3;
     }
 

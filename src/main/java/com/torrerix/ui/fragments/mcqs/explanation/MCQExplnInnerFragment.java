@@ -27,7 +27,7 @@ import butterknife.OnClick;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.torrerix.R;
-import com.torrerix.callbacks.ResultCallback;
+import x.ResultCallback;
 import com.torrerix.callbacks.listeners.ExplnDialogListener;
 import com.torrerix.data.models.content.ContentBody;
 import com.torrerix.data.models.mcq.BookReference;
@@ -37,7 +37,7 @@ import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.receivers.PearlReceiver;
 import com.torrerix.receivers.content.ContentBroadcast;
 import com.torrerix.receivers.content.ContentReceiver;
-import com.torrerix.receivers.content.McqResultFactory;
+import com.torrerix.receivers.mcq.McqResultFactory;
 import com.torrerix.receivers.share.ShareReceiver;
 import com.torrerix.ui.activities.plan.PlanActivity;
 import com.torrerix.ui.dialogs.FeedbackExplainedDialog;
@@ -328,13 +328,13 @@ public class MCQExplnInnerFragment extends
                 .setCancelable(true)
                 .build();
         infoDialog.setGravity(Gravity.NO_GRAVITY);
-        // Kept in the shared dialog field so dismissDialog can close it later.
-        dialog = infoDialog;
-        dialog.show();
+        // Kept in the shared dialog field so dismissCurrentDialog can close it later.
+        currentDialog = infoDialog;
+        currentDialog.show();
     }
 
     @Override
-    public BaseReceiver[] getListeners() {
+    public BaseReceiver[] getReceivers() {
         // Each receiver forwards its payload to the presenter.
         return new BaseReceiver[]{contentReceiver, shareReceiver, reportReceiver, pearlReceiver};
     }
@@ -403,19 +403,19 @@ public class MCQExplnInnerFragment extends
 
     @Override
     public void showReportErrorDialog(String mcqId) {
-        dismissDialog();
-        dialog = ReportErrorDialog.newInstance(getContext(), mcqId, "mcq");
-        dialog.show();
+        dismissCurrentDialog();
+        currentDialog = ReportErrorDialog.newInstance(getContext(), mcqId, "mcq");
+        currentDialog.show();
     }
 
     @Override
     public void showInfoDialog(String title, String message) {
-        dismissDialog();
-        dialog = new InfoDialog.Builder(getContext())
+        dismissCurrentDialog();
+        currentDialog = new InfoDialog.Builder(getContext())
                 .setTitle(title)
                 .setMessage(message)
                 .build();
-        dialog.show();
+        currentDialog.show();
     }
 
     @Override
@@ -461,9 +461,9 @@ public class MCQExplnInnerFragment extends
 
     @Override
     public void showFeedbackDialog() {
-        dismissDialog();
-        dialog = new FeedbackExplainedDialog(getContext(), this);
-        dialog.show();
+        dismissCurrentDialog();
+        currentDialog = new FeedbackExplainedDialog(getContext(), this);
+        currentDialog.show();
     }
 
     /**
@@ -649,9 +649,9 @@ public class MCQExplnInnerFragment extends
         final int padding = getResources().getDimensionPixelOffset(R.dimen.pad_large);
         ContentHtmlFragment fragment = ContentHtmlFragment.newInstance(descHtml, padding);
         FragmentTransaction fragmentTransaction =
-                getChildFragmentManager().a();
-        fragmentTransaction.b(R.id.answer_desc_container, fragment);
-        fragmentTransaction.c();
+                getChildFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.answer_desc_container, fragment);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -703,18 +703,18 @@ public class MCQExplnInnerFragment extends
 
         PearlExplnFragment fragment;
         FragmentTransaction fragmentTransaction =
-                getChildFragmentManager().a();
+                getChildFragmentManager().beginTransaction();
         // All pearl fragments share the "pearls" tag so that removeFragmentsByTag can find and
         // remove them later. They are added in one transaction in array order, and any pearls
         // already shown are not removed here.
         for (String pearl : pearls) {
             fragment = PearlExplnFragment.newInstance(pearl, false);
-            fragmentTransaction.a(
+            fragmentTransaction.add(
                     R.id.pearl_list_container,
                     fragment,
                     fragmentTag);
         }
-        fragmentTransaction.c();
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -732,12 +732,12 @@ public class MCQExplnInnerFragment extends
         // The bound of ten keeps the loop finite even if the lookup keeps returning a fragment
         // after its removal.
         for (int i = 0; i < 10; i++) {
-            Fragment fragment = fragmentManager.a(tag);
+            Fragment fragment = fragmentManager.findFragmentByTag(tag);
             if (fragment == null)
                 return;
             FragmentTransaction fragmentTransaction =
-                    fragmentManager.a();
-            fragmentTransaction.a(fragment).e();
+                    fragmentManager.beginTransaction();
+            fragmentTransaction.remove(fragment).commitNow();
         }
     }
 
@@ -958,7 +958,7 @@ public class MCQExplnInnerFragment extends
     }
 
     @Override
-    protected int getLayoutResId() {
+    public int getLayoutResId() {
         return R.layout.fragment_mcq_inner_explanation2;
     }
 }

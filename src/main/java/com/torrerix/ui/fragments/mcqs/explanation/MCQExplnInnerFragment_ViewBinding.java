@@ -49,11 +49,11 @@ public class MCQExplnInnerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mPearlContainer = Utils.b(source, R.id.pearl_list_container, "field 'mPearlContainer'", ViewGroup.class);
-    target.mChartContainer = Utils.b(source, R.id.chart_root, "field 'mChartContainer'", ViewGroup.class);
-    target.mOptionContainer = Utils.b(source, R.id.options_root, "field 'mOptionContainer'", ViewGroup.class);
-    target.mQuestionView = Utils.b(source, R.id.mcq_title, "field 'mQuestionView'", TextView.class);
-    target.mQuestionImageView = Utils.b(source, R.id.view_holder_explanation_header_image, "field 'mQuestionImageView'", ImageView.class);
+    target.mPearlContainer = Utils.findRequiredViewAsType(source, R.id.pearl_list_container, "field 'mPearlContainer'", ViewGroup.class);
+    target.mChartContainer = Utils.findRequiredViewAsType(source, R.id.chart_root, "field 'mChartContainer'", ViewGroup.class);
+    target.mOptionContainer = Utils.findRequiredViewAsType(source, R.id.options_root, "field 'mOptionContainer'", ViewGroup.class);
+    target.mQuestionView = Utils.findRequiredViewAsType(source, R.id.mcq_title, "field 'mQuestionView'", TextView.class);
+    target.mQuestionImageView = Utils.findRequiredViewAsType(source, R.id.view_holder_explanation_header_image, "field 'mQuestionImageView'", ImageView.class);
     // One View serves as both the public field and the click source. It is stored in both places
     // so that clearing the field does not lose the view that holds the listener.
     view = Utils.findRequiredView(source, R.id.imageCitation, "field 'imageCitation' and method 'clickCitation'");
@@ -63,7 +63,7 @@ public class MCQExplnInnerFragment_ViewBinding implements Unbinder {
     // removes the listener.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.clickCitation();
       }
     });
@@ -71,76 +71,76 @@ public class MCQExplnInnerFragment_ViewBinding implements Unbinder {
     // The view is found once, then reused both for the typed field and for the listener, so each
     // id is looked up only once.
     view = Utils.findRequiredView(source, R.id.mcq_bookmarked, "field 'mBookmarkView' and method 'onBookmarkTapped'");
-    target.mBookmarkView = Utils.c(view, R.id.mcq_bookmarked, "field 'mBookmarkView'", ImageView.class);
+    target.mBookmarkView = Utils.castView(view, R.id.mcq_bookmarked, "field 'mBookmarkView'", ImageView.class);
     viewBookmark = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onBookmarkTapped(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.reload_content, "field 'mReloadView' and method 'onReloadContentTapped'");
-    target.mReloadView = Utils.c(view, R.id.reload_content, "field 'mReloadView'", TextView.class);
+    target.mReloadView = Utils.castView(view, R.id.reload_content, "field 'mReloadView'", TextView.class);
     viewReload = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onReloadContentTapped(v);
       }
     });
-    target.mMagicLineView = Utils.b(source, R.id.magic_line, "field 'mMagicLineView'", TextView.class);
-    target.mReferenceOuterContainer = Utils.b(source, R.id.reference_list_outer_container, "field 'mReferenceOuterContainer'", ViewGroup.class);
-    target.mReferenceInnerContainer = Utils.b(source, R.id.reference_list_inner_container, "field 'mReferenceInnerContainer'", ViewGroup.class);
-    target.mHiddenUserIdView = Utils.b(source, R.id.hidden_user_id, "field 'mHiddenUserIdView'", TextView.class);
-    target.mCopyrightsView = Utils.b(source, R.id.copyrights_text, "field 'mCopyrightsView'", TextView.class);
-    target.tagContainer = Utils.b(source, R.id.tag_container, "field 'tagContainer'", FlexboxLayout.class);
-    target.tvSkippedLabel = Utils.b(source, R.id.tvSkippedLabel, "field 'tvSkippedLabel'", TextView.class);
+    target.mMagicLineView = Utils.findRequiredViewAsType(source, R.id.magic_line, "field 'mMagicLineView'", TextView.class);
+    target.mReferenceOuterContainer = Utils.findRequiredViewAsType(source, R.id.reference_list_outer_container, "field 'mReferenceOuterContainer'", ViewGroup.class);
+    target.mReferenceInnerContainer = Utils.findRequiredViewAsType(source, R.id.reference_list_inner_container, "field 'mReferenceInnerContainer'", ViewGroup.class);
+    target.mHiddenUserIdView = Utils.findRequiredViewAsType(source, R.id.hidden_user_id, "field 'mHiddenUserIdView'", TextView.class);
+    target.mCopyrightsView = Utils.findRequiredViewAsType(source, R.id.copyrights_text, "field 'mCopyrightsView'", TextView.class);
+    target.tagContainer = Utils.findRequiredViewAsType(source, R.id.tag_container, "field 'tagContainer'", FlexboxLayout.class);
+    target.tvSkippedLabel = Utils.findRequiredViewAsType(source, R.id.tvSkippedLabel, "field 'tvSkippedLabel'", TextView.class);
     target.root = Utils.findRequiredView(source, R.id.explanation_container, "field 'root'");
     view = Utils.findRequiredView(source, R.id.tvShare, "field 'tvShare' and method 'onShareClick'");
-    target.tvShare = Utils.c(view, R.id.tvShare, "field 'tvShare'", CustomTextView.class);
+    target.tvShare = Utils.castView(view, R.id.tvShare, "field 'tvShare'", CustomTextView.class);
     viewShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onShareClick();
       }
     });
     target.mShareLoadingContainer = Utils.findRequiredView(source, R.id.share_loading_container, "field 'mShareLoadingContainer'");
     view = Utils.findRequiredView(source, R.id.module_info_banner, "field 'mModuleBannerView' and method 'onBannerTapped'");
-    target.mModuleBannerView = Utils.c(view, R.id.module_info_banner, "field 'mModuleBannerView'", ViewGroup.class);
+    target.mModuleBannerView = Utils.castView(view, R.id.module_info_banner, "field 'mModuleBannerView'", ViewGroup.class);
     viewModuleBanner = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onBannerTapped();
       }
     });
-    target.mModuleBannerIcon = Utils.b(source, R.id.ivModuleBannerIcon, "field 'mModuleBannerIcon'", ImageView.class);
-    target.mModuleSubTitle = Utils.b(source, R.id.tvModuleSubTitle, "field 'mModuleSubTitle'", TextView.class);
-    target.mModuleTitle = Utils.b(source, R.id.tvModuleInfoTitle, "field 'mModuleTitle'", TextView.class);
+    target.mModuleBannerIcon = Utils.findRequiredViewAsType(source, R.id.ivModuleBannerIcon, "field 'mModuleBannerIcon'", ImageView.class);
+    target.mModuleSubTitle = Utils.findRequiredViewAsType(source, R.id.tvModuleSubTitle, "field 'mModuleSubTitle'", TextView.class);
+    target.mModuleTitle = Utils.findRequiredViewAsType(source, R.id.tvModuleInfoTitle, "field 'mModuleTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tvMcqDisplayId, "field 'mDisplayId' and method 'onDisplayIdTapped'");
-    target.mDisplayId = Utils.c(view, R.id.tvMcqDisplayId, "field 'mDisplayId'", CustomTextView.class);
+    target.mDisplayId = Utils.castView(view, R.id.tvMcqDisplayId, "field 'mDisplayId'", CustomTextView.class);
     viewDisplayId = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onDisplayIdTapped();
       }
     });
     target.lockedCardView = Utils.findRequiredView(source, R.id.locked_card_view, "field 'lockedCardView'");
-    target.btnShowProPlans = Utils.b(source, R.id.btnHightlight, "field 'btnShowProPlans'", CustomTextView.class);
+    target.btnShowProPlans = Utils.findRequiredViewAsType(source, R.id.btnHightlight, "field 'btnShowProPlans'", CustomTextView.class);
     target.topDivider = Utils.findRequiredView(source, R.id.top_view_divider, "field 'topDivider'");
     target.bottomDivider = Utils.findRequiredView(source, R.id.bottom_view_divider, "field 'bottomDivider'");
     target.mcqTooltip = Utils.findRequiredView(source, R.id.mcq_tool_tip_container, "field 'mcqTooltip'");
-    target.wbQuestionDescription = Utils.b(source, R.id.question_description_web_view, "field 'wbQuestionDescription'", MarrowWebView.class);
-    target.childQuestionContainer = Utils.b(source, R.id.child_question_container, "field 'childQuestionContainer'", ViewGroup.class);
+    target.wbQuestionDescription = Utils.findRequiredViewAsType(source, R.id.question_description_web_view, "field 'wbQuestionDescription'", MarrowWebView.class);
+    target.childQuestionContainer = Utils.findRequiredViewAsType(source, R.id.child_question_container, "field 'childQuestionContainer'", ViewGroup.class);
     // report_error and tool_tip_done bind no field, only a click method. viewReportError and
     // viewTooltipDone are therefore their only references.
     view = Utils.findRequiredView(source, R.id.report_error, "method 'onReportErrorTapped'");
     viewReportError = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onReportErrorTapped(v);
       }
     });
@@ -148,7 +148,7 @@ public class MCQExplnInnerFragment_ViewBinding implements Unbinder {
     viewTooltipDone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.tooltipDoneTapped();
       }
     });
