@@ -38,7 +38,7 @@ public final class ViewAnimations {
 
         if (view == null) return 0;
 
-        Animation animation = Animations.create(
+        Animation animation = Animations.alphaAnimation(
                 /*from*/ 1f,
                 /*to*/   0f,
                 duration
@@ -47,7 +47,7 @@ public final class ViewAnimations {
         // The fade begins only after a delay equal to duration, so the view becomes GONE about
         // twice duration after the call. Only duration is returned.
         animation.setStartOffset(duration);
-        animation.setAnimationListener(new Animations.EndListener() {
+        animation.setAnimationListener(new Animations.BaseAnimationListener() {
             @Override
             public final void onAnimationEnd(Animation animation1) {
                 // Visibility changes only at the end so the view keeps its space while fading.
@@ -85,7 +85,7 @@ public final class ViewAnimations {
         // Fade-in has no duration parameter and always uses config_shortAnimTime.
         int duration = view.getResources().getInteger(android.R.integer.config_shortAnimTime);
 
-        Animation animation = Animations.create(
+        Animation animation = Animations.alphaAnimation(
                 /*from*/ 0f,
                 /*to*/   1f,
                 duration
@@ -93,7 +93,7 @@ public final class ViewAnimations {
 
         animation.setDuration(duration);
         animation.setStartOffset(0);
-        animation.setAnimationListener(new Animations.EndListener() {
+        animation.setAnimationListener(new Animations.BaseAnimationListener() {
             @Override
             public final void onAnimationEnd(Animation animation1) {
                 view.setVisibility(View.VISIBLE);
@@ -102,5 +102,17 @@ public final class ViewAnimations {
 
         view.startAnimation(animation);
         return duration;
+    }
+
+    /** Fades the views in, each made visible first. */
+    public static void show(View... views) {
+        for (View view : views) {
+            fadeIn(view);
+        }
+    }
+
+    /** Fades the view out, then takes it from the layout. */
+    public static void hide(View view) {
+        fadeOut(view);
     }
 }

@@ -65,6 +65,18 @@ public class TrainingApplication extends Application {
         return component.appSettings();
     }
 
+    public AppSettings getUserPrefs() {
+        return component.appSettings();
+    }
+
+    public com.torrerix.data.repository.config.FeatureFlags getFeatureFlags() {
+        return new com.torrerix.data.repository.config.FeatureFlags(this);
+    }
+
+    public com.torrerix.data.repository.subject.SubjectRepository getSubjectRepository() {
+        return new com.torrerix.data.repository.subject.SubjectRepository(this);
+    }
+
     /**
      * Signs the user out and starts the app over (its launcher screen sends a signed-out user to
      * onboarding) in a new task, so no screen of the session stays behind.

@@ -8,6 +8,10 @@ public final class Logger {
     private Logger() {
     }
 
+    public static void error(String tag, String message) {
+        Log.e(tag, String.valueOf(message));
+    }
+
     public static void logException(Throwable error) {
         Log.e("Logger", String.valueOf(error.getMessage()), error);
     }

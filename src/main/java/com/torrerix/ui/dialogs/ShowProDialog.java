@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
-import com.torrerix.receivers.BroadcastIntents;
+import com.torrerix.receivers.ActionReceiver;
 import com.torrerix.ui.views.CustomTextView;
 
 /**
@@ -88,7 +88,7 @@ public class ShowProDialog extends BaseDialog {
 
             LocalBroadcastManager
                     .getInstance(getContext())
-                    .sendBroadcast(BroadcastIntents.create(19, extras));
+                    .sendBroadcast(ActionReceiver.createIntent(19, extras));
         }
     }
 

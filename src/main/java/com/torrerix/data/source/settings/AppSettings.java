@@ -54,6 +54,24 @@ public class AppSettings {
         preferences.edit().putBoolean("data_synced", synced).apply();
     }
 
+    /** The signed-in user's id, read from the stored user (null when no one is signed in). */
+    public String getUserId() {
+        String json = getLoggedUserJson();
+        if (json == null) {
+            return null;
+        }
+        try {
+            return new com.fasterxml.jackson.databind.ObjectMapper().readTree(json).path("user").path("id").asText(null);
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
+    /** The user's role, as its type: 0 a student. */
+    public String getUserRole() {
+        return String.valueOf(getUserType());
+    }
+
     public int getUserType() {
         return preferences.getInt("user_type", 0);
     }

@@ -100,7 +100,7 @@ public class ReferenceFragment extends BaseFragment2 implements ReferenceContrac
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.view_references;
     }
 }

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.torrerix.R;
-import com.torrerix.callbacks.ResultCallback;
+import x.ResultCallback;
 import com.torrerix.utils.ResourceUtils;
 import x.ViewUtils;
 import com.torrerix.utils.share.ShareUtils;
@@ -109,9 +109,9 @@ public class PearlExplnFragment extends
         // The one-argument factory passes showReportError as false. The inner fragment then hides
         // its report-error view and its related-MCQ count.
         PearlInnerFragment pearlFrag = PearlInnerFragment.newInstance(pearlId);
-        getChildFragmentManager().a()
-                .b(R.id.pearl_content_container, pearlFrag)
-                .c();
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.pearl_content_container, pearlFrag)
+                .commit();
     }
 
     @Override

@@ -24,7 +24,7 @@ public class PearlExplnFragment_ViewBinding implements Unbinder {
         // One lookup serves both the typed field and the click listener. A missing id fails here
         // at bind time.
         View ivBookmarkIcon = Utils.findRequiredView(source, R.id.ivBookmarkIcon, "field 'ivBookmarkIcon' and method 'clickBookmarkIcon'");
-        target.ivBookmarkIcon = Utils.c(ivBookmarkIcon, R.id.ivBookmarkIcon, "field 'ivBookmarkIcon'", ImageButton.class);
+        target.ivBookmarkIcon = Utils.castView(ivBookmarkIcon, R.id.ivBookmarkIcon, "field 'ivBookmarkIcon'", ImageButton.class);
         ivBookmarkIconView = ivBookmarkIcon;
         ivBookmarkIcon.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -34,7 +34,7 @@ public class PearlExplnFragment_ViewBinding implements Unbinder {
         });
 
         View share = Utils.findRequiredView(source, R.id.share, "field 'share' and method 'clickShare'");
-        target.share = Utils.c(share, R.id.share, "field 'share'", CustomTextView.class);
+        target.share = Utils.castView(share, R.id.share, "field 'share'", CustomTextView.class);
         shareView = share;
         // Debounced, so rapid repeated taps do not request several shares.
         share.setOnClickListener(new DebouncingOnClickListener() {

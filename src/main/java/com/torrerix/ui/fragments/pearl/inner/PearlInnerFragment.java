@@ -25,8 +25,8 @@ import com.torrerix.data.local.source.cache.PearlLocalSource;
 import com.torrerix.data.local.source.cache.SubjectDbSource;
 import com.torrerix.data.models.content.ContentBody;
 import com.torrerix.data.models.pearl.Pearl;
-import com.torrerix.callbacks.ResultCallback;
-import com.torrerix.callbacks.content.ExplnDialogListener;
+import x.ResultCallback;
+import com.torrerix.callbacks.listeners.ExplnDialogListener;
 import com.torrerix.network.api.ApiServiceFactory;
 import com.torrerix.product.reviewlist.test.CommonReviewListActivity;
 import com.torrerix.utils.Logger;
@@ -64,7 +64,7 @@ public class PearlInnerFragment extends BaseFragment2 implements ExplnDialogList
     private PearlDataSource pearlDataSource;
     private SubjectRepository subjectRepository;
     private boolean showReportError;
-    private io.c.b.a_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     private FeatureFlags featureFlags;
 
     public static PearlInnerFragment newInstance(String pearlId) {
@@ -152,18 +152,18 @@ public class PearlInnerFragment extends BaseFragment2 implements ExplnDialogList
         this.pearlDataSource = new PearlRepository(pearlSources, pearlRemoteSource);
         // pearlDataSource must be assigned before this line, because attachSubjects reads it while
         // the stream runs.
-        io.c.d_2<Pearl> pearlObservable = (isPreview) ? pearlDataSource
+        io.reactivex.Observable<Pearl> pearlObservable = (isPreview) ? pearlDataSource
                 .getPreviewPearl() : pearlDataSource.getPearl(pearlId);
         // showPearl and showLoadError update views, so their results must reach them on the
         // Android main thread.
         Disposable getPearlDisposable = pearlObservable
-                .b((Function<Pearl, Pearl>) pearl -> attachSubjects(pearlId, pearl))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(this::showPearl, this::showLoadError);
+                .map((Function<Pearl, Pearl>) pearl -> attachSubjects(pearlId, pearl))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showPearl, this::showLoadError);
 
-        this.disposables = new io.c.b.a_2();
-        this.disposables.a(getPearlDisposable);
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
+        this.disposables.add(getPearlDisposable);
 
         showReportError = getFlagArg("show_report_error");
         mReportErrorView.setVisibility(showReportError ? View.VISIBLE : View.GONE);
@@ -199,7 +199,7 @@ public class PearlInnerFragment extends BaseFragment2 implements ExplnDialogList
             String message = featureFlags.getValue("disable_msg");
             dialog = new InfoDialog.Builder(getContext())
                     .setMessage(message)
-                    .setCancelable2(true)
+                    .setCancelable(true)
                     .build();
         } else {
             dialog = new FeedbackDialog(getContext(), pearlId, "pearl", "");
@@ -259,9 +259,9 @@ public class PearlInnerFragment extends BaseFragment2 implements ExplnDialogList
         }
 
         ContentHtmlFragment pearlHtmlFragment = ContentHtmlFragment.newInstance(pearl.getId());
-        getChildFragmentManager().a()
-                .b(R.id.pearl_content_container, pearlHtmlFragment)
-                .c();
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.pearl_content_container, pearlHtmlFragment)
+                .commit();
     }
 
     @OnClick(R.id.tv_related_mcq)
@@ -282,7 +282,7 @@ public class PearlInnerFragment extends BaseFragment2 implements ExplnDialogList
     public void onDestroy() {
         // Both fields stay null if the fragment is destroyed before its view was created.
         if (this.disposables != null) {
-            this.disposables.c();
+            this.disposables.clear();
         }
         if (this.pearlDataSource != null) {
             this.pearlDataSource.clear();

@@ -32,7 +32,7 @@ public class PearlInnerFragment_ViewBinding implements Unbinder {
         });
         
         View relatedMcqCount = Utils.findRequiredView(source, R.id.tv_related_mcq, "field 'tvRelatedMcqCount' and method 'onRelatedMcqClicked'");
-        target.tvRelatedMcqCount = Utils.c(relatedMcqCount, R.id.tv_related_mcq, "field 'tvRelatedMcqCount'", CustomTextView.class);
+        target.tvRelatedMcqCount = Utils.castView(relatedMcqCount, R.id.tv_related_mcq, "field 'tvRelatedMcqCount'", CustomTextView.class);
         tvRelatedMcqCountView = relatedMcqCount;
         relatedMcqCount.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package com.torrerix.ui.fragments.mcqs.explanation.contract;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 
@@ -136,6 +137,9 @@ public interface MCQExplnContract {
         void hideOptions();
 
         void showOptions();
+
+        /** The broadcast that opens a pearl of the explanation. */
+        Intent buildPearlIntent(String pearlId);
     }
 
     /** The child questions of an MCQ, each with its options. */
