@@ -369,16 +369,31 @@ public final class ViewUtils {
 
     /**
      * A link to share a piece of content (its type and id): its page's address when it has one,
-     * else the app's share address with the type and id.
+     * else the share link of the item (see fetchDetails).
      */
     public static void createShareLink(Context context, String id, String type, String title, String imageUrl,
                                        String pageUrl, String description, ResultCallback<String> callback, boolean shorten) {
-        String base = com.torrerix.TrainingApplication.get(context).getAppSettings().getShareLink();
-        callback.onResult(pageUrl != null ? pageUrl : base + "/" + type + "/" + id);
+        if (pageUrl != null) {
+            callback.onResult(pageUrl);
+        } else {
+            fetchDetails(context, id, type, title, description, imageUrl, null, callback, !shorten);
+        }
     }
 
     /** The stylesheet of a screen's web content: its key, and the address of the theme's CSS. */
     public static java.util.Map.Entry<String, String> getWebStyle(String key, String type) {
         return new java.util.AbstractMap.SimpleEntry<>(key, "file:///android_asset/css/" + key + "_" + type + ".css");
+    }
+
+    /**
+     * The link that shares an item (a test, an MCQ...) of the given type, handed to the callback:
+     * the app's share link, else its server, then the type and id.
+     */
+    public static void fetchDetails(Context context, String id, String type, String title, String description,
+                                    String imageUrl, String channel, ResultCallback<String> callback, boolean longLink) {
+        com.torrerix.data.source.settings.AppSettings settings =
+                com.torrerix.TrainingApplication.get(context).getAppSettings();
+        String base = settings.getShareLink() != null ? settings.getShareLink() : "https://" + settings.getEndPoint() + "/";
+        callback.onResult(base + type + "/" + id);
     }
 }

@@ -5,7 +5,10 @@ import com.torrerix.TrainingApplication;
 
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
+
+import com.torrerix.data.models.mcq.McqIndex;
 
 import x.AnalyticsChannel;
 import x.TrackingEvent;
@@ -34,28 +37,62 @@ public final class Analytics {
         FirebaseCrashlytics.getInstance().recordException(throwable);
     }
 
-    /** The lesson the user opens, tracked as it opens. */
-    public static final LessonTracker tracker = new LessonTracker();
+    /** An event with no properties, to Mixpanel. */
+    public static void logEvent(String name) {
+        trackEvent(name);
+    }
 
-    public static final class LessonTracker {
+    /** The screens' events about what the user plays. */
+    public static final Tracker tracker = new Tracker();
+
+    /** The events about paid plans. */
+    public static final ProEvents proEvents = new ProEvents();
+
+    public static final class Tracker {
+        public void trackTest(String testId) {
+            Map<String, Object> properties = new HashMap<>();
+            properties.put("test_id", testId);
+            track("Test Started", properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
+        }
+
+        /** The lesson the user opens. */
         public void setLessonIndex(com.torrerix.data.models.lesson.LessonIndex lesson) {
-            track("Lesson Viewed", Map.of("lesson_id", lesson.getId(), "title", String.valueOf(lesson.getTitle())),
-                    Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
+            Map<String, Object> properties = new HashMap<>();
+            properties.put("lesson_id", lesson.getId());
+            properties.put("title", lesson.getTitle());
+            track("Lesson Viewed", properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
+        }
+
+        public void trackQuestion(String parentId, McqIndex mcqIndex) {
+            Map<String, Object> properties = new HashMap<>();
+            properties.put("parent_id", parentId);
+            properties.put("mcq_id", mcqIndex.getMcqId());
+            track("Question Viewed", properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
         }
     }
 
-    /** The MCQs the user goes through in a lesson: each tracked when shown and when left. */
+    public static final class ProEvents {
+        public void trackSubscription(String how, String title) {
+            Map<String, Object> properties = new HashMap<>();
+            properties.put("how", how);
+            properties.put("title", title);
+            track("Subscribe", properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
+        }
+    }
+
+    /** The MCQs the user goes through in a lesson: each one shown, and left. */
     public static final class McqNavigator {
         private McqNavigator() {
         }
 
-        public static void saveIndex(String mcqId, com.torrerix.data.models.mcq.McqIndex mcq) {
-            track("MCQ Viewed", Map.of("mcq_id", mcqId, "lesson_id", String.valueOf(mcq.getParentId())),
-                    Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
+        public static void saveIndex(String mcqId, McqIndex mcq) {
+            tracker.trackQuestion(mcq.getParentId(), mcq);
         }
 
         public static void clearIndex(String mcqId) {
-            track("MCQ Left", Map.of("mcq_id", mcqId), Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
+            Map<String, Object> properties = new HashMap<>();
+            properties.put("mcq_id", mcqId);
+            track("Question Left", properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
         }
     }
 }

@@ -267,7 +267,7 @@ public class MCQExplnInnerFragment extends
 
 
     private void openPlans(View view) {
-        startActivity(PlanActivity.createIntent(getContext()));
+        startActivity(PlanActivity.newIntent(getContext()));
     }
 
     @OnClick(R.id.reload_content)
@@ -737,7 +737,7 @@ public class MCQExplnInnerFragment extends
                 return;
             FragmentTransaction fragmentTransaction =
                     fragmentManager.beginTransaction();
-            fragmentTransaction.remove(fragment).commitNow();
+            fragmentTransaction.remove(fragment).commitAllowingStateLoss();
         }
     }
 

@@ -282,7 +282,7 @@ public class PearlInnerFragment extends BaseFragment2 implements ExplnDialogList
     public void onDestroy() {
         // Both fields stay null if the fragment is destroyed before its view was created.
         if (this.disposables != null) {
-            this.disposables.clear();
+            this.disposables.dispose();
         }
         if (this.pearlDataSource != null) {
             this.pearlDataSource.clear();
