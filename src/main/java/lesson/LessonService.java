@@ -83,11 +83,17 @@ public class LessonService {
                 });
     }
 
-    /** Fetches the lesson with its MCQs and the user's result, and keeps it on the device. */
+    /**
+     * Fetches the lesson with its MCQs and the user's result, and keeps it on the device. A lesson
+     * the backend keeps locked (403) comes without them, as its index.
+     */
     public Observable<LessonResponseBody> fetchLesson(String lessonId) {
-        return execute(api.getLesson(lessonId)).toObservable()
-                .map(response -> {
-                    LessonResponseBody lesson = response.data.data;
+        return execute(api.getLesson(lessonId)).map(response -> response.data.data)
+                .onErrorResumeNext(error -> error instanceof HttpException && ((HttpException) error).code() == 403
+                        ? execute(api.getLessonsBulk(lessonId)).map(response -> response.data.data[0])
+                        : Single.error(error))
+                .toObservable()
+                .map(lesson -> {
                     local.saveLesson(lesson);
                     return lesson;
                 });

@@ -63,6 +63,15 @@ public final class Analytics {
             track("Lesson Viewed", properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
         }
 
+        /** An event of a screen, with its parameters as name and value in turn. */
+        public void logEvent(String eventName, String[] params) {
+            Map<String, Object> properties = new HashMap<>();
+            for (int i = 0; i + 1 < params.length; i += 2) {
+                properties.put(params[i], params[i + 1]);
+            }
+            track(eventName, properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
+        }
+
         public void trackQuestion(String parentId, McqIndex mcqIndex) {
             Map<String, Object> properties = new HashMap<>();
             properties.put("parent_id", parentId);
@@ -93,6 +102,17 @@ public final class Analytics {
             Map<String, Object> properties = new HashMap<>();
             properties.put("mcq_id", mcqId);
             track("Question Left", properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
+        }
+    }
+
+    /** The events of the review screens. */
+    public static final ReviewEvents review = new ReviewEvents();
+
+    public static final class ReviewEvents {
+        public void trackFilterToggle(boolean filterVisible) {
+            Map<String, Object> properties = new HashMap<>();
+            properties.put("visible", filterVisible);
+            track("Review Filter Toggled", properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
         }
     }
 }

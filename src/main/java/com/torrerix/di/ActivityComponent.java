@@ -12,7 +12,7 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @ActivityScope
-@Subcomponent(modules = {StartModule.class, TestModule.class})
+@Subcomponent(modules = {StartModule.class, TestModule.class, QBankModule.class})
 public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity screen);
@@ -20,6 +20,20 @@ public interface ActivityComponent {
     void inject(com.torrerix.product.test.play.TestMcqPlayActivityV3 screen);
 
     void inject(com.torrerix.ui.activities.test.score.TestScoreActivity screen);
+
+    void inject(com.torrerix.ui.activities.learn.introduction.IntroductionLessonActivity screen);
+
+    void inject(com.torrerix.ui.activities.learn.play.LearnMcqPlayActivityV3 screen);
+
+    void inject(com.torrerix.product.review.base.CommonReviewActivity screen);
+
+    void inject(com.torrerix.ui.activities.learn.feedback.LessonFeedbackActivity screen);
+
+    void inject(com.torrerix.ui.activities.learn.additionalfeedback.AdditionalFeedbackActivity screen);
+
+    void inject(com.torrerix.ui.activities.learn.thankyou.ThankYouFeedbackActivity screen);
+
+    void inject(com.torrerix.ui.activities.learn.score.LessonScoreActivity screen);
 
     @Subcomponent.Factory
     interface Factory {

@@ -10,7 +10,7 @@ import dagger.Subcomponent;
  * One per fragment: the fragment is bound as {@link Fragment}, and each screen's module casts it
  * to the screen's view and binds its presenter.
  */
-@Subcomponent(modules = {StartModule.class, TestModule.class})
+@Subcomponent(modules = {StartModule.class, TestModule.class, QBankFragmentModule.class})
 public interface FragmentComponent {
 
     void inject(com.torrerix.ui.fragments.test.introduction.IntroductionTestFragment2 screen);
@@ -18,6 +18,16 @@ public interface FragmentComponent {
     void inject(com.torrerix.ui.fragments.test.question.TestMcqFragmentV2 screen);
 
     void inject(com.torrerix.product.test.play.reviewgrid.QuestionGridFragment screen);
+
+    void inject(com.torrerix.ui.fragments.mcqs.question.LessonQuestionFragment screen);
+
+    void inject(com.torrerix.ui.fragments.mcqs.explanation.MCQExplanationFragmentV3 screen);
+
+    void inject(com.torrerix.ui.fragments.mcqs.explanation.MCQExplnInnerFragment screen);
+
+    void inject(com.torrerix.ui.fragments.mcqs.QAReviewFragment2 screen);
+
+    void inject(com.torrerix.ui.fragments.pearl.explanation.PearlExplnFragment screen);
 
     @Subcomponent.Factory
     interface Factory {

@@ -5,6 +5,10 @@ import android.app.Application;
 import com.torrerix.data.api.service.ApiService;
 import com.torrerix.data.local.db.lesson.LessonCache;
 import com.torrerix.data.local.db.lesson.LessonLocalStore;
+import com.torrerix.data.repository.lesson.LessonIndexRepository;
+import com.torrerix.data.repository.lesson.RatingRemoteSource;
+import com.torrerix.data.repository.lesson.RatingRepository;
+import com.torrerix.data.repository.lesson.RatingRepositoryImpl;
 import com.torrerix.data.source.settings.AppSettings;
 
 import javax.inject.Singleton;
@@ -39,6 +43,11 @@ public final class LessonModule {
     @Singleton
     static ApiService provideApiService(Retrofit retrofit) {
         return retrofit.create(ApiService.class);
+    }
+
+    @Provides
+    static RatingRepository provideRatingRepository(LessonIndexRepository lessons, LessonApi api, AppSettings settings) {
+        return new RatingRepositoryImpl(lessons, new RatingRemoteSource(api, settings));
     }
 
     @Provides

@@ -12,6 +12,11 @@ public final class Logger {
         Log.e(tag, String.valueOf(message));
     }
 
+    /** How long a step took, from its start to its end (milliseconds). */
+    public static void logDuration(Class<?> source, String step, long start, long end) {
+        Log.d(source.getSimpleName(), step + " " + (end - start) + " ms");
+    }
+
     public static void logException(Throwable error) {
         Log.e("Logger", String.valueOf(error.getMessage()), error);
     }

@@ -8,16 +8,14 @@ import android.net.Uri;
 import com.torrerix.receivers.BaseReceiver;
 
 /**
- * What an MCQ page tells its screen: a bookmark added or taken away, the user done with the MCQ
- * (next), or done with the set (submit). The screen overrides the callbacks it needs.
+ * What an MCQ page tells its screen about the MCQ's bookmark: added or taken away; and where the
+ * links of its explanation lead.
  */
 public abstract class BookmarkReceiver extends BaseReceiver {
 
     private static final String ACTION = "BookmarkReceiver";
     private static final int BOOKMARK_ADDED = 1;
     private static final int BOOKMARK_REMOVED = 2;
-    private static final int MCQ_ACTION = 3;
-    private static final int MCQ_SUBMIT = 4;
 
     @Override
     public final IntentFilter getIntentFilter() {
@@ -37,12 +35,6 @@ public abstract class BookmarkReceiver extends BaseReceiver {
             case BOOKMARK_REMOVED:
                 onBookmarkRemoved(context, value);
                 break;
-            case MCQ_ACTION:
-                onMcqAction(context, value);
-                break;
-            case MCQ_SUBMIT:
-                onMcqSubmit(context, value);
-                break;
         }
     }
 
@@ -61,16 +53,6 @@ public abstract class BookmarkReceiver extends BaseReceiver {
         return create(BOOKMARK_REMOVED, mcqId);
     }
 
-    /** The user is done with this MCQ and goes on. */
-    public static Intent createMcqActionIntent(String mcqId) {
-        return create(MCQ_ACTION, mcqId);
-    }
-
-    /** The user is done with the last MCQ of the set. */
-    public static Intent createMcqSubmitIntent(String mcqId) {
-        return create(MCQ_SUBMIT, mcqId);
-    }
-
     /** Opens a link of an explanation inside the app. */
     public static Intent getAppIntent(String query) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(query)).addCategory(Intent.CATEGORY_DEFAULT);
@@ -85,12 +67,6 @@ public abstract class BookmarkReceiver extends BaseReceiver {
     }
 
     public void onBookmarkRemoved(Context context, String mcqId) {
-    }
-
-    public void onMcqAction(Context context, String mcqId) {
-    }
-
-    public void onMcqSubmit(Context context, String mcqId) {
     }
 
     /** The callbacks of a screen, as an anonymous subclass. */

@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 
 import com.torrerix.receivers.BaseReceiver;
 
-/** Hears that an MCQ page has shown the explanation of an MCQ, by the MCQ's id. */
+/** Hears that the user is done with the explanation of an MCQ on its page, by the MCQ's id. */
 public class StringReceiver extends BaseReceiver {
 
     public interface Listener {

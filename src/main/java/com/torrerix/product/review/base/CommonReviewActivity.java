@@ -11,15 +11,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import javax.inject.Inject;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.torrerix.R;
 import com.torrerix.analytics.Analytics;
 import com.torrerix.receivers.BaseReceiver;
-import com.torrerix.receivers.message.StringReceiver;
-import com.torrerix.receivers.event.IndexedStringReceiver;
-import com.torrerix.receivers.event.PageMessageFactory;
+import com.torrerix.receivers.mcq.StringReceiver;
+import com.torrerix.receivers.events.IndexedStringReceiver;
+import com.torrerix.receivers.events.PageMessageFactory;
 import com.torrerix.ui.activities.base.BaseActivity2;
 import com.torrerix.ui.adapter.review.ReviewPagerAdapter;
 import com.torrerix.ui.adapter.review.filter.subject.SubjectFilterAdapter;
@@ -77,8 +79,11 @@ public class CommonReviewActivity extends BaseActivity2<CommonReviewContract.Pre
     @BindView(R.id.tabbed_tool_tip_root) View mTooltipView;
     @BindView(R.id.page_title) TextView mPageTitleView;
 
+    @Inject
     ReviewPagerAdapter pagerAdapter;
+    @Inject
     TabAdapter tabAdapter;
+    @Inject
     SubjectFilterAdapter subjectFilterAdapter;
     @BindView(R.id.tvFilterSillyMistakesCount) TextView tvFilterSillyMistakesCount;
     @BindView(R.id.tvSillyMistakes) TextView tvSillyMistakes;
@@ -750,7 +755,7 @@ public class CommonReviewActivity extends BaseActivity2<CommonReviewContract.Pre
      * which delayed request the page belongs to.
      */
     private void deliverEvent(int requestCode, int position) {
-        sendLocalEvent(PageMessageFactory.create(requestCode, position));
+        broadcastIntent(PageMessageFactory.create(requestCode, position));
     }
 
 

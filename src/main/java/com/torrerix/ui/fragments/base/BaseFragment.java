@@ -147,6 +147,23 @@ public abstract class BaseFragment<P> extends Fragment {
         dialog.show(getChildFragmentManager(), dialog.getClass().getSimpleName());
     }
 
+    protected int getIntArgument(String key) {
+        return getArguments() == null ? 0 : getArguments().getInt(key);
+    }
+
+    /** True once the fragment or its screen is going away. */
+    protected boolean isClosing() {
+        return isRemoving() || getActivity() == null || getActivity().isFinishing();
+    }
+
+    protected int getIntegerResource(int resId) {
+        return getResources().getInteger(resId);
+    }
+
+    protected void postEvent(android.content.Intent event) {
+        sendEvent(event);
+    }
+
     public void showToast(String message) {
         android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show();
     }

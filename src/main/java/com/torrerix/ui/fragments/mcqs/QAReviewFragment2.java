@@ -17,7 +17,7 @@ import com.torrerix.R;
 import com.torrerix.TrainingApplication;
 import com.torrerix.analytics.Analytics;
 import com.torrerix.data.util.IdListFormatter;
-import com.torrerix.util.Logger;
+import com.torrerix.utils.Logger;
 import x.ViewUtils;
 import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.receivers.events.IndexedStringReceiver;
@@ -141,6 +141,8 @@ public class QAReviewFragment2 extends BaseFragment<QAReviewContract.Presenter>
     super.onViewCreated(view, savedInstanceState);
 
     ButterKnife.bind(this, view);
+
+    fragmentManager = getChildFragmentManager();
 
     handler = new Handler();
 
@@ -285,7 +287,7 @@ public class QAReviewFragment2 extends BaseFragment<QAReviewContract.Presenter>
   }
 
   @Override
-  protected int getLayoutId() {
+  public int getLayoutId() {
     return R.layout.fragment_linear;
   }
 

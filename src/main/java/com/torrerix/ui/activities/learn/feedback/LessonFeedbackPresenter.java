@@ -1,13 +1,10 @@
 package com.torrerix.ui.activities.learn.feedback;
 
 import com.torrerix.data.api.models.MarrowResponse;
-import com.torrerix.data.models.common.ApplicationData;
-import com.torrerix.data.models.user.LoggedUser;
+import com.torrerix.data.repository.lesson.RatingRepository;
 import com.torrerix.ui.fragments.learn.done.LessonDoneFragment;
 
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 
 import javax.inject.Inject;
@@ -15,7 +12,6 @@ import javax.inject.Inject;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
-import lesson.LessonRepository;
 
 /**
  * Sends the user's rating of the lesson. A low rating (3 stars or fewer) asks what went wrong
@@ -26,19 +22,16 @@ public class LessonFeedbackPresenter implements LessonFeedbackContract.Presenter
     static final int LOW_RATING = 3;
 
     private final LessonFeedbackContract.View2 view;
-    private final LessonRepository repository;
-    private final ApplicationData session;
+    private final RatingRepository repository;
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final Set<String> tags = new LinkedHashSet<>();
     private String lessonId;
     private String stepId;
 
     @Inject
-    public LessonFeedbackPresenter(LessonFeedbackContract.View2 view, LessonRepository repository,
-                                   ApplicationData session) {
+    public LessonFeedbackPresenter(LessonFeedbackContract.View2 view, RatingRepository repository) {
         this.view = view;
         this.repository = repository;
-        this.session = session;
     }
 
     @Override
@@ -67,12 +60,7 @@ public class LessonFeedbackPresenter implements LessonFeedbackContract.Presenter
     }
 
     private void rate(int stars) {
-        List<String> rating = new ArrayList<>();
-        rating.add(String.valueOf(stars));
-        rating.addAll(tags);
-        LoggedUser user = session.getLoggedUser();
-        String courseId = user == null ? null : String.valueOf(user.getCourseId());
-        disposables.add(repository.submitRating(courseId, Integer.parseInt(lessonId), rating.toArray(new String[0]))
+        disposables.add(repository.rate(lessonId, stars, tags.toArray(new String[0]))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> onRated(stars, response), error -> view.showToast(String.valueOf(error.getMessage()))));

@@ -13,7 +13,7 @@ import com.torrerix.ui.activities.mcqs.mcqplay.McqPlayContract;
  */
 public interface LearnMcqPlayContract {
 
-    interface PlayView extends McqPlayContract.McqPlayView {
+    interface PlayView extends McqPlayContract.McqPlayView, McqPlayContract.McqPlayNavigator {
         Intent getIntent();
 
         void showMagicStreak();
@@ -62,7 +62,7 @@ public interface LearnMcqPlayContract {
 
         void saveMcqTime(long time, String mcqId);
 
-        /** A page has shown the explanation of this MCQ. */
+        /** The user is done with the explanation of this MCQ. */
         void handleMessage(String mcqId);
 
         void onCloseClicked();

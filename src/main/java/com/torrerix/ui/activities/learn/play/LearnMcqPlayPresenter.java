@@ -31,9 +31,9 @@ public class LearnMcqPlayPresenter implements LearnMcqPlayContract.Presenter {
     static final int STREAK_FULL = 5;
 
     /** The dot of an MCQ: answered right or wrong, or not yet (DottedProgressView's statuses). */
-    static final int STATUS_CORRECT = 1;
-    static final int STATUS_WRONG = -1;
-    static final int STATUS_UNATTEMPTED = 2;
+    public static final int STATUS_CORRECT = 1;
+    public static final int STATUS_WRONG = -1;
+    public static final int STATUS_UNATTEMPTED = 2;
 
     private final LearnMcqPlayContract.PlayView view;
     private final LessonRepository repository;
@@ -73,7 +73,7 @@ public class LearnMcqPlayPresenter implements LearnMcqPlayContract.Presenter {
     }
 
     /** The first MCQ without an answer on the device, or the last one when all have one. */
-    static int firstUnanswered(LessonIndex lesson) {
+    public static int firstUnanswered(LessonIndex lesson) {
         String[] mcqIds = lesson.getMcqIds();
         for (int i = 0; i < mcqIds.length; i++) {
             if (!lesson.getAnswers().containsKey(mcqIds[i])) {
@@ -95,7 +95,7 @@ public class LearnMcqPlayPresenter implements LearnMcqPlayContract.Presenter {
     }
 
     /** Whether the answer to the MCQ is right or wrong, or there is none. */
-    static int status(McqIndex mcq, Integer answer) {
+    public static int status(McqIndex mcq, Integer answer) {
         if (answer == null || mcq == null) {
             return STATUS_UNATTEMPTED;
         }
@@ -146,8 +146,8 @@ public class LearnMcqPlayPresenter implements LearnMcqPlayContract.Presenter {
         view.setPager(pager);
     }
 
-    @Override
-    public void onMcqAction(String mcqId) {
+    /** The user is done with this MCQ's explanation: the next MCQ, or after the last, the attempt goes in. */
+    void onMcqAction(String mcqId) {
         int next = pager.getMcqIds().indexOf(mcqId) + 1;
         if (next < pager.size()) {
             view.goToPage(next);
@@ -156,8 +156,7 @@ public class LearnMcqPlayPresenter implements LearnMcqPlayContract.Presenter {
         }
     }
 
-    @Override
-    public void submit() {
+    void submit() {
         view.showLoading();
         disposables.add(repository.markComplete(lessonId)
                 .subscribeOn(Schedulers.io())
@@ -217,7 +216,7 @@ public class LearnMcqPlayPresenter implements LearnMcqPlayContract.Presenter {
 
     @Override
     public void handleMessage(String mcqId) {
-        // The explanation is on screen; nothing waits for it here.
+        onMcqAction(mcqId);
     }
 
     @Override

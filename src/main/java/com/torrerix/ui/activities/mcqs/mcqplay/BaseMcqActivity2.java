@@ -138,9 +138,4 @@ public abstract class BaseMcqActivity2<P extends McqPlayContract.McqPlayPresente
     public boolean shouldShowBackButton() {
         return true;
     }
-
-    @Override
-    public boolean hasBackButton() {
-        return shouldShowBackButton();
-    }
 }

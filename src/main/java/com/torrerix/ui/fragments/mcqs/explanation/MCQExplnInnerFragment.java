@@ -958,7 +958,7 @@ public class MCQExplnInnerFragment extends
     }
 
     @Override
-    public int getLayoutResId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_mcq_inner_explanation2;
     }
 }

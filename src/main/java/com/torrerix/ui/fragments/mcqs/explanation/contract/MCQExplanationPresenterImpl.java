@@ -5,14 +5,13 @@ import android.os.Bundle;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.torrerix.receivers.mcq.BookmarkReceiver;
 import com.torrerix.receivers.mcq.StringReceiver;
 
 import javax.inject.Inject;
 
 /**
- * Shows the MCQ's explanation and tells the play screen that it is shown; Next tells it the user
- * is done with the MCQ, or, on the last one, with the lesson.
+ * Shows the MCQ's explanation; Next tells the play screen that the user is done with it (the
+ * last one's button finishes the lesson).
  */
 public class MCQExplanationPresenterImpl implements MCQExplanationContract.MCQExplanationPresenter {
 
@@ -45,13 +44,11 @@ public class MCQExplanationPresenterImpl implements MCQExplanationContract.MCQEx
         view.hideShareButton();
         view.hideShareLoading();
         view.showInnerExplanation(parentId(), mcqId(), args.getBoolean("ExplanationContract_is_sharing_allowed"));
-        broadcasts.sendBroadcast(StringReceiver.create(mcqId()));
     }
 
     @Override
     public void onNextClicked() {
-        broadcasts.sendBroadcast(isLast() ? BookmarkReceiver.createMcqSubmitIntent(mcqId())
-                : BookmarkReceiver.createMcqActionIntent(mcqId()));
+        broadcasts.sendBroadcast(StringReceiver.create(mcqId()));
     }
 
     @Override

@@ -115,7 +115,7 @@ public class MCQExplnPresenterImpl implements MCQExplnContract.MCQExplnPresenter
     }
 
     /** 1 for the right option, -1 for the user's wrong pick, 0 for any other. */
-    static int optionStatus(McqIndex mcq, int answer, int option) {
+    public static int optionStatus(McqIndex mcq, int answer, int option) {
         if (mcq.isCorrect(option)) {
             return 1;
         }

@@ -1,0 +1,114 @@
+package com.torrerix.qbank;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.torrerix.R;
+import com.torrerix.TrainingApplication;
+import com.torrerix.data.models.user.LoggedUser;
+import com.torrerix.data.models.user.User;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import stubserver.BackendServer;
+
+/** The replacement backend with its seed user signed in, and the steps a user takes on the screens. */
+final class QBankTestSupport {
+
+    private QBankTestSupport() {
+    }
+
+    static BackendServer signedIn() {
+        TrainingApplication app = (TrainingApplication) RuntimeEnvironment.getApplication();
+        for (int sound : new int[]{R.raw.correct, R.raw.streak}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + sound),
+                    new ShadowMediaPlayer.MediaInfo(200, 0));
+        }
+        BackendServer server = com.torrerix.AppRunner.startBackend(app);
+        String token = server.store().signIn(server.store().user("1")).path("token").asText();
+        LoggedUser user = new LoggedUser(new User());
+        user.setToken(token);
+        user.setCourseId(1);
+        app.component().applicationData().setLoggedUser(user);
+        return server;
+    }
+
+    /** Runs the main looper, its clock going on, until the condition holds, for up to 10 s. */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return (T) Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The screen that the shown one starts, once it is started, opened. */
+    static <T extends Activity> T next() {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    static void click(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        idle();
+    }
+
+    static boolean shows(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    /** The page of an MCQ screen's pager, as its fragment. */
+    static Fragment page(ViewPager pager, int position) {
+        pager.setCurrentItem(position, false);
+        idle();
+        return (Fragment) pager.getAdapter().instantiateItem(pager, position);
+    }
+
+    /** Picks an option (0-based) of the question on a page. */
+    static void answer(ViewPager pager, int position, int option) {
+        ViewGroup options = page(pager, position).requireView().findViewById(R.id.fragment_mcq_option_root);
+        options.getChildAt(option).performClick();
+        idle();
+    }
+}
