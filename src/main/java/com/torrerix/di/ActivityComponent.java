@@ -12,7 +12,7 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @ActivityScope
-@Subcomponent(modules = {StartModule.class, TestModule.class, QBankModule.class})
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, ReviewModule.class, QBankModule.class})
 public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity screen);
@@ -34,6 +34,18 @@ public interface ActivityComponent {
     void inject(com.torrerix.ui.activities.learn.thankyou.ThankYouFeedbackActivity screen);
 
     void inject(com.torrerix.ui.activities.learn.score.LessonScoreActivity screen);
+
+    void inject(com.torrerix.product.prelogin.forgotpassword.ForgotPasswordActivity screen);
+
+    void inject(com.torrerix.ui.activities.onboarding.InstituteSelectionActivity screen);
+
+    void inject(com.torrerix.ui.activities.plan.PlanActivity screen);
+
+    void inject(com.torrerix.ui.activities.plan.renew.RenewActivity screen);
+
+    void inject(com.torrerix.kt.ui.activities.web.InternalWebActivity screen);
+
+    void inject(com.torrerix.ui.activities.test.analytics.TestAnalyticsActivity screen);
 
     @Subcomponent.Factory
     interface Factory {

@@ -10,7 +10,8 @@ import dagger.Subcomponent;
  * One per fragment: the fragment is bound as {@link Fragment}, and each screen's module casts it
  * to the screen's view and binds its presenter.
  */
-@Subcomponent(modules = {StartModule.class, TestModule.class, QBankFragmentModule.class})
+@app.FragmentScope
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, QBankFragmentModule.class})
 public interface FragmentComponent {
 
     void inject(com.torrerix.ui.fragments.test.introduction.IntroductionTestFragment2 screen);
@@ -28,6 +29,10 @@ public interface FragmentComponent {
     void inject(com.torrerix.ui.fragments.mcqs.QAReviewFragment2 screen);
 
     void inject(com.torrerix.ui.fragments.pearl.explanation.PearlExplnFragment screen);
+
+    void inject(com.torrerix.product.prelogin.login.phone.LoginPhoneFragment screen);
+
+    void inject(com.torrerix.kt.xdays.FreeAccessDialog screen);
 
     @Subcomponent.Factory
     interface Factory {

@@ -50,6 +50,7 @@ public class LessonTest {
 
     @After
     public void stop() {
+        QBankTestSupport.closeAll();
         server.stop();
     }
 

@@ -69,11 +69,30 @@ final class QBankTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<? extends Activity>> OPEN = new ArrayList<>();
+
+    /** Destroys the screens the test opened, so that none keeps listening to the next test's broadcasts. */
+    static void closeAll() {
+        for (int i = OPEN.size() - 1; i >= 0; i--) {
+            org.robolectric.android.controller.ActivityController<? extends Activity> screen = OPEN.get(i);
+            try {
+                if (!screen.get().isDestroyed()) {
+                    screen.pause().stop().destroy();
+                }
+            } catch (RuntimeException ignored) {
+                // a screen that already finished itself
+            }
+        }
+        OPEN.clear();
+    }
+
     @SuppressWarnings("unchecked")
     static <T extends Activity> T open(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return (T) Robolectric.buildActivity(type, intent).setup().get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+            OPEN.add(screen);
+            return (T) screen.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -95,8 +95,8 @@ public class IntroductionLessonActivity extends BaseActivity3<IntroductionLesson
         @Override
         public void onAction(Context context, int what, int index, Bundle data) {
             // Missing "title" or "type" keys arrive as empty strings, not null.
-            String nextAction = data.getString("title", "");
-            String nextStartMarrowPlayActivity = data.getString("type", "");
+            String nextAction = data == null ? "" : data.getString("title", "");
+            String nextStartMarrowPlayActivity = data == null ? "" : data.getString("type", "");
             presenter.onActionReceived(what, index, nextAction, nextStartMarrowPlayActivity);
         }
     };
