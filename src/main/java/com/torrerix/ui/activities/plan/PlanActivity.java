@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldarel.ui.plan.membership_detail.MembershipDetailActivity;
+import com.aldarel.ui.plan.post_purchase.PaymentDoneActivity;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentResultListener;
 import com.torrerix.R;
@@ -48,10 +49,12 @@ public class PlanActivity extends BaseMvpActivity<PlanContract.Presenter>
     static final String EXTRA_PLAN_ID = "plan_id";
     static final String EXTRA_LEARN_MORE = "learn_more";
     static final String EXTRA_SOURCE = "source";
+    static final String EXTRA_RENEW = "renew";
 
     private final PlanAdapter adapter = new PlanAdapter();
     private Plan selectedPlan;
     private String couponCode = "";
+    private String paymentId = "";
 
     public static Intent newIntent(Context context) {
         return new Intent(context, PlanActivity.class);
@@ -67,6 +70,11 @@ public class PlanActivity extends BaseMvpActivity<PlanContract.Presenter>
 
     public static Intent getCouponIntent(Context context, String coupon) {
         return newIntent(context).putExtra(EXTRA_COUPON, coupon);
+    }
+
+    /** The plans with a renewal coupon applied. */
+    public static Intent getRenewIntent(Context context, String coupon) {
+        return getCouponIntent(context, coupon).putExtra(EXTRA_RENEW, true);
     }
 
     public static Intent getPlanIntent(Context context, String coupon, String planId) {
@@ -170,6 +178,7 @@ public class PlanActivity extends BaseMvpActivity<PlanContract.Presenter>
 
     @Override
     public void onPaymentSuccess(String paymentId) {
+        this.paymentId = paymentId;
         presenter.onPaymentSuccess(paymentId, groupId(), selectedPlan.getId(),
                 String.valueOf(selectedPlan.getSubscriptionPeriod()), false);
     }
@@ -187,6 +196,8 @@ public class PlanActivity extends BaseMvpActivity<PlanContract.Presenter>
     @Override
     public void showPaymentSuccess() {
         ((TextView) findViewById(R.id.tvPaymentStatus)).setText(R.string.text_payment_success);
+        startActivity(PaymentDoneActivity.newIntent(this, selectedPlan,
+                couponCode.isEmpty() ? null : new Coupon(couponCode), paymentId));
     }
 
     @Override
