@@ -71,4 +71,42 @@ public final class Analytics {
             track("Subscribe", properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
         }
     }
+
+    /** The links that opened the app. */
+    public static final DeepLinkEvents deepLinks = new DeepLinkEvents();
+
+    /** What the user picked from search. */
+    public static final SearchEvents search = new SearchEvents();
+
+    public static final class DeepLinkEvents {
+        public void trackOpen(String source, String contentType, String contentId) {
+            Map<String, Object> properties = new HashMap<>();
+            properties.put("source", source);
+            properties.put("content_type", contentType);
+            properties.put("content_id", contentId);
+            track("Deep Link Opened", properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
+        }
+    }
+
+    public static final class SearchEvents {
+        public void trackResultClick(String action, String contentType, String contentId, String title, boolean recent) {
+            Map<String, Object> properties = new HashMap<>();
+            properties.put("action", action);
+            properties.put("content_type", contentType);
+            properties.put("content_id", contentId);
+            properties.put("title", title);
+            properties.put("recent", recent);
+            track("Search Result Clicked", properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
+        }
+    }
+
+    /** The screens the user sees. */
+    public static final class ScreenEvents {
+        private ScreenEvents() {
+        }
+
+        public static void trackHomeScreen() {
+            trackEvent("Home Viewed");
+        }
+    }
 }

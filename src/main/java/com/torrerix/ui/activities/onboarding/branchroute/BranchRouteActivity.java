@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.torrerix.R;
 import com.torrerix.analytics.Analytics;
-import com.torrerix.data.util.StringUtils;
+import com.torrerix.data.utils.StringUtils;
 import com.torrerix.errors.reporting.CrashReporter;
 import com.torrerix.util.ActivityLauncher;
 import com.torrerix.util.Logger;
@@ -48,12 +48,12 @@ public class BranchRouteActivity extends BaseActivity {
   }
 
   @Override
-  protected boolean isFullScreen() {
+  protected boolean isFullscreen() {
     return true;
   }
 
   @Override
-  protected boolean isBackEnabled() {
+  protected boolean shouldShowBackButton() {
     return true;
   }
 
@@ -79,12 +79,12 @@ public class BranchRouteActivity extends BaseActivity {
     // extras alone.
     mHandler.postDelayed(mTimeoutRunnable, 10000L);
 
-    final String source = getExtraString("_source");
+    final String source = getStringExtra("_source");
     // An open is tracked only when the intent carries a non-empty "_source", as intents from
     // createIntent do.
     if (!StringUtils.isEmpty(source)) {
-      final String contentId = getExtraString("content_id");
-      final String contentType = getExtraString("content_type");
+      final String contentId = getStringExtra("content_id");
+      final String contentType = getStringExtra("content_type");
       Analytics.deepLinks.trackOpen(source, contentType, contentId);
     }
   }
@@ -138,13 +138,13 @@ public class BranchRouteActivity extends BaseActivity {
     // Without a connection the link can't be resolved. The user sees a message and goes to
     // onboarding or home.
     if (!NetworkUtils.isNetworkAvailable(this)) {
-      showMessage(R.string.opening_share_failed_no_internet);
+      showToast(R.string.opening_share_failed_no_internet);
       proceedAfterError();
       return;
     }
     final Branch branchInstance = Branch.getInstance();
     // Fall back to creating the Branch instance with the application context
-    final Branch branch = branchInstance != null ? branchInstance : Branch.a(getApp());
+    final Branch branch = branchInstance != null ? branchInstance : Branch.getAutoInstance(getApp());
 
     Logger.log(getClass(), "Branch Initialize : Url: " + appLinkUrl);
 
@@ -169,13 +169,13 @@ public class BranchRouteActivity extends BaseActivity {
           return;
         }
         if (TextUtils.isEmpty(contentType)) {
-          showMessage(
+          showToast(
               R.string.opening_share_failed_invalid_link);
           proceedAfterError();
           return;
         }
         if (!handleContent(contentType, contentId)) {
-          showMessage(R.string.opening_share_failed_unsupported_content_type);
+          showToast(R.string.opening_share_failed_unsupported_content_type);
           proceedAfterError();
         }
       }

@@ -36,7 +36,7 @@ import com.torrerix.ui.activities.mcqs.mcqexplanation.FeaturedCardMcqExplanation
 import com.torrerix.ui.activities.pearl.PearlActivity;
 import com.torrerix.ui.activities.pearl.PearlListActivity;
 import com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity;
-import com.torrerix.ui.activities.web.InternalWebActivity;
+import com.torrerix.kt.ui.activities.web.InternalWebActivity;
 import com.torrerix.ui.dialogs.NotifyLiveVideoDialog;
 import com.torrerix.ui.fragments.base.BaseFragment;
 import com.torrerix.ui.others.ShareActivity;

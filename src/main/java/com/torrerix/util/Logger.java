@@ -1,0 +1,16 @@
+package com.torrerix.util;
+
+import android.util.Log;
+
+/**
+ * Debug lines, tagged with the class that writes them.
+ */
+public final class Logger {
+
+    private Logger() {
+    }
+
+    public static void log(Class<?> source, String message) {
+        Log.d(source.getSimpleName(), message);
+    }
+}
