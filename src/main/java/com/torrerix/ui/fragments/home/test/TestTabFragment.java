@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import javax.inject.Inject;
+
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.torrerix.R;
@@ -22,7 +24,7 @@ import com.torrerix.receivers.DownloadStateReceiver;
 import com.torrerix.ui.activities.test.gta.GtaActivity;
 import com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity;
 import com.torrerix.ui.activities.test.score.TestScoreActivity;
-import com.torrerix.ui.activities.web.InternalWebActivity;
+import com.torrerix.kt.ui.activities.web.InternalWebActivity;
 import com.torrerix.ui.adapter.LessonSpanSizeLookup;
 import com.torrerix.ui.adapter.test.subject.SubjectAdapter;
 import com.torrerix.ui.adapter.test.topic.TopicAdapter;
@@ -59,9 +61,12 @@ public class TestTabFragment extends BaseFragment<TestTabContract.TestTabPresent
     @BindView(R.id.btnMarrowPGToppers)
     TextView btnMarrowPGToppers;
 
+    @Inject
     SubjectAdapter subjectAdapter;
+    @Inject
     TopicAdapter topicAdapter;
 
+    @Inject
     LessonSpanSizeLookup spanSizeLookup;
 
     private RecyclerView.LayoutManager layoutManager;
@@ -112,7 +117,6 @@ public class TestTabFragment extends BaseFragment<TestTabContract.TestTabPresent
         presenter.loadData();
     }
 
-    @Override
     protected void updateToppersText() {
         btnMarrowPGToppers.setText(ResourceUtils.getString(getContext(), R.array.app_name_btn_toppers_performance));
     }
