@@ -3,17 +3,17 @@ package com.aldarel.ui.bookmark.landing
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.AnalyticsChannel
+import x.AnalyticsChannel
 import common.AnalyticsEvents
-import common.AnalyticsTracker
+import x.AnalyticsTracker
 import common.BookmarkItem
 import common.BookmarkLandingAction
 import common.BookmarkLandingMessage
 import common.BookmarkLandingUiState
 import common.BookmarkRepository
-import common.BookmarkType
+import x.BookmarkType
 import common.BookmarkTypeFilter
-import common.CoroutineUtils
+import x.launchSafely
 import common.SyncStatus
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -98,7 +98,7 @@ class BookmarkLandingViewModel @Inject constructor(
      * after SyncUpdated. A failure clears isLoading and posts an Error message instead.
      */
     private fun bindFlows() {
-        CoroutineUtils.launchSafely(viewModelScope, {
+        launchSafely(viewModelScope, {
             withContext(processor) {
                 val chapters = decoder.getBookmarkTypeCounts()
                 val chapterCounts = chapters.map { BookmarkTypeFilter(it.type, it.count) }

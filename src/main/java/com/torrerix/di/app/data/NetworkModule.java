@@ -165,6 +165,11 @@ public final class NetworkModule {
         return retrofit.create(app.LessonApi.class);
     }
 
+    @Provides
+    public static x.BookmarkService provideBookmarkService(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(x.BookmarkService.class);
+    }
+
     public static Retrofit createRetrofit(String baseUrl, OkHttpClient client) {
         ObjectMapper mapper = new ObjectMapper()
                 .registerModule(new KotlinModule.Builder().build())

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.aldarel.ui.bookmark.landing.BookmarkLandingActivity;
 import com.aldarel.ui.recent_updates.RecentUpdatesActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.torrerix.R;
@@ -125,6 +126,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     public void clickBookmark() {
+        startActivity(BookmarkLandingActivity.newIntent(this));
     }
 
     public void clickProfileView() {

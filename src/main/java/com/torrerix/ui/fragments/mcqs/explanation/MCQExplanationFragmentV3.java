@@ -125,6 +125,12 @@ public class MCQExplanationFragmentV3 extends BaseFragment<MCQExplanationContrac
     }
 
     @Override
+    public void showBookmarkTypes() {
+        new android.app.AlertDialog.Builder(getContext()).setTitle(R.string.bookmark)
+                .setItems(R.array.bookmark_types, (dialog, which) -> presenter.onBookmarkTypeChosen(which)).show();
+    }
+
+    @Override
     public void showBookmarkButton() {
         ViewUtils.show(mBookmarkButton);
     }

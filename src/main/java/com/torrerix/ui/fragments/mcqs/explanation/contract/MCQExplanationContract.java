@@ -20,6 +20,9 @@ public interface MCQExplanationContract {
 
         void hideBookmarkButton();
 
+        /** Offers the bookmark's types; the one picked goes to onBookmarkTypeChosen. */
+        void showBookmarkTypes();
+
         void setNextButtonText(String text);
 
         void hideShareButton();
@@ -48,6 +51,8 @@ public interface MCQExplanationContract {
         void loadExplanation();
 
         void onBookmarkClicked(boolean bookmarked);
+
+        void onBookmarkTypeChosen(int position);
 
         void onShareClicked();
 

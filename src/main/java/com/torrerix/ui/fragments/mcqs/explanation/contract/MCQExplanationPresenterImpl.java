@@ -5,7 +5,12 @@ import android.os.Bundle;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.torrerix.data.models.mcq.McqIndex;
+import com.torrerix.data.repository.lesson.LessonIndexRepository;
 import com.torrerix.receivers.mcq.StringReceiver;
+
+import common.BookmarkRepository;
+import x.BookmarkType;
 
 import javax.inject.Inject;
 
@@ -17,11 +22,16 @@ public class MCQExplanationPresenterImpl implements MCQExplanationContract.MCQEx
 
     private final MCQExplanationContract.MCQExplanationView view;
     private final LocalBroadcastManager broadcasts;
+    private final BookmarkRepository bookmarks;
+    private final LessonIndexRepository lessons;
 
     @Inject
-    public MCQExplanationPresenterImpl(MCQExplanationContract.MCQExplanationView view, Application application) {
+    public MCQExplanationPresenterImpl(MCQExplanationContract.MCQExplanationView view, Application application,
+                                       BookmarkRepository bookmarks, LessonIndexRepository lessons) {
         this.view = view;
         this.broadcasts = LocalBroadcastManager.getInstance(application);
+        this.bookmarks = bookmarks;
+        this.lessons = lessons;
     }
 
     private String parentId() {
@@ -40,7 +50,12 @@ public class MCQExplanationPresenterImpl implements MCQExplanationContract.MCQEx
     public void loadExplanation() {
         Bundle args = view.getArguments();
         view.setNextButtonText(isLast() ? "FINISH" : "NEXT");
-        view.hideBookmarkButton();
+        view.showBookmarkButton();
+        if (bookmarks.getType(mcqId()) != BookmarkType.TYPE_NOT_BOOKMARKED) {
+            view.markBookmarked();
+        } else {
+            view.unmarkBookmarked();
+        }
         view.hideShareButton();
         view.hideShareLoading();
         view.showInnerExplanation(parentId(), mcqId(), args.getBoolean("ExplanationContract_is_sharing_allowed"));
@@ -53,7 +68,19 @@ public class MCQExplanationPresenterImpl implements MCQExplanationContract.MCQEx
 
     @Override
     public void onBookmarkClicked(boolean bookmarked) {
-        // The button stays hidden here: MCQs are bookmarked from the bookmark screens.
+        if (bookmarked) {
+            bookmarks.removeBookmark(mcqId());
+            view.unmarkBookmarked();
+        } else {
+            view.showBookmarkTypes();
+        }
+    }
+
+    @Override
+    public void onBookmarkTypeChosen(int position) {
+        McqIndex mcq = lessons.getMcq(mcqId());
+        bookmarks.setBookmark(mcqId(), mcq == null ? null : mcq.getSubjectId(), BookmarkRepository.TYPES.get(position));
+        view.markBookmarked();
     }
 
     @Override

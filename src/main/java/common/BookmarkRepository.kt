@@ -1,0 +1,95 @@
+package common
+
+import android.app.Application
+import com.torrerix.R
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.torrerix.data.api.models.response.mcq.McqResponseBody
+import com.torrerix.data.local.db.lesson.LessonCache
+import com.torrerix.data.models.mcq.McqIndex
+import com.torrerix.receivers.mcq.BookmarkReceiver
+import java.io.IOException
+import javax.inject.Inject
+import x.BookmarkService
+import x.BookmarkType
+import x.McqBookmarkDao
+import x.SubjectDao
+
+/**
+ * The user's bookmarked MCQs: kept on the device (training.db, sent by the bookmark sync), their
+ * questions from the MCQs on the device, else from the backend.
+ */
+class BookmarkRepository @Inject constructor(
+    private val application: Application,
+    private val dao: McqBookmarkDao,
+    private val subjects: SubjectDao,
+    private val cache: LessonCache,
+    private val service: BookmarkService,
+) {
+
+    /** How many MCQs each type holds, for the types that hold any. */
+    fun getBookmarkTypeCounts(): List<BookmarkTypeFilter> =
+        dao.getBookmarks().groupingBy { it.bookmarkType }.eachCount()
+            .map { (type, count) -> BookmarkTypeFilter(typeOf(type), count) }
+
+    /** The bookmarked MCQs, the oldest first; of one type and one subject when they are given. */
+    fun getBookmarks(type: BookmarkType? = null, subjectId: String? = null): List<BookmarkItem> {
+        val bookmarks = filter(type, subjectId)
+        val mcqs = getMcqs(bookmarks.map { it.mcqId }).associateBy { it.mcqId }
+        val names = subjects.getSubjects().associate { it.id to it.title }
+        return bookmarks.map {
+            BookmarkItem(it.mcqId, mcqs[it.mcqId]?.question ?: "", listOfNotNull(names[it.subjectId], typeLabel(typeOf(it.bookmarkType))).joinToString(" · "))
+        }
+    }
+
+    /** Each subject that holds bookmarks (of the type, when given), with how many. */
+    fun getSubjectCounts(type: BookmarkType?): List<Triple<String, String, Int>> {
+        val names = subjects.getSubjects().associate { it.id to it.title }
+        return filter(type, null).groupingBy { it.subjectId ?: "" }.eachCount()
+            .map { (id, count) -> Triple(id, names[id] ?: id, count) }
+    }
+
+    /** The bookmarked MCQs themselves, in the order of the ids. */
+    fun getMcqs(mcqIds: List<String>): List<McqIndex> {
+        val found = mcqIds.mapNotNull { cache.getMcq(it) }.associateBy { it.mcqId }.toMutableMap()
+        val missing = mcqIds.filter { it !in found }
+        if (missing.isNotEmpty()) {
+            try {
+                service.getMcqs(missing.joinToString(",")).execute().body()?.data?.data?.forEach { found[it.mcqId] = it }
+            } catch (e: IOException) {
+                // Offline: the MCQs on the device are listed.
+            }
+        }
+        return mcqIds.mapNotNull { found[it] }
+    }
+
+    fun getType(mcqId: String): BookmarkType =
+        dao.getBookmarks().firstOrNull { it.mcqId == mcqId }?.let { typeOf(it.bookmarkType) } ?: BookmarkType.TYPE_NOT_BOOKMARKED
+
+    /** Bookmarks an MCQ under a type, and tells the open screens. */
+    fun setBookmark(mcqId: String, subjectId: String?, type: BookmarkType) {
+        dao.setBookmark(mcqId, type.ordinal, subjectId)
+        LocalBroadcastManager.getInstance(application).sendBroadcast(BookmarkReceiver.createBookmarkAddedIntent(mcqId))
+    }
+
+    /** Takes an MCQ's bookmark away, and tells the open screens. */
+    fun removeBookmark(mcqId: String) {
+        dao.removeBookmark(mcqId)
+        LocalBroadcastManager.getInstance(application).sendBroadcast(BookmarkReceiver.createBookmarkRemovedIntent(mcqId))
+    }
+
+    private fun filter(type: BookmarkType?, subjectId: String?): List<McqResponseBody> = dao.getBookmarks().filter {
+        (type == null || it.bookmarkType == type.ordinal) && (subjectId == null || it.subjectId == subjectId)
+    }
+
+    /** A type's name, as R.array.bookmark_types gives it. */
+    fun typeLabel(type: BookmarkType): String =
+        application.resources.getStringArray(R.array.bookmark_types)[maxOf(TYPES.indexOf(type), 0)]
+
+    private fun typeOf(type: Int): BookmarkType = BookmarkType.values().getOrElse(type) { BookmarkType.TYPE_NORMAL }
+
+    companion object {
+        /** The three types a bookmark takes, in the order the screens offer them. */
+        @JvmField
+        val TYPES = listOf(BookmarkType.TYPE_NORMAL, BookmarkType.TYPE_STAR, BookmarkType.TYPE_QUESTION)
+    }
+}

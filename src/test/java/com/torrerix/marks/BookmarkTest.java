@@ -1,0 +1,182 @@
+package com.torrerix.marks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.torrerix.R;
+import com.torrerix.TrainingApplication;
+import com.torrerix.bgservices.sync.base.SyncService;
+import com.torrerix.bgservices.sync.bookmark.mcq.McqBookmarkSyncService;
+import com.torrerix.data.models.user.LoggedUser;
+import com.torrerix.data.models.user.User;
+import com.torrerix.di.ServiceComponent;
+import com.torrerix.ui.activities.home.home.HomeActivity;
+import com.torrerix.ui.activities.learn.introduction.IntroductionLessonActivity;
+import com.torrerix.ui.activities.learn.play.LearnMcqPlayActivityV3;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.BackendServer;
+
+/** A signed-in user's MCQ bookmarks, from the MCQ play to the landing and the server. */
+@RunWith(RobolectricTestRunner.class)
+public class BookmarkTest {
+
+    private TrainingApplication app;
+    private BackendServer server;
+
+    @Before
+    public void signIn() {
+        app = (TrainingApplication) RuntimeEnvironment.getApplication();
+        server = com.torrerix.AppRunner.startBackend(app);
+        ObjectNode reply = server.store().signIn(server.store().user("1"));
+        User info = new User();
+        info.setId("1");
+        LoggedUser user = new LoggedUser(info);
+        user.setToken(reply.path("token").asText());
+        user.setCourseId(1);
+        app.component().applicationData().setLoggedUser(user);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void bookmarksTwoTypesFromThePlaySeesThemCountedAndSyncsThem() {
+        IntroductionLessonActivity intro = open(IntroductionLessonActivity.createIntent(app, "l1", null));
+        await(() -> intro.findViewById(R.id.fragment_lesson_loading_container).getVisibility() == View.GONE);
+        ViewGroup steps = intro.findViewById(R.id.fragment_lesson_content_container);
+        steps.getChildAt(0).findViewById(R.id.cbtnStepActionButton).performClick();
+        LearnMcqPlayActivityV3 play = next();
+        ViewPager pager = play.findViewById(R.id.play_view_pager);
+        await(() -> pager.getAdapter().getCount() == 2);
+        bookmarkAnswered(play, pager, 0, 1);
+        bookmarkAnswered(play, pager, 1, 0);
+
+        HomeActivity home = open(new Intent(app, HomeActivity.class));
+        home.findViewById(R.id.action_bookmark).performClick();
+        Activity landing = next();
+        await(() -> texts(landing).contains("2 bookmarked"));
+        assertTrue(texts(landing).containsAll(List.of("Normal: 1", "Star: 1", "Question type: 0",
+                "Which nerve supplies the deltoid muscle?")));
+
+        runSync(McqBookmarkSyncService.class);
+        await(() -> texts(landing).contains("Bookmarks synced"));
+        JsonNode onServer = server.store().state(server.store().user("1"), "bookmarks");
+        assertEquals(2, onServer.path("m1").path("bookmark_type").asInt());
+        assertEquals(1, onServer.path("m2").path("bookmark_type").asInt());
+    }
+
+    /** Answers the MCQ of a page, then bookmarks it under the type at that position of the offered ones. */
+    private void bookmarkAnswered(Activity play, ViewPager pager, int page, int type) {
+        pager.setCurrentItem(page, false);
+        idle();
+        ViewGroup options = page(pager, page).findViewById(R.id.fragment_mcq_option_root);
+        options.getChildAt(0).performClick();
+        await(() -> page(pager, page).findViewById(R.id.fragment_step_mcq_bookmark) != null);
+        page(pager, page).findViewById(R.id.fragment_step_mcq_bookmark).performClick();
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(type);
+        idle();
+        assertTrue(page(pager, page).findViewById(R.id.fragment_step_mcq_bookmark).isSelected());
+    }
+
+    private static View page(ViewPager pager, int position) {
+        return ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, position)).requireView();
+    }
+
+    private void runSync(Class<? extends SyncService<?>> type) {
+        try {
+            SyncService<?> service = type.getDeclaredConstructor().newInstance();
+            ServiceComponent component = app.component().serviceComponent().create(service);
+            ServiceComponent.class.getMethod("inject", type).invoke(component, service);
+            service.getPresenter().startSync();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The texts that the screen's Compose content shows. */
+    static List<String> texts(Activity activity) {
+        List<String> found = new ArrayList<>();
+        ComposeView view = activity.findViewById(R.id.bookmark_landing_content);
+        collect(((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), found);
+        return found;
+    }
+
+    private static void collect(SemanticsNode node, List<String> found) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                found.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, found);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Intent intent) {
+        try {
+            return (T) Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent)
+                    .setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static <T extends Activity> T next() {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        idle();
+    }
+}
