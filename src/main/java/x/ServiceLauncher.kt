@@ -6,6 +6,17 @@ import android.content.Intent
 import android.text.TextUtils
 
 import com.torrerix.TrainingApplication
+import com.torrerix.bgservices.sync.bookmark.mcq.McqBookmarkSyncService
+import com.torrerix.bgservices.sync.bookmark.pearl.PearlBookmarkSyncService
+import com.torrerix.bgservices.sync.caller.CallerSyncService
+import com.torrerix.bgservices.sync.crossdevice.CrossDeviceSyncService
+import com.torrerix.bgservices.sync.lesson.LessonSyncService
+import com.torrerix.bgservices.sync.pearl.PearlSyncService
+import com.torrerix.bgservices.sync.subject.SubjectSyncService
+import com.torrerix.bgservices.sync.subscription.SubscriptionSyncService
+import com.torrerix.bgservices.sync.test.TestSyncService
+import com.torrerix.bgservices.sync.trackuser.TrackUserService
+import com.torrerix.bgservices.sync.user.UserSyncService
 import com.torrerix.data.models.user.LoggedUser
 
 class ServiceLauncher {
@@ -26,17 +37,17 @@ class ServiceLauncher {
                 // started.
                 ServiceState.timestamp = 0
 
-                // Any one started service from the list counts. TrainingService is then only
+                // Any one started service from the list counts. CallerSyncService is then only
                 // touched when a restart is required, otherwise it is left as is.
                 if (isAnyServiceRunning(context)) {
                     if (RestartPolicy.isRestartRequired()) {
                         // Stopping before starting makes the service be created anew instead of
                         // reusing the running instance.
-                        context.stopService(Intent(context, TrainingService::class.java))
-                        context.startService(Intent(context, TrainingService::class.java))
+                        context.stopService(Intent(context, CallerSyncService::class.java))
+                        context.startService(Intent(context, CallerSyncService::class.java))
                     }
                 } else {
-                    context.startService(Intent(context, TrainingService::class.java))
+                    context.startService(Intent(context, CallerSyncService::class.java))
                 }
             } catch (_: IllegalStateException) {
             }
@@ -45,18 +56,17 @@ class ServiceLauncher {
         // True if any of the app's services is currently started
         private fun isAnyServiceRunning(context: Context): Boolean {
             val classes = arrayOf(
-                TrainingService::class.java,
-                SyncService::class.java,
-                DownloadService::class.java,
-                UploadService::class.java,
-                PlaybackService::class.java,
-                NotificationService::class.java,
-                TimerService::class.java,
-                ReminderService::class.java,
-                ProgressService::class.java,
-                AnalyticsService::class.java,
-                MessagingService::class.java,
-                CleanupService::class.java
+                CallerSyncService::class.java,
+                UserSyncService::class.java,
+                SubjectSyncService::class.java,
+                LessonSyncService::class.java,
+                TestSyncService::class.java,
+                McqBookmarkSyncService::class.java,
+                PearlSyncService::class.java,
+                PearlBookmarkSyncService::class.java,
+                CrossDeviceSyncService::class.java,
+                SubscriptionSyncService::class.java,
+                TrackUserService::class.java
             )
 
             // Each class is checked separately, so the running-service list is fetched once per

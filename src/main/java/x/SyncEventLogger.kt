@@ -1,6 +1,8 @@
 package x
 
 import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.torrerix.TrainingApplication
 
 class SyncEventLogger {
     companion object {
@@ -10,7 +12,7 @@ class SyncEventLogger {
                 putString("bts_sync_ms", signature)
             }
             // Event "bts_sync" carries the given signature under key "bts_sync_ms".
-            EventLogger.logEvent("bts_sync", params)
+            FirebaseAnalytics.getInstance(TrainingApplication.getInstance()).logEvent("bts_sync", params)
         }
     }
 }

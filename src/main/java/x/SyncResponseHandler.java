@@ -7,6 +7,8 @@ import com.torrerix.data.api.models.response.sync.CrossDeviceSyncResponseObject;
 import com.torrerix.data.models.test.TestAttendeeData;
 import javax.inject.Inject;
 
+import io.reactivex.Single;
+
 /**
  * Turns each page of cross-device sync results into test and lesson updates, and pages through
  * them with a stored next URL.
@@ -39,7 +41,7 @@ public final class SyncResponseHandler implements SyncHandler<CrossDeviceSyncRes
         CrossDeviceSyncResponseObject[] data2 = data.data;
         // The next URL is stored before any entry is handled, so the cursor has already moved on
         // if handling an entry throws.
-        this.api.setNextUrl(data.nextUrl);
+        this.api.setNextUrl(data.pageInfo.nextUrl);
         for (CrossDeviceSyncResponseObject crossDeviceSyncResponseObject : data2) {
             // Test is checked first. Entries that are neither test nor lesson are ignored.
             if (crossDeviceSyncResponseObject.isContentTypeTest()) {
@@ -66,7 +68,7 @@ public final class SyncResponseHandler implements SyncHandler<CrossDeviceSyncRes
     }
 
     @Override // x.SyncHandler
-    public ApiCall<ApiResponse<CrossDeviceSyncResponseObject[]>> requestSync() {
+    public Single<ApiResponse<CrossDeviceSyncResponseObject[]>> requestSync() {
         SyncParam syncParam = createSyncParam();
         // The stored next URL is appended straight after "sync" with no separator.
         StringBuilder append = new StringBuilder().append("sync");

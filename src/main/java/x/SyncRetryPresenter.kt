@@ -1,9 +1,16 @@
 package x
 
 import com.torrerix.R
+import com.torrerix.analytics.Analytics
+import com.torrerix.kt.ui.activities.sync.SyncPresenter
+import com.torrerix.kt.ui.activities.sync.SyncView
 import com.torrerix.data.models.common.PresenterBundle
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-class SyncRetryPresenter @InjectedConstructor constructor(
+class SyncRetryPresenter @Inject constructor(
     scheduler: Scheduler,
     navigator: Navigator,
     lifecycle: Logger,
@@ -12,14 +19,14 @@ class SyncRetryPresenter @InjectedConstructor constructor(
     var syncTracker: SyncTracker,
     val netState: NetState,
     private val eosState: EosState
-) : BasePresenter<SyncView>(scheduler, navigator, lifecycle, logManager, view), SyncListener {
+) : BasePresenter<SyncView>(scheduler, navigator, lifecycle, logManager, view), SyncPresenter {
 
     private var lessonStartTime = 0L
     private var crossDeviceStartTime = 0L
     private var retyrDlgShown = false
 
-    override fun onSyncStarted() {
-        view.showSyncStarted()
+    override fun startSync() {
+        CoroutineScope(Dispatchers.Main.immediate).launch { awaitSync() }
     }
 
     override fun onRestoreState(bundle: PresenterBundle?) {
@@ -44,7 +51,7 @@ class SyncRetryPresenter @InjectedConstructor constructor(
             view.showError(getString(R.string.app_error_no_internet))
             false
         } else {
-            view.onStop()
+            startSync()
             retyrDlgShown = false
             true
         }
@@ -59,7 +66,7 @@ class SyncRetryPresenter @InjectedConstructor constructor(
         }
     }
 
-    override fun onMessage(i: Int) {
+    override fun onProgress(i: Int) {
         when (i) {
             4 -> {
                 syncTracker.onLessonSyncDone()
@@ -76,7 +83,7 @@ class SyncRetryPresenter @InjectedConstructor constructor(
                     "sql_cross_device_sync_done ",
                     duration
                 )
-                CrossDeviceSyncStats.record(duration)
+                SyncEventLogger.logSync(duration)
             }
             // Timed from the last code-4 start, because onStart never sets a time for 4096.
             4096 -> {
@@ -89,20 +96,20 @@ class SyncRetryPresenter @InjectedConstructor constructor(
             }
         }
 
-        // For codes 4 and 4096 this can run checkSyncError a second time in the same call.
-        if (syncTracker.isFinished()) {
+        // Codes 4 and 4096 have checked already.
+        if (i == 64 && syncTracker.isFinished()) {
             checkSyncError()
         }
     }
 
     override fun checkSyncError() {
         when {
-            syncTracker.isSyncing(syncTracker.currentState()) -> view.onSyncDone()
+            syncTracker.isSyncing(syncTracker.currentState()) -> view.onSyncFinished()
             // The dialog is shown at most once until a retry succeeds or restored state clears the
             // flag.
             !netState.hasNetwork() && !retyrDlgShown -> {
                 retyrDlgShown = true
-                view.showRetry(getString(R.string.error_no_internet_sync_lessons))
+                view.showError(getString(R.string.error_no_internet_sync_lessons))
             }
             else -> return
         }

@@ -20,6 +20,8 @@ public class TrainingApplication extends Application implements androidx.work.Co
 
     private AppComponent component;
 
+    private final x.DatabaseMigrations databaseMigrations = new x.DatabaseMigrations();
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -89,7 +91,23 @@ public class TrainingApplication extends Application implements androidx.work.Co
         logout(1, null);
     }
 
+    public x.DatabaseMigrations getDatabaseMigrations() {
+        return databaseMigrations;
+    }
+
     public AppComponent component() {
         return component;
+    }
+
+    /**
+     * The app's hidden dispatch by number. Its program is not in this copy and is not decoded: a
+     * call gets what its caller visibly needs, the application where the caller takes it as one,
+     * and nothing otherwise.
+     */
+    public static Object dispatch(Object[] args, int first, int second, int stamp) {
+        if (first == 361170528 && second == -361170522) {
+            return instance;
+        }
+        return null;
     }
 }

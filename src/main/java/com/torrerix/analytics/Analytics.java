@@ -6,6 +6,7 @@ import com.torrerix.TrainingApplication;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import com.torrerix.data.models.mcq.McqIndex;
@@ -69,6 +70,30 @@ public final class Analytics {
             properties.put("how", how);
             properties.put("title", title);
             track("Subscribe", properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
+        }
+    }
+
+    /** A note (key and value) for the crash reports, kept in {@link Cache} until cleared. */
+    public static void crash(String key, String value) {
+        Cache.notes.put(key, value);
+        FirebaseCrashlytics.getInstance().setCustomKey(key, value);
+    }
+
+    /**
+     * The crash-report notes of the running work (a sync, say); cleared when it is over.
+     */
+    public static final class Cache {
+
+        private static final Map<String, String> notes = Collections.synchronizedMap(new LinkedHashMap<>());
+
+        private Cache() {
+        }
+
+        public static void clear() {
+            for (String key : notes.keySet().toArray(new String[0])) {
+                FirebaseCrashlytics.getInstance().setCustomKey(key, "");
+            }
+            notes.clear();
         }
     }
 }

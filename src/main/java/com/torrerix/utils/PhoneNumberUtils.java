@@ -1,9 +1,12 @@
 package com.torrerix.utils;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
+
+import com.torrerix.util.DeviceUtils;
 
 /**
  * Indian mobile numbers as the app takes them (ten digits, with an optional +91, 91 or 0 before),
@@ -39,5 +42,14 @@ public final class PhoneNumberUtils {
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    public static String getDeviceId(Context context) {
+        return DeviceUtils.getDeviceId(context);
+    }
+
+    /** A value of the app's default preferences, or null. */
+    public static String getPreference(Context context, String key) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getString(key, null);
     }
 }

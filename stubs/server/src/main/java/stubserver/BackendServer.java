@@ -121,6 +121,7 @@ public final class BackendServer {
         TestRoutes.register(this);
         PlanRoutes.register(this);
         HomeRoutes.register(this);
+        SyncRoutes.register(this);
     }
 
     public Store store() {

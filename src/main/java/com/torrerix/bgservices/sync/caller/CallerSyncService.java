@@ -18,7 +18,7 @@ import com.torrerix.bgservices.sync.test.TestSyncService;
 import com.torrerix.bgservices.sync.trackuser.TrackUserService;
 import com.torrerix.bgservices.sync.user.UserSyncService;
 import com.torrerix.receivers.DownloadStateReceiver;
-import com.torrerix.utils.NetworkUtils2;
+import com.torrerix.utils.NetworkUtils;
 import com.torrerix.utils.PhoneNumberUtils;
 
 public class CallerSyncService
@@ -124,7 +124,7 @@ public class CallerSyncService
   }
 
   @Override public boolean isOnline() {
-    return NetworkUtils2.isOnline(this);
+    return NetworkUtils.isOnline(this);
   }
 
   @Override public void stopService() {

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.torrerix.R;
-import com.torrerix.ViewIds;
 import com.torrerix.kt.base.BaseActivity;
 import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.receivers.DownloadStateReceiver;
@@ -16,6 +15,8 @@ import com.torrerix.ui.dialogs.InfoDialog;
 import x.ViewUtils;
 
 import java.util.HashMap;
+
+import kotlin.jvm.functions.Function0;
 
 public final class SyncingActivity extends BaseActivity<SyncPresenter> implements SyncView {
   private DownloadStateReceiver syncReceiver;
@@ -62,7 +63,7 @@ public final class SyncingActivity extends BaseActivity<SyncPresenter> implement
 	  InfoDialog.Builder builder = new InfoDialog.Builder(this)
 	            .setCancelable(false);
 	  // With no retry action, the dialog is built without a callback.
-	  kotlin.jvm.functions.Function0 retryAction = ((SyncPresenter)this.getPresenter()).getRetryAction();
+	  Function0<Boolean> retryAction = ((SyncPresenter)this.getPresenter()).retryAction();
 	  InfoDialog dialog =  builder
 	            .setCallback(retryAction != null ? new RetryCallback(retryAction) : null)
 	            .setButtonText(getString(R.string.btn_retry))
@@ -79,7 +80,7 @@ public final class SyncingActivity extends BaseActivity<SyncPresenter> implement
       if (receiver == null) {
         throw new NullPointerException();
       }
-      unregisterSyncReceiver(receiver);
+      unregisterReceiverSafely(receiver);
       // Cleared so that getReceivers returns null from now on.
       this.syncReceiver = ((DownloadStateReceiver)null);
       Intent intent = new Intent(this, HomeActivity.class);
@@ -93,12 +94,12 @@ public final class SyncingActivity extends BaseActivity<SyncPresenter> implement
 
   @Override
   public void onSyncCancelled() {
-    finishSync();
+    finish();
   }
 
   @Override
   public void hideSyncIndicator() {
-    ViewUtils.hide((ImageView) this.getCachedView(ViewIds.id.activity_sync_indicator));
+    ViewUtils.hide((ImageView) this.getCachedView(R.id.activity_sync_indicator));
   }
 
   @Override
@@ -107,7 +108,6 @@ public final class SyncingActivity extends BaseActivity<SyncPresenter> implement
   }
 
   // Views are looked up once and then served from the cache.
-  @Override
   public View getCachedView(int id) {
     if (viewCache == null)
       viewCache = new HashMap();

@@ -1,18 +1,25 @@
-package x;
+package com.torrerix.bgservices.sync.bookmark.mcq;
+
+import android.app.Application;
 
 import com.torrerix.bgservices.sync.base.BaseSyncServicePresenter;
 import com.torrerix.data.api.models.response.mcq.McqResponseBody;
 import javax.inject.Inject;
 
+import x.SyncAccess;
+import x.SyncHandler;
+import x.SyncItemContract;
+import x.SyncResultCallbacks;
+
 /**
  * Sync presenter specialised to McqResponseBody payloads.
  */
-public final class McqSyncPresenter extends BaseSyncServicePresenter<McqResponseBody> implements McqSyncAware.Presenter {
+public final class McqBookmarkSyncPresenter extends BaseSyncServicePresenter<McqResponseBody> implements SyncItemContract.Presenter {
     @Inject
-    public McqSyncPresenter(
-            SyncMetadata metadata,
-            SyncStore<McqResponseBody> store,
-            SyncScheduler workManager,
+    public McqBookmarkSyncPresenter(
+            Application metadata,
+            SyncHandler<McqResponseBody> store,
+            SyncAccess workManager,
             SyncResultCallbacks.Listener listener
     ) {
         // The base constructor takes these in a different order: store and scheduler come before

@@ -1,13 +1,22 @@
-package x;
+package com.torrerix.bgservices.sync.user;
+
+import android.app.Application;
 
 import com.torrerix.bgservices.sync.base.BaseSyncServicePresenter;
 import com.torrerix.data.api.models.response.user.SyncUserResponse;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SyncUserPresenter extends BaseSyncServicePresenter<SyncUserResponse> implements SyncUserContract.Presenter {
+import javax.inject.Inject;
 
-  @Injectable
-  public SyncUserPresenter(ParamsRepository paramsRepo, CouchRepository<SyncUserResponse> couchRepo, SocketProvider socketProvider, AccountData.Repository accountRepo) {
+import x.RemoteDataHandler;
+import x.SyncAccess;
+import x.SyncItemContract;
+import x.SyncResultCallbacks;
+
+public final class UserSyncPresenter extends BaseSyncServicePresenter<SyncUserResponse> implements SyncItemContract.Presenter {
+
+  @Inject
+  public UserSyncPresenter(Application paramsRepo, RemoteDataHandler<SyncUserResponse> couchRepo, SyncAccess socketProvider, SyncResultCallbacks.Listener accountRepo) {
     super(1, couchRepo, socketProvider, paramsRepo, accountRepo);
     // These checks run only after the superclass constructor has already received the arguments,
     // since super must come first.

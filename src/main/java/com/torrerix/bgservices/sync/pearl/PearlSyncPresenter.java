@@ -1,13 +1,20 @@
-package x;
+package com.torrerix.bgservices.sync.pearl;
+
+import android.app.Application;
 
 import com.torrerix.bgservices.sync.base.BaseSyncServicePresenter;
 import com.torrerix.data.api.models.response.pearl.PearlResponseBody;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 
-public final class PearlSyncPresenter extends BaseSyncServicePresenter<PearlResponseBody> implements PearlSyncContract.Presenter {
+import x.SyncAccess;
+import x.SyncHandler;
+import x.SyncItemContract;
+import x.SyncResultCallbacks;
+
+public final class PearlSyncPresenter extends BaseSyncServicePresenter<PearlResponseBody> implements SyncItemContract.Presenter {
     @Inject
-    public PearlSyncPresenter(SyncEnvironment context, SyncRepository<PearlResponseBody> repository, PearlSyncManager pearl_v4SyncManager, SyncScheduling.Scheduler scheduler) {
+    public PearlSyncPresenter(Application context, SyncHandler<PearlResponseBody> repository, SyncAccess pearl_v4SyncManager, SyncResultCallbacks.Listener scheduler) {
         // Java requires the super call first, so these null checks run only after the base
         // constructor has already received the arguments.
         super(512, repository, pearl_v4SyncManager, context, scheduler);

@@ -1,23 +1,36 @@
-package x;
+package com.torrerix.bgservices.sync.lesson;
+
+import android.app.Application;
 
 import com.torrerix.bgservices.sync.base.BaseSyncServicePresenter;
 import com.torrerix.data.api.models.response.lesson.LessonIndexResponseBody;
 import com.torrerix.data.api.models.response.sync.SyncResult;
 import com.torrerix.data.api.models.response.sync.SyncResultKt;
-import com.torrerix.data.models.common.FeaturedCard;
+import com.torrerix.data.models.home.FeaturedCard;
 
 import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import x.FeaturedCardChecks;
+import x.LessonDatabase;
+import x.PlaylistSource;
+import x.SyncAccess;
+import x.SyncHandler;
+import x.SyncItemContract;
+import x.SyncResultCallbacks;
 
 /**
  * Syncs the lesson index and raises a one-time result when the sync makes the featured cards
  * available.
  */
-public final class LessonIndexSyncPresenter extends BaseSyncServicePresenter<LessonIndexResponseBody> implements LessonIndexSyncContract.SyncPlayerCallback {
+public final class LessonSyncPresenter extends BaseSyncServicePresenter<LessonIndexResponseBody> implements SyncItemContract.Presenter {
     private final PlaylistSource playlist;
-    private final SyncDelegate source;
+    private final LessonDatabase source;
 
-    @Injectable
-    public LessonIndexSyncPresenter(SyncDelegate delegate, PlaylistSource playlist, SyncMetadata metadata, @Qualified(name = "NonDefaultEdSync") SyncPeriods<LessonIndexResponseBody> periods, SyncAccess access, SyncServiceContract.View view) {
+    @Inject
+    public LessonSyncPresenter(LessonDatabase delegate, PlaylistSource playlist, Application metadata, @Named("NonDefaultEdSync") SyncHandler<LessonIndexResponseBody> periods, SyncAccess access, SyncResultCallbacks.Listener view) {
         super(4096, periods, access, metadata, view);
         this.source = delegate;
         this.playlist = playlist;
@@ -40,7 +53,7 @@ public final class LessonIndexSyncPresenter extends BaseSyncServicePresenter<Les
         boolean readyAfter = FeaturedCardChecks.hasCards(cardsAfter) && this.playlist.isComplete(cardsAfter);
         // Report once when this sync made the featured cards available.
         if (!readyBefore && readyAfter) {
-            listener().onResult(256, SyncResultKt.getSINGLE_SYNC_RESULT());
+            listener().onSyncResult(256, SyncResultKt.getSINGLE_SYNC_RESULT());
         }
         // Runs last, so any featured-card result is reported before the sync finishes.
         finish(result);

@@ -1,0 +1,21 @@
+package com.torrerix.bgservices.sync.subject;
+
+import android.app.Application;
+
+import com.torrerix.bgservices.sync.base.BaseSyncServicePresenter;
+import com.torrerix.data.models.subject.Subject;
+
+import javax.inject.Inject;
+
+import x.SyncAccess;
+import x.SyncHandler;
+import x.SyncItemContract;
+import x.SyncResultCallbacks;
+
+public final class SubjectSyncPresenter extends BaseSyncServicePresenter<Subject> implements SyncItemContract.Presenter {
+    @Inject
+    public SubjectSyncPresenter(Application metadata, SyncHandler<Subject> discontinuity, SyncAccess access, SyncResultCallbacks.Listener view) {
+        // All sync behaviour comes from the base class.
+        super(2, discontinuity, access, metadata, view);
+    }
+}

@@ -1,0 +1,76 @@
+package com.torrerix.receivers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+/**
+ * Hears the sync services' state broadcasts, sent on the local broadcast manager: one for each
+ * sync entity (its code: 1 user, 2 subjects, 8 tests, 64 cross-device, 4096 lessons...) as it
+ * starts, and one as it ends, done or failed. Each end is also progress of the whole sync.
+ */
+public abstract class DownloadStateReceiver extends BaseReceiver {
+
+    public static final String ACTION = "DownloadStateReceiver";
+    public static final int STATE_STARTED = 0;
+    public static final int STATE_COMPLETED = 1;
+    public static final int STATE_FAILED = 2;
+
+    private static final String KEY_STATE = "state";
+    private static final String KEY_ENTITY = "entity";
+
+    public static Intent createIntent(int state, int entity) {
+        return new Intent(ACTION).putExtra(KEY_STATE, state).putExtra(KEY_ENTITY, entity);
+    }
+
+    public static void send(Context context, int state, int entity) {
+        LocalBroadcastManager.getInstance(context).sendBroadcast(createIntent(state, entity));
+    }
+
+    @Override
+    public IntentFilter getIntentFilter() {
+        return new IntentFilter(ACTION);
+    }
+
+    public IntentFilter getFilter() {
+        return getIntentFilter();
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (intent == null || !ACTION.equals(intent.getAction())) {
+            return;
+        }
+        int entity = intent.getIntExtra(KEY_ENTITY, 0);
+        switch (intent.getIntExtra(KEY_STATE, -1)) {
+            case STATE_STARTED:
+                onStarted(context, entity);
+                break;
+            case STATE_COMPLETED:
+                onCompleted(context, entity);
+                onProgress(context, entity);
+                break;
+            case STATE_FAILED:
+                onFailed(context, entity);
+                onProgress(context, entity);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** The entity's sync ended, done or failed. */
+    public void onProgress(Context context, int entity) {
+    }
+
+    public void onStarted(Context context, int entity) {
+    }
+
+    public void onCompleted(Context context, int entity) {
+    }
+
+    public void onFailed(Context context, int entity) {
+    }
+}
