@@ -1,5 +1,7 @@
 package x;
 
+import android.text.TextUtils;
+
 import com.torrerix.data.api.models.response.ApiResponse;
 import com.torrerix.data.api.models.response.Data;
 import com.torrerix.data.api.models.response.lesson.LessonIndexResponseBody;
@@ -7,7 +9,6 @@ import com.torrerix.data.api.models.response.lesson.VideoDeleteRecord;
 import com.torrerix.data.models.LessonMcqUpdateInfo;
 import com.torrerix.data.models.lesson.AssociatedLessonIndex;
 import com.torrerix.data.models.lesson.ConcisedLessonParentInfo;
-import com.torrerix.data.models.lesson.LessonIndex;
 import com.torrerix.data.models.lesson.LessonSyncUserLocalModel;
 
 import java.util.ArrayList;
@@ -16,13 +17,15 @@ import java.util.HashMap;
 import java.util.List;
 import javax.inject.Inject;
 
+import io.reactivex.Single;
+
 /**
  * Syncs the lesson index for the active id one page at a time: removals first, then upserts, then
  * the next-page cursor.
  */
-public final class LessonIndexSync implements ResultCallback<LessonIndexResponseBody> {
+public final class LessonIndexSync implements SyncHandler<LessonIndexResponseBody> {
 
-    private Fetcher fetcher;
+    private LessonFetcher fetcher;
 
     private LessonDatabase database;
 
@@ -33,11 +36,11 @@ public final class LessonIndexSync implements ResultCallback<LessonIndexResponse
 
     private Notifier notifier;
 
-    private Counter counter;
+    private LessonCounter counter;
 
     private HashMap<String, LessonSyncUserLocalModel> lessonSyncMap;
 
-    private ChangeTracker changeTracker;
+    private LessonChangeTracker changeTracker;
 
     private IdRegistry idRegistry;
 
@@ -50,7 +53,7 @@ public final class LessonIndexSync implements ResultCallback<LessonIndexResponse
 
     private Uploader uploader;
 
-    private ProgressTracker progressTracker;
+    private LessonProgressTracker progressTracker;
 
     private final VideoDeleteQueue videoDeleteQueue;
 
@@ -61,12 +64,12 @@ public final class LessonIndexSync implements ResultCallback<LessonIndexResponse
      */
     private final int pageSize = 350;
 
-    private Sink sink;
+    private LessonSyncSink sink;
 
-    private Repository repository;
+    private LessonDatabase repository;
 
     @Inject
-    public LessonIndexSync(LessonDatabase lessonDatabase, CacheManager cacheManager, Fetcher fetcher, SelectionTracker selectionTracker, IdRegistry idRegistry, ChangeTracker changeTracker, VideoDeleter videoDeleteSync, Remover remover, PlaybackSession sessionBase, Uploader uploader, Notifier notifier, ProgressTracker progressTracker, VideoDeleteQueue videoDeleteQueue, KeyValueCache keyValueCache, Repository repository, Sink sink, Counter counter) {
+    public LessonIndexSync(LessonDatabase lessonDatabase, CacheManager cacheManager, LessonFetcher fetcher, SelectionTracker selectionTracker, IdRegistry idRegistry, LessonChangeTracker changeTracker, VideoDeleter videoDeleteSync, Remover remover, PlaybackSession sessionBase, Uploader uploader, Notifier notifier, LessonProgressTracker progressTracker, VideoDeleteQueue videoDeleteQueue, KeyValueCache keyValueCache, LessonDatabase repository, LessonSyncSink sink, LessonCounter counter) {
         this.fetcher = fetcher;
         this.database = lessonDatabase;
         this.selectionTracker = selectionTracker;
@@ -102,7 +105,7 @@ public final class LessonIndexSync implements ResultCallback<LessonIndexResponse
     }
 
     @Override
-    public AsyncStream<ApiResponse<LessonIndexResponseBody[]>> createObservable() {
+    public Single<ApiResponse<LessonIndexResponseBody[]>> requestSync() {
         // The cursor is keyed per active id, so each id pages on its own.
         String nextUrl = this.keyValueCache.get("lesson_" + this.session.getActiveId());
         // This flag is true when video access is not enabled.
@@ -114,7 +117,7 @@ public final class LessonIndexSync implements ResultCallback<LessonIndexResponse
     }
 
     @Override
-    public void onResponse(Data<LessonIndexResponseBody[]> response) {
+    public void handleData(Data<LessonIndexResponseBody[]> response) {
 
         boolean flushCache;
 
@@ -139,7 +142,7 @@ public final class LessonIndexSync implements ResultCallback<LessonIndexResponse
         if (this.lessonSyncMap == null) {
             this.lessonSyncMap = this.database.getLessonSyncMap(this.session.getActiveId());
         }
-        LessonIndex[] deletions = LessonIndexMapper.toIndexes(lessonIndexResponse);
+        LessonIndexResponseBody[] deletions = LessonIndexMapper.toIndexes(lessonIndexResponse);
         ArrayList<VideoDeleteRecord> videoDeleteRecords = new ArrayList<>();
         // Each removed id goes to every tracker and is deleted from the database one at a time.
         if (deletions != null && deletions.length > 0) {
@@ -155,7 +158,7 @@ public final class LessonIndexSync implements ResultCallback<LessonIndexResponse
                 this.database.deleteByIds(new String[]{id});
                 // A delete record needs video access, a video on the lesson and a non-empty video
                 // id.
-                if (hasVideoAccess && deletions[i].hasVideo() && !TextChecks.isEmpty((CharSequence) deletions[i].getVideoId())) {
+                if (hasVideoAccess && deletions[i].hasVideo() && !TextUtils.isEmpty((CharSequence) deletions[i].getVideoId())) {
                     String deletedVideoId = deletions[i].getVideoId();
                     videoDeleteRecords.add(new VideoDeleteRecord(deletedVideoId, deletions[i].getEditionValue()));
                 }
@@ -168,7 +171,7 @@ public final class LessonIndexSync implements ResultCallback<LessonIndexResponse
             this.uploader.uploadDeletions(deletedIds);
             deleteVideos(deletedIds);
         }
-        LessonIndex[] indexesToInsert = LessonIndexMapper.toSyncIndexes(lessonIndexResponse);
+        LessonIndexResponseBody[] indexesToInsert = LessonIndexMapper.toSyncIndexes(lessonIndexResponse);
         ArrayList mcqUpdatesList = new ArrayList();
         ArrayList concisedParents = new ArrayList<>();
         ArrayList pendingDeletions = new ArrayList<>();
@@ -206,7 +209,7 @@ public final class LessonIndexSync implements ResultCallback<LessonIndexResponse
                 // ids holds removed ids plus the ids of lessons with video, and all of them go to
                 // the notifier in one call.
                 ids.add(videoId);
-                if (hasVideoAccess && lesson.isPublished() && !TextChecks.isEmpty((CharSequence) lesson.getVideoId())) {
+                if (hasVideoAccess && lesson.isPublished() && !TextUtils.isEmpty((CharSequence) lesson.getVideoId())) {
                     String publishedVideoId = lesson.getVideoId();
                     pendingDeletions.add(new VideoDeleteRecord(publishedVideoId, lesson.getEditionValue()));
                 }
@@ -223,7 +226,7 @@ public final class LessonIndexSync implements ResultCallback<LessonIndexResponse
         // pageInfo is read without a null check, so any page with data must carry it. An empty
         // next URL leaves the saved cursor unchanged.
         String nextUrl = response.pageInfo.getNextUrl();
-        if (!TextChecks.isEmpty((CharSequence) nextUrl)) {
+        if (!TextUtils.isEmpty((CharSequence) nextUrl)) {
             saveNextUrl(nextUrl);
         }
     }

@@ -3,6 +3,7 @@ package x
 import android.app.Application
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
+import com.torrerix.data.api.models.response.Data
 import com.torrerix.data.models.home.FeaturedCard
 import javax.inject.Inject
 
@@ -10,7 +11,7 @@ import javax.inject.Inject
  * The featured cards that home shows (training.db), and whether what each card opens is on the
  * device: its lesson or video lesson, or the lesson that holds its MCQ.
  */
-class PlaylistSource @Inject constructor(private val application: Application) {
+class PlaylistSource @Inject constructor(private val application: Application) : DataSaver<FeaturedCard> {
 
     private val db: SQLiteDatabase
         get() = TrainingDatabaseHelper.getInstance(application).writableDatabase
@@ -30,7 +31,9 @@ class PlaylistSource @Inject constructor(private val application: Application) {
         return cards
     }
 
-    fun saveFeaturedCards(cards: List<FeaturedCard>) {
+    /** Keeps exactly these cards. */
+    override fun save(data: Data<Array<FeaturedCard>>) {
+        val cards = data.data ?: return
         db.beginTransaction()
         try {
             db.delete("featured_card", null, null)

@@ -5,10 +5,12 @@ import com.torrerix.data.api.models.response.Data;
 import com.torrerix.data.api.models.response.user.LoggedUserResponse;
 import com.torrerix.data.api.models.response.user.SyncUserResponse;
 import com.torrerix.data.models.common.ApplicationData;
-import com.torrerix.data.models.common.FeaturedCard;
-import com.torrerix.data.models.plan.Subscription;
+import com.torrerix.data.models.home.FeaturedCard;
+import com.aldarel.data.subscription.remote.model.PlanSubscriptionRSModel;
 import com.torrerix.data.models.user.LoggedUser;
 import javax.inject.Inject;
+
+import io.reactivex.Single;
 
 /**
  * Persists a sync response: purchase date, subscriptions, renew flag and logged user. createCall
@@ -16,22 +18,22 @@ import javax.inject.Inject;
  */
 public final class SyncUserCallback implements RemoteDataHandler<SyncUserResponse> {
 
-    private DataSaver<Subscription> subscriptionCallback;
+    private DataSaver<PlanSubscriptionRSModel> subscriptionCallback;
     private DataSaver<FeaturedCard> featuredCallback;
-    private SubscriptionCounter subscriptionCounter;
+    private SubscriptionDao subscriptionCounter;
     private UserPreferences accessStore;
     private UserStore loggedUserCallback;
     private ApplicationData applicationData;
-    private UserApi responseSource;
+    private SyncApi responseSource;
 
     @Inject
-    public SyncUserCallback(DataSaver<Subscription> subscriptionCallback,
+    public SyncUserCallback(DataSaver<PlanSubscriptionRSModel> subscriptionCallback,
                             DataSaver<FeaturedCard> featuredCallback,
                             ApplicationData applicationData,
                             UserPreferences accessStore,
                             UserStore loggedUserCallback,
-                            SubscriptionCounter subscriptionCounter,
-                            UserApi responseSource) {
+                            SubscriptionDao subscriptionCounter,
+                            SyncApi responseSource) {
         this.subscriptionCallback = subscriptionCallback;
         this.featuredCallback = featuredCallback;
         this.applicationData = applicationData;
@@ -54,8 +56,8 @@ public final class SyncUserCallback implements RemoteDataHandler<SyncUserRespons
 		
         // Subscription errors are swallowed so the renew flag and user still get saved.
         try {
-            Subscription[] subscriptions = userResponse.subscriptions;
-            Data<Subscription[]> subscriptionData = Data.cloneFor(response, subscriptions);
+            PlanSubscriptionRSModel[] subscriptions = userResponse.subscriptions;
+            Data<PlanSubscriptionRSModel[]> subscriptionData = Data.cloneFor(response, subscriptions);
 			
             // A null array counts as zero. If the stored count differs, say 2 stored and 3
             // received, the subscription state is cleared.
@@ -77,6 +79,13 @@ public final class SyncUserCallback implements RemoteDataHandler<SyncUserRespons
             // ignored
         }
 		
+        // Home's featured cards come with the user; storing them is isolated as well.
+        try {
+            featuredCallback.save(Data.cloneFor(response, userResponse.featuredCards.toArray(new FeaturedCard[0])));
+        } catch (Exception e) {
+            // ignored
+        }
+
         // Not guarded: an exception here propagates, and onProfileUpdated is then skipped.
         LoggedUser loggedUser = LoggedUserResponse.getLoggedUser(userResponse);
         loggedUserCallback.saveUser(loggedUser);
@@ -84,7 +93,7 @@ public final class SyncUserCallback implements RemoteDataHandler<SyncUserRespons
     }
 
     @Override
-    public ApiResponseCall<ApiResponse<SyncUserResponse>> createCall() {
+    public Single<ApiResponse<SyncUserResponse>> createCall() {
         // The token is read on each call, so a changed token is picked up next time.
         String jwt = accessStore.getToken();
         return responseSource.syncUser(jwt);

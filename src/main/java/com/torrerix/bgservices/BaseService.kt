@@ -22,6 +22,7 @@ import android.widget.ExpandableListView
 
 import com.torrerix.R
 import com.torrerix.TrainingApplication
+import com.torrerix.di.Injection
 
 import java.lang.reflect.Method
 
@@ -121,6 +122,7 @@ abstract class BaseService<P : BasePresenter> : Service() {
                 throw e.cause ?: e
             }
         }
+        Injection.inject(this)
         super.onCreate()
     }
 

@@ -12,7 +12,7 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @ActivityScope
-@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class})
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, SyncScreenModule.class})
 public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity screen);
@@ -28,6 +28,8 @@ public interface ActivityComponent {
     void inject(com.torrerix.ui.activities.plan.PlanActivity screen);
 
     void inject(com.torrerix.kt.ui.activities.web.InternalWebActivity screen);
+
+    void inject(com.torrerix.kt.ui.activities.sync.SyncingActivity screen);
 
     @Subcomponent.Factory
     interface Factory {

@@ -23,7 +23,8 @@ import x.AnalyticsTracker;
  */
 @Singleton
 @Component(modules = {CoreModule.class, NetworkModule.class, LessonModule.class,
-        CoroutinesDispatchersModule.class, CoroutinesScopesModule.class, PaymentModule.class})
+        CoroutinesDispatchersModule.class, CoroutinesScopesModule.class, PaymentModule.class,
+        SyncServicesModule.class})
 public interface AppComponent {
 
     ApplicationData applicationData();
@@ -41,6 +42,8 @@ public interface AppComponent {
     ViewModelComponent.Factory viewModelComponent();
 
     ActivityComponent.Factory activityComponent();
+
+    ServiceComponent.Factory serviceComponent();
 
     FragmentComponent.Factory fragmentComponent();
 

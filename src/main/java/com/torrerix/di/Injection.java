@@ -1,6 +1,7 @@
 package com.torrerix.di;
 
 import android.app.Activity;
+import android.app.Service;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,6 +27,11 @@ public final class Injection {
     public static void inject(Fragment fragment) {
         AppComponent app = TrainingApplication.get(fragment.requireContext()).component();
         injectInto(app.fragmentComponent().create(fragment), fragment);
+    }
+
+    public static void inject(Service service) {
+        AppComponent app = TrainingApplication.get(service).component();
+        injectInto(app.serviceComponent().create(service), service);
     }
 
     private static void injectInto(Object component, Object target) {

@@ -1,7 +1,7 @@
 /*
  * The replacement backend's side of the app's background sync: the user's own data as lists that
  * a sync pages through (bookmarks, pearl bookmarks, progress made on other devices), the user with
- * their subscriptions, and the devices a user signs in on.
+ * their subscriptions and home's featured cards, and the devices a user signs in on.
  */
 package stubserver;
 
@@ -44,6 +44,7 @@ final class SyncRoutes {
             subscriptions.add(subscription);
         });
         reply.put("is_renew_eligible", subscriptions.size() > 0);
+        reply.set("featured_cards", call.store.seed("featured_cards").deepCopy());
         JsonNode notes = call.store.state(user, "notes_subscription").path("purchased_on");
         if (notes.isNumber()) {
             reply.put("notes_purchased_date", notes.asLong());

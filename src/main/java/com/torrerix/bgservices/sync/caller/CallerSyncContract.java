@@ -31,7 +31,8 @@ public interface CallerSyncContract {
     interface SyncCallbacks {
         boolean isOnline();
 
-        String getDeviceId();
+        /** The device's id (Context's own getDeviceId is another thing since API 34). */
+        String getDeviceIdentifier();
 
         String getPreference(String key);
 

@@ -79,7 +79,7 @@ public class CallerSyncService
     startService(intent);
   }
 
-  @Override public String getDeviceId() {
+  @Override public String getDeviceIdentifier() {
     return PhoneNumberUtils.getDeviceId(this);
   }
 

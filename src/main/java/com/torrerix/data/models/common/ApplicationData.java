@@ -125,4 +125,14 @@ public class ApplicationData {
         }
         LocalBroadcastManager.getInstance(context).sendBroadcast(LogoutReceiver.createLogoutIntent(reason, message));
     }
+
+    /**
+     * Tells the screens that the signed-in user's profile changed (from a sync, or on the device).
+     */
+    public void onProfileUpdated(boolean fromSync) {
+        LocalBroadcastManager.getInstance(context).sendBroadcast(
+                new android.content.Intent(ACTION_PROFILE_UPDATED).putExtra("from_sync", fromSync));
+    }
+
+    public static final String ACTION_PROFILE_UPDATED = "ProfileUpdated";
 }

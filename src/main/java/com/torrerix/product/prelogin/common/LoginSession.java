@@ -61,6 +61,14 @@ public class LoginSession {
      * Makes the user that the backend signed in (with its token) the app's signed-in user.
      */
     public void signIn(SaveUserResponseModel model) {
+        applicationData.setLoggedUser(toLoggedUser(model));
+    }
+
+    /**
+     * The user as the app keeps it, from the user that the backend sent (with its tokens, when the
+     * reply has them).
+     */
+    public static LoggedUser toLoggedUser(SaveUserResponseModel model) {
         User user = new User();
         user.setId(model.getUserId());
         user.setFirstName(model.getFirstName());
@@ -100,6 +108,6 @@ public class LoginSession {
             loggedUser.setCourseId(model.getCourseDetail().getDefaultCourse());
             loggedUser.setDefaultCourseEdition(String.valueOf(model.getCourseDetail().getDefaultEdition()));
         }
-        applicationData.setLoggedUser(loggedUser);
+        return loggedUser;
     }
 }

@@ -30,6 +30,7 @@ import java.util.List;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import x.ServiceLauncher;
 
 /**
  * The root of the app's screens: theme, layout, ButterKnife binding, the toolbar, the loading view,
@@ -216,6 +217,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Starts the work that runs without a screen once the app is up.
      */
     protected void initBackgroundTasks() {
+        ServiceLauncher.Companion.restartService(this);
     }
 
     /**
