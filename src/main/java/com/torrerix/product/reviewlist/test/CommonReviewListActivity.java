@@ -38,4 +38,11 @@ public class CommonReviewListActivity extends BaseActivity {
         intent.putExtra("tag", tag);
         return intent;
     }
+
+    /** The MCQs related to an item (such as a pearl), by the item's id. */
+    public static Intent createFilterIntent(Context context, String filterId) {
+        Intent intent = new Intent(context, CommonReviewListActivity.class);
+        intent.putExtra("filter_id", filterId);
+        return intent;
+    }
 }
