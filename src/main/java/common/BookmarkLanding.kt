@@ -2,7 +2,6 @@ package common
 
 import androidx.lifecycle.Lifecycle
 import x.BookmarkType
-import x.TrackingEvent
 
 /** A bookmarked MCQ as the bookmark screens list it: its question, and its subject and type. */
 data class BookmarkItem(val id: String, val title: String, val subtitle: String)
@@ -36,11 +35,4 @@ sealed class BookmarkLandingAction {
     object TrackLandingEvent : BookmarkLandingAction()
     data class TrackItemEvent(val id: String) : BookmarkLandingAction()
     data class TrackChapterEvent(val chapterId: String) : BookmarkLandingAction()
-}
-
-/** The bookmark screens' analytics events. */
-object AnalyticsEvents {
-    fun bookmarkLandingEvent() = TrackingEvent("bookmark_landing_viewed")
-    fun bookmarkEvent(id: String) = TrackingEvent("bookmark_opened", mapOf("mcq_id" to id))
-    fun bookmarkChapterEvent(chapterId: String) = TrackingEvent("bookmark_type_opened", mapOf("type" to chapterId))
 }

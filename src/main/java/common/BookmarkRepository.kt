@@ -6,6 +6,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.torrerix.data.api.models.response.mcq.McqResponseBody
 import com.torrerix.data.local.db.lesson.LessonCache
 import com.torrerix.data.models.mcq.McqIndex
+import com.torrerix.data.models.mcq.bookmark.SubjectBookmarkCounter
 import com.torrerix.receivers.mcq.BookmarkReceiver
 import java.io.IOException
 import javax.inject.Inject
@@ -41,12 +42,27 @@ class BookmarkRepository @Inject constructor(
         }
     }
 
-    /** Each subject that holds bookmarks (of the type, when given), with how many. */
-    fun getSubjectCounts(type: BookmarkType?): List<Triple<String, String, Int>> {
-        val names = subjects.getSubjects().associate { it.id to it.title }
-        return filter(type, null).groupingBy { it.subjectId ?: "" }.eachCount()
-            .map { (id, count) -> Triple(id, names[id] ?: id, count) }
+    /** The bookmarked MCQs of a list's target (see [target]). */
+    fun getBookmarks(target: String): List<BookmarkItem> {
+        val (type, subjectId) = target.split("/", limit = 2)
+        return getBookmarks(type.toInt().takeIf { it != ALL_TYPES }?.let { typeOf(it) }, subjectId.ifEmpty { null })
     }
+
+    /** Each subject that holds bookmarks of the type, with how many, in the subjects' order. */
+    fun getSubjectCounts(type: Int): MutableList<SubjectBookmarkCounter> {
+        val counts = filter(typeOf(type), null).groupingBy { it.subjectId ?: "" }.eachCount()
+        val known = subjects.getSubjects().filter { it.id in counts }
+        val counters = known.mapTo(mutableListOf()) { SubjectBookmarkCounter(it.id, it.title, counts.getValue(it.id), counts.getValue(it.id)) }
+        counts.keys.filter { id -> known.none { it.id == id } }.forEach { counters += SubjectBookmarkCounter(it, it, counts.getValue(it), counts.getValue(it)) }
+        return counters
+    }
+
+    /** Whether a bookmarked MCQ opens with its answer shown (the bookmark list's switch). */
+    fun getShowAnswers(): Boolean = preferences.getBoolean("show_answers", false)
+
+    fun setShowAnswers(showAnswers: Boolean) = preferences.edit().putBoolean("show_answers", showAnswers).apply()
+
+    private val preferences get() = application.getSharedPreferences("bookmarks", android.content.Context.MODE_PRIVATE)
 
     /** The bookmarked MCQs themselves, in the order of the ids. */
     fun getMcqs(mcqIds: List<String>): List<McqIndex> {
@@ -54,7 +70,9 @@ class BookmarkRepository @Inject constructor(
         val missing = mcqIds.filter { it !in found }
         if (missing.isNotEmpty()) {
             try {
-                service.getMcqs(missing.joinToString(",")).execute().body()?.data?.data?.forEach { found[it.mcqId] = it }
+                val fetched = service.getMcqs(missing.joinToString(",")).execute().body()?.data?.data.orEmpty()
+                cache.saveMcqs(fetched.toList())
+                fetched.forEach { found[it.mcqId] = it }
             } catch (e: IOException) {
                 // Offline: the MCQs on the device are listed.
             }
@@ -89,6 +107,13 @@ class BookmarkRepository @Inject constructor(
 
     companion object {
         /** The three types a bookmark takes, in the order the screens offer them. */
+        /** A target's type that stands for every type. */
+        const val ALL_TYPES = 0
+
+        /** A bookmark list's target: the type (its ordinal, or [ALL_TYPES]), and a subject or none for all. */
+        @JvmStatic
+        fun target(type: Int, subjectId: String?): String = "$type/${subjectId ?: ""}"
+
         @JvmField
         val TYPES = listOf(BookmarkType.TYPE_NORMAL, BookmarkType.TYPE_STAR, BookmarkType.TYPE_QUESTION)
     }

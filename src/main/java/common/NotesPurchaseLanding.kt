@@ -43,11 +43,17 @@ object TextHelper {
     fun toDisplayText(text: String?): CharSequence? = text?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT) }
 }
 
-/** The notes purchase's analytics events. */
+/** The notes purchase's and the bookmark screens' analytics events. */
 object AnalyticsEvents {
     @JvmStatic
     fun purchaseClicked() = TrackingEvent("notes_purchase_clicked")
 
     @JvmStatic
     fun orderDetailsClicked() = TrackingEvent("notes_order_details_clicked")
+
+    fun bookmarkLandingEvent() = TrackingEvent("bookmark_landing_viewed")
+
+    fun bookmarkEvent(id: String) = TrackingEvent("bookmark_opened", mapOf("mcq_id" to id))
+
+    fun bookmarkChapterEvent(chapterId: String) = TrackingEvent("bookmark_type_opened", mapOf("type" to chapterId))
 }

@@ -12,8 +12,15 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @ActivityScope
-@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, SyncScreenModule.class, ReviewModule.class, QBankModule.class})
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, SyncScreenModule.class, ReviewModule.class, QBankModule.class,
+        BookmarkModule.class})
 public interface ActivityComponent {
+
+    void inject(com.torrerix.product.reviewlist.bookmark.BookmarkReviewListActivity screen);
+
+    void inject(com.torrerix.product.review.bookmark.BookmarkReviewActivity screen);
+
+    void inject(com.torrerix.ui.activities.mcqs.bookmarkmcqplay.BookmarkMCQPlayActivity5 screen);
 
     void inject(com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity screen);
 

@@ -11,7 +11,8 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @app.FragmentScope
-@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, QBankFragmentModule.class})
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, QBankFragmentModule.class,
+        BookmarkFragmentModule.class})
 public interface FragmentComponent {
 
     void inject(com.torrerix.ui.fragments.test.introduction.IntroductionTestFragment2 screen);
@@ -27,6 +28,8 @@ public interface FragmentComponent {
     void inject(com.torrerix.ui.fragments.mcqs.explanation.MCQExplnInnerFragment screen);
 
     void inject(com.torrerix.ui.fragments.mcqs.QAReviewFragment2 screen);
+
+    void inject(com.torrerix.product.reviewlist.bookmark.fragment.BookmarkListFragment screen);
 
     void inject(com.torrerix.ui.fragments.pearl.explanation.PearlExplnFragment screen);
 

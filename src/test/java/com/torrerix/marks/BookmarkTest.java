@@ -40,6 +40,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +59,10 @@ public class BookmarkTest {
     @Before
     public void signIn() {
         app = (TrainingApplication) RuntimeEnvironment.getApplication();
+        for (int sound : new int[]{R.raw.correct, R.raw.streak}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + sound),
+                    new ShadowMediaPlayer.MediaInfo(200, 0));
+        }
         server = com.torrerix.AppRunner.startBackend(app);
         ObjectNode reply = server.store().signIn(server.store().user("1"));
         User info = new User();

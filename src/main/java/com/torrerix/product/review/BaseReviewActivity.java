@@ -13,16 +13,18 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import javax.inject.Inject;
+
 import com.torrerix.R;
 import com.torrerix.data.models.review.ReviewFilter;
 import com.torrerix.utils.ResourceUtils;
 import com.torrerix.receivers.BaseReceiver;
-import com.torrerix.receivers.query.StringReceiver;
-import com.torrerix.receivers.page.IndexedStringReceiver;
-import com.torrerix.receivers.page.PageMessageFactory;
+import com.torrerix.receivers.mcq.StringReceiver;
+import com.torrerix.receivers.events.IndexedStringReceiver;
+import com.torrerix.receivers.events.PageMessageFactory;
 import com.torrerix.ui.activities.base.BaseActivity2;
 import com.torrerix.ui.adapter.review.ReviewPagerAdapter;
-import com.torrerix.ui.adapter.review.tabs.list.TabAdapter;
+import com.torrerix.ui.adapter.review.tab.list.TabAdapter;
 
 /**
  *
@@ -61,6 +63,7 @@ public abstract class BaseReviewActivity<P extends ReviewContract.ReviewPresente
 
   TabAdapter tabAdapter;
 
+  @Inject
   ReviewPagerAdapter pagerAdapter;
 
   /**
@@ -101,7 +104,7 @@ public abstract class BaseReviewActivity<P extends ReviewContract.ReviewPresente
       public void onPageSelected(int position) {
         // The presenter gets both the new position and the current page count on every page change
         // and decides the button and title state from them.
-        presenter.onPageChanged(position, pagerAdapter.getPageCount());
+        presenter.onPageChanged(position, pagerAdapter.getCount());
       }
     });
 
@@ -144,11 +147,11 @@ public abstract class BaseReviewActivity<P extends ReviewContract.ReviewPresente
 
     // Show the options
     String[] options = ReviewFilter.toStringArray(filters);
-    dialog = new AlertDialog.Builder(this)
+    currentDialog = new AlertDialog.Builder(this)
         .setTitle("Choose Filter")
         .setItems(options, (dialogInterface, i) -> onFilterSelected(filters, dialogInterface, i))
         .create();
-    dialog.show();
+    currentDialog.show();
   }
 
   /**
@@ -172,12 +175,12 @@ public abstract class BaseReviewActivity<P extends ReviewContract.ReviewPresente
   @OnClick(R.id.next)
   public void onNextTapped() {
     // Bounds checking is left to the presenter, which gets the current item and the count.
-    presenter.onNextPage(mViewPager.getCurrentItem(), pagerAdapter.getPageCount());
+    presenter.onNextPage(mViewPager.getCurrentItem(), pagerAdapter.getCount());
   }
 
   @OnClick(R.id.previous)
   public void onPreviousTapped() {
-    presenter.onPreviousPage(mViewPager.getCurrentItem(), pagerAdapter.getPageCount());
+    presenter.onPreviousPage(mViewPager.getCurrentItem(), pagerAdapter.getCount());
   }
 
   @OnClick(R.id.tool_tip_done)
@@ -291,7 +294,7 @@ public abstract class BaseReviewActivity<P extends ReviewContract.ReviewPresente
    * Builds and sends the page message
    */
   private void dispatchPageIndexes(int all, int completed) {
-    sendMessage(PageMessageFactory.createPageMessage(all, completed));
+    broadcastIntent(PageMessageFactory.create(all, completed));
   }
 
   @Override

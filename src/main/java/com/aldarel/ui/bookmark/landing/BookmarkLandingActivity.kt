@@ -31,7 +31,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.torrerix.R
+import com.torrerix.product.reviewlist.bookmark.BookmarkReviewListActivity
 import com.torrerix.receivers.BaseReceiver
+import com.torrerix.ui.activities.mcqs.bookmarkmcqplay.BookmarkMCQPlayActivity5
 import com.torrerix.receivers.DownloadStateReceiver
 import com.torrerix.ui.activities.base.BaseActivity
 import common.BookmarkItem
@@ -76,7 +78,7 @@ class BookmarkLandingActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        findViewById<ComposeView>(R.id.bookmark_landing_content).setContent {
+        requireViewById<ComposeView>(R.id.bookmark_landing_content).setContent {
             MaterialTheme {
                 val state by viewModel.uiState.collectAsState()
                 BookmarkLandingScreen(state, ::openType, ::openMcq)
@@ -96,10 +98,12 @@ class BookmarkLandingActivity : BaseActivity() {
 
     private fun openType(type: BookmarkType) {
         viewModel.onAction(BookmarkLandingAction.TrackChapterEvent(type.name))
+        startActivity(BookmarkReviewListActivity.newIntent(this, type.ordinal))
     }
 
     private fun openMcq(item: BookmarkItem) {
         viewModel.onAction(BookmarkLandingAction.TrackItemEvent(item.id))
+        startActivity(BookmarkMCQPlayActivity5.createIntent(this, BookmarkRepository.target(BookmarkRepository.ALL_TYPES, null), item.id))
     }
 
     companion object {

@@ -25,6 +25,13 @@ import com.torrerix.ui.activities.base.BaseMvpActivity;
 
 public class BookmarkReviewListActivity extends BaseMvpActivity<BookmarkReviewListContract.Presenter> implements HealthListener, BookmarkReviewListContract.View {
 
+    static final String EXTRA_TYPE = "BookmarkReviewListContract_type";
+
+    /** The bookmarked MCQs of a type (the ordinal of x.BookmarkType). */
+    public static Intent newIntent(android.content.Context context, int type) {
+        return new Intent(context, BookmarkReviewListActivity.class).putExtra(EXTRA_TYPE, type);
+    }
+
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
     @BindView(R.id.custom_toolbar_title_view)
@@ -90,9 +97,9 @@ public class BookmarkReviewListActivity extends BaseMvpActivity<BookmarkReviewLi
         // The labels must keep the order of subjectCounters, because the picked index is used
         // directly on that array.
         String[] subjects = SubjectLabels.fromCounters(subjectCounters);
-        dialog = new AlertDialog.Builder(this).setTitle("Choose Subject").setItems(subjects, (dialog1, which)
+        currentDialog = new AlertDialog.Builder(this).setTitle("Choose Subject").setItems(subjects, (dialog1, which)
                 -> onSubjectSelected(subjectCounters, dialog1, which)).create();
-        dialog.show();
+        currentDialog.show();
     }
 
     /**
@@ -140,7 +147,7 @@ public class BookmarkReviewListActivity extends BaseMvpActivity<BookmarkReviewLi
     @Override
     public void launchScreen(String value) {
         // Built with TargetReceiver, the receiver type BookmarkListFragment registers.
-        broadcast(TargetReceiver.buildBroadcast(value));
+        broadcastIntent(TargetReceiver.buildBroadcast(value));
     }
 
     @Override

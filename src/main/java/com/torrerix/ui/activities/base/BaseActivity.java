@@ -316,6 +316,21 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /** Public, so that a fragment hands the results of what it started on to its screen. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /** Shows or hides the loading view (a {@link com.torrerix.listeners.HealthListener}'s call). */
+    public void setLoading(boolean loading) {
+        if (loading) {
+            showLoading();
+        } else {
+            hideLoading();
+        }
+    }
+
     public void dismissDialog() {
         if (currentDialog != null && currentDialog.isShowing()) {
             currentDialog.dismiss();

@@ -9,11 +9,6 @@ public abstract class BaseActivity3<P> extends BaseMvpActivity<P> {
         return getString(resId, args);
     }
 
-    /** Shows the fragment in the layout's fragment container, in place of any shown there. */
-    public void showFragment(androidx.fragment.app.Fragment fragment) {
-        replaceFragment(fragment);
-    }
-
     @Override
     public void onBackPressed() {
         onBackAction();

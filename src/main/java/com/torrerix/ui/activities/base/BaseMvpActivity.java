@@ -17,6 +17,11 @@ public abstract class BaseMvpActivity<P> extends BaseActivity {
         Injection.inject(this);
     }
 
+    /** Shows the fragment in the layout's fragment container, in place of any shown there. */
+    public void showFragment(androidx.fragment.app.Fragment fragment) {
+        replaceFragment(fragment);
+    }
+
     public P getPresenter() {
         return presenter;
     }

@@ -175,6 +175,17 @@ public abstract class BaseFragment<P> extends Fragment {
         return isRemoving() || getActivity() == null || getActivity().isFinishing();
     }
 
+    protected static final int RESULT_OK = android.app.Activity.RESULT_OK;
+
+    /** The screen this fragment is shown in. */
+    public com.torrerix.ui.activities.base.BaseActivity getHostActivity() {
+        return (com.torrerix.ui.activities.base.BaseActivity) requireActivity();
+    }
+
+    protected int resolveColor(int colorId) {
+        return androidx.core.content.ContextCompat.getColor(requireContext(), colorId);
+    }
+
     protected int getIntegerResource(int resId) {
         return getResources().getInteger(resId);
     }

@@ -175,6 +175,17 @@ public abstract class TabbedRecyclerFragment<
         }
     }
 
+    /** The list's data: the adapter, which holds it. */
+    public T getDataSet() {
+        return adapter;
+    }
+
+    /** The data changed: the list and its tabs show it again. */
+    protected void reload() throws Throwable {
+        adapter.notifyDataSetChanged();
+        setupTabs();
+    }
+
     protected RecyclerView.Adapter getRecyclerAdapter() {
         return adapter;
     }

@@ -121,7 +121,7 @@ public class BookmarkListFragment extends TabbedRecyclerFragment<BookmarkListCon
     public void openMcqPlay(String mcqTarget, String mcqId) {
         // openMcqPlay and openMcqPlayAlt both use request code 2, so onActivityResult treats their
         // results alike.
-        Intent intent = BookmarkMCQPlayActivity5.createIntent(getContext(), mcqId, mcqTarget);
+        Intent intent = BookmarkMCQPlayActivity5.createIntent(getContext(), mcqTarget, mcqId);
         startActivityForResult(intent, 2);
     }
 
@@ -130,7 +130,7 @@ public class BookmarkListFragment extends TabbedRecyclerFragment<BookmarkListCon
      */
     @Override
     public void openMcqPlayAlt(String mcqTarget, String mcqId) {
-        Intent intent = BookmarkMCQPlayActivity5.createIntentForTargetType2(getContext(), mcqId, mcqTarget);
+        Intent intent = BookmarkMCQPlayActivity5.createIntentForTargetType2(getContext(), mcqTarget, mcqId);
         startActivityForResult(intent, 2);
     }
 

@@ -16,8 +16,8 @@ import com.torrerix.data.models.mcq.McqIndex;
 import com.torrerix.receivers.ActionReceiver;
 import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.receivers.McqStateReceiver;
-import com.torrerix.receivers.events.BookmarkReceiver;
-import com.torrerix.receivers.events.StringReceiver;
+import com.torrerix.receivers.mcq.BookmarkReceiver;
+import com.torrerix.receivers.mcq.StringReceiver;
 import com.torrerix.ui.activities.mcqs.mcqplay.BaseMcqPlayActivity;
 import com.torrerix.ui.adapter.mcq.BookmarkMcqAdapter;
 
@@ -39,7 +39,7 @@ public class BookmarkMCQPlayActivity5 extends BaseMcqPlayActivity<BookmarkMCQPla
     private ActionReceiver finishReceiver = new ActionReceiver() {
 
         @Override
-        public void onActionReceived(Context context, int requestType, int resultType, Bundle bundle) {
+        public void onAction(Context context, int requestType, int resultType, Bundle bundle) {
             if(requestType == 6) {
                 if(resultType == 1)
                     refreshContent();
@@ -56,12 +56,12 @@ public class BookmarkMCQPlayActivity5 extends BaseMcqPlayActivity<BookmarkMCQPla
     private McqStateReceiver mcqStateReceiver = new McqStateReceiver() {
 
         @Override
-        public void onMcqStateChanged(String str, long mcqState) {
+        public void onTimeUpdated(String str, long mcqState) {
             BookmarkMCQPlayActivity5.this.presenter.updateMcqState(str, mcqState);
         }
 
         @Override
-        public void onMcqTimeUpdated(long timeInMillis, String mcqId) {
+        public void onTimeSaved(long timeInMillis, String mcqId) {
             BookmarkMCQPlayActivity5.this.presenter.updateMcqTime(timeInMillis, mcqId);
         }
     };
@@ -144,7 +144,7 @@ public class BookmarkMCQPlayActivity5 extends BaseMcqPlayActivity<BookmarkMCQPla
     public BaseReceiver[] getReceivers() {
         // Lists the inherited defaultReceiver and extraReceiver alongside this screen's own four
         // receivers.
-        return new BaseReceiver[]{bookmarkReceiver, finishReceiver, this.defaultReceiver, this.extraReceiver, this.selectionReceiver, this.mcqStateReceiver};
+        return new BaseReceiver[]{bookmarkReceiver, finishReceiver, this.baseMcqReceiver, this.baseSessionReceiver, this.selectionReceiver, this.mcqStateReceiver};
     }
 
 
@@ -197,12 +197,12 @@ public class BookmarkMCQPlayActivity5 extends BaseMcqPlayActivity<BookmarkMCQPla
 
     @Override
     public void showQuestion(String mcqId, McqIndex itemAction) {
-        // Only analytics is recorded here; mcqId is not used.
-        Analytics.McqManager.onMcqShown(itemAction);
+        // Only analytics is recorded here.
+        Analytics.McqNavigator.saveIndex(mcqId, itemAction);
     }
 
     @Override
     public void resetQuestion(String mcqId) {
-        Analytics.McqManager.onMcqReset();
+        Analytics.McqNavigator.clearIndex(mcqId);
     }
 }

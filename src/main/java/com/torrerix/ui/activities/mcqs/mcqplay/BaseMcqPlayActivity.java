@@ -27,6 +27,11 @@ public abstract class BaseMcqPlayActivity<P extends BaseMcqPlayActivity.McqSessi
         presenter.endSession();
     }
 
+    /** Loads the MCQs again. */
+    public void refreshContent() {
+        presenter.start();
+    }
+
     public void onSessionError(String message) {
         hideLoading();
         showToast(message);

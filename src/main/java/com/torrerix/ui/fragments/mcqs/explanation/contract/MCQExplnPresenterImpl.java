@@ -12,6 +12,9 @@ import com.torrerix.data.repository.lesson.LessonIndexRepository;
 
 import javax.inject.Inject;
 
+import common.BookmarkRepository;
+import x.BookmarkType;
+
 import x.ResultCallback;
 
 /**
@@ -28,14 +31,18 @@ public class MCQExplnPresenterImpl implements MCQExplnContract.MCQExplnPresenter
     private final MCQExplnContract.MCQExplnChildView childView;
     private final LessonIndexRepository lessons;
     private final ApplicationData session;
+    private final BookmarkRepository bookmarks;
+    /** The type of the bookmark taken away here, given back if it is tapped again. */
+    private BookmarkType removedType = BookmarkType.TYPE_NORMAL;
 
     @Inject
     public MCQExplnPresenterImpl(MCQExplnContract.MCQExplnView view, MCQExplnContract.MCQExplnChildView childView,
-                                 LessonIndexRepository lessons, ApplicationData session) {
+                                 LessonIndexRepository lessons, ApplicationData session, BookmarkRepository bookmarks) {
         this.view = view;
         this.childView = childView;
         this.lessons = lessons;
         this.session = session;
+        this.bookmarks = bookmarks;
     }
 
     private String mcqId() {
@@ -92,7 +99,12 @@ public class MCQExplnPresenterImpl implements MCQExplnContract.MCQExplnPresenter
         showReferences(mcq.getReferences());
         childView.hideChildContainer();
         view.showDividers();
-        view.hideBookmark();
+        // A review shows the MCQ's bookmark (the play shows it on the explanation page).
+        if (args.getBoolean("is_review")) {
+            showBookmark();
+        } else {
+            view.hideBookmark();
+        }
         view.hideShareButton();
         view.hideShareLoading();
         view.hideModuleBanner();
@@ -205,7 +217,23 @@ public class MCQExplnPresenterImpl implements MCQExplnContract.MCQExplnPresenter
 
     @Override
     public void toggleBookmark(boolean bookmarked) {
-        // The bookmark stays hidden here: MCQs are bookmarked from the bookmark screens.
+        if (bookmarked) {
+            removedType = bookmarks.getType(mcqId());
+            bookmarks.removeBookmark(mcqId());
+        } else {
+            McqIndex mcq = lessons.getMcq(mcqId());
+            bookmarks.setBookmark(mcqId(), mcq == null ? null : mcq.getSubjectId(), removedType);
+        }
+        showBookmark();
+    }
+
+    private void showBookmark() {
+        if (bookmarks.getType(mcqId()) != BookmarkType.TYPE_NOT_BOOKMARKED) {
+            view.selectBookmark();
+        } else {
+            view.deselectBookmark();
+        }
+        view.showBookmark();
     }
 
     @Override

@@ -1,6 +1,5 @@
-package x;
+package com.aldarel.core.di.coroutine;
 
-import com.aldarel.core.di.coroutine.CoroutinesDispatchersModule;
 import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,9 +8,13 @@ import dagger.internal.Preconditions;
  * Nothing is cached here; every get() builds its value from CoroutinesDispatchersModule's IO
  * dispatcher again.
  */
-public final class IoDispatcherProvider implements Factory<CoroutineDispatcher> {
+public final class CoroutinesDispatchersModule_ProvideIoDispatcherFactory implements Factory<CoroutineDispatcher> {
+    public static CoroutinesDispatchersModule_ProvideIoDispatcherFactory create() {
+        return new CoroutinesDispatchersModule_ProvideIoDispatcherFactory();
+    }
+
     @Override // dagger.internal.Factory
-    public final Object get() {
+    public final CoroutineDispatcher get() {
         return newInstance();
     }
 

@@ -1,0 +1,155 @@
+package com.torrerix.ui.activities.mcqs.bookmarkmcqplay;
+
+import com.torrerix.data.models.mcq.McqIndex;
+import com.torrerix.data.models.mcq.McqPager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import common.BookmarkItem;
+import common.BookmarkRepository;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Plays the target's bookmarked MCQs from the one picked. Answers stay on this screen (the first
+ * pick counts); each MCQ gets a minute on the timer. Done with the last one, or leaving, the list
+ * learns which MCQ was seen last.
+ */
+public class BookmarkMCQPlayPresenter implements BookmarkMCQPlayContract.BookmarkMCQPlayPresenter {
+
+    static final long MCQ_TIME = 60_000;
+
+    private final BookmarkMCQPlayContract.BookmarkMCQPlayView view;
+    private final BookmarkRepository repository;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private final Map<String, Integer> answers = new HashMap<>();
+    private McqPager pager;
+    private int position;
+
+    @Inject
+    public BookmarkMCQPlayPresenter(BookmarkMCQPlayContract.BookmarkMCQPlayView view, BookmarkRepository repository) {
+        this.view = view;
+        this.repository = repository;
+    }
+
+    @Override
+    public boolean isAnswered(String mcqId) {
+        return answers.containsKey(mcqId);
+    }
+
+    @Override
+    public void start() {
+        String target = view.getIntent().getStringExtra("BookmarkMCQPlayContract_target_value");
+        String startId = view.getIntent().getStringExtra("BookmarkMCQPlayContract_start_mcq_id");
+        view.showLoading();
+        disposables.add(Single.fromCallable(() -> repository.getBookmarks(target))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(items -> show(items, startId), error -> view.onSessionError(String.valueOf(error.getMessage()))));
+    }
+
+    private void show(List<BookmarkItem> items, String startId) {
+        List<String> mcqIds = new ArrayList<>();
+        for (BookmarkItem item : items) {
+            mcqIds.add(item.getId());
+        }
+        if (mcqIds.isEmpty()) {
+            view.finishWithResult(startId);
+            return;
+        }
+        pager = new McqPager(null, mcqIds);
+        view.setPager(pager);
+        position = Math.max(0, mcqIds.indexOf(startId));
+        view.goToPage(position);
+        view.hideLoading();
+        view.showMcqDelayed(mcqIds.get(position));
+        if (view.isTimerEnabled()) {
+            view.setTimerDuration(MCQ_TIME);
+        }
+    }
+
+    @Override
+    public void onPageChanged(int position) {
+        if (pager == null) {
+            return;
+        }
+        this.position = position;
+        view.showMcq(pager.getMcqIds().get(position));
+        if (view.isTimerEnabled()) {
+            view.setTimerDuration(MCQ_TIME);
+        }
+    }
+
+    @Override
+    public void selectMcq(String mcqId) {
+        McqIndex mcq = repository.getMcqs(java.util.Collections.singletonList(mcqId)).stream().findFirst().orElse(null);
+        if (mcq != null) {
+            view.showQuestion(mcqId, mcq);
+        }
+    }
+
+    @Override
+    public void selectAnswer(String mcqId, int answerIndex) {
+        if (pager == null || answers.containsKey(mcqId)) {
+            return;
+        }
+        answers.put(mcqId, answerIndex);
+        view.onAnswerSelected(mcqId, answerIndex);
+        view.setPager(pager);
+    }
+
+    /** The time left on the MCQ in view, as the page reports it. */
+    @Override
+    public void updateMcqState(String mcqId, long time) {
+        if (pager != null && view.isTimerEnabled() && mcqId.equals(pager.getMcqIds().get(position))) {
+            view.updateTimerProgress((int) Math.max(0, time));
+        }
+    }
+
+    @Override
+    public void updateMcqTime(long time, String mcqId) {
+        updateMcqState(mcqId, time);
+    }
+
+    @Override
+    public void onBookmarkAdded(String mcqId) {
+        // The list is read again when the user goes back to it.
+    }
+
+    @Override
+    public void onBookmarkRemoved() {
+        // The list is read again when the user goes back to it.
+    }
+
+    @Override
+    public void onMcqSelected(String mcqId) {
+        int next = pager.getMcqIds().indexOf(mcqId) + 1;
+        if (next < pager.size()) {
+            view.goToPage(next);
+        } else {
+            view.finishWithResult(mcqId);
+        }
+    }
+
+    @Override
+    public void onBack(int position) {
+        view.finishWithResult(pager == null ? null : pager.getMcqIds().get(position));
+    }
+
+    @Override
+    public void onCloseClicked() {
+        onBack(position);
+    }
+
+    @Override
+    public void endSession() {
+        disposables.clear();
+    }
+}
