@@ -1,8 +1,8 @@
 package video;
 
 import com.torrerix.data.models.video.VideoResumeInfo;
-import x.applyStyleToText;
-import x.evaluateSelectionEligibility;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -44,8 +44,8 @@ public final class VideoResumeRepositoryImpl implements ResumeStateRepository {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                evaluateSelectionEligibility.IconCompatParcelizer();
-                applyStyleToText.RemoteActionCompatParcelizer(result);
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(result);
                 // Each call goes back to the DAO; no result is kept between calls.
                 VideoResumeInfo info = VideoResumeRepositoryImpl.getDao(repository).getResumeInfo(videoId);
                 // The mapper is reached only with a non-null info, so its argument check never

@@ -86,4 +86,9 @@ public class TrainingApplication extends Application {
     public AppComponent component() {
         return component;
     }
+
+    /** The signed-in user's session. */
+    public com.torrerix.data.models.common.ApplicationData getUserManager() {
+        return component().applicationData();
+    }
 }

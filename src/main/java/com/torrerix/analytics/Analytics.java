@@ -42,6 +42,24 @@ public final class Analytics {
         trackEvent(name);
     }
 
+    /** A video's screen protection could not be turned on for this user. */
+    public static void trackSecureFlagFailure(com.torrerix.data.models.user.LoggedUser user, int errorCode, boolean didSpoof) {
+        Map<String, Object> properties = new HashMap<>();
+        properties.put("error_code", errorCode);
+        properties.put("did_spoof", didSpoof);
+        track("Secure Flag Failure", properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
+    }
+
+    /** The events of the video player. */
+    public static final class VideoTracker {
+        private VideoTracker() {
+        }
+
+        public static void trackPlayback() {
+            trackEvent("Video Played");
+        }
+    }
+
     /** The screens' events about what the user plays. */
     public static final Tracker tracker = new Tracker();
 

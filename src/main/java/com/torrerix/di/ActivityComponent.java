@@ -12,7 +12,7 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @ActivityScope
-@Subcomponent(modules = {StartModule.class, TestModule.class})
+@Subcomponent(modules = {StartModule.class, TestModule.class, VideoModule.class})
 public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity screen);

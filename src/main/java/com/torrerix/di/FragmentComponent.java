@@ -10,7 +10,7 @@ import dagger.Subcomponent;
  * One per fragment: the fragment is bound as {@link Fragment}, and each screen's module casts it
  * to the screen's view and binds its presenter.
  */
-@Subcomponent(modules = {StartModule.class, TestModule.class})
+@Subcomponent(modules = {StartModule.class, TestModule.class, VideoModule.class})
 public interface FragmentComponent {
 
     void inject(com.torrerix.ui.fragments.test.introduction.IntroductionTestFragment2 screen);

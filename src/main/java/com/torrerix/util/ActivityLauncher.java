@@ -31,4 +31,14 @@ public final class ActivityLauncher {
         context.startActivity(intent);
         return true;
     }
+
+    /** Opens the app of the package, if the device has it. */
+    public static boolean openPackage(Context context, String packageName) {
+        Intent intent = packageName == null ? null : context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent == null) {
+            return false;
+        }
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return true;
+    }
 }

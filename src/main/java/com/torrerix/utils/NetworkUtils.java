@@ -29,4 +29,9 @@ public final class NetworkUtils {
     public static boolean isConnected(Context context) {
         return isNetworkAvailable(context);
     }
+
+    /** The screen's width in pixels. */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
 }

@@ -40,4 +40,15 @@ public final class PhoneNumberUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
+
+    /** The message to show for a failed call: the backend's, else the app's own for it. */
+    public static String getErrorMessage(com.torrerix.data.models.ResponseError error, Context context) {
+        if (error == null) {
+            return "";
+        }
+        if (error.getErrorMessage() != null) {
+            return error.getErrorMessage();
+        }
+        return error.getErrorMessageRes() != null ? context.getString(error.getErrorMessageRes()) : "";
+    }
 }

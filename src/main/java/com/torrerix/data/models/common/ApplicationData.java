@@ -125,4 +125,14 @@ public class ApplicationData {
         }
         LocalBroadcastManager.getInstance(context).sendBroadcast(LogoutReceiver.createLogoutIntent(reason, message));
     }
+
+    /** Signs the user out, as {@link #logout(int, String)}; forced (not asked for by the user) when told so. */
+    public void logout(boolean forced, int reason, String message) {
+        logout(forced ? reason : 1, message);
+    }
+
+    /** The kind of plan the user is on (3: an institution's plan, which the user can't change). */
+    public int getPlanType() {
+        return settings.getPlanType();
+    }
 }

@@ -58,6 +58,11 @@ public class AppSettings {
         return preferences.getInt("user_type", 0);
     }
 
+    /** The kind of the user's plan, as the session keeps it (0 when none is known). */
+    public int getPlanType() {
+        return preferences.getInt("plan_type", 0);
+    }
+
     public void setUserType(int userType) {
         preferences.edit().putInt("user_type", userType).apply();
     }

@@ -36,7 +36,7 @@ public abstract class BaseFragment<P> extends Fragment {
     private Unbinder unbinder;
     private final List<BaseReceiver> registered = new ArrayList<>();
 
-    public int getLayoutId() {
+    protected int getLayoutId() {
         return getLayoutResId();
     }
 

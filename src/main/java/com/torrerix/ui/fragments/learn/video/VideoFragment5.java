@@ -37,6 +37,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import javax.inject.Inject;
+
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import com.torrerix.R;
 import com.torrerix.analytics.Analytics;
@@ -156,6 +158,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
     @BindView(R.id.tvFeedback)
     View tvFeedback;
 
+    @Inject
     TopicsAdapter topicsAdapter;
 
     /**
@@ -904,7 +907,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
     public void onPlayerCreated(PlayerWrapper player){
         super.onPlayerCreated(player);
         // Relies on onViewCreated having already built the connector whenever the flag is set.
-        if (mediaSessionSupported) mediaSessionConnector.setPlayer(player, null, null);
+        if (mediaSessionSupported) mediaSessionConnector.setPlayer(player);
     }
 
     @Override
@@ -914,7 +917,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
         // so the session never drives the player while the fragment is paused.
         if (mediaSessionSupported && playerView.getPlayer() != null) {
             mediaSession.setActive(true);
-            mediaSessionConnector.setPlayer(playerView.getPlayer(), null, null);
+            mediaSessionConnector.setPlayer(playerView.getPlayer());
         }
     }
 
@@ -931,7 +934,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
 
         if (mediaSessionSupported) {
             mediaSession.setActive(false);
-            mediaSessionConnector.setPlayer(null, null, null);
+            mediaSessionConnector.setPlayer(null);
         }
     }
 
