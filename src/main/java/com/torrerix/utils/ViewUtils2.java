@@ -22,6 +22,13 @@ public final class ViewUtils2 {
         }
     }
 
+    /**
+     * Gives the view the focus and opens the keyboard on it (or closes the keyboard).
+     */
+    public static void focusView(View view, boolean showKeyboard) {
+        setKeyboardVisible(view, showKeyboard);
+    }
+
     public static float pxToDp(Context context, float px) {
         return px / context.getResources().getDisplayMetrics().density;
     }
