@@ -67,6 +67,11 @@ public class TrainingApplication extends Application implements androidx.work.Co
         return component.appSettings();
     }
 
+    /** The signed-in user's session. */
+    public com.torrerix.data.models.common.ApplicationData getUserManager() {
+        return component().applicationData();
+    }
+
     public AppSettings getSettings() {
         return component.appSettings();
     }
@@ -93,8 +98,15 @@ public class TrainingApplication extends Application implements androidx.work.Co
         return component;
     }
 
-    /** The signed-in user's session. */
-    public com.torrerix.data.models.common.ApplicationData getUserManager() {
-        return component().applicationData();
+    /**
+     * The app's hidden dispatch by number. Its program is not in this copy and is not decoded: a
+     * call gets what its caller visibly needs, the application where the caller takes it as one,
+     * and nothing otherwise.
+     */
+    public static Object dispatch(Object[] args, int first, int second, int stamp) {
+        if (first == 361170528 && second == -361170522) {
+            return instance;
+        }
+        return null;
     }
 }

@@ -129,6 +129,11 @@ abstract class BaseService<P : BasePresenter> : Service() {
         super.onDestroy()
     }
 
+    /** Tells the app's screens, as a local broadcast. */
+    fun dispatch(intent: Intent) {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
+    }
+
     override fun onBind(intent: Intent): IBinder? {
         return null
     }

@@ -9,7 +9,6 @@ import com.torrerix.data.security.SecurityUtils;
 import com.torrerix.receivers.events.VideoEvents;
 import com.torrerix.utils.Logger;
 
-import dagger.android.AndroidInjection;
 
 /**
  * Bound service. Clients obtain it through LocalBinder and push player status into onVideoStatus.
@@ -22,8 +21,8 @@ public final class VideoHeartbeatService
 
   @Override public void onCreate() {
     super.onCreate();
-    // Dagger-injected fields are set only from this point on.
-    AndroidInjection.inject(this);
+    // Dagger-injected fields are set only from this point on (BaseService injects them).
+    presenter.attach(this);
     Logger.log(getClass(), "onCreate");
   }
 

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.torrerix.R;
-import com.torrerix.utils.ActivityLauncher;
+import com.torrerix.util.ActivityLauncher;
 
 /**
  * Shows the icon and label of the app named by appPackage, and opens that app from its button.

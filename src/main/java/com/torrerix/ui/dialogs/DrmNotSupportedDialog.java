@@ -8,7 +8,7 @@ import butterknife.OnClick;
 
 import com.torrerix.R;
 import com.torrerix.utils.ResourceUtils;
-import com.torrerix.ui.activities.web.InternalWebActivity;
+import com.torrerix.kt.ui.activities.web.InternalWebActivity;
 
 /**
  * Tells the user that protected video playback is not supported. OK closes the dialog; Read more
@@ -31,7 +31,7 @@ public class DrmNotSupportedDialog extends BaseDialog {
     @OnClick(R.id.read_more)
     public void clickReadMore() {
         // The page is opened with the dialog's own context, and then the dialog is dismissed.
-        getContext().startActivity(InternalWebActivity.createIntent(getContext(), 0, "https://www.medapp.example/blog/update-regarding-playing-videos-on-mobile-devices/", ""));
+        getContext().startActivity(InternalWebActivity.newIntentWithTitle(getContext(), 0, "https://www.medapp.example/blog/update-regarding-playing-videos-on-mobile-devices/", ""));
         dismiss();
     }
 
