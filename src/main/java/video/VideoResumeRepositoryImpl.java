@@ -37,7 +37,7 @@ public final class VideoResumeRepositoryImpl implements ResumeStateRepository {
     @Override
     public final Object getResumeState(String videoId, Continuation<? super VideoResumeState> continuation) {
         // Suspend block that loads the resume info on the injected dispatcher; null when none is stored
-        final class ResumeContinuation extends SuspendLambda implements Function2 {
+        final class ResumeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
             private VideoResumeRepositoryImpl repository;
             private String videoId;
@@ -57,7 +57,7 @@ public final class VideoResumeRepositoryImpl implements ResumeStateRepository {
                     Continuation<? super VideoResumeState> completion) {
                 // Runs on the copy from create, passing Unit.INSTANCE as the
                 // resumed result.
-                return ((ResumeContinuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeContinuation) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

@@ -29,6 +29,8 @@ public interface ActivityComponent {
 
     void inject(com.torrerix.kt.ui.activities.web.InternalWebActivity screen);
 
+    void inject(com.torrerix.ui.activities.learn.video.LessonVideoActivity screen);
+
     @Subcomponent.Factory
     interface Factory {
         ActivityComponent create(@BindsInstance Activity activity);

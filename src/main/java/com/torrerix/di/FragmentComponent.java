@@ -22,6 +22,8 @@ public interface FragmentComponent {
 
     void inject(com.torrerix.product.prelogin.login.phone.LoginPhoneFragment screen);
 
+    void inject(com.torrerix.ui.fragments.learn.video.VideoFragment5 screen);
+
     @Subcomponent.Factory
     interface Factory {
         FragmentComponent create(@BindsInstance Fragment fragment);

@@ -234,6 +234,7 @@ public abstract class BasePlayerFragment<P> extends BaseDaggerFragment<P> implem
     @Override
     public void onDestroyView() {
         handler.removeCallbacks(progressTick);
+        playerView.setControllerVisibilityListener((StyledPlayerView.ControllerVisibilityListener) null);
         for (BaseReceiver receiver : listeners) {
             LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver);
         }

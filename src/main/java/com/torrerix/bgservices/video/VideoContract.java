@@ -4,7 +4,7 @@ package com.torrerix.bgservices.video;
 public interface VideoContract {
 
     interface Callbacks {
-        String getDeviceId();
+        String getFormattedDeviceId();
 
         /** The backend answered a heartbeat: an action for the player, and its payload. */
         void onVideoEvent(String action, String payload);

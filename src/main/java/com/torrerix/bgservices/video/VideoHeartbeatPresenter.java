@@ -55,7 +55,7 @@ public class VideoHeartbeatPresenter implements BasePresenter, VideoContract.Pre
         if (user == null || videoId == null || getView() == null) {
             return;
         }
-        VideoHeartbeatRequestBody body = new VideoHeartbeatRequestBody(playbackStatus, getView().getDeviceId(),
+        VideoHeartbeatRequestBody body = new VideoHeartbeatRequestBody(playbackStatus, getView().getFormattedDeviceId(),
                 String.valueOf(user.getInfo() == null ? "" : user.getInfo().getUserId()), videoId, playbackSessionId);
         disposables.add(api.sendHeartbeat(body)
                 .subscribeOn(Schedulers.io())

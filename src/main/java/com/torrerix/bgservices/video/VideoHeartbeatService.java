@@ -30,7 +30,7 @@ public final class VideoHeartbeatService
     return binder;
   }
 
-  @Override public String getDeviceId() {
+  @Override public String getFormattedDeviceId() {
     String formattedDeviceId = SecurityUtils.getFormattedDeviceId(this);
     return formattedDeviceId;
   }

@@ -62,7 +62,7 @@ public class AlertDialog2 extends BaseDialog {
     public void clickAlertHighlightButton() {
         if (highlightAction != -1) {
             // The action intent is sent with no extra data, and only when an action was given.
-            androidx.i.a.a_2.a(getContext()).a(ActionReceiver.createIntent(highlightAction, null));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getContext()).sendBroadcast(ActionReceiver.createIntent(highlightAction, null));
         }
 
         dismiss();

@@ -45,10 +45,15 @@ public abstract class BaseDialog extends AppCompatDialog {
         if (getLayoutId() != 0) {
             setContentView(getLayoutId());
             unbinder = ButterKnife.bind(this);
+            setupViews();
         }
         if (getWindow() != null) {
             getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
+    }
+
+    /** Fills the bound views, once the layout is set. */
+    public void setupViews() {
     }
 
     @Override

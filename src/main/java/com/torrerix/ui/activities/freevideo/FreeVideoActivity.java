@@ -239,7 +239,7 @@ public class FreeVideoActivity extends BaseActivity3<FreeVideoPresenter>
         // Runs before infoDialog is reassigned, so any dialog held in the field is handled before
         // its reference is overwritten.
         dismissDialog();
-        infoDialog = new InfoDialog.Builder(this).setCancelable2(true)
+        infoDialog = new InfoDialog.Builder(this).setCancelable(true)
                 .setMessage(getString(R.string.text_registration_success_message))
                 .setButtonText(getString(R.string.btn_ok))
                 .setCallback(() -> true)

@@ -227,7 +227,7 @@ public class TabbedLessonListActivity extends BaseActivity<TabbedLessonPresenter
     spannableStringBuilder.setSpan(typefaceSpanLessThan6Months, lessThan6MonthsIndexOf, lessThan6MonthsIndexOf + 18, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
     spannableStringBuilder.setSpan(typefaceSpanPleaseNote, pleaseNoteIndexOf, pleaseNoteIndexOf + 11, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-    dialog = new InfoDialog.Builder(this).setCancelable2(true)
+    dialog = new InfoDialog.Builder(this).setCancelable(true)
         .setTitle(getString(R.string.title_optional_videos_info_dialog))
         .setSpanContent(spannableStringBuilder)
         .setButtonText(getString(R.string.btn_ok))

@@ -21,7 +21,6 @@ import com.torrerix.ui.adapter.video.topics.timeline.TimelineAdapter;
 import com.torrerix.ui.fragments.learn.video.VideoContract;
 import com.torrerix.ui.fragments.learn.video.VideoFragment5;
 import com.torrerix.ui.fragments.learn.video.VideoProFragment;
-import com.torrerix.ui.fragments.video.slides.VideoSlidesFragment;
 import com.torrerix.ui.views.ResponsiveScrollView;
 
 /**
@@ -119,6 +118,12 @@ public class LessonVideoActivity extends BaseMvpActivity<LessonVideoContract.Pre
         }
     }
 
+    /** The player hands its screen's results on to this screen. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
     public void onMarkCompleteTapped() {
         presenter.markComplete();
     }
@@ -146,9 +151,6 @@ public class LessonVideoActivity extends BaseMvpActivity<LessonVideoContract.Pre
     @Override
     public void showNotes(String lessonId, String subjectId) {
         mNotesContainer.setVisibility(View.VISIBLE);
-        if (getSupportFragmentManager().findFragmentById(R.id.video_notes_container) == null) {
-            replaceFragment(R.id.video_notes_container, VideoSlidesFragment.newInstance("notes", lessonId, subjectId, 0, true));
-        }
     }
 
     @Override

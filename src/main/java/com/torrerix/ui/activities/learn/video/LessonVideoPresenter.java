@@ -10,6 +10,7 @@ import com.torrerix.data.api.models.request.lesson.MarkVideoCompleteRequestBody;
 import com.torrerix.data.api.service.ApiService;
 import com.torrerix.data.models.common.ApplicationData;
 import com.torrerix.data.models.content.VideoInfo;
+import com.torrerix.data.models.lesson.LessonIndex;
 import com.torrerix.data.models.user.LoggedUser;
 import com.torrerix.ui.adapter.video.topics.timeline.TimelineItem;
 
@@ -108,7 +109,7 @@ public class LessonVideoPresenter implements LessonVideoContract.Presenter {
         String courseId = user == null ? "" : String.valueOf(user.getCourseId());
         disposables.add(ResponseExtensionsKt.toMarrowResponse(lessonApi.markLessonComplete(lessonId,
                         new MarkVideoCompleteRequestBody(courseId, Collections.emptyMap(),
-                                MarkVideoCompleteRequestBody.STATUS_COMPLETED, Collections.emptyMap())))
+                                LessonIndex.STATUS_COMPLETED, Collections.emptyMap())))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {

@@ -40,6 +40,7 @@ import butterknife.OnClick;
 import javax.inject.Inject;
 
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.torrerix.R;
 import com.torrerix.analytics.Analytics;
 import com.torrerix.bgservices.LinkHandler;
@@ -415,7 +416,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
             TextView textQualityOption;
             textQualityOption = qualityOption.findViewById(R.id.tvOption);
             textQualityOption.setText(option);
-            textQualityOption.setSelected(StringUtils.areEqual(option, selected));
+            textQualityOption.setSelected(StringUtils.equals(option, selected));
             qualityOption.setOnClickListener(view -> onTopicOptionClicked(view));
             optionsContainer.addView(qualityOption);
         }
@@ -436,7 +437,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
             TextView textQualityOption;
             textQualityOption = qualityOption.findViewById(R.id.tvOption);
             textQualityOption.setText(option);
-            textQualityOption.setSelected(StringUtils.areEqual(option, selected));
+            textQualityOption.setSelected(StringUtils.equals(option, selected));
             qualityOption.setOnClickListener(view -> onSpeedOptionClicked(view));
             optionsContainer.addView(qualityOption);
         }
@@ -612,12 +613,12 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
 
     @Override
     public void registerControllerListener() {
-        playerView.setControllerVisibilityListener(visibility -> onControllerVisibilityChanged(visibility));
+        playerView.setControllerVisibilityListener((StyledPlayerView.ControllerVisibilityListener) visibility -> onControllerVisibilityChanged(visibility));
     }
 
     @Override
     public void unregisterControllerListener() {
-        playerView.setControllerVisibilityListener(null);
+        playerView.setControllerVisibilityListener((StyledPlayerView.ControllerVisibilityListener) null);
     }
 
     @Override
@@ -1148,7 +1149,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
                 .setTitle(getStringResource(R.string.text_suspicioius_act_detected))
                 .setMessage(getStringResource(R.string.text_overlay_warning))
                 .setButtonText(getStringResource(R.string.btn_marrow_notes_legal_warning_dialog))
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setCallback(() -> onSuspiciousDismissed())
                 .build();
         dialog.setGravity(0);
@@ -1168,7 +1169,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
                 .setTitle(title)
                 .setMessage(info)
                 .setButtonText(getStringResource(R.string.btn_ok))
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setCallback(() -> onInfoDismissed())
                 .build();
         dialog.setGravity(0);

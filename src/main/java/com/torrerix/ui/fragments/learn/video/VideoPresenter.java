@@ -166,7 +166,7 @@ public class VideoPresenter implements VideoContract.Presenter {
                 .map(position -> startPosition(position, video.getDuration() * 1000L));
     }
 
-    static long startPosition(long position, long durationMs) {
+    public static long startPosition(long position, long durationMs) {
         return position < 0 || (durationMs > 0 && position >= durationMs - END_MARGIN_MS) ? 0 : position;
     }
 

@@ -1,0 +1,42 @@
+package com.torrerix.video;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.ContextWrapper;
+import android.content.Intent;
+
+import com.torrerix.TrainingApplication;
+import com.torrerix.bgservices.video.VideoHeartbeatPresenter;
+import com.torrerix.bgservices.video.VideoHeartbeatService;
+import com.torrerix.data.api.service.ApiService;
+
+import org.robolectric.util.ReflectionHelpers;
+
+import retrofit2.Retrofit;
+
+/** What the video tests share. */
+final class VideoTesting {
+
+    private VideoTesting() {
+    }
+
+    /**
+     * The heartbeat service as the player binds it. Its start (BaseService's integrity check)
+     * fails in this copy, so the test begins behind it: the service is made without its start, on the app's context, with its
+     * presenter, and handed to the player's binding.
+     */
+    static VideoHeartbeatService bindHeartbeatService(TrainingApplication app) {
+        VideoHeartbeatService service = new VideoHeartbeatService();
+        ReflectionHelpers.setField(ContextWrapper.class, service, "mBase", app);
+        Retrofit retrofit = com.torrerix.di.app.data.NetworkModule.provideApiClient(app.getSettings(),
+                com.torrerix.di.app.data.NetworkModule.provideHttpClient(app.component().applicationData()));
+        VideoHeartbeatPresenter presenter = new VideoHeartbeatPresenter(retrofit.create(ApiService.class),
+                app.component().applicationData());
+        service.setPresenter(presenter);
+        presenter.attach(service);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VideoHeartbeatService.class),
+                service.onBind(new Intent(app, VideoHeartbeatService.class)));
+        return service;
+    }
+}
