@@ -105,6 +105,7 @@ public class VideoPlayerTest {
         ActivityController<LessonVideoActivity> again = Robolectric.buildActivity(LessonVideoActivity.class,
                 LessonVideoActivity.createIntent(app, "l5")).setup();
         assertTrue(playing(again).getPlaybackPosition() >= 2000);
+        again.pause().stop().destroy();
     }
 
     @Test
