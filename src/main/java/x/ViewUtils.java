@@ -368,6 +368,24 @@ public final class ViewUtils {
     }
 
     /**
+     * A link to share a piece of content (its type and id): its page's address when it has one,
+     * else the share link of the item (see fetchDetails).
+     */
+    public static void createShareLink(Context context, String id, String type, String title, String imageUrl,
+                                       String pageUrl, String description, ResultCallback<String> callback, boolean shorten) {
+        if (pageUrl != null) {
+            callback.onResult(pageUrl);
+        } else {
+            fetchDetails(context, id, type, title, description, imageUrl, null, callback, !shorten);
+        }
+    }
+
+    /** The stylesheet of a screen's web content: its key, and the address of the theme's CSS. */
+    public static java.util.Map.Entry<String, String> getWebStyle(String key, String type) {
+        return new java.util.AbstractMap.SimpleEntry<>(key, "file:///android_asset/css/" + key + "_" + type + ".css");
+    }
+
+    /**
      * The link that shares an item (a test, an MCQ...) of the given type, handed to the callback:
      * the app's share link, else its server, then the type and id.
      */

@@ -73,6 +73,23 @@ public final class Analytics {
             track("Test Started", properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
         }
 
+        /** The lesson the user opens. */
+        public void setLessonIndex(com.torrerix.data.models.lesson.LessonIndex lesson) {
+            Map<String, Object> properties = new HashMap<>();
+            properties.put("lesson_id", lesson.getId());
+            properties.put("title", lesson.getTitle());
+            track("Lesson Viewed", properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
+        }
+
+        /** An event of a screen, with its parameters as name and value in turn. */
+        public void logEvent(String eventName, String[] params) {
+            Map<String, Object> properties = new HashMap<>();
+            for (int i = 0; i + 1 < params.length; i += 2) {
+                properties.put(params[i], params[i + 1]);
+            }
+            track(eventName, properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
+        }
+
         public void trackQuestion(String parentId, McqIndex mcqIndex) {
             Map<String, Object> properties = new HashMap<>();
             properties.put("parent_id", parentId);
@@ -87,6 +104,33 @@ public final class Analytics {
             properties.put("how", how);
             properties.put("title", title);
             track("Subscribe", properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
+        }
+    }
+
+    /** The MCQs the user goes through in a lesson: each one shown, and left. */
+    public static final class McqNavigator {
+        private McqNavigator() {
+        }
+
+        public static void saveIndex(String mcqId, McqIndex mcq) {
+            tracker.trackQuestion(mcq.getParentId(), mcq);
+        }
+
+        public static void clearIndex(String mcqId) {
+            Map<String, Object> properties = new HashMap<>();
+            properties.put("mcq_id", mcqId);
+            track("Question Left", properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
+        }
+    }
+
+    /** The events of the review screens. */
+    public static final ReviewEvents review = new ReviewEvents();
+
+    public static final class ReviewEvents {
+        public void trackFilterToggle(boolean filterVisible) {
+            Map<String, Object> properties = new HashMap<>();
+            properties.put("visible", filterVisible);
+            track("Review Filter Toggled", properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
         }
     }
 }

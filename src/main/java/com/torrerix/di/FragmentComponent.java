@@ -11,7 +11,7 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @app.FragmentScope
-@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, VideoModule.class})
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, QBankFragmentModule.class, VideoModule.class})
 public interface FragmentComponent {
 
     void inject(com.torrerix.ui.fragments.test.introduction.IntroductionTestFragment2 screen);
@@ -19,6 +19,16 @@ public interface FragmentComponent {
     void inject(com.torrerix.ui.fragments.test.question.TestMcqFragmentV2 screen);
 
     void inject(com.torrerix.product.test.play.reviewgrid.QuestionGridFragment screen);
+
+    void inject(com.torrerix.ui.fragments.mcqs.question.LessonQuestionFragment screen);
+
+    void inject(com.torrerix.ui.fragments.mcqs.explanation.MCQExplanationFragmentV3 screen);
+
+    void inject(com.torrerix.ui.fragments.mcqs.explanation.MCQExplnInnerFragment screen);
+
+    void inject(com.torrerix.ui.fragments.mcqs.QAReviewFragment2 screen);
+
+    void inject(com.torrerix.ui.fragments.pearl.explanation.PearlExplnFragment screen);
 
     void inject(com.torrerix.product.prelogin.login.phone.LoginPhoneFragment screen);
 

@@ -114,6 +114,7 @@ public class VideoPlayerTest {
                 LessonVideoActivity.createIntent(app, "l7")).setup();
         waitFor(() -> player(screen.get()) instanceof VideoProFragment && player(screen.get()).getView() != null);
         player(screen.get()).getView().findViewById(R.id.view_plans).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again once the looper runs
         assertEquals(PlanActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -1,29 +1,57 @@
 package com.torrerix.ui.fragments.base;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.app.Dialog;
+import android.widget.Toast;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
+import com.torrerix.receivers.BaseReceiver;
 
-/** A fragment without a presenter: its layout, and its arguments read with a default. */
-public abstract class BaseFragment2 extends Fragment {
+/**
+ * A fragment without a presenter of its own: its arguments, the receiver of what it shares, and
+ * the dialog it shows.
+ */
+public abstract class BaseFragment2 extends BaseFragment<Void> {
 
-    protected abstract int getLayoutId();
+    protected Dialog dialog;
 
-    @Nullable
+    /** The receiver of the fragment's shares, registered while its view lives. */
+    protected BaseReceiver getShareReceiver() {
+        return null;
+    }
+
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
-                             @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(getLayoutId(), container, false);
+    protected BaseReceiver getReceiver() {
+        return getShareReceiver();
+    }
+
+    protected String getStringArg(String key) {
+        return getArguments() == null ? null : getArguments().getString(key);
     }
 
     protected String getStringArgument(String key, String defaultValue) {
-        Bundle args = getArguments();
-        String value = args == null ? null : args.getString(key);
+        String value = getStringArg(key);
         return value == null ? defaultValue : value;
+    }
+
+    protected boolean getBooleanArg(String key, boolean defaultValue) {
+        return getArguments() == null ? defaultValue : getArguments().getBoolean(key, defaultValue);
+    }
+
+    protected boolean getFlagArg(String key) {
+        return getBooleanArg(key, false);
+    }
+
+    protected boolean isViewDestroyed() {
+        return getView() == null;
+    }
+
+    protected void dismissReportDialog() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        dialog = null;
+    }
+
+    public void showToast(int messageId) {
+        Toast.makeText(requireContext(), messageId, Toast.LENGTH_SHORT).show();
     }
 }
