@@ -27,6 +27,11 @@ public abstract class BaseFragment2 extends BaseFragment<Void> {
         return getArguments() == null ? null : getArguments().getString(key);
     }
 
+    protected String getStringArgument(String key, String defaultValue) {
+        String value = getStringArg(key);
+        return value == null ? defaultValue : value;
+    }
+
     protected boolean getBooleanArg(String key, boolean defaultValue) {
         return getArguments() == null ? defaultValue : getArguments().getBoolean(key, defaultValue);
     }
