@@ -37,7 +37,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import javax.inject.Inject;
+
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.torrerix.R;
 import com.torrerix.analytics.Analytics;
 import com.torrerix.bgservices.LinkHandler;
@@ -156,6 +159,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
     @BindView(R.id.tvFeedback)
     View tvFeedback;
 
+    @Inject
     TopicsAdapter topicsAdapter;
 
     /**
@@ -412,7 +416,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
             TextView textQualityOption;
             textQualityOption = qualityOption.findViewById(R.id.tvOption);
             textQualityOption.setText(option);
-            textQualityOption.setSelected(StringUtils.areEqual(option, selected));
+            textQualityOption.setSelected(StringUtils.equals(option, selected));
             qualityOption.setOnClickListener(view -> onTopicOptionClicked(view));
             optionsContainer.addView(qualityOption);
         }
@@ -433,7 +437,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
             TextView textQualityOption;
             textQualityOption = qualityOption.findViewById(R.id.tvOption);
             textQualityOption.setText(option);
-            textQualityOption.setSelected(StringUtils.areEqual(option, selected));
+            textQualityOption.setSelected(StringUtils.equals(option, selected));
             qualityOption.setOnClickListener(view -> onSpeedOptionClicked(view));
             optionsContainer.addView(qualityOption);
         }
@@ -609,12 +613,12 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
 
     @Override
     public void registerControllerListener() {
-        playerView.setControllerVisibilityListener(visibility -> onControllerVisibilityChanged(visibility));
+        playerView.setControllerVisibilityListener((StyledPlayerView.ControllerVisibilityListener) visibility -> onControllerVisibilityChanged(visibility));
     }
 
     @Override
     public void unregisterControllerListener() {
-        playerView.setControllerVisibilityListener(null);
+        playerView.setControllerVisibilityListener((StyledPlayerView.ControllerVisibilityListener) null);
     }
 
     @Override
@@ -904,7 +908,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
     public void onPlayerCreated(PlayerWrapper player){
         super.onPlayerCreated(player);
         // Relies on onViewCreated having already built the connector whenever the flag is set.
-        if (mediaSessionSupported) mediaSessionConnector.setPlayer(player, null, null);
+        if (mediaSessionSupported) mediaSessionConnector.setPlayer(player);
     }
 
     @Override
@@ -914,7 +918,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
         // so the session never drives the player while the fragment is paused.
         if (mediaSessionSupported && playerView.getPlayer() != null) {
             mediaSession.setActive(true);
-            mediaSessionConnector.setPlayer(playerView.getPlayer(), null, null);
+            mediaSessionConnector.setPlayer(playerView.getPlayer());
         }
     }
 
@@ -931,7 +935,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
 
         if (mediaSessionSupported) {
             mediaSession.setActive(false);
-            mediaSessionConnector.setPlayer(null, null, null);
+            mediaSessionConnector.setPlayer(null);
         }
     }
 
@@ -1145,7 +1149,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
                 .setTitle(getStringResource(R.string.text_suspicioius_act_detected))
                 .setMessage(getStringResource(R.string.text_overlay_warning))
                 .setButtonText(getStringResource(R.string.btn_marrow_notes_legal_warning_dialog))
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setCallback(() -> onSuspiciousDismissed())
                 .build();
         dialog.setGravity(0);
@@ -1165,7 +1169,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
                 .setTitle(title)
                 .setMessage(info)
                 .setButtonText(getStringResource(R.string.btn_ok))
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setCallback(() -> onInfoDismissed())
                 .build();
         dialog.setGravity(0);
