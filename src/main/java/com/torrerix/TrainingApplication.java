@@ -69,6 +69,11 @@ public class TrainingApplication extends Application implements androidx.work.Co
         return component.appSettings();
     }
 
+    /** The signed-in user's session. */
+    public com.torrerix.data.models.common.ApplicationData getUserManager() {
+        return component().applicationData();
+    }
+
     public AppSettings getSettings() {
         return component.appSettings();
     }

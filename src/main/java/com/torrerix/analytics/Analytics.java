@@ -28,6 +28,30 @@ public final class Analytics {
                 .track(new TrackingEvent(name, properties), channels);
     }
 
+    /** A note (key and value) for the crash reports, kept in {@link Cache} until cleared. */
+    public static void crash(String key, String value) {
+        Cache.notes.put(key, value);
+        FirebaseCrashlytics.getInstance().setCustomKey(key, value);
+    }
+
+    /**
+     * The crash-report notes of the running work (a sync, say); cleared when it is over.
+     */
+    public static final class Cache {
+
+        private static final Map<String, String> notes = Collections.synchronizedMap(new LinkedHashMap<>());
+
+        private Cache() {
+        }
+
+        public static void clear() {
+            for (String key : notes.keySet().toArray(new String[0])) {
+                FirebaseCrashlytics.getInstance().setCustomKey(key, "");
+            }
+            notes.clear();
+        }
+    }
+
     /** An event with no properties, to Mixpanel. */
     public static void trackEvent(String name) {
         track(name, Collections.emptyMap(), Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
@@ -41,6 +65,24 @@ public final class Analytics {
     /** An event with no properties, to Mixpanel. */
     public static void logEvent(String name) {
         trackEvent(name);
+    }
+
+    /** A video's screen protection could not be turned on for this user. */
+    public static void trackSecureFlagFailure(com.torrerix.data.models.user.LoggedUser user, int errorCode, boolean didSpoof) {
+        Map<String, Object> properties = new HashMap<>();
+        properties.put("error_code", errorCode);
+        properties.put("did_spoof", didSpoof);
+        track("Secure Flag Failure", properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
+    }
+
+    /** The events of the video player. */
+    public static final class VideoTracker {
+        private VideoTracker() {
+        }
+
+        public static void trackPlayback() {
+            trackEvent("Video Played");
+        }
     }
 
     /** The screens' events about what the user plays. */
@@ -125,30 +167,6 @@ public final class Analytics {
 
         public static void trackHomeScreen() {
             trackEvent("Home Viewed");
-        }
-    }
-
-    /** A note (key and value) for the crash reports, kept in {@link Cache} until cleared. */
-    public static void crash(String key, String value) {
-        Cache.notes.put(key, value);
-        FirebaseCrashlytics.getInstance().setCustomKey(key, value);
-    }
-
-    /**
-     * The crash-report notes of the running work (a sync, say); cleared when it is over.
-     */
-    public static final class Cache {
-
-        private static final Map<String, String> notes = Collections.synchronizedMap(new LinkedHashMap<>());
-
-        private Cache() {
-        }
-
-        public static void clear() {
-            for (String key : notes.keySet().toArray(new String[0])) {
-                FirebaseCrashlytics.getInstance().setCustomKey(key, "");
-            }
-            notes.clear();
         }
     }
 

@@ -12,7 +12,7 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @ActivityScope
-@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, SyncScreenModule.class, ReviewModule.class, QBankModule.class,
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, SyncScreenModule.class, ReviewModule.class, QBankModule.class, VideoModule.class,
         BookmarkModule.class})
 public interface ActivityComponent {
 
@@ -53,6 +53,8 @@ public interface ActivityComponent {
     void inject(com.torrerix.kt.ui.activities.web.InternalWebActivity screen);
 
     void inject(com.torrerix.kt.ui.activities.sync.SyncingActivity screen);
+
+    void inject(com.torrerix.ui.activities.learn.video.LessonVideoActivity screen);
 
     void inject(com.torrerix.ui.activities.test.analytics.TestAnalyticsActivity screen);
 

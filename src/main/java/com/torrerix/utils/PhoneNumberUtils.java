@@ -52,4 +52,15 @@ public final class PhoneNumberUtils {
     public static String getPreference(Context context, String key) {
         return PreferenceManager.getDefaultSharedPreferences(context).getString(key, null);
     }
+
+    /** The message to show for a failed call: the backend's, else the app's own for it. */
+    public static String getErrorMessage(com.torrerix.data.models.ResponseError error, Context context) {
+        if (error == null) {
+            return "";
+        }
+        if (error.getErrorMessage() != null) {
+            return error.getErrorMessage();
+        }
+        return error.getErrorMessageRes() != null ? context.getString(error.getErrorMessageRes()) : "";
+    }
 }
