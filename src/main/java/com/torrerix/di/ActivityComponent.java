@@ -45,6 +45,8 @@ public interface ActivityComponent {
 
     void inject(com.torrerix.kt.ui.activities.web.InternalWebActivity screen);
 
+    void inject(com.torrerix.ui.activities.course.CourseSelectionActivity screen);
+
     void inject(com.torrerix.kt.ui.activities.sync.SyncingActivity screen);
 
     void inject(com.torrerix.ui.activities.learn.video.LessonVideoActivity screen);
