@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.torrerix.ui.activities.test.gta.DashedView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewBarContainerBinding implements ViewBinding {
     public final View bar;
@@ -22,7 +23,6 @@ public final class ViewBarContainerBinding implements ViewBinding {
     public final DashedView dashedView;
     public final TextView tvDetails;
 
-    @Override
     public final View root() {
         return getRoot();
     }
@@ -60,36 +60,36 @@ public final class ViewBarContainerBinding implements ViewBinding {
      */
     private static ViewBarContainerBinding bind(View view) {
         int i = com.torrerix.R.id.bar;
-        View barView = ChildViews.find(view, com.torrerix.R.id.bar);
+        View barView = ViewBindings.findChildViewById(view, com.torrerix.R.id.bar);
         if (barView != null) {
             // The root is cast only after bar is found. A missing bar therefore throws
             // NullPointerException before a wrong root type could throw ClassCastException.
             androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) view;
             i = com.torrerix.R.id.dashedView;
-            DashedView dashedView = (DashedView) ChildViews.find(view, com.torrerix.R.id.dashedView);
+            DashedView dashedView = (DashedView) ViewBindings.findChildViewById(view, com.torrerix.R.id.dashedView);
             if (dashedView != null) {
                 i = com.torrerix.R.id.guideline_bottom;
                 // These resource IDs use underscores while the fields are named guidelineBottom
                 // and guidelineTop. Renaming one side does not rename the other.
-                androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ChildViews.find(view, com.torrerix.R.id.guideline_bottom);
+                androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, com.torrerix.R.id.guideline_bottom);
                 if (guideline != null) {
                     i = com.torrerix.R.id.guideline_top;
-                    androidx.constraintlayout.widget.Guideline guideline2 = (androidx.constraintlayout.widget.Guideline) ChildViews.find(view, com.torrerix.R.id.guideline_top);
+                    androidx.constraintlayout.widget.Guideline guideline2 = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, com.torrerix.R.id.guideline_top);
                     if (guideline2 != null) {
                         i = com.torrerix.R.id.imgIndicator;
-                        ImageView imageView = (ImageView) ChildViews.find(view, com.torrerix.R.id.imgIndicator);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.torrerix.R.id.imgIndicator);
                         if (imageView != null) {
                             i = com.torrerix.R.id.tvDetails;
-                            TextView textView = (TextView) ChildViews.find(view, com.torrerix.R.id.tvDetails);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tvDetails);
                             if (textView != null) {
                                 i = com.torrerix.R.id.tvResultStatus;
-                                TextView textView2 = (TextView) ChildViews.find(view, com.torrerix.R.id.tvResultStatus);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tvResultStatus);
                                 if (textView2 != null) {
                                     i = com.torrerix.R.id.tvTestDate;
-                                    TextView textView3 = (TextView) ChildViews.find(view, com.torrerix.R.id.tvTestDate);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tvTestDate);
                                     if (textView3 != null) {
                                         i = com.torrerix.R.id.tvTestName;
-                                        TextView textView4 = (TextView) ChildViews.find(view, com.torrerix.R.id.tvTestName);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tvTestName);
                                         if (textView4 != null) {
                                             // The four TextViews are passed by position in
                                             // alphabetical ID order. Swapping two still compiles

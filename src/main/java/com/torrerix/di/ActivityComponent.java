@@ -47,6 +47,8 @@ public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.test.analytics.TestAnalyticsActivity screen);
 
+    void inject(com.torrerix.ui.activities.test.gta.GtaActivity screen);
+
     @Subcomponent.Factory
     interface Factory {
         ActivityComponent create(@BindsInstance Activity activity);

@@ -6,6 +6,10 @@ import app.ActivityScope;
 
 import com.torrerix.ui.activities.test.analytics.TestAnalyticsContract;
 import com.torrerix.ui.activities.test.analytics.TestAnalyticsPresenter;
+import com.torrerix.ui.activities.test.gta.GtaPresenterImpl;
+import com.torrerix.ui.activities.test.gta.adapter.GtaBarChartAdapter;
+import com.torrerix.ui.activities.test.gta.contract.GtaPresenter;
+import com.torrerix.ui.activities.test.gta.contract.GtaView;
 import com.torrerix.ui.adapter.test.neetrank.PreviousNeetRankContract;
 import com.torrerix.ui.adapter.test.subject.SubjectPercentileContract;
 
@@ -39,5 +43,22 @@ public final class ReviewModule {
     @Provides
     static PreviousNeetRankContract.PreviousNeetRankItem providePreviousNeetRankItem(TestAnalyticsContract.Presenter presenter) {
         return ((TestAnalyticsPresenter) presenter).getRanks();
+    }
+
+    @Provides
+    static GtaView provideGtaView(Activity activity) {
+        return (GtaView) activity;
+    }
+
+    /** One per screen: its chart draws what the screen's presenter loaded. */
+    @Provides
+    @ActivityScope
+    static GtaPresenter provideGtaPresenter(GtaPresenterImpl presenter) {
+        return presenter;
+    }
+
+    @Provides
+    static GtaBarChartAdapter.Bars provideGtaBars(GtaPresenter presenter) {
+        return (GtaBarChartAdapter.Bars) presenter;
     }
 }

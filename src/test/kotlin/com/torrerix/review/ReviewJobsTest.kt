@@ -12,6 +12,7 @@ import com.torrerix.data.models.user.LoggedUser
 import com.torrerix.data.models.user.User
 import com.torrerix.product.reviewlist.test.CommonReviewListActivity
 import com.torrerix.ui.activities.test.analytics.TestAnalyticsActivity
+import com.torrerix.ui.activities.test.gta.GtaActivity
 import com.torrerix.ui.activities.test.score.TestScoreActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -87,6 +88,25 @@ class ReviewJobsTest {
         val review = shadowOf(app).nextStartedActivity
         assertEquals(CommonReviewListActivity::class.java.name, review.component!!.className)
         assertEquals(CommonReviewListActivity.FILTER_WRONG, review.getIntExtra("position", -1))
+    }
+
+    @Test
+    fun gtAnalyticsShowsTheGrandTestsAndTheSubjectsAndOpensTheScore() {
+        val gta = Robolectric.buildActivity(GtaActivity::class.java).setup().get()
+        waitFor { gta.findViewById<View>(R.id.gtaLayout)!!.visibility == View.VISIBLE }
+
+        val bars = gta.findViewById<RecyclerView>(R.id.rvChartBars)!!
+        assertEquals(1, bars.adapter!!.itemCount)
+        assertEquals("Grand Test 1", (bars.getChildAt(0).findViewById<TextView>(R.id.tvTestName)!!).text.toString())
+        // 7 of 16
+        assertEquals("43%", text(gta, R.id.tvScore))
+        val subjects = gta.findViewById<android.widget.LinearLayout>(R.id.llSubjStats)!!
+        assertEquals(2, subjects.childCount)
+        assertEquals("Anatomy", (subjects.getChildAt(1).findViewById<TextView>(R.id.tvSubjTitle)!!).text.toString())
+
+        click(gta.findViewById<View>(R.id.tvDetails)!!)
+        val score = shadowOf(app).nextStartedActivity
+        assertEquals(TestScoreActivity::class.java.name, score.component!!.className)
     }
 
     companion object {

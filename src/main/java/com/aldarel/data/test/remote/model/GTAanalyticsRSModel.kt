@@ -10,6 +10,10 @@ class GTAanalyticsRSModel {
     var testProgressData : List<TestProgressRSModel>? = null
 
     var subjectStat : List<TestSubjectStatModel>? = null
+
+    /** The subjects' names by id. */
+    @JsonProperty("subjects")
+    var subjectNames : Map<String, String>? = null
     /**
      * Receives subject_stat as an object keyed by subject id, e.g. {"12": {"percentile": 87.5}}
      * gives subjectId "12" and percentile 87.5.

@@ -218,11 +218,11 @@ class TestAnalyticsPresenter @Inject constructor(
             view.setPercentileProgress(stat.percentile.toInt())
             view.setSubjectPercentile(String.format(Locale.US, "%.1f", stat.percentile))
             view.showPercentileContainer()
-            val band = band(stat.percentile)
-            if (band == 0) {
+            val label = BAND_LABELS[band(stat.percentile)]
+            if (label == 0) {
                 view.hideSubjectLabel()
             } else {
-                view.setSubjectLabel(activity.getString(band))
+                view.setSubjectLabel(activity.getString(label))
                 view.showSubjectLabel()
             }
         }
@@ -265,13 +265,16 @@ class TestAnalyticsPresenter @Inject constructor(
     companion object {
         private const val ANIMATION = 600L
 
-        /** The label of a percentile's band: strong from 75 up, weak below 25, none between. */
+        /** A percentile's band: 0 (weak) below 25, 2 (strong) from 75 up, 1 between. */
         @JvmStatic
         fun band(percentile: Double): Int = when {
-            percentile >= 75 -> R.string.text_band_strong
-            percentile < 25 -> R.string.text_band_weak
-            else -> 0
+            percentile >= 75 -> 2
+            percentile < 25 -> 0
+            else -> 1
         }
+
+        /** The bands' labels; the middle band has none. */
+        private val BAND_LABELS = listOf(R.string.text_band_weak, 0, R.string.text_band_strong)
 
         /** Whether a score falls in a range written as "a - b" (or as one number). */
         @JvmStatic

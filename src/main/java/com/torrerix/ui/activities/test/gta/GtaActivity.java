@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Lambda;
 import com.github.mikephil.charting.utils.Utils;
 import com.torrerix.R;
 import com.torrerix.data.api.models.response.gta.GtaModel;
-import com.torrerix.res.ViewIds;
 import x.ViewUtils;
 import com.torrerix.ui.activities.base.BaseMvpActivity;
 import com.torrerix.ui.activities.test.gta.adapter.GtaBarChartAdapter;
@@ -34,6 +33,8 @@ import com.torrerix.ui.activities.test.score.TestScoreActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import javax.inject.Inject;
 
 /**
  * Overall-progress screen. The presenter decides whether the loader, the score layout or the
@@ -47,6 +48,7 @@ public final class GtaActivity
   /**
    * Must be assigned before onPostCreate runs, or that method throws.
    */
+  @Inject
   public GtaBarChartAdapter gtaBarChartAdapter;
   /**
    * Each text view is found inside top_container on first use and then reused. The first use must
@@ -89,7 +91,7 @@ public final class GtaActivity
   @Override
   public void hideGtaLayout()
   {
-    ConstraintLayout layout = (ConstraintLayout)findCachedView(ViewIds.gtaLayout);
+    ConstraintLayout layout = (ConstraintLayout)findCachedView(R.id.gtaLayout);
     Intrinsics.checkExpressionValueIsNotNull(layout, "gtaLayout");
     // 8 is View.GONE, so the hidden layout takes no space.
     layout.setVisibility(8);
@@ -98,13 +100,13 @@ public final class GtaActivity
   @Override
   public void hideLoader()
   {
-    ViewUtils.hide(new View[] { (View)findCachedView(ViewIds.loader_container) });
+    ViewUtils.hide(new View[] { (View)findCachedView(R.id.loader_container) });
   }
   
   @Override
   public void hideNoScoreLayout()
   {
-    ConstraintLayout layout = (ConstraintLayout)findCachedView(ViewIds.layout_no_score_gta);
+    ConstraintLayout layout = (ConstraintLayout)findCachedView(R.id.layout_no_score_gta);
     Intrinsics.checkExpressionValueIsNotNull(layout, "layout_no_score_gta");
     layout.setVisibility(8);
   }
@@ -138,7 +140,7 @@ public final class GtaActivity
     // The presenter starts before the adapter is attached. View calls it makes right away reach a
     // chart that has no adapter yet.
     presenter.start();
-    RecyclerView chartBars = (RecyclerView)findCachedView(ViewIds.rvChartBars);
+    RecyclerView chartBars = (RecyclerView)findCachedView(R.id.rvChartBars);
     Intrinsics.checkExpressionValueIsNotNull(chartBars, "rvChartBars");
     GtaBarChartAdapter adapter = gtaBarChartAdapter;
     // Throws UninitializedPropertyAccessException if nothing set the adapter.
@@ -155,7 +157,7 @@ public final class GtaActivity
     Intrinsics.checkParameterIsNotNull(percentile, "percentile");
     // The row is inflated against the container so its layout params resolve. It is not attached
     // here; addView at the end attaches it.
-    View view = LayoutInflater.from((Context)this).inflate(R.layout.view_subj_stats, (LinearLayout)findCachedView(ViewIds.llSubjStats), false);
+    View view = LayoutInflater.from((Context)this).inflate(R.layout.view_subj_stats, (LinearLayout)findCachedView(R.id.llSubjStats), false);
     View child = view.findViewById(R.id.tvSubjTitle);
     Intrinsics.checkExpressionValueIsNotNull(child, "view.findViewById<TextView>(R.id.tvSubjTitle)");
     ((TextView)child).setText((CharSequence)title);
@@ -165,7 +167,7 @@ public final class GtaActivity
     View progressBar = view.findViewById(R.id.prgBar);
     Intrinsics.checkExpressionValueIsNotNull(progressBar, "view.findViewById<ProgressBar>(R.id.prgBar)");
     ((ProgressBar)progressBar).setProgress(progress);
-    ((LinearLayout)findCachedView(ViewIds.llSubjStats)).addView(view);
+    ((LinearLayout)findCachedView(R.id.llSubjStats)).addView(view);
   }
   
   @Override
@@ -196,7 +198,7 @@ public final class GtaActivity
       index = next;
     }
     GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
-    View gradientView = findCachedView(ViewIds.imgGradient);
+    View gradientView = findCachedView(R.id.imgGradient);
     Intrinsics.checkExpressionValueIsNotNull(gradientView, "imgGradient");
     gradientView.setBackground((Drawable)gradient);
   }
@@ -218,16 +220,16 @@ public final class GtaActivity
   @Override
   public void scrollToPosition(int position)
   {
-    ((RecyclerView)findCachedView(ViewIds.rvChartBars)).scrollToPosition(position);
+    ((RecyclerView)findCachedView(R.id.rvChartBars)).scrollToPosition(position);
   }
   
   @Override
   public void showBarChart(ArrayList<GtaModel> data)
   {
     Intrinsics.checkParameterIsNotNull(data, "data");
-    ((RecyclerView)findCachedView(ViewIds.rvChartBars)).bringToFront();
+    ((RecyclerView)findCachedView(R.id.rvChartBars)).bringToFront();
     View[] views = new View[1];
-    RecyclerView chartBars = (RecyclerView)findCachedView(ViewIds.rvChartBars);
+    RecyclerView chartBars = (RecyclerView)findCachedView(R.id.rvChartBars);
     Intrinsics.checkExpressionValueIsNotNull(chartBars, "rvChartBars");
     views[0] = ((View)chartBars);
     ViewUtils.show(views);
@@ -236,7 +238,7 @@ public final class GtaActivity
   @Override
   public void showGtaLayout()
   {
-    ConstraintLayout layout = (ConstraintLayout)findCachedView(ViewIds.gtaLayout);
+    ConstraintLayout layout = (ConstraintLayout)findCachedView(R.id.gtaLayout);
     Intrinsics.checkExpressionValueIsNotNull(layout, "gtaLayout");
     // 0 is View.VISIBLE.
     layout.setVisibility(0);
@@ -245,13 +247,13 @@ public final class GtaActivity
   @Override
   public void showLoader()
   {
-    ViewUtils.show(new View[] { (View)findCachedView(ViewIds.loader_container) });
+    ViewUtils.show(new View[] { (View)findCachedView(R.id.loader_container) });
   }
   
   @Override
   public void showNoScoreLayout()
   {
-    ConstraintLayout layout = (ConstraintLayout)findCachedView(ViewIds.layout_no_score_gta);
+    ConstraintLayout layout = (ConstraintLayout)findCachedView(R.id.layout_no_score_gta);
     Intrinsics.checkExpressionValueIsNotNull(layout, "layout_no_score_gta");
     // 0 is View.VISIBLE.
     layout.setVisibility(0);
@@ -292,7 +294,7 @@ public final class GtaActivity
       // The search is scoped to top_container because every subject row added by addSubjectStats
       // also has a tvPercentile. A search over the whole activity could return a row's view
       // instead of the header's.
-      return (TextView)GtaActivity.this.findCachedView(ViewIds.top_container).findViewById(R.id.tvPercentile);
+      return (TextView)GtaActivity.this.findCachedView(R.id.top_container).findViewById(R.id.tvPercentile);
     }
   }
   
@@ -313,7 +315,7 @@ public final class GtaActivity
     
     public final TextView getScoreView()
     {
-      return (TextView)GtaActivity.this.findCachedView(ViewIds.top_container).findViewById(R.id.tvScore);
+      return (TextView)GtaActivity.this.findCachedView(R.id.top_container).findViewById(R.id.tvScore);
     }
   }
   
@@ -334,7 +336,7 @@ public final class GtaActivity
     
     public final TextView getDetailsView()
     {
-      return (TextView)GtaActivity.this.findCachedView(ViewIds.top_container).findViewById(R.id.tvDetails);
+      return (TextView)GtaActivity.this.findCachedView(R.id.top_container).findViewById(R.id.tvDetails);
     }
   }
 }
