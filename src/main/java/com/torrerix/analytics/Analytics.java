@@ -6,6 +6,7 @@ import com.torrerix.TrainingApplication;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import com.torrerix.data.models.mcq.McqIndex;
@@ -27,6 +28,30 @@ public final class Analytics {
                 .track(new TrackingEvent(name, properties), channels);
     }
 
+    /** A note (key and value) for the crash reports, kept in {@link Cache} until cleared. */
+    public static void crash(String key, String value) {
+        Cache.notes.put(key, value);
+        FirebaseCrashlytics.getInstance().setCustomKey(key, value);
+    }
+
+    /**
+     * The crash-report notes of the running work (a sync, say); cleared when it is over.
+     */
+    public static final class Cache {
+
+        private static final Map<String, String> notes = Collections.synchronizedMap(new LinkedHashMap<>());
+
+        private Cache() {
+        }
+
+        public static void clear() {
+            for (String key : notes.keySet().toArray(new String[0])) {
+                FirebaseCrashlytics.getInstance().setCustomKey(key, "");
+            }
+            notes.clear();
+        }
+    }
+
     /** An event with no properties, to Mixpanel. */
     public static void trackEvent(String name) {
         track(name, Collections.emptyMap(), Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
@@ -40,6 +65,24 @@ public final class Analytics {
     /** An event with no properties, to Mixpanel. */
     public static void logEvent(String name) {
         trackEvent(name);
+    }
+
+    /** A video's screen protection could not be turned on for this user. */
+    public static void trackSecureFlagFailure(com.torrerix.data.models.user.LoggedUser user, int errorCode, boolean didSpoof) {
+        Map<String, Object> properties = new HashMap<>();
+        properties.put("error_code", errorCode);
+        properties.put("did_spoof", didSpoof);
+        track("Secure Flag Failure", properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
+    }
+
+    /** The events of the video player. */
+    public static final class VideoTracker {
+        private VideoTracker() {
+        }
+
+        public static void trackPlayback() {
+            trackEvent("Video Played");
+        }
     }
 
     /** The screens' events about what the user plays. */
@@ -86,6 +129,44 @@ public final class Analytics {
             properties.put("how", how);
             properties.put("title", title);
             track("Subscribe", properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
+        }
+    }
+
+    /** The links that opened the app. */
+    public static final DeepLinkEvents deepLinks = new DeepLinkEvents();
+
+    /** What the user picked from search. */
+    public static final SearchEvents search = new SearchEvents();
+
+    public static final class DeepLinkEvents {
+        public void trackOpen(String source, String contentType, String contentId) {
+            Map<String, Object> properties = new HashMap<>();
+            properties.put("source", source);
+            properties.put("content_type", contentType);
+            properties.put("content_id", contentId);
+            track("Deep Link Opened", properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
+        }
+    }
+
+    public static final class SearchEvents {
+        public void trackResultClick(String action, String contentType, String contentId, String title, boolean recent) {
+            Map<String, Object> properties = new HashMap<>();
+            properties.put("action", action);
+            properties.put("content_type", contentType);
+            properties.put("content_id", contentId);
+            properties.put("title", title);
+            properties.put("recent", recent);
+            track("Search Result Clicked", properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
+        }
+    }
+
+    /** The screens the user sees. */
+    public static final class ScreenEvents {
+        private ScreenEvents() {
+        }
+
+        public static void trackHomeScreen() {
+            trackEvent("Home Viewed");
         }
     }
 

@@ -125,4 +125,24 @@ public class ApplicationData {
         }
         LocalBroadcastManager.getInstance(context).sendBroadcast(LogoutReceiver.createLogoutIntent(reason, message));
     }
+
+    /**
+     * Tells the screens that the signed-in user's profile changed (from a sync, or on the device).
+     */
+    public void onProfileUpdated(boolean fromSync) {
+        LocalBroadcastManager.getInstance(context).sendBroadcast(
+                new android.content.Intent(ACTION_PROFILE_UPDATED).putExtra("from_sync", fromSync));
+    }
+
+    public static final String ACTION_PROFILE_UPDATED = "ProfileUpdated";
+
+    /** Signs the user out, as {@link #logout(int, String)}; forced (not asked for by the user) when told so. */
+    public void logout(boolean forced, int reason, String message) {
+        logout(forced ? reason : 1, message);
+    }
+
+    /** The kind of plan the user is on (3: an institution's plan, which the user can't change). */
+    public int getPlanType() {
+        return settings.getPlanType();
+    }
 }
