@@ -52,11 +52,15 @@ public interface ActivityComponent {
 
     void inject(com.torrerix.kt.ui.activities.web.InternalWebActivity screen);
 
+    void inject(com.torrerix.ui.activities.course.CourseSelectionActivity screen);
+
     void inject(com.torrerix.kt.ui.activities.sync.SyncingActivity screen);
 
     void inject(com.torrerix.ui.activities.learn.video.LessonVideoActivity screen);
 
     void inject(com.torrerix.ui.activities.test.analytics.TestAnalyticsActivity screen);
+
+    void inject(com.torrerix.ui.activities.test.gta.GtaActivity screen);
 
     @Subcomponent.Factory
     interface Factory {
