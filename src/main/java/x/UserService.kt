@@ -256,6 +256,10 @@ interface UserService {
     @GET("user/i/content_reset_status")
     suspend fun contentResetStatus(): NetworkApiResponse<ResetContentInfoResponse>
 
+    /** Clears the user's progress: type "qbank", "bookmark" or "both". */
+    @POST("user/i/content_reset")
+    suspend fun resetContent(@Body body: Map<String, String>): NetworkApiResponse<ResetContentInfoResponse>
+
     /**
      * Sends only Dr-Local, without the sensor-data header.
      */

@@ -12,7 +12,8 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @ActivityScope
-@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, SyncScreenModule.class, ReviewModule.class, QBankModule.class, VideoModule.class})
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, SyncScreenModule.class, ReviewModule.class, QBankModule.class, VideoModule.class,
+        ProfileModule.class})
 public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity screen);
@@ -54,6 +55,13 @@ public interface ActivityComponent {
     void inject(com.torrerix.ui.activities.test.analytics.TestAnalyticsActivity screen);
 
     void inject(com.torrerix.ui.activities.test.gta.GtaActivity screen);
+    void inject(com.torrerix.ui.others.ShareActivity screen);
+
+    void inject(com.torrerix.kt.ui.activities.profile.theme.ThemeChoosingActivity screen);
+
+    void inject(com.torrerix.ui.activities.common.reset.ResetActivity screen);
+
+    void inject(com.torrerix.kt.ui.activities.reset.ResetActivity screen);
 
     @Subcomponent.Factory
     interface Factory {

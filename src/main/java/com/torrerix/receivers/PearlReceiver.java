@@ -17,6 +17,11 @@ public abstract class PearlReceiver extends BaseReceiver {
         return new Intent(ACTION).putExtra("pearl", pearlId);
     }
 
+    /** The action that tells the open screens that the reading theme is now {@code theme}. */
+    public static String getThemeAction(String theme) {
+        return ACTION + ".theme." + theme;
+    }
+
     @Override
     public final IntentFilter getIntentFilter() {
         return new IntentFilter(ACTION);

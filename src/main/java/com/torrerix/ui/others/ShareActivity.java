@@ -92,7 +92,7 @@ public class ShareActivity extends BaseActivity {
         AnalyticsUtils.share(this, channel, null, shareRepository.getShareLink());
     }
 
-    private void dismissDialog() {
+    public void dismissDialog() {
         // Both checks make this a no-op when there is no dialog or it is already hidden, so it is
         // safe to call from every path.
         if (dialog != null && dialog.isShowing()) {

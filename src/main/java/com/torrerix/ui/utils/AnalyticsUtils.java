@@ -46,4 +46,30 @@ public final class AnalyticsUtils {
         Analytics.track(event, java.util.Collections.singletonMap("message", message),
                 java.util.Collections.singleton(x.AnalyticsChannel.CHANNEL_MIXPANEL));
     }
+
+    /**
+     * Shares the app's link by the channel the user chose: "WhatsApp" (its app), "Email" (a mail
+     * app) or any other app; the choice is logged. With no link stored, the app's store page is sent.
+     */
+    public static void share(Context context, String channel, String subject, String link) {
+        String url = link != null ? link
+                : "https://play.google.com/store/apps/details?id=" + context.getPackageName();
+        String title = subject != null ? subject : context.getString(com.torrerix.R.string.share_app_subject);
+        String text = context.getString(com.torrerix.R.string.share_app_text, url);
+        Intent intent;
+        if ("Email".equals(channel)) {
+            intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+                    .putExtra(Intent.EXTRA_SUBJECT, title).putExtra(Intent.EXTRA_TEXT, text);
+        } else {
+            intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_SUBJECT, title).putExtra(Intent.EXTRA_TEXT, text);
+            if ("WhatsApp".equals(channel)) {
+                intent.setPackage("com.whatsapp");
+            } else {
+                intent = Intent.createChooser(intent, title);
+            }
+        }
+        logEvent(context, "Share", channel);
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 }

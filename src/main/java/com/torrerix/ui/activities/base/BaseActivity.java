@@ -52,6 +52,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     };
 
     protected Dialog currentDialog;
+    /** The dialog that the older screens show (see {@link #dismissDialog()}). */
+    protected Dialog dialog;
 
     private Unbinder unbinder;
     private final SparseArray<View> viewCache = new SparseArray<>();
@@ -321,6 +323,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             currentDialog.dismiss();
         }
         currentDialog = null;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     public void addFragment(Fragment fragment) {

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.torrerix.R;
-import com.torrerix.ViewIds;
 import com.torrerix.kt.base.BaseActivity;
 import com.torrerix.kt.ui.fragments.StatsFragmentFactory;
 import com.torrerix.ui.activities.profile.stats.ProfileStatsContract;
@@ -29,7 +28,7 @@ public final class ProfileStatsActivity extends BaseActivity<ProfileStatsContrac
         // The presenter is told before the toolbar is installed, so anything it triggers during
         // this call runs before the action bar exists.
         getPresenter().onViewCreated();
-        setSupportActionBar((Toolbar) findCachedViewById(ViewIds.id.toolbar));
+        setSupportActionBar((Toolbar) findCachedViewById(R.id.toolbar));
         ActionBar actionBar = getSupportActionBar();
         // getSupportActionBar returns null when no action bar is set.
         if (actionBar != null) {

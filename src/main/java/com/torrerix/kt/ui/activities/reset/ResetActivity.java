@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.torrerix.R;
-import com.torrerix.ViewIds;
 import com.torrerix.kt.base.PresenterActivity;
 import com.torrerix.ui.activities.common.reset.ResetContract;
 import com.torrerix.ui.dialogs.reset.ResetDialog;
@@ -31,23 +30,23 @@ public final class ResetActivity
     super.onCreate(savedInstanceState);
     // Confirm sends both current selections to the presenter. An option counts as selected only
     // while its "checked" icon is VISIBLE. GONE or INVISIBLE count as not selected.
-    v = ((TextView)this.getCachedView(ViewIds.id.reset_button));
+    v = ((TextView)this.getCachedView(R.id.reset_button));
     v.setOnClickListener(new View .OnClickListener() {
           @Override public final void onClick(View it) {
-            ImageView v1 = ((ImageView)ResetActivity.this.getCachedView(ViewIds.id.anim_zoomed_out_qbank_checked));
+            ImageView v1 = ((ImageView)ResetActivity.this.getCachedView(R.id.anim_zoomed_out_qbank_checked));
             boolean resetQbankSelected;
             resetQbankSelected = v1.getVisibility() == View.VISIBLE;
-            ImageView v2 = ((ImageView)ResetActivity.this.getCachedView(ViewIds.id.anim_zoomed_out_bookmarks_checked));
+            ImageView v2 = ((ImageView)ResetActivity.this.getCachedView(R.id.anim_zoomed_out_bookmarks_checked));
             boolean resetBookmarksSelected;
             resetBookmarksSelected = v2.getVisibility() == View.VISIBLE;
             ResetActivity.this.getPresenter().onResetConfirmed(resetQbankSelected, resetBookmarksSelected);}
         });
-    LinearLayout v1 = ((LinearLayout)this.getCachedView(ViewIds.id.reset_qbank_button));
+    LinearLayout v1 = ((LinearLayout)this.getCachedView(R.id.reset_qbank_button));
     // A click only asks the presenter to change the state. The icons change only when the
     // presenter calls setQbankChecked or setQbankUnchecked.
     v1.setOnClickListener(new View .OnClickListener() {
           @Override public final void onClick(View it) {
-            ImageView v2 = ((ImageView)ResetActivity.this.getCachedView(ViewIds.id.anim_zoomed_out_qbank_checked));
+            ImageView v2 = ((ImageView)ResetActivity.this.getCachedView(R.id.anim_zoomed_out_qbank_checked));
             boolean isChecked;
             isChecked = v2.getVisibility() == View.VISIBLE;
             if(!isChecked) {
@@ -57,10 +56,10 @@ public final class ResetActivity
               ResetActivity.this.getPresenter().deselectQbank();
             }
         }});
-    v1 = ((LinearLayout)this.getCachedView(ViewIds.id.reset_bookmark_button));
+    v1 = ((LinearLayout)this.getCachedView(R.id.reset_bookmark_button));
     v1.setOnClickListener(new View .OnClickListener() {
           @Override public final void onClick(View it) {
-            ImageView v2 = ((ImageView)ResetActivity.this.getCachedView(ViewIds.id.anim_zoomed_out_bookmarks_checked));
+            ImageView v2 = ((ImageView)ResetActivity.this.getCachedView(R.id.anim_zoomed_out_bookmarks_checked));
             boolean isChecked;
             isChecked = v2.getVisibility() == View.VISIBLE;
             if(!isChecked) {
@@ -81,33 +80,33 @@ public final class ResetActivity
   public void setQbankUnchecked() {
     // Each setter changes both icons of a pair, so exactly one of them is shown. The other clicks
     // read the "checked" icon of each pair.
-    ImageView v = ((ImageView)this.getCachedView(ViewIds.id.anim_zoomed_out_qbank_checked));
+    ImageView v = ((ImageView)this.getCachedView(R.id.anim_zoomed_out_qbank_checked));
     v.setVisibility(View.GONE);
-    v = ((ImageView)this.getCachedView(ViewIds.id.anim_zoomed_out_qbank_unchecked));
+    v = ((ImageView)this.getCachedView(R.id.anim_zoomed_out_qbank_unchecked));
     v.setVisibility(View.VISIBLE);
   }
 
   @Override
   public void setQbankChecked() {
-    ImageView v = ((ImageView)this.getCachedView(ViewIds.id.anim_zoomed_out_qbank_checked));
+    ImageView v = ((ImageView)this.getCachedView(R.id.anim_zoomed_out_qbank_checked));
     v.setVisibility(View.VISIBLE);
-    v = ((ImageView)this.getCachedView(ViewIds.id.anim_zoomed_out_qbank_unchecked));
+    v = ((ImageView)this.getCachedView(R.id.anim_zoomed_out_qbank_unchecked));
     v.setVisibility(View.GONE);
   }
 
   @Override
   public void setBookmarksUnchecked() {
-    ImageView v = ((ImageView)this.getCachedView(ViewIds.id.anim_zoomed_out_bookmarks_checked));
+    ImageView v = ((ImageView)this.getCachedView(R.id.anim_zoomed_out_bookmarks_checked));
     v.setVisibility(View.GONE);
-    v = ((ImageView)this.getCachedView(ViewIds.id.anim_zoomed_out_bookmarks_unchecked));
+    v = ((ImageView)this.getCachedView(R.id.anim_zoomed_out_bookmarks_unchecked));
     v.setVisibility(View.VISIBLE);
   }
 
   @Override
   public void setBookmarksChecked() {
-    ImageView v = ((ImageView)this.getCachedView(ViewIds.id.anim_zoomed_out_bookmarks_checked));
+    ImageView v = ((ImageView)this.getCachedView(R.id.anim_zoomed_out_bookmarks_checked));
     v.setVisibility(View.VISIBLE);
-    v = ((ImageView)this.getCachedView(ViewIds.id.anim_zoomed_out_bookmarks_unchecked));
+    v = ((ImageView)this.getCachedView(R.id.anim_zoomed_out_bookmarks_unchecked));
     v.setVisibility(View.GONE);
   }
 
@@ -144,7 +143,7 @@ public final class ResetActivity
 
   @Override
   public Toolbar getToolbar() {
-    return ((Toolbar)this.getCachedView(ViewIds.id.toolbar));
+    return ((Toolbar)this.getCachedView(R.id.toolbar));
   }
 
   @Override

@@ -25,6 +25,7 @@ public class ResetActivity extends BaseActivity3<ResetContract.Presenter> implem
     @BindView(R.id.anim_alpha_changer_view) View mAlphaChangerView;
     @BindView(R.id.anim_zoomed_out_frame_bookmarks) View mBookmarkCheckboxRootView;
     @BindView(R.id.anim_zoomed_out_frame_qbank) View mQbankCheckboxRootView;
+    private ResetDialog resetDialog;
 
     @Override
     public int getLayoutResId() {

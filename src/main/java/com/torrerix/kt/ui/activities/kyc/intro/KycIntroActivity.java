@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import com.torrerix.R;
-import com.torrerix.ViewIds;
 import com.torrerix.kt.base.BasePresenterActivity;
 import com.torrerix.kt.ui.activities.kyc.imageupload.KycImageUploadActivity;
 
@@ -25,17 +24,17 @@ public final class KycIntroActivity extends BasePresenterActivity<KycIntroPresen
 
     @Override
     public Toolbar getToolbar() {
-        return (Toolbar) findCachedViewById(ViewIds.id.toolbar);
+        return (Toolbar) findCachedViewById(R.id.toolbar);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((FrameLayout) findCachedViewById(ViewIds.id.vAadhaarCard))
+        ((FrameLayout) findCachedViewById(R.id.vAadhaarCard))
                 .setOnClickListener(view -> getPresenter().onAadhaarCardClicked());
-        ((FrameLayout) findCachedViewById(ViewIds.id.vPassport))
+        ((FrameLayout) findCachedViewById(R.id.vPassport))
                 .setOnClickListener(view -> getPresenter().onPassportClicked());
-        ((FrameLayout) findCachedViewById(ViewIds.id.vVoterId))
+        ((FrameLayout) findCachedViewById(R.id.vVoterId))
                 .setOnClickListener(view -> getPresenter().onVoterIdClicked());
     }
 

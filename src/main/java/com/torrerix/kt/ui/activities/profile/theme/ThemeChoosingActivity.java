@@ -13,7 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import com.torrerix.R;
-import com.torrerix.ViewIds;
 import com.torrerix.kt.base.BaseViewPresenterActivity;
 import com.torrerix.receivers.PearlReceiver;
 import com.torrerix.ui.views.CustomButton;
@@ -38,21 +37,21 @@ public final class ThemeChoosingActivity extends BaseViewPresenterActivity<Theme
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((Toolbar) findCachedViewById(ViewIds.id.toolbar))
+        ((Toolbar) findCachedViewById(R.id.toolbar))
                 .setNavigationOnClickListener(view -> getPresenter().onCloseClicked());
         // Each background passes its theme's style name to the presenter as a string.
-        findCachedViewById(ViewIds.id.vThemeDefaultBackground)
+        findCachedViewById(R.id.vThemeDefaultBackground)
                 .setOnClickListener(view -> getPresenter().onThemeSelected("AppTheme.Light"));
-        findCachedViewById(ViewIds.id.vThemeDarkBackground)
+        findCachedViewById(R.id.vThemeDarkBackground)
                 .setOnClickListener(view -> getPresenter().onThemeSelected("AppTheme.Dark"));
-        findCachedViewById(ViewIds.id.vThemeSepiaBackground)
+        findCachedViewById(R.id.vThemeSepiaBackground)
                 .setOnClickListener(view -> getPresenter().onThemeSelected("AppTheme.Sepia"));
-        findCachedViewById(ViewIds.id.vPopup)
+        findCachedViewById(R.id.vPopup)
                 .setOnClickListener(view -> getPresenter().onPopupDismissed());
-        ((CustomButton) findCachedViewById(ViewIds.id.btnSave))
+        ((CustomButton) findCachedViewById(R.id.btnSave))
                 .setOnClickListener(view -> getPresenter().onSaveClicked());
 
-        ViewPager viewPager = (ViewPager) findCachedViewById(ViewIds.id.view_pager);
+        ViewPager viewPager = (ViewPager) findCachedViewById(R.id.view_pager);
         // pagerAdapter must be set before onCreate; if it is still null here, the pager has no
         // pages.
         viewPager.setAdapter(pagerAdapter);
@@ -87,16 +86,16 @@ public final class ThemeChoosingActivity extends BaseViewPresenterActivity<Theme
     @Override
     public void hidePopup() {
         // Background, text and dismiss button are always hidden together.
-        findCachedViewById(ViewIds.id.vPopup).setVisibility(View.GONE);
-        ((CustomTextView) findCachedViewById(ViewIds.id.tvPopup)).setVisibility(View.GONE);
-        ((CustomTextView) findCachedViewById(ViewIds.id.btnPopupDismiss)).setVisibility(View.GONE);
+        findCachedViewById(R.id.vPopup).setVisibility(View.GONE);
+        ((CustomTextView) findCachedViewById(R.id.tvPopup)).setVisibility(View.GONE);
+        ((CustomTextView) findCachedViewById(R.id.btnPopupDismiss)).setVisibility(View.GONE);
     }
 
     @Override
     public void showPopup() {
-        findCachedViewById(ViewIds.id.vPopup).setVisibility(View.VISIBLE);
-        ((CustomTextView) findCachedViewById(ViewIds.id.tvPopup)).setVisibility(View.VISIBLE);
-        ((CustomTextView) findCachedViewById(ViewIds.id.btnPopupDismiss)).setVisibility(View.VISIBLE);
+        findCachedViewById(R.id.vPopup).setVisibility(View.VISIBLE);
+        ((CustomTextView) findCachedViewById(R.id.tvPopup)).setVisibility(View.VISIBLE);
+        ((CustomTextView) findCachedViewById(R.id.btnPopupDismiss)).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -114,32 +113,32 @@ public final class ThemeChoosingActivity extends BaseViewPresenterActivity<Theme
      */
     @Override
     public void selectDefaultTheme() {
-        findCachedViewById(ViewIds.id.vThemeDefaultBackground).setSelected(true);
+        findCachedViewById(R.id.vThemeDefaultBackground).setSelected(true);
     }
 
     @Override
     public void selectDarkTheme() {
-        findCachedViewById(ViewIds.id.vThemeDarkBackground).setSelected(true);
+        findCachedViewById(R.id.vThemeDarkBackground).setSelected(true);
     }
 
     @Override
     public void selectSepiaTheme() {
-        findCachedViewById(ViewIds.id.vThemeSepiaBackground).setSelected(true);
+        findCachedViewById(R.id.vThemeSepiaBackground).setSelected(true);
     }
 
     @Override
     public void deselectDefaultTheme() {
-        findCachedViewById(ViewIds.id.vThemeDefaultBackground).setSelected(false);
+        findCachedViewById(R.id.vThemeDefaultBackground).setSelected(false);
     }
 
     @Override
     public void deselectDarkTheme() {
-        findCachedViewById(ViewIds.id.vThemeDarkBackground).setSelected(false);
+        findCachedViewById(R.id.vThemeDarkBackground).setSelected(false);
     }
 
     @Override
     public void deselectSepiaTheme() {
-        findCachedViewById(ViewIds.id.vThemeSepiaBackground).setSelected(false);
+        findCachedViewById(R.id.vThemeSepiaBackground).setSelected(false);
     }
 
     @Override
@@ -153,7 +152,7 @@ public final class ThemeChoosingActivity extends BaseViewPresenterActivity<Theme
         SpannableString spannableString = new SpannableString(description);
         // INCLUSIVE_EXCLUSIVE makes text typed at the start of the span bold as well.
         spannableString.setSpan(font, startIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        ((CustomTextView) findCachedViewById(ViewIds.id.tvThemeDescription)).setText(spannableString);
+        ((CustomTextView) findCachedViewById(R.id.tvThemeDescription)).setText(spannableString);
     }
 
     @Override

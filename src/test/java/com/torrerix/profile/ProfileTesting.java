@@ -1,0 +1,87 @@
+package com.torrerix.profile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.torrerix.AppRunner;
+import com.torrerix.TrainingApplication;
+import com.torrerix.data.models.user.LoggedUser;
+import com.torrerix.data.models.user.User;
+import com.torrerix.ui.activities.home.home.HomeActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.BackendServer;
+
+/** The seed user signed in on the replacement backend, the app started, and the steps a user takes. */
+final class ProfileTesting {
+
+    static final TrainingApplication APP = (TrainingApplication) RuntimeEnvironment.getApplication();
+
+    private ProfileTesting() {
+    }
+
+    static BackendServer signedIn() {
+        BackendServer server = AppRunner.startBackend(APP);
+        String token = server.store().signIn(server.store().user("1")).path("token").asText();
+        User info = new User();
+        info.setId("1");
+        LoggedUser user = new LoggedUser(info);
+        user.setToken(token);
+        user.setCourseId(1);
+        APP.component().applicationData().setLoggedUser(user);
+        return server;
+    }
+
+    /** Home, where the app's start leads a signed-in user. */
+    static HomeActivity startApp() {
+        return (HomeActivity) AppRunner.follow(new Intent(APP, HomeActivity.class));
+    }
+
+    /** Taps the view, then opens the screen that the tap started. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T tapOpen(View view) {
+        tap(view);
+        Intent next = shadowOf(APP).getNextStartedActivity();
+        try {
+            Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
+            return Robolectric.buildActivity(type, next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper, its clock going on, until the condition holds, for up to 10 s. */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        idle();
+    }
+}
