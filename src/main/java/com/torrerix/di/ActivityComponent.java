@@ -39,6 +39,12 @@ public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.onboarding.InstituteSelectionActivity screen);
 
+    void inject(com.torrerix.ui.activities.common.single.SingleFragmentActivity screen);
+
+    void inject(com.torrerix.ui.activities.onboarding.emailsignup.EmailSignUpActivity screen);
+
+    void inject(com.torrerix.ui.activities.onboarding.initialusersetup.InitialUserSetupActivity screen);
+
     void inject(com.torrerix.ui.activities.plan.PlanActivity screen);
 
     void inject(com.torrerix.ui.activities.plan.renew.RenewActivity screen);

@@ -11,7 +11,7 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @app.FragmentScope
-@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, QBankFragmentModule.class, VideoModule.class})
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInFragmentModule.class, PlanModule.class, QBankFragmentModule.class, VideoModule.class})
 public interface FragmentComponent {
 
     void inject(com.torrerix.ui.fragments.test.introduction.IntroductionTestFragment2 screen);
@@ -31,6 +31,16 @@ public interface FragmentComponent {
     void inject(com.torrerix.ui.fragments.pearl.explanation.PearlExplnFragment screen);
 
     void inject(com.torrerix.product.prelogin.login.phone.LoginPhoneFragment screen);
+
+    void inject(com.torrerix.product.prelogin.login.phone.LoginPhoneConfirmationFragment screen);
+
+    void inject(com.torrerix.product.prelogin.login.email.LoginEmailFragment screen);
+
+    void inject(com.torrerix.product.prelogin.login.alternate.LoginAlternateFragment screen);
+
+    void inject(com.torrerix.product.prelogin.login.accountselection.AccountSelectionFragment screen);
+
+    void inject(com.torrerix.product.prelogin.landing.LandingFragment screen);
 
     void inject(com.torrerix.ui.fragments.learn.video.VideoFragment5 screen);
     void inject(com.torrerix.kt.xdays.FreeAccessDialog screen);

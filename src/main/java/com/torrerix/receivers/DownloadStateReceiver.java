@@ -21,6 +21,18 @@ public abstract class DownloadStateReceiver extends BaseReceiver {
     private static final String KEY_STATE = "state";
     private static final String KEY_ENTITY = "entity";
 
+    /** The one entity heard, or 0 for every entity. */
+    private final int watchedEntity;
+
+    public DownloadStateReceiver() {
+        this(0);
+    }
+
+    /** Hears only this entity's sync (16: the MCQ bookmarks). */
+    public DownloadStateReceiver(int watchedEntity) {
+        this.watchedEntity = watchedEntity;
+    }
+
     public static Intent createIntent(int state, int entity) {
         return new Intent(ACTION).putExtra(KEY_STATE, state).putExtra(KEY_ENTITY, entity);
     }
@@ -44,17 +56,25 @@ public abstract class DownloadStateReceiver extends BaseReceiver {
             return;
         }
         int entity = intent.getIntExtra(KEY_ENTITY, 0);
+        if (watchedEntity != 0 && entity != watchedEntity) {
+            return;
+        }
         switch (intent.getIntExtra(KEY_STATE, -1)) {
             case STATE_STARTED:
                 onStarted(context, entity);
+                onDownloadOngoing(context, entity);
                 break;
             case STATE_COMPLETED:
                 onCompleted(context, entity);
                 onProgress(context, entity);
+                onDownloadStopped(context, entity);
+                onDownloadCompleted(context, entity);
                 break;
             case STATE_FAILED:
                 onFailed(context, entity);
                 onProgress(context, entity);
+                onDownloadStopped(context, entity);
+                onDownloadFailed(context, entity);
                 break;
             default:
                 break;
@@ -72,5 +92,18 @@ public abstract class DownloadStateReceiver extends BaseReceiver {
     }
 
     public void onFailed(Context context, int entity) {
+    }
+
+    public void onDownloadOngoing(Context context, int entity) {
+    }
+
+    /** The entity's sync ended, done or failed; its own hook follows. */
+    public void onDownloadStopped(Context context, int entity) {
+    }
+
+    public void onDownloadCompleted(Context context, int entity) {
+    }
+
+    public void onDownloadFailed(Context context, int entity) {
     }
 }
