@@ -13,7 +13,7 @@ import dagger.Subcomponent;
  */
 @ActivityScope
 @Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, SyncScreenModule.class, ReviewModule.class, QBankModule.class, VideoModule.class,
-        BookmarkModule.class})
+        ProfileModule.class, BookmarkModule.class})
 public interface ActivityComponent {
 
     void inject(com.torrerix.product.reviewlist.bookmark.BookmarkReviewListActivity screen);
@@ -46,6 +46,12 @@ public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.onboarding.InstituteSelectionActivity screen);
 
+    void inject(com.torrerix.ui.activities.common.single.SingleFragmentActivity screen);
+
+    void inject(com.torrerix.ui.activities.onboarding.emailsignup.EmailSignUpActivity screen);
+
+    void inject(com.torrerix.ui.activities.onboarding.initialusersetup.InitialUserSetupActivity screen);
+
     void inject(com.torrerix.ui.activities.plan.PlanActivity screen);
 
     void inject(com.torrerix.ui.activities.plan.renew.RenewActivity screen);
@@ -61,6 +67,13 @@ public interface ActivityComponent {
     void inject(com.torrerix.ui.activities.test.analytics.TestAnalyticsActivity screen);
 
     void inject(com.torrerix.ui.activities.test.gta.GtaActivity screen);
+    void inject(com.torrerix.ui.others.ShareActivity screen);
+
+    void inject(com.torrerix.kt.ui.activities.profile.theme.ThemeChoosingActivity screen);
+
+    void inject(com.torrerix.ui.activities.common.reset.ResetActivity screen);
+
+    void inject(com.torrerix.kt.ui.activities.reset.ResetActivity screen);
 
     @Subcomponent.Factory
     interface Factory {
