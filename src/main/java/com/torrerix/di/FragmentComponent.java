@@ -11,7 +11,7 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @app.FragmentScope
-@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, QBankFragmentModule.class, VideoModule.class})
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, QBankFragmentModule.class, VideoModule.class, HomeFragmentModule.class})
 public interface FragmentComponent {
 
     void inject(com.torrerix.ui.fragments.test.introduction.IntroductionTestFragment2 screen);
@@ -34,6 +34,8 @@ public interface FragmentComponent {
 
     void inject(com.torrerix.ui.fragments.learn.video.VideoFragment5 screen);
     void inject(com.torrerix.kt.xdays.FreeAccessDialog screen);
+
+    void inject(com.torrerix.ui.fragments.home.test.TestTabFragment screen);
 
     @Subcomponent.Factory
     interface Factory {

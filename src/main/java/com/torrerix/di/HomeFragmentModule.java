@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment;
 import com.torrerix.data.api.HomeApi;
 import com.torrerix.ui.fragments.home.home2.HomeContract;
 import com.torrerix.ui.fragments.home.home2.HomePresenter;
+import com.torrerix.ui.fragments.home.test.TestTabContract;
+import com.torrerix.ui.fragments.home.test.TestTabPresenter;
 
 import app.FragmentScope;
 import dagger.Module;
@@ -26,6 +28,17 @@ public final class HomeFragmentModule {
     @Provides
     @FragmentScope
     static HomeContract.HomePresenter provideHomePresenter(HomePresenter presenter) {
+        return presenter;
+    }
+
+    @Provides
+    static TestTabContract.TestTabView provideTestTabView(Fragment fragment) {
+        return (TestTabContract.TestTabView) fragment;
+    }
+
+    @Provides
+    @FragmentScope
+    static TestTabContract.TestTabPresenter provideTestTabPresenter(TestTabPresenter presenter) {
         return presenter;
     }
 

@@ -44,6 +44,7 @@ public abstract class DownloadStateReceiver extends BaseReceiver {
             return;
         }
         int entity = intent.getIntExtra(KEY_ENTITY, 0);
+        onStateChanged(context, intent.getIntExtra(KEY_STATE, -1));
         switch (intent.getIntExtra(KEY_STATE, -1)) {
             case STATE_STARTED:
                 onStarted(context, entity);
@@ -59,6 +60,10 @@ public abstract class DownloadStateReceiver extends BaseReceiver {
             default:
                 break;
         }
+    }
+
+    /** Any entity's sync started, was done or failed: one of the STATE_ values. */
+    public void onStateChanged(Context context, int state) {
     }
 
     /** The entity's sync ended, done or failed. */

@@ -1,34 +1,76 @@
 package com.torrerix.home;
 
+import static com.torrerix.home.HomeTesting.click;
+import static com.torrerix.home.HomeTesting.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.torrerix.AppRunner;
 import com.torrerix.R;
+import com.torrerix.TrainingApplication;
 import com.torrerix.ui.activities.home.home.HomeActivity;
+import com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity;
+import com.torrerix.ui.adapter.home.test.HomeTestAdapterView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import android.widget.TextView;
+import stubserver.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class HomeActivityTest {
 
+    private final TrainingApplication app = (TrainingApplication) RuntimeEnvironment.getApplication();
+    private BackendServer server;
+
+    @Before
+    public void start() {
+        server = AppRunner.startBackend(app);
+        HomeTesting.signIn(app, server);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
     @Test
-    public void switchesTabs() {
-        HomeActivity home = (HomeActivity) AppRunner.follow(
-                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+    public void switchesToTheTestsTabFiltersAndOpensATest() {
+        HomeActivity home = (HomeActivity) AppRunner.follow(new Intent(app, HomeActivity.class));
         TabLayout tabs = home.findViewById(R.id.tab_layout);
         TextView title = home.findViewById(R.id.title_bar_center_title);
         assertEquals(4, tabs.getTabCount());
         assertEquals("Home", title.getText().toString());
+
         tabs.getTabAt(2).select();
         assertEquals("Tests", title.getText().toString());
+        waitFor(() -> home.findViewById(R.id.recycler_view) != null);
+        RecyclerView tests = home.findViewById(R.id.recycler_view);
+        waitFor(() -> tests.getChildCount() == 2);
+
+        // The course's test tabs: all, subject, mini, grand; the seed's tests are grand tests.
+        TabLayout testTabs = home.findViewById(R.id.tabs);
+        testTabs.getTabAt(2).select();
+        waitFor(() -> home.findViewById(R.id.emptyState).getVisibility() == View.VISIBLE);
+        testTabs.getTabAt(3).select();
+        waitFor(() -> tests.getChildCount() == 2);
+
+        click(((HomeTestAdapterView) tests.findViewHolderForAdapterPosition(0)).getTestCard(1));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(IntroductionTestActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("t1", next.getStringExtra("test_id"));
     }
 }

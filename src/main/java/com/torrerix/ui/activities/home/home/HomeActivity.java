@@ -9,11 +9,13 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 
 import com.aldarel.ui.recent_updates.RecentUpdatesActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.torrerix.R;
 import com.torrerix.ui.activities.base.BaseActivity;
+import com.torrerix.ui.fragments.home.test.TestTabFragment;
 import com.torrerix.ui.views.CustomTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -108,6 +110,20 @@ public class HomeActivity extends BaseActivity {
 
     void openTab(int position) {
         tvHomeHeaderTitle.setText(mTabLayout.getTabAt(position).getText());
+        Fragment tab = createTab(position);
+        if (tab != null) {
+            replaceFragment(tab);
+        }
+    }
+
+    /** The screen of a tab: home, QBank, tests, videos. */
+    private Fragment createTab(int position) {
+        switch (position) {
+            case 2:
+                return new TestTabFragment();
+            default:
+                return null;
+        }
     }
 
     private void openFromDrawer(android.content.Intent intent) {

@@ -1,6 +1,6 @@
 package com.torrerix.ui.fragments.home.test
 
-import android.app.Activity
+import android.app.Application
 import com.torrerix.R
 import com.torrerix.data.api.HomeApi
 import com.torrerix.data.models.common.ApplicationData
@@ -8,6 +8,7 @@ import com.torrerix.data.models.common.CourseConfigV2
 import com.torrerix.data.models.common.CourseConfigV2.TestTabItem
 import com.torrerix.data.models.home.HomeTest
 import com.torrerix.data.models.test.TestIndex
+import com.torrerix.receivers.DownloadStateReceiver
 import com.torrerix.ui.adapter.test.subject.SubjectAdapter
 import com.torrerix.ui.adapter.test.topic.TopicAdapter
 import javax.inject.Inject
@@ -25,7 +26,7 @@ import x.ResponseUnwrapper
  */
 class TestTabPresenter @Inject constructor(
     private val view: TestTabContract.TestTabView,
-    private val activity: Activity,
+    private val app: Application,
     private val homeApi: HomeApi,
     private val testApi: NalUnitTargetBuffer,
     private val session: ApplicationData,
@@ -67,7 +68,7 @@ class TestTabPresenter @Inject constructor(
             } catch (e: Exception) {
                 view.hideLoadingAnimated()
                 view.hideTestList()
-                view.showEmptyMessage(e.message ?: activity.getString(R.string.test_tab_failed))
+                view.showEmptyMessage(e.message ?: app.getString(R.string.test_tab_failed))
                 view.showEmptyState()
             }
         }
@@ -76,11 +77,11 @@ class TestTabPresenter @Inject constructor(
     private fun showConfig(config: CourseConfigV2) {
         tabs = config.testTabItems.ifEmpty { listOf(TestTabItem.ALL) }
         for (tab in tabs) {
-            view.addTab(activity.resources.getStringArray(R.array.test_tabs)[tab.ordinal])
+            view.addTab(app.resources.getStringArray(R.array.test_tabs)[tab.ordinal])
         }
         topicAdapter.clear()
         if (config.testItems.contains(CourseConfigV2.TestItem.GTA)) {
-            topicAdapter.add(activity.getString(R.string.test_tab_gta)) { view.openGta() }
+            topicAdapter.add(app.getString(R.string.test_tab_gta)) { view.openGta() }
         }
         if (config.testItems.contains(CourseConfigV2.TestItem.STATE_RANK)) view.showRecommendation() else view.hideRecommendation()
         view.registerScrollListener()
@@ -93,7 +94,7 @@ class TestTabPresenter @Inject constructor(
         subjectAdapter.setTests(shown.map { it.toHomeTest() })
         if (shown.isEmpty()) {
             view.hideTestList()
-            view.showEmptyMessage(activity.getString(R.string.test_tab_empty))
+            view.showEmptyMessage(app.getString(R.string.test_tab_empty))
             view.showEmptyState()
         } else {
             view.hideEmptyState()
@@ -128,7 +129,9 @@ class TestTabPresenter @Inject constructor(
         if (requestCode == REQUEST_INTRODUCTION || requestCode == REQUEST_SCORE) loadData()
     }
 
-    override fun onDownloadStateChanged(state: Int) = loadData()
+    override fun onDownloadStateChanged(state: Int) {
+        if (state == DownloadStateReceiver.STATE_COMPLETED) loadData()
+    }
 
     companion object {
         const val REQUEST_INTRODUCTION = 201
