@@ -59,6 +59,7 @@ public abstract class DownloadStateReceiver extends BaseReceiver {
         if (watchedEntity != 0 && entity != watchedEntity) {
             return;
         }
+        onStateChanged(context, intent.getIntExtra(KEY_STATE, -1));
         switch (intent.getIntExtra(KEY_STATE, -1)) {
             case STATE_STARTED:
                 onStarted(context, entity);
@@ -79,6 +80,10 @@ public abstract class DownloadStateReceiver extends BaseReceiver {
             default:
                 break;
         }
+    }
+
+    /** Any entity's sync started, was done or failed: one of the STATE_ values. */
+    public void onStateChanged(Context context, int state) {
     }
 
     /** The entity's sync ended, done or failed. */
