@@ -68,6 +68,9 @@ interface NalUnitTargetBuffer {
         @Query("state_id") stateId: String
     ): NetworkApiResponse<TestScoreRSModel>
 
+    @GET("test/{id}/review")
+    suspend fun getReview(@Path("id") id: String): NetworkApiResponse<Array<com.torrerix.product.reviewlist.test.TestReviewMcq>>
+
     @GET("test/{id}/analytics")
     suspend fun getAnalytics(@Path("id") id : String) : NetworkApiResponse<TestAnalyticsRSModel>
 

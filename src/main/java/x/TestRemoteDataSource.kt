@@ -73,6 +73,11 @@ class TestRemoteDataSource @Inject constructor(private val api: NalUnitTargetBuf
         return api.getAnalytics(testId).unwrap()
     }
 
+    /** A submitted test's MCQs with the user's answers, for its review. */
+    suspend fun getReview(testId: String): List<com.torrerix.product.reviewlist.test.TestReviewMcq> {
+        return api.getReview(testId).unwrap().toList()
+    }
+
     suspend fun getNudge(): GTNudgeRSModel {
         return api.getGtNudge().unwrap()
     }

@@ -62,6 +62,8 @@ public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.test.gta.GtaActivity screen);
 
+    void inject(com.torrerix.product.reviewlist.test.CommonReviewListActivity screen);
+
     @Subcomponent.Factory
     interface Factory {
         ActivityComponent create(@BindsInstance Activity activity);

@@ -12,7 +12,7 @@ import dagger.Subcomponent;
  */
 @app.FragmentScope
 @Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, QBankFragmentModule.class, VideoModule.class,
-        BookmarkFragmentModule.class})
+        BookmarkFragmentModule.class, ReviewFragmentModule.class})
 public interface FragmentComponent {
 
     void inject(com.torrerix.ui.fragments.test.introduction.IntroductionTestFragment2 screen);
@@ -30,6 +30,8 @@ public interface FragmentComponent {
     void inject(com.torrerix.ui.fragments.mcqs.QAReviewFragment2 screen);
 
     void inject(com.torrerix.product.reviewlist.bookmark.fragment.BookmarkListFragment screen);
+
+    void inject(com.torrerix.product.reviewlist.test.fragment.CommonReviewListFragment screen);
 
     void inject(com.torrerix.ui.fragments.pearl.explanation.PearlExplnFragment screen);
 

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import app.ActivityScope;
 
+import com.torrerix.product.reviewlist.test.CommonReviewListContract;
+import com.torrerix.product.reviewlist.test.CommonReviewListPresenter;
 import com.torrerix.ui.activities.test.analytics.TestAnalyticsContract;
 import com.torrerix.ui.activities.test.analytics.TestAnalyticsPresenter;
 import com.torrerix.ui.activities.test.gta.GtaPresenterImpl;
@@ -60,5 +62,15 @@ public final class ReviewModule {
     @Provides
     static GtaBarChartAdapter.Bars provideGtaBars(GtaPresenter presenter) {
         return (GtaBarChartAdapter.Bars) presenter;
+    }
+
+    @Provides
+    static CommonReviewListContract.View provideCommonReviewListView(Activity activity) {
+        return (CommonReviewListContract.View) activity;
+    }
+
+    @Provides
+    static CommonReviewListContract.Presenter provideCommonReviewListPresenter(CommonReviewListPresenter presenter) {
+        return presenter;
     }
 }

@@ -10,6 +10,7 @@ import com.torrerix.R
 import com.torrerix.TrainingApplication
 import com.torrerix.data.models.user.LoggedUser
 import com.torrerix.data.models.user.User
+import com.torrerix.product.review.base.CommonReviewActivity
 import com.torrerix.product.reviewlist.test.CommonReviewListActivity
 import com.torrerix.ui.activities.test.analytics.TestAnalyticsActivity
 import com.torrerix.ui.activities.test.gta.GtaActivity
@@ -91,6 +92,40 @@ class ReviewJobsTest {
     }
 
     @Test
+    fun reviewFromTheScoreFiltersTheAnswersAndBookmarksAQuestion() {
+        val score = Robolectric.buildActivity(TestScoreActivity::class.java, TestScoreActivity.newIntent(app, "t1")).setup().get()
+        waitFor { score.findViewById<View>(R.id.vReviewAnswers)!!.visibility == View.VISIBLE }
+        click(score.findViewById<View>(R.id.vReviewAnswers)!!)
+        val list = Robolectric.buildActivity(CommonReviewListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { text(list, R.id.tvFilterAllCount) == "4" }
+        assertEquals(listOf("2", "1", "1", "1", "1", "0"), listOf(R.id.tvFilterCorrectCount, R.id.tvFilterWrongCount,
+            R.id.tvFilterSkippedCount, R.id.tvFilterGuessedCorrectCount, R.id.tvFilterGuessedWrongCount,
+            R.id.tvFilterBookmarkedCount).map { text(list, it) })
+        assertEquals(View.GONE, list.findViewById<View>(R.id.vFilterChanged)!!.visibility)
+
+        click(list.findViewById<View>(R.id.btnDropDown)!!)
+        click(list.findViewById<View>(R.id.vFilterSkipped)!!)
+        click(list.findViewById<View>(R.id.btnFilterApply)!!)
+        var rows = list.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertEquals(1, rows.adapter!!.itemCount)
+        click(list.findViewById<View>(R.id.btnDropDown)!!)
+        click(list.findViewById<View>(R.id.vFilterWrong)!!)
+        click(list.findViewById<View>(R.id.btnFilterApply)!!)
+        rows = list.findViewById(R.id.recycler_view)!!
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        assertEquals("Wrong · Guessed", rows.getChildAt(0).findViewById<TextView>(R.id.bookmark_item_subtitle)!!.text.toString())
+
+        // the wrong answer in the review's pages: the user bookmarks it
+        click(rows.getChildAt(0))
+        val pages = Robolectric.buildActivity(CommonReviewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { pages.findViewById<View>(R.id.mcq_bookmarked)?.visibility == View.VISIBLE }
+        click(pages.findViewById<View>(R.id.mcq_bookmarked)!!)
+        assertEquals(true, pages.findViewById<View>(R.id.mcq_bookmarked)!!.isSelected)
+        click(list.findViewById<View>(R.id.btnDropDown)!!)
+        assertEquals("1", text(list, R.id.tvFilterBookmarkedCount))
+    }
+
+    @Test
     fun gtAnalyticsShowsTheGrandTestsAndTheSubjectsAndOpensTheScore() {
         val gta = Robolectric.buildActivity(GtaActivity::class.java).setup().get()
         waitFor { gta.findViewById<View>(R.id.gtaLayout)!!.visibility == View.VISIBLE }
@@ -113,7 +148,7 @@ class ReviewJobsTest {
         /** Runs the main thread until the condition holds, while the backend answers. */
         fun waitFor(condition: () -> Boolean) {
             repeat(200) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
                 if (condition()) return
                 Thread.sleep(20)
             }

@@ -27,6 +27,31 @@ final class AnalyticsRoutes {
     static void register(BackendServer server) {
         server.on("GET", "test/{id}/analytics", AnalyticsRoutes::analytics);
         server.on("GET", "test/i/gt_progress", AnalyticsRoutes::gtProgress);
+        server.on("GET", "test/{id}/review", AnalyticsRoutes::review);
+    }
+
+    /** A submitted test's MCQs in order, each with its answer and explanation, and the user's answer and guess. */
+    static ArrayNode review(Call call) {
+        ObjectNode user = call.user();
+        ObjectNode test = call.store.find("tests", call.path("id"));
+        ObjectNode mine = submitted(call, user, test);
+        ArrayNode reply = BackendServer.JSON.createArrayNode();
+        for (JsonNode section : test.path("sections")) {
+            for (JsonNode mcq : section.path("mcqs")) {
+                ObjectNode item = reply.addObject();
+                item.put("_id", mcq.path("_id").asText());
+                item.put("subject_id", mcq.path("root_subject_id").asText());
+                item.put("root_subject_id", mcq.path("root_subject_id").asText());
+                item.put("question", mcq.path("question").asText());
+                item.set("options", mcq.path("options").deepCopy());
+                item.put("correct_option", mcq.path("answer").asInt());
+                item.put("explanation", mcq.path("explanation").asText());
+                JsonNode answer = answer(mine.path("answers"), mcq.path("_id").asText());
+                item.putObject("user_answer").put("selected_option", answer == null ? -1 : answer.path("answer").asInt(-1));
+                item.put("is_guessed", answer != null && answer.path("is_guessed").asBoolean());
+            }
+        }
+        return reply;
     }
 
     private static ObjectNode submitted(Call call, ObjectNode user, ObjectNode test) {

@@ -6,7 +6,11 @@ import com.torrerix.data.repository.lesson.LessonIndexRepository;
 import com.torrerix.ui.adapter.review.ReviewPagerAdapter;
 import com.torrerix.ui.adapter.review.tab.list.TabAdapter;
 
+import com.torrerix.product.reviewlist.test.TestReview;
+
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
@@ -17,6 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import lesson.LessonRepository;
+import x.TypeFilter;
 
 /**
  * Reviews a lesson's MCQs with the user's answers: all of them, or those answered right, wrong or
@@ -32,6 +37,7 @@ public class CommonReviewPresenter implements CommonReviewContract.Presenter {
     private final LessonIndexRepository lessons;
     private final ReviewPagerAdapter pagerAdapter;
     private final TabAdapter tabAdapter;
+    private final TestReview testReview;
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final Map<Filter, List<String>> filtered = new EnumMap<>(Filter.class);
     private int parentType;
@@ -41,12 +47,13 @@ public class CommonReviewPresenter implements CommonReviewContract.Presenter {
 
     @Inject
     public CommonReviewPresenter(CommonReviewContract.View2 view, LessonRepository repository, LessonIndexRepository lessons,
-                                 ReviewPagerAdapter pagerAdapter, TabAdapter tabAdapter) {
+                                 ReviewPagerAdapter pagerAdapter, TabAdapter tabAdapter, TestReview testReview) {
         this.view = view;
         this.repository = repository;
         this.lessons = lessons;
         this.pagerAdapter = pagerAdapter;
         this.tabAdapter = tabAdapter;
+        this.testReview = testReview;
     }
 
     @Override
@@ -65,19 +72,24 @@ public class CommonReviewPresenter implements CommonReviewContract.Presenter {
         view.disableBookmarkedFilter();
         view.disableSillyMistakesFilter();
         tabAdapter.setOnTabClickListener(view::setCurrentPage);
+        if (parentType == TestReview.REVIEW_TYPE_TEST) {
+            // a test's MCQs of the list's filter, with the answers that the review loaded
+            show(testReview.ids(TypeFilter.values()[view.getIntent().getIntExtra("CommonReviewContract_filter_type", 0)]), Collections.emptyMap());
+            return;
+        }
         disposables.add(repository.fetchLessonIndex(parentId, false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::show, error -> view.finishWithResult(null, 0, null)));
+                .subscribe(lesson -> show(Arrays.asList(lesson.getMcqIds()), lesson.getAnswers()), error -> view.finishWithResult(null, 0, null)));
     }
 
-    private void show(LessonIndex lesson) {
+    private void show(List<String> mcqIds, Map<String, Integer> answers) {
         for (Filter filter : Filter.values()) {
             filtered.put(filter, new ArrayList<>());
         }
-        for (String mcqId : lesson.getMcqIds()) {
+        for (String mcqId : mcqIds) {
             filtered.get(Filter.ALL).add(mcqId);
-            filtered.get(filterOf(lessons.getMcq(mcqId), lesson.getAnswers().get(mcqId))).add(mcqId);
+            filtered.get(filterOf(lessons.getMcq(mcqId), answers.get(mcqId))).add(mcqId);
         }
         view.setAllFilterCount(String.valueOf(filtered.get(Filter.ALL).size()));
         view.setCorrectFilterCount(String.valueOf(filtered.get(Filter.CORRECT).size()));

@@ -80,7 +80,7 @@ public class CommonReviewListFragment extends TabbedRecyclerFragment<ReviewListC
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mCurrentlyAttendingView.setTextColor(getColor(R.color.steel_grey));
+        mCurrentlyAttendingView.setTextColor(resolveColor(R.color.steel_grey));
         mRecyclerView.setPadding(0, 0, 0, 0);
         // Started last so the text colour and padding are in place before the presenter drives the
         // view.
@@ -116,7 +116,7 @@ public class CommonReviewListFragment extends TabbedRecyclerFragment<ReviewListC
         // Results other than RESULT_OK are ignored, and the current tab fragment is not told about
         // them.
         if (resultCode == Activity.RESULT_OK) {
-            dismissDialog();
+            dismissCurrentDialog();
             // openReview and openBookmarkPlay both use request code 1, so a result from either
             // screen reaches onReviewResult.
             if (requestCode == 1) {
@@ -127,7 +127,7 @@ public class CommonReviewListFragment extends TabbedRecyclerFragment<ReviewListC
                 presenter.onReviewResult(filterType, filterId, targetMcqId);
             }
             // Forwarded for every OK result, including those already handled for request code 1.
-            getCurrentFragment().onActivityResult(requestCode, resultCode, data);
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -158,7 +158,7 @@ public class CommonReviewListFragment extends TabbedRecyclerFragment<ReviewListC
 
     @Override
     public void closeScreen() throws Throwable {
-        finishScreen();
+        requireActivity().finish();
     }
 
     @Override
@@ -195,9 +195,9 @@ public class CommonReviewListFragment extends TabbedRecyclerFragment<ReviewListC
     @Override
     public void showLockedDialog() {
         // Any previous dialog is dismissed first because the dialog field is overwritten below.
-        dismissDialog();
-        dialog = new ShowProDialog(getContext(), null);
-        ((ShowProDialog) dialog).setMessage(getContext().getString(R.string.related_mcq_locked_dialog_msg));
-        dialog.show();
+        dismissCurrentDialog();
+        currentDialog = new ShowProDialog(getContext(), null);
+        ((ShowProDialog) currentDialog).setMessage(getContext().getString(R.string.related_mcq_locked_dialog_msg));
+        currentDialog.show();
     }
 }
