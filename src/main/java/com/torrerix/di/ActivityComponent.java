@@ -13,7 +13,7 @@ import dagger.Subcomponent;
  */
 @ActivityScope
 @Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, SyncScreenModule.class, ReviewModule.class, QBankModule.class, VideoModule.class,
-        ProfileModule.class, BookmarkModule.class})
+        BookmarkModule.class, ProfileModule.class})
 public interface ActivityComponent {
 
     void inject(com.torrerix.product.reviewlist.bookmark.BookmarkReviewListActivity screen);
@@ -74,6 +74,8 @@ public interface ActivityComponent {
     void inject(com.torrerix.ui.activities.common.reset.ResetActivity screen);
 
     void inject(com.torrerix.kt.ui.activities.reset.ResetActivity screen);
+
+    void inject(com.torrerix.product.reviewlist.test.CommonReviewListActivity screen);
 
     @Subcomponent.Factory
     interface Factory {
