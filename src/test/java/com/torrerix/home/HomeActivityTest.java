@@ -3,6 +3,7 @@ package com.torrerix.home;
 import static com.torrerix.home.HomeTesting.click;
 import static com.torrerix.home.HomeTesting.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,11 +12,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aldarel.ui.notespurchase.NotesPurchaseActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.torrerix.AppRunner;
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
+import com.torrerix.kt.ui.activities.web.InternalWebActivity;
+import com.torrerix.kt.xdays.FreeAccessDialog;
 import com.torrerix.ui.activities.home.home.HomeActivity;
+import com.torrerix.ui.activities.plan.PlanActivity;
 import com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity;
 import com.torrerix.ui.adapter.home.test.HomeTestAdapterView;
 
@@ -72,5 +77,18 @@ public class HomeActivityTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(IntroductionTestActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("t1", next.getStringExtra("test_id"));
+    }
+
+    @Test
+    public void drawerEntriesOpenTheirScreens() {
+        HomeActivity home = (HomeActivity) AppRunner.follow(new Intent(app, HomeActivity.class));
+        click(home.findViewById(R.id.nav_buy_now_container));
+        assertEquals(PlanActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        click(home.findViewById(R.id.nav_notes));
+        assertEquals(NotesPurchaseActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        click(home.findViewById(R.id.nav_terms));
+        assertEquals(InternalWebActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        click(home.findViewById(R.id.nav_free_access));
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("free_access") instanceof FreeAccessDialog);
     }
 }

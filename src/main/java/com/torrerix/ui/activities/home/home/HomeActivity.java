@@ -11,10 +11,14 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
+import com.aldarel.ui.notespurchase.NotesPurchaseActivity;
 import com.aldarel.ui.recent_updates.RecentUpdatesActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.torrerix.R;
+import com.torrerix.kt.ui.activities.web.InternalWebActivity;
+import com.torrerix.kt.xdays.FreeAccessDialog;
 import com.torrerix.ui.activities.base.BaseActivity;
+import com.torrerix.ui.activities.plan.PlanActivity;
 import com.torrerix.ui.fragments.home.test.TestTabFragment;
 import com.torrerix.ui.views.CustomTextView;
 
@@ -25,6 +29,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * search and bookmarks, and the tabs whose screens fill the fragment container.
  */
 public class HomeActivity extends BaseActivity {
+
+    static final String TERMS_URL = "https://www.medapp.example/home/terms";
 
     ImageView menuIconView;
     DrawerLayout mDrawer;
@@ -73,6 +79,15 @@ public class HomeActivity extends BaseActivity {
         menuIconView.setOnClickListener(v -> mDrawer.openDrawer(GravityCompat.START));
         navNews.setOnClickListener(v -> openFromDrawer(RecentUpdatesActivity.newIntent(this, null)));
         navShareApp.setOnClickListener(v -> openFromDrawer(new android.content.Intent(this, com.torrerix.ui.others.ShareActivity.class)));
+        navSubscribe.setOnClickListener(v -> openFromDrawer(PlanActivity.newIntentWithSource(this, "home", "nav_drawer")));
+        navUpgradePlan.setOnClickListener(v -> openFromDrawer(PlanActivity.newIntentWithSource(this, "home", "nav_upgrade")));
+        navKnowMore.setOnClickListener(v -> openFromDrawer(PlanActivity.newLearnMoreIntent(this)));
+        navSlidesAndNotes.setOnClickListener(v -> openFromDrawer(NotesPurchaseActivity.newIntent(this)));
+        navTnC.setOnClickListener(v -> openFromDrawer(InternalWebActivity.newIntent(this, 0, TERMS_URL)));
+        navFreeAccess.setOnClickListener(v -> {
+            mDrawer.closeDrawer(GravityCompat.START);
+            new FreeAccessDialog().show(getSupportFragmentManager(), "free_access");
+        });
         mAppVersion.setText(getString(R.string.nav_app_version, versionName()));
         setupTabs();
     }
