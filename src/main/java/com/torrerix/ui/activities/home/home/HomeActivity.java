@@ -11,6 +11,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
+import com.aldarel.ui.bookmark.landing.BookmarkLandingActivity;
 import com.aldarel.ui.notespurchase.NotesPurchaseActivity;
 import com.aldarel.ui.recent_updates.RecentUpdatesActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -157,6 +158,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     public void clickBookmark() {
+        startActivity(BookmarkLandingActivity.newIntent(this));
     }
 
     public void clickProfileView() {
