@@ -1,16 +1,19 @@
 package com.torrerix.review
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.RadarChart
+import com.google.android.material.tabs.TabLayout
 import com.torrerix.AppRunner
 import com.torrerix.R
 import com.torrerix.TrainingApplication
 import com.torrerix.data.models.user.LoggedUser
 import com.torrerix.data.models.user.User
 import com.torrerix.product.review.base.CommonReviewActivity
+import com.torrerix.ui.activities.home.home.HomeActivity
 import com.torrerix.product.reviewlist.test.CommonReviewListActivity
 import com.torrerix.ui.activities.test.analytics.TestAnalyticsActivity
 import com.torrerix.ui.activities.test.gta.GtaActivity
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
 import x.UserAnswer
@@ -46,6 +50,7 @@ class ReviewJobsTest {
         app.component().applicationData().loggedUser = LoggedUser(User().apply { id = "1" }).apply {
             token = reply.path("token").asText()
             courseId = 1
+            defaultCourseEdition = "11"
         }
         val source = app.component().testRemoteDataSource()
         runBlocking {
@@ -126,8 +131,13 @@ class ReviewJobsTest {
     }
 
     @Test
-    fun gtAnalyticsShowsTheGrandTestsAndTheSubjectsAndOpensTheScore() {
-        val gta = Robolectric.buildActivity(GtaActivity::class.java).setup().get()
+    @Config(qualifiers = "h2000dp")
+    fun gtAnalyticsOpensFromTheTestsTabWithTheGrandTestsAndTheSubjects() {
+        val home = AppRunner.follow(Intent(app, HomeActivity::class.java))
+        home.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(2)!!.select()
+        waitFor { home.findViewById<RecyclerView>(R.id.rlTestList)?.childCount == 1 }
+        click(home.findViewById<RecyclerView>(R.id.rlTestList)!!.getChildAt(0))
+        val gta = Robolectric.buildActivity(GtaActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { gta.findViewById<View>(R.id.gtaLayout)!!.visibility == View.VISIBLE }
 
         val bars = gta.findViewById<RecyclerView>(R.id.rvChartBars)!!
