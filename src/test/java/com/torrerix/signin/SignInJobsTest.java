@@ -1,0 +1,213 @@
+package com.torrerix.signin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import com.torrerix.AppRunner;
+import com.torrerix.R;
+import com.torrerix.TrainingApplication;
+import com.torrerix.kt.ui.activities.sync.SyncingActivity;
+import com.torrerix.ui.activities.common.single.SingleFragmentActivity;
+import com.torrerix.ui.activities.common.single.SingleFragmentContract;
+import com.torrerix.ui.activities.onboarding.emailsignup.EmailSignUpActivity;
+import com.torrerix.ui.activities.onboarding.initialusersetup.InitialUserSetupActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.BackendServer;
+
+/** Sign-in and sign-up as the landing opens them, against the replacement backend. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInJobsTest {
+
+    private static final String SEED_PHONE = "+91 9876543210";
+
+    private TrainingApplication app;
+    private BackendServer server;
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    @Before
+    public void startBackend() {
+        app = (TrainingApplication) RuntimeEnvironment.getApplication();
+        server = AppRunner.startBackend(app);
+    }
+
+    @After
+    public void stop() {
+        for (ActivityController<? extends Activity> screen : opened) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        server.stop();
+    }
+
+    @Test
+    public void phoneLoginWithTheLoggedOtpSignsInAndSyncs() {
+        Activity login = phoneOtpScreen("9876543210");
+        assertEquals("sms", server.store().lastOtpChannel(SEED_PHONE));
+        type(login, R.id.opt_text_1, server.store().lastOtp(SEED_PHONE));
+        click(login, R.id.continue_button);
+
+        assertEquals(SyncingActivity.class.getName(), nextScreen());
+        assertEquals("1", app.getLoggedUser().getUser().getId());
+    }
+
+    @Test
+    public void wrongOtpIsRefused() {
+        Activity login = phoneOtpScreen("9876543210");
+        String wrong = server.store().lastOtp(SEED_PHONE).equals("0000") ? "1111" : "0000";
+        type(login, R.id.opt_text_1, wrong);
+        click(login, R.id.continue_button);
+        waitFor(() -> app.getString(R.string.wrong_code).equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(app.isLoggedIn());
+        assertEquals("", ((TextView) login.findViewById(R.id.opt_text_1)).getText().toString());
+    }
+
+    @Test
+    public void newPhoneNumberSignsUpWithItsOtp() {
+        Activity login = phoneOtpScreen("9123456780");
+        type(login, R.id.opt_text_1, server.store().lastOtp("+91 9123456780"));
+        click(login, R.id.continue_button);
+
+        assertEquals(SyncingActivity.class.getName(), nextScreen());
+        assertEquals("9123456780", app.getLoggedUser().getUser().getPhoneNumber().getNationalNumber());
+        assertEquals(1, server.store().usersByPhone("91", "9123456780").size());
+    }
+
+    @Test
+    public void resendWaitsSixtySecondsThenGoesBySmsThenByCall() {
+        Activity login = phoneOtpScreen("9876543210");
+        TextView resend = login.findViewById(R.id.call_me_view);
+        assertFalse(resend.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertFalse(resend.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals(app.getString(R.string.btn_resend_otp), resend.getText().toString());
+
+        click(login, R.id.call_me_view);
+        waitFor(() -> !resend.isEnabled() && resend.getText().toString().contains("60"));
+        assertEquals("sms", server.store().lastOtpChannel(SEED_PHONE));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(app.getString(R.string.btn_otp_on_call), resend.getText().toString());
+
+        click(login, R.id.call_me_view);
+        waitFor(() -> "call".equals(server.store().lastOtpChannel(SEED_PHONE)));
+    }
+
+    @Test
+    public void emailLoginWithPasswordSignsIn() {
+        Activity login = open(new Intent(app, SingleFragmentActivity.class).putExtra("_id", SingleFragmentContract.SCREEN_LOGIN_EMAIL));
+        type(login, R.id.etEmail, "asha@example.com");
+        click(login, R.id.login_button);
+        waitFor(() -> login.findViewById(R.id.passwordGroup).getVisibility() == View.VISIBLE);
+        type(login, R.id.etPassword, "secret123");
+        click(login, R.id.login_button);
+
+        assertEquals(SyncingActivity.class.getName(), nextScreen());
+        assertEquals("1", app.getLoggedUser().getUser().getId());
+    }
+
+    @Test
+    public void emailSignUpRefusesAWeakPasswordThenMakesTheAccount() {
+        Activity signUp = open(new Intent(app, EmailSignUpActivity.class));
+        ViewFlipper steps = signUp.findViewById(R.id.view_switcher);
+        type(signUp, R.id.email_id_edit_text, "new.user@example.com");
+        click(signUp, R.id.next_button);
+        waitFor(() -> steps.getDisplayedChild() == 1);
+
+        type(signUp, R.id.password_edit_text, "weakpass");
+        click(signUp, R.id.next_button2);
+        assertEquals(app.getString(R.string.error_weak_password),
+                ((TextView) signUp.findViewById(R.id.tv_passwrd_err)).getText().toString());
+        assertEquals(1, steps.getDisplayedChild());
+
+        type(signUp, R.id.password_edit_text, "Strong#Pass1");
+        click(signUp, R.id.next_button2);
+        assertEquals(2, steps.getDisplayedChild());
+        type(signUp, R.id.full_name_edit_text, "Nila Rao");
+        click(signUp, R.id.next_button3);
+
+        assertEquals(InitialUserSetupActivity.class.getName(), nextScreen());
+        assertEquals("Nila", app.getLoggedUser().getUser().getFirstName());
+        assertEquals("Strong#Pass1", server.store().userByEmail("new.user@example.com").path("password").asText());
+    }
+
+    /** The landing's login, a number typed and sent: the OTP screen. */
+    private Activity phoneOtpScreen(String number) {
+        Activity login = open(new Intent(app, SingleFragmentActivity.class).putExtra("_id", SingleFragmentContract.SCREEN_LOGIN_PHONE));
+        type(login, R.id.country_code_view, "91");
+        type(login, R.id.phone_number_view, number);
+        click(login, R.id.continue_button);
+        waitFor(() -> login.findViewById(R.id.opt_text_1) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return login;
+    }
+
+    /** The class of the next screen that is started, once it is. */
+    private String nextScreen() {
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private Activity open(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+            opened.add(screen);
+            // a second, as a user takes to read the screen (it posts its keyboard's focus)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return screen.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A tap; the main thread then runs what it posted (ButterKnife takes no tap until then). */
+    private static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
+    }
+}
