@@ -186,6 +186,26 @@ public final class Analytics {
         }
     }
 
+    /** The MCQ shown outside a lesson's play (from search): shown, then left. */
+    public static final class McqManager {
+        private static McqIndex shown;
+
+        private McqManager() {
+        }
+
+        public static void setMcqIndex(McqIndex mcq) {
+            shown = mcq;
+            McqNavigator.saveIndex(mcq.getMcqId(), mcq);
+        }
+
+        public static void clear() {
+            if (shown != null) {
+                McqNavigator.clearIndex(shown.getMcqId());
+            }
+            shown = null;
+        }
+    }
+
     /** The events of the review screens. */
     public static final ReviewEvents review = new ReviewEvents();
 

@@ -60,6 +60,10 @@ public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.course.CourseSelectionActivity screen);
 
+    void inject(com.torrerix.product.search.SearchActivity screen);
+
+    void inject(com.torrerix.ui.activities.search.play.SearchMCQPlayActivity screen);
+
     void inject(com.torrerix.kt.ui.activities.sync.SyncingActivity screen);
 
     void inject(com.torrerix.ui.activities.learn.video.LessonVideoActivity screen);

@@ -3,14 +3,19 @@ package com.torrerix.di;
 import android.app.Activity;
 
 import com.torrerix.kt.ui.activities.web.InternalWebView;
+import com.torrerix.product.search.SearchContract;
+import com.torrerix.product.search.SearchPresenter;
+import com.torrerix.ui.activities.search.play.SearchMCQPlayContract;
+import com.torrerix.ui.activities.search.play.SearchMCQPlayPresenter;
 import com.torrerix.ui.activities.course.CourseSelectionContract;
 import com.torrerix.ui.activities.course.CourseSelectionPresenter;
 
+import app.ActivityScope;
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * The signed-in shell's screens: the in-app web page and the edition switch. Each view is the
+ * The signed-in shell's screens: the in-app web page, search and the edition switch. Each view is the
  * screen itself; each presenter is requested by its class and exposed under its contract type.
  */
 @Module
@@ -19,6 +24,27 @@ public final class HomeModule {
     @Provides
     static InternalWebView provideInternalWebView(Activity activity) {
         return (InternalWebView) activity;
+    }
+
+    @Provides
+    static SearchContract.SearchView provideSearchView(Activity activity) {
+        return (SearchContract.SearchView) activity;
+    }
+
+    @Provides
+    @ActivityScope
+    static SearchContract.Presenter provideSearchPresenter(SearchPresenter presenter) {
+        return presenter;
+    }
+
+    @Provides
+    static SearchMCQPlayContract.View provideSearchMcqPlayView(Activity activity) {
+        return (SearchMCQPlayContract.View) activity;
+    }
+
+    @Provides
+    static SearchMCQPlayContract.Presenter provideSearchMcqPlayPresenter(SearchMCQPlayPresenter presenter) {
+        return presenter;
     }
 
     @Provides

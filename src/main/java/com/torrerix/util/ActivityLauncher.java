@@ -10,6 +10,8 @@ import com.torrerix.R;
 import com.torrerix.TrainingApplication;
 import com.torrerix.kt.ui.activities.web.InternalWebActivity;
 import com.torrerix.ui.activities.home.home.HomeActivity;
+import com.torrerix.ui.activities.learn.introduction.IntroductionLessonActivity;
+import com.torrerix.ui.activities.learn.video.LessonVideoActivity;
 import com.torrerix.ui.activities.plan.PlanActivity;
 import com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity;
 
@@ -38,6 +40,10 @@ public final class ActivityLauncher {
                 return new Intent(context, HomeActivity.class);
             case "recent_updates":
                 return RecentUpdatesActivity.newIntent(context, TextUtils.isEmpty(contentId) ? null : contentId);
+            case "lesson":
+                return TextUtils.isEmpty(contentId) ? null : IntroductionLessonActivity.createIntent(context, contentId, null);
+            case "video":
+                return TextUtils.isEmpty(contentId) ? null : LessonVideoActivity.createIntent(context, contentId);
             case "test":
                 if (TextUtils.isEmpty(contentId)) {
                     return null;
@@ -55,6 +61,12 @@ public final class ActivityLauncher {
             default:
                 return null;
         }
+    }
+
+    /** The screen for the content, opened from the named source (search, a notification...). */
+    public static Intent createIntent(Context context, String contentType, String contentId, String source) {
+        Intent intent = getContentIntent(context, contentType, contentId);
+        return intent == null || intent == FINISH_INTENT ? intent : intent.putExtra("source", source);
     }
 
     /** The screen that an app link or a web link names, or null for any other link. */

@@ -206,7 +206,7 @@ final class ContentRoutes {
                 JsonNode lockedBy = collection.equals("mcqs") ? call.store.find("lessons", item.path("lesson_id").asText()) : item;
                 ObjectNode hit = hits.addObject();
                 hit.put("_id", item.path("_id").asText());
-                hit.put("type", hitType);
+                hit.put("type", collection.equals("lessons") ? "lesson" : hitType);
                 hit.put("title", item.path("title").asText(item.path("question").asText()));
                 hit.put("text", item.path("content").asText(item.path("explanation").asText(null)));
                 hit.put("subject_id", item.path("subject_id").asText(null));

@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import javax.inject.Inject;
+
 import com.torrerix.R;
 import com.torrerix.analytics.Analytics;
 import com.torrerix.data.models.search.RecentSearch;
@@ -88,6 +90,7 @@ public class SearchActivity extends BaseMvpActivity<SearchContract.Presenter> im
         return intent;
     }
 
+    @Inject
     SearchAdapter adapter;
 
     private TextWatcher searchTextWatcher = new TextWatcher() {

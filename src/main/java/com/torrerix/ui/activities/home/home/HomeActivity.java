@@ -18,6 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.torrerix.R;
 import com.torrerix.kt.ui.activities.web.InternalWebActivity;
 import com.torrerix.kt.xdays.FreeAccessDialog;
+import com.torrerix.product.search.SearchActivity;
 import com.torrerix.ui.activities.base.BaseActivity;
 import com.torrerix.ui.activities.plan.PlanActivity;
 import com.torrerix.ui.fragments.home.test.TestTabFragment;
@@ -166,5 +167,6 @@ public class HomeActivity extends BaseActivity {
     }
 
     public void clickSearchView() {
+        startActivity(SearchActivity.createIntent(this, "all"));
     }
 }

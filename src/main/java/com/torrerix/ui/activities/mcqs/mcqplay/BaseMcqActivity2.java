@@ -134,6 +134,11 @@ public abstract class BaseMcqActivity2<P extends McqPlayContract.McqPlayPresente
         showContent(McqResultFactory.create(mcqId, answerIndex));
     }
 
+    /** The next page, if the pager has one. */
+    protected void moveToNext() {
+        goToPageIfValid(mViewPager.getCurrentItem() + 1);
+    }
+
     @Override
     public boolean shouldShowBackButton() {
         return true;

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.torrerix.R;
 import com.torrerix.analytics.Analytics;
 import com.torrerix.data.models.mcq.McqIndex;
-import com.torrerix.model.banner.BannerInfo;
+import com.torrerix.models.banner.BannerInfo;
 import com.torrerix.receivers.ActionReceiver;
 import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.receivers.mcq.BookmarkReceiver;
