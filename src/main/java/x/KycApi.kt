@@ -6,6 +6,7 @@ import com.aldarel.data.kyc.remote.model.KycUploadResponseBody
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface KycApi {
 
@@ -18,4 +19,9 @@ interface KycApi {
         @Body body: KycUploadRequestBody,
     ): NetworkApiResponse<KycUploadResponseBody>
 
+    /** A link to verify on the web, for the user and the document type. */
+    @POST("user_kyc/{id}/generate_link")
+    suspend fun generateLink(@Path("id") id: String, @Query("type") type: Int): NetworkApiResponse<KycLink>
+
+    data class KycLink(@com.fasterxml.jackson.annotation.JsonProperty("link") val link: String = "")
 }

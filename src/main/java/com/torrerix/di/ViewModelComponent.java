@@ -13,7 +13,8 @@ import dagger.Subcomponent;
 /**
  * One per view model that is created: it holds the view model's {@link SavedStateHandle}.
  */
-@Subcomponent(modules = {ViewModelModule.class, HomeViewModelModule.class, PlanViewModelModule.class})
+@Subcomponent(modules = {ViewModelModule.class, HomeViewModelModule.class, PlanViewModelModule.class,
+        ProfileViewModelModule.class})
 public interface ViewModelComponent {
 
     Map<Class<?>, Provider<ViewModel>> viewModels();

@@ -1,6 +1,6 @@
 package com.torrerix.profile;
 
-import static com.torrerix.profile.ProfileTesting.APP;
+import static com.torrerix.profile.ProfileTesting.app;
 import static com.torrerix.profile.ProfileTesting.tapOpen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +10,19 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import com.aldarel.ui.settings.landing.ProfileLandingActivity;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.torrerix.R;
+import com.torrerix.kt.ui.activities.profile.theme.ThemeChoosingActivity;
+import com.torrerix.ui.activities.common.reset.ResetActivity;
+import com.torrerix.utils.ResourceUtils;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import org.robolectric.shadows.ShadowDialog;
 import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.ui.others.ShareActivity;
 
@@ -44,14 +56,73 @@ public class ProfileJobsTest {
 
         long now = SystemClock.uptimeMillis();
         share.findViewById(R.id.share_whatsapp).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
-        Intent whatsApp = shadowOf(APP).getNextStartedActivity();
+        Intent whatsApp = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, whatsApp.getAction());
         assertEquals("com.whatsapp", whatsApp.getPackage());
         assertTrue(whatsApp.getStringExtra(Intent.EXTRA_TEXT).contains("play.google.com"));
 
         ProfileTesting.tap(share.findViewById(R.id.share_email));
-        assertEquals(Intent.ACTION_SENDTO, shadowOf(APP).getNextStartedActivity().getAction());
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(app()).getNextStartedActivity().getAction());
         ProfileTesting.tap(share.findViewById(R.id.invite_other_way));
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(APP).getNextStartedActivity().getAction());
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app()).getNextStartedActivity().getAction());
+    }
+
+    /** Home's settings icon opens the settings, once their items came from the course config. */
+    static ProfileLandingActivity settings() {
+        ProfileLandingActivity settings = tapOpen(ProfileTesting.startApp().findViewById(R.id.img_settings_icon));
+        LinearLayout items = settings.findViewById(R.id.settings_items);
+        ProfileTesting.await(() -> items.getChildCount() == 8);
+        return settings;
+    }
+
+    private static ThemeChoosingActivity chooseTheme(int theme) {
+        ThemeChoosingActivity chooser = tapOpen(settings().findViewById(R.id.settings_items).findViewWithTag("THEME"));
+        ProfileTesting.tap(chooser.findViewById(theme));
+        ProfileTesting.tap(chooser.findViewById(R.id.btnSave));
+        assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
+        assertTrue(chooser.isFinishing());
+        return chooser;
+    }
+
+    @Test
+    public void switchesTheReadingThemeToDarkThenSepiaAndKeepsIt() {
+        chooseTheme(R.id.vThemeDarkBackground);
+        assertEquals(R.style.AppTheme_Dark, ResourceUtils.getThemeResId(app()));
+        chooseTheme(R.id.vThemeSepiaBackground);
+        assertEquals(R.style.AppTheme_Sepia, ResourceUtils.getThemeResId(app()));
+
+        ThemeChoosingActivity again = tapOpen(settings().findViewById(R.id.settings_items).findViewWithTag("THEME"));
+        assertTrue(again.findViewById(R.id.vThemeSepiaBackground).isSelected());
+        assertTrue(!again.findViewById(R.id.vThemeDarkBackground).isSelected());
+    }
+
+    @Test
+    public void resetsQBankProgressOnTheServerAndKeepsTheBookmarks() {
+        ObjectNode user = server.store().user("1");
+        server.store().state(user, "lessons").putObject("l1").put("is_completed", true);
+        server.store().state(user, "bookmarks").putObject("m1").put("bookmark_type", 1);
+
+        ResetActivity reset = tapOpen(settings().findViewById(R.id.settings_items).findViewWithTag("RESET"));
+        ProfileTesting.tap(reset.findViewById(R.id.reset_qbank_button));
+        assertEquals(View.VISIBLE, reset.findViewById(R.id.anim_zoomed_out_qbank_checked).getVisibility());
+        ProfileTesting.tap(reset.findViewById(R.id.reset_button));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ProfileTesting.tap(dialog.findViewById(R.id.dialog_highlight_btn));
+        ProfileTesting.await(() -> server.store().state(user, "lessons").isEmpty());
+        ProfileTesting.await(() -> "Done".contentEquals(((android.widget.TextView) dialog.findViewById(R.id.dialog_title)).getText()));
+        assertEquals(1, server.store().state(user, "bookmarks").size());
+
+        ProfileTesting.tap(dialog.findViewById(R.id.dialog_reset_done));
+        assertTrue(reset.isFinishing());
+    }
+
+    @Test
+    public void logsOut() {
+        ProfileLandingActivity settings = settings();
+        ProfileTesting.tap(settings.findViewById(R.id.logout));
+        assertTrue(!app().isLoggedIn());
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertEquals(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()).getComponent(), next.getComponent());
+        assertTrue(settings.isFinishing());
     }
 }

@@ -24,33 +24,35 @@ import stubserver.BackendServer;
 /** The seed user signed in on the replacement backend, the app started, and the steps a user takes. */
 final class ProfileTesting {
 
-    static final TrainingApplication APP = (TrainingApplication) RuntimeEnvironment.getApplication();
+    static TrainingApplication app() {
+        return (TrainingApplication) RuntimeEnvironment.getApplication();
+    }
 
     private ProfileTesting() {
     }
 
     static BackendServer signedIn() {
-        BackendServer server = AppRunner.startBackend(APP);
+        BackendServer server = AppRunner.startBackend(app());
         String token = server.store().signIn(server.store().user("1")).path("token").asText();
         User info = new User();
         info.setId("1");
         LoggedUser user = new LoggedUser(info);
         user.setToken(token);
         user.setCourseId(1);
-        APP.component().applicationData().setLoggedUser(user);
+        app().component().applicationData().setLoggedUser(user);
         return server;
     }
 
     /** Home, where the app's start leads a signed-in user. */
     static HomeActivity startApp() {
-        return (HomeActivity) AppRunner.follow(new Intent(APP, HomeActivity.class));
+        return (HomeActivity) AppRunner.follow(new Intent(app(), HomeActivity.class));
     }
 
     /** Taps the view, then opens the screen that the tap started. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T tapOpen(View view) {
         tap(view);
-        Intent next = shadowOf(APP).getNextStartedActivity();
+        Intent next = shadowOf(app()).getNextStartedActivity();
         try {
             Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
             return Robolectric.buildActivity(type, next).setup().get();

@@ -64,6 +64,13 @@ final class UserRoutes {
             user.put("kyc_status", 1);
             return Map.of("status", "success");
         });
+        server.on("POST", "user_kyc/{id}/generate_link", call -> {
+            ObjectNode user = self(call);
+            String token = java.util.UUID.randomUUID().toString();
+            call.store.state(user, "kyc").put("link_token", token);
+            return Map.of("link", "http://" + call.headers.get("host") + PREFIX_WEB + user.path("_id").asText()
+                    + "?type=" + call.query("type") + "&token=" + token);
+        });
         server.on("POST", "user_kyc/{id}/user_kyc_upload_v2", call -> {
             ObjectNode kyc = call.store.state(call.user(), "kyc");
             ObjectNode document = kyc.putObject(call.text("doc_type") + "-" + call.text("side"));
@@ -74,6 +81,9 @@ final class UserRoutes {
             return Map.of("accepted", call.text("image") != null && !call.text("image").isEmpty());
         });
     }
+
+    /** Where the web verification of a user opens. */
+    private static final String PREFIX_WEB = "/kyc/";
 
     /** The user the path names, which must be the caller. */
     private static ObjectNode self(Call call) {

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-import shared.AnalyticsChannel
-import shared.AnalyticsTracker
+import x.AnalyticsChannel
+import x.AnalyticsTracker
 import shared.CourseConfigRepository
 import shared.InitialUiState
 import shared.LinkRequest

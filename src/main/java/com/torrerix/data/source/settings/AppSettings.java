@@ -85,6 +85,15 @@ public class AppSettings {
         preferences.edit().putInt("user_type", userType).apply();
     }
 
+    /** Whether the phone vibrates on an answer (the settings' toggle). */
+    public boolean isVibrationEnabled() {
+        return preferences.getBoolean("vibration", true);
+    }
+
+    public void setVibrationEnabled(boolean enabled) {
+        preferences.edit().putBoolean("vibration", enabled).apply();
+    }
+
     public String getShareLink() {
         return preferences.getString("share_link", null);
     }

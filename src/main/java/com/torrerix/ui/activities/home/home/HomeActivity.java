@@ -70,6 +70,7 @@ public class HomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         menuIconView.setOnClickListener(v -> mDrawer.openDrawer(GravityCompat.START));
         navNews.setOnClickListener(v -> openFromDrawer(RecentUpdatesActivity.newIntent(this, null)));
+        mSettingsIcon.setOnClickListener(v -> startActivity(new android.content.Intent(this, com.aldarel.ui.settings.landing.ProfileLandingActivity.class)));
         navShareApp.setOnClickListener(v -> openFromDrawer(new android.content.Intent(this, com.torrerix.ui.others.ShareActivity.class)));
         mAppVersion.setText(getString(R.string.nav_app_version, versionName()));
         setupTabs();
