@@ -13,8 +13,14 @@ import dagger.Subcomponent;
  */
 @ActivityScope
 @Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, SyncScreenModule.class, ReviewModule.class, QBankModule.class, VideoModule.class,
-        ProfileModule.class})
+        BookmarkModule.class, ProfileModule.class})
 public interface ActivityComponent {
+
+    void inject(com.torrerix.product.reviewlist.bookmark.BookmarkReviewListActivity screen);
+
+    void inject(com.torrerix.product.review.bookmark.BookmarkReviewActivity screen);
+
+    void inject(com.torrerix.ui.activities.mcqs.bookmarkmcqplay.BookmarkMCQPlayActivity5 screen);
 
     void inject(com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity screen);
 
@@ -40,6 +46,12 @@ public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.onboarding.InstituteSelectionActivity screen);
 
+    void inject(com.torrerix.ui.activities.common.single.SingleFragmentActivity screen);
+
+    void inject(com.torrerix.ui.activities.onboarding.emailsignup.EmailSignUpActivity screen);
+
+    void inject(com.torrerix.ui.activities.onboarding.initialusersetup.InitialUserSetupActivity screen);
+
     void inject(com.torrerix.ui.activities.plan.PlanActivity screen);
 
     void inject(com.torrerix.ui.activities.plan.renew.RenewActivity screen);
@@ -62,6 +74,8 @@ public interface ActivityComponent {
     void inject(com.torrerix.ui.activities.common.reset.ResetActivity screen);
 
     void inject(com.torrerix.kt.ui.activities.reset.ResetActivity screen);
+
+    void inject(com.torrerix.product.reviewlist.test.CommonReviewListActivity screen);
 
     @Subcomponent.Factory
     interface Factory {

@@ -14,6 +14,7 @@ import dagger.Subcomponent;
  * One per view model that is created: it holds the view model's {@link SavedStateHandle}.
  */
 @Subcomponent(modules = {ViewModelModule.class, HomeViewModelModule.class, PlanViewModelModule.class,
+        BookmarkViewModelModule.class,
         ProfileViewModelModule.class})
 public interface ViewModelComponent {
 
