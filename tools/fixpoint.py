@@ -7,7 +7,7 @@ has an error, and repeats until both pass. Prints the files that came in (or --w
 sources-out.txt). A file named like A.2.java is never a candidate: it is merged by hand.
 Needs a `mvn compile` first (AAR classes in target/classes, R in target/generated-sources/r).
 usage: tools/fixpoint.py [--write] [--keep] CANDIDATE...
-  The last round's compiler output stays in $FIXPOINT_DIR/kotlinc.log and javac.log.
+  Each round's compiler output stays in $FIXPOINT_DIR/kotlinc.N.log and javac.N.log.
   --keep: a file already in the build that fails is reported, not dropped.
 """
 import os, re, shutil, subprocess, sys
@@ -98,7 +98,11 @@ def errors(text, st):
     return bad
 
 
+ROUND = [0]
+
+
 def compile_once(files, cp):
+    ROUND[0] += 1
     st = stage(files)
     rdir = os.path.join(ROOT, 'target', 'generated-sources', 'r')
     kout = os.path.join(WORK, 'kout')
@@ -111,7 +115,7 @@ def compile_once(files, cp):
                 '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-Xplugin=' + plugin,
                 '-cp', cp, '-d', kout, st, rdir]
         p = subprocess.run(args, capture_output=True, text=True)
-        open(os.path.join(WORK, 'kotlinc.log'), 'w').write(p.stdout + p.stderr)
+        open(os.path.join(WORK, 'kotlinc.%d.log' % ROUND[0]), 'w').write(p.stdout + p.stderr)
         bad = errors(p.stdout + p.stderr, st)
         if p.returncode != 0:
             if not bad:
@@ -131,7 +135,7 @@ def compile_once(files, cp):
                         '-Adagger.hilt.disableModulesHaveInstallInCheck=true', '-nowarn', '-Xmaxerrs', '1000000', '-XDshould-stop.ifError=FLOW',
                         '-encoding', 'UTF-8', '--release', '17', '-cp', kout + ':' + cp, '-d', jout, '@' + lst],
                        capture_output=True, text=True)
-    open(os.path.join(WORK, 'javac.log'), 'w').write(p.stdout + p.stderr)
+    open(os.path.join(WORK, 'javac.%d.log' % ROUND[0]), 'w').write(p.stdout + p.stderr)
     bad = errors(p.stdout + p.stderr, st)
     if p.returncode != 0 and not bad:
         sys.stderr.write((p.stdout + p.stderr)[-3000:])

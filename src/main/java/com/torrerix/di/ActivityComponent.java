@@ -1,5 +1,8 @@
 package com.torrerix.di;
 
+import com.torrerix.ui.activities.onboarding.onboarding.OnBoardingActivity;
+import com.torrerix.ui.activities.onboarding.splash.SplashActivity;
+
 import android.app.Activity;
 
 
@@ -14,6 +17,10 @@ import dagger.Subcomponent;
 @ActivityScope
 @Subcomponent(modules = StartModule.class)
 public interface ActivityComponent {
+
+    void inject(SplashActivity activity);
+
+    void inject(OnBoardingActivity activity);
 
     @Subcomponent.Factory
     interface Factory {

@@ -1,5 +1,7 @@
 package com.torrerix.di;
 
+import com.torrerix.product.prelogin.landing.LandingFragment;
+
 import androidx.fragment.app.Fragment;
 
 
@@ -12,6 +14,8 @@ import dagger.Subcomponent;
  */
 @Subcomponent(modules = StartModule.class)
 public interface FragmentComponent {
+
+    void inject(LandingFragment fragment);
 
     @Subcomponent.Factory
     interface Factory {

@@ -17,13 +17,13 @@ import com.torrerix.ui.views.CustomEditView;
 
 public class ServerSelectionDialog extends BaseDialog {
 
-    @BindView
+    @BindView(R.id.serverSelectionContainer)
     LinearLayout serverSelectionContainer;
 
-    @BindView
+    @BindView(R.id.etScheme)
     CustomEditView etScheme;
 
-    @BindView
+    @BindView(R.id.etEndPoint)
     CustomEditView etEndPoint;
 
     /**
@@ -79,16 +79,16 @@ public class ServerSelectionDialog extends BaseDialog {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btnConfirm)
     public void clickConfirm() {
         AppSettings settings = TrainingApplication.getInstance().getAppSettings();
 
         // Custom server: use the entered scheme and endpoint, with defaults when left empty
         if (selectedType == 4) {
             String scheme =
-                    !TextUtils.isEmpty(etScheme.getText()) ? etScheme.getText() : "https";
+                    !TextUtils.isEmpty(etScheme.getValue()) ? etScheme.getValue() : "https";
             String endPoint =
-                    !TextUtils.isEmpty(etEndPoint.getText()) ? etEndPoint.getText() : "api.backend.example";
+                    !TextUtils.isEmpty(etEndPoint.getValue()) ? etEndPoint.getValue() : "api.backend.example";
 
             settings.setScheme(scheme);
             settings.setEndPoint(endPoint);

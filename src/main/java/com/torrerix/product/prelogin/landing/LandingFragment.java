@@ -25,7 +25,7 @@ import com.torrerix.ui.views.CustomTextView;
  */
 public class LandingFragment extends FbLinkedFragment<LandingContract.Presenter> implements LandingContract.View {
 
-    @BindView
+    @BindView(R.id.tvTermsAndCondition)
     CustomTextView tvTermsAndCondition;
 
     @Override
@@ -87,12 +87,12 @@ public class LandingFragment extends FbLinkedFragment<LandingContract.Presenter>
         tvTermsAndCondition.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
-    @OnClick
+    @OnClick(R.id.login_text_view)
     public void clickLogin() {
         presenter.onLoginClicked();
     }
 
-    @OnClick
+    @OnClick(R.id.email_button)
     public void clickEmail() {
         presenter.onEmailClicked();
     }

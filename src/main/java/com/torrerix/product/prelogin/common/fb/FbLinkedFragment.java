@@ -1,5 +1,7 @@
 package com.torrerix.product.prelogin.common.fb;
 
+import com.torrerix.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -68,7 +70,7 @@ public abstract class FbLinkedFragment<P extends FbLinkedPresenter>
         );
     }
 
-    @OnClick
+    @OnClick(R.id.facebook_button)
     public void clickFacebookButton() {
         presenter.onFacebookButtonClicked();
     }
