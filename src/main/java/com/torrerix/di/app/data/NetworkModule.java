@@ -20,11 +20,27 @@ import okhttp3.Request;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.jackson.JacksonConverterFactory;
+import x.CouponApi;
+import x.CourseConfigService;
 import x.CourseIdInterceptor;
+import x.CustomModuleApi;
+import x.FeedbackApi;
+import x.FileDownloadService;
+import x.GtProgressApi;
+import x.KycApi;
+import x.MagicModuleApi;
+import x.NalUnitTargetBuffer;
+import x.PlaybackConfigApi;
+import x.PlaybackSettingsService;
+import x.SearchApi;
+import x.SubscriptionApiService;
+import x.SubtopicApi;
+import x.Track;
+import x.UserService;
 
 /**
- * The backend client: OkHttp with the session's token and course id on each call, and the "v3.1"
- * Retrofit at the address that the app's server settings give.
+ * The backend client: OkHttp with the session's token and course id on each call, the "v3.1"
+ * Retrofit at the address that the app's server settings give, and the API interfaces on it.
  */
 @Module
 public final class NetworkModule {
@@ -71,6 +87,81 @@ public final class NetworkModule {
         return retrofit;
     }
 
+    @Provides
+    public static UserService provideUserService(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(UserService.class);
+    }
+
+    @Provides
+    public static Track provideTrack(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(Track.class);
+    }
+
+    @Provides
+    public static SearchApi provideSearchApi(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(SearchApi.class);
+    }
+
+    @Provides
+    public static SubtopicApi provideSubtopicApi(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(SubtopicApi.class);
+    }
+
+    @Provides
+    public static GtProgressApi provideGtProgressApi(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(GtProgressApi.class);
+    }
+
+    @Provides
+    public static CustomModuleApi provideCustomModuleApi(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(CustomModuleApi.class);
+    }
+
+    @Provides
+    public static MagicModuleApi provideMagicModuleApi(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(MagicModuleApi.class);
+    }
+
+    @Provides
+    public static KycApi provideKycApi(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(KycApi.class);
+    }
+
+    @Provides
+    public static CouponApi provideCouponApi(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(CouponApi.class);
+    }
+
+    @Provides
+    public static FeedbackApi provideFeedbackApi(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(FeedbackApi.class);
+    }
+
+    @Provides
+    public static PlaybackConfigApi providePlaybackConfigApi(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(PlaybackConfigApi.class);
+    }
+
+    @Provides
+    public static PlaybackSettingsService providePlaybackSettingsService(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(PlaybackSettingsService.class);
+    }
+
+    @Provides
+    public static CourseConfigService provideCourseConfigService(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(CourseConfigService.class);
+    }
+
+    @Provides
+    public static FileDownloadService provideFileDownloadService(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(FileDownloadService.class);
+    }
+
+    @Provides
+    public static app.LessonApi provideLessonService(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(app.LessonApi.class);
+    }
+
     public static Retrofit createRetrofit(String baseUrl, OkHttpClient client) {
         ObjectMapper mapper = new ObjectMapper()
                 .registerModule(new KotlinModule.Builder().build())
@@ -83,5 +174,15 @@ public final class NetworkModule {
                 .addConverterFactory(new ApiResponseConverterFactory())
                 .addConverterFactory(JacksonConverterFactory.create(mapper))
                 .build();
+    }
+
+    @Provides
+    public static NalUnitTargetBuffer provideTestApi(Retrofit retrofit) {
+        return retrofit.create(NalUnitTargetBuffer.class);
+    }
+
+    @Provides
+    public static SubscriptionApiService provideSubscriptionApi(Retrofit retrofit) {
+        return retrofit.create(SubscriptionApiService.class);
     }
 }
