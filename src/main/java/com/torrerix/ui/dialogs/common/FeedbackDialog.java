@@ -23,7 +23,7 @@ import com.torrerix.errors.reporting.CrashReporter;
 import com.torrerix.network.client.ApiServiceFactory;
 import com.torrerix.ui.dialogs.BaseDialog;
 import com.torrerix.util.AppInfoProvider;
-import com.torrerix.util.ViewUtils;
+import x.ViewUtils;
 
 import e.n;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,28 +34,28 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  */
 public class FeedbackDialog extends BaseDialog implements FeedbackView {
 
-    @BindView
+    @BindView(R.id.feedback_msg_view)
     EditText mFeedbackMsgView;
 
-    @BindView
+    @BindView(R.id.feedback_completed_view)
     TextView mFeedbackCompletedView;
 
-    @BindView
+    @BindView(R.id.submit_button)
     View mSubmitButton;
 
-    @BindView
+    @BindView(R.id.dialog_title_view)
     TextView mTitleView;
 
-    @BindView
+    @BindView(R.id.dialog_sub_title_view)
     TextView mSubTitleView;
 
-    @BindView
+    @BindView(R.id.okay_button)
     View mOkButton;
 
-    @BindView
+    @BindView(R.id.loading_view)
     View mLoadingView;
 
-    @BindView
+    @BindView(R.id.submitted_view)
     View mSubmittedView;
 
     private String initialMessage;
@@ -109,7 +109,7 @@ public class FeedbackDialog extends BaseDialog implements FeedbackView {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     public void clickSubmit() {
         // Sent as typed. Empty or blank text is not checked here.
         String text = mFeedbackMsgView.getText().toString();
@@ -117,7 +117,7 @@ public class FeedbackDialog extends BaseDialog implements FeedbackView {
         presenter.submit(text);
     }
 
-    @OnClick
+    @OnClick(R.id.okay_button)
     public void clickOkayButton() {
         presenter.onOkayClicked();
     }
@@ -257,7 +257,7 @@ public class FeedbackDialog extends BaseDialog implements FeedbackView {
     private void showCompleted(String message) {
         // The keyboard is hidden before the completed text shows.
         ViewUtils.hideKeyboard(mFeedbackMsgView);
-        ViewUtils.showView(mFeedbackCompletedView);
+        ViewUtils.show(mFeedbackCompletedView);
 
         // The message is parsed as HTML, so a literal < or & in plain text must be escaped.
         mFeedbackCompletedView.setText(Html.fromHtml(message));

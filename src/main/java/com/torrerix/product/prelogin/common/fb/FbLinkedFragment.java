@@ -1,7 +1,6 @@
 package com.torrerix.product.prelogin.common.fb;
 
 import com.torrerix.R;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;

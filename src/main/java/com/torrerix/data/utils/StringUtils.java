@@ -1,0 +1,22 @@
+package com.torrerix.data.utils;
+
+/**
+ * Null-safe string checks.
+ */
+public final class StringUtils {
+
+    private StringUtils() {
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static boolean isGif(String url) {
+        return url != null && url.toLowerCase(java.util.Locale.ROOT).endsWith(".gif");
+    }
+
+    public static boolean equals(CharSequence first, CharSequence second) {
+        return first == null ? second == null : second != null && first.toString().contentEquals(second);
+    }
+}
