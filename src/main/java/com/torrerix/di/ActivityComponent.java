@@ -15,12 +15,24 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @ActivityScope
-@Subcomponent(modules = StartModule.class)
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class})
 public interface ActivityComponent {
 
     void inject(SplashActivity activity);
 
     void inject(OnBoardingActivity activity);
+
+    void inject(com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity screen);
+
+    void inject(com.torrerix.product.test.play.TestMcqPlayActivityV3 screen);
+
+    void inject(com.torrerix.ui.activities.test.score.TestScoreActivity screen);
+
+    void inject(com.torrerix.product.prelogin.forgotpassword.ForgotPasswordActivity screen);
+
+    void inject(com.torrerix.ui.activities.onboarding.InstituteSelectionActivity screen);
+
+    void inject(com.torrerix.ui.activities.plan.PlanActivity screen);
 
     @Subcomponent.Factory
     interface Factory {

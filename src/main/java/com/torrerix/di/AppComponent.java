@@ -23,7 +23,7 @@ import x.AnalyticsTracker;
  */
 @Singleton
 @Component(modules = {CoreModule.class, NetworkModule.class, LessonModule.class,
-        CoroutinesDispatchersModule.class, CoroutinesScopesModule.class})
+        CoroutinesDispatchersModule.class, CoroutinesScopesModule.class, PaymentModule.class})
 public interface AppComponent {
 
     ApplicationData applicationData();
@@ -32,6 +32,11 @@ public interface AppComponent {
 
     Retrofit retrofit();
     AnalyticsTracker analyticsTracker();
+
+    /** For the test workers, which the system starts without a screen. */
+    com.torrerix.product.test.play.TestSession testSession();
+
+    x.TestRemoteDataSource testRemoteDataSource();
 
     ViewModelComponent.Factory viewModelComponent();
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -40,7 +41,7 @@ public abstract class BaseFragment<P> extends Fragment {
         return getLayoutResId();
     }
 
-    public int getLayoutResId() {
+    protected int getLayoutResId() {
         return 0;
     }
 
@@ -49,6 +50,13 @@ public abstract class BaseFragment<P> extends Fragment {
     }
 
     protected BaseReceiver[] getReceivers() {
+        return null;
+    }
+
+    /**
+     * The receiver of the SMS that the app passes on (an OTP, say), or null.
+     */
+    public BaseReceiver getSmsReceiver() {
         return null;
     }
 
@@ -72,6 +80,9 @@ public abstract class BaseFragment<P> extends Fragment {
         List<BaseReceiver> all = new ArrayList<>();
         if (getReceiver() != null) {
             all.add(getReceiver());
+        }
+        if (getSmsReceiver() != null) {
+            all.add(getSmsReceiver());
         }
         if (getReceivers() != null) {
             for (BaseReceiver receiver : getReceivers()) {
@@ -112,6 +123,14 @@ public abstract class BaseFragment<P> extends Fragment {
         return presenter;
     }
 
+    public Context getAppContext() {
+        return requireContext().getApplicationContext();
+    }
+
+    public void showError(String message) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
+    }
+
     /**
      * The flow this fragment belongs to: its activity, unless the activity runs the flow itself.
      */
@@ -132,9 +151,11 @@ public abstract class BaseFragment<P> extends Fragment {
         currentDialog = null;
     }
 
-    /** Sends an event to the screen's receivers, as a local broadcast. */
+    /** Sends an event to the screen's receivers, as a local broadcast; a fragment that has left its screen sends none. */
     protected void sendEvent(android.content.Intent event) {
-        LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(event);
+        if (getContext() != null) {
+            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(event);
+        }
     }
 
     protected void dispatch(android.content.Intent event) {
