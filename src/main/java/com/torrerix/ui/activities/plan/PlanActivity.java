@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aldarel.ui.plan.membership_detail.MembershipDetailActivity;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentResultListener;
 import com.torrerix.R;
@@ -45,6 +48,7 @@ public class PlanActivity extends BaseMvpActivity<PlanContract.Presenter>
     static final String EXTRA_PLAN_ID = "plan_id";
     static final String EXTRA_LEARN_MORE = "learn_more";
     static final String EXTRA_SOURCE = "source";
+    static final String EXTRA_RENEW = "renew";
 
     private final PlanAdapter adapter = new PlanAdapter();
     private Plan selectedPlan;
@@ -64,6 +68,11 @@ public class PlanActivity extends BaseMvpActivity<PlanContract.Presenter>
 
     public static Intent getCouponIntent(Context context, String coupon) {
         return newIntent(context).putExtra(EXTRA_COUPON, coupon);
+    }
+
+    /** The plans with a renewal coupon applied. */
+    public static Intent getRenewIntent(Context context, String coupon) {
+        return getCouponIntent(context, coupon).putExtra(EXTRA_RENEW, true);
     }
 
     public static Intent getPlanIntent(Context context, String coupon, String planId) {
@@ -106,6 +115,21 @@ public class PlanActivity extends BaseMvpActivity<PlanContract.Presenter>
     }
 
     @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_plan, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_membership) {
+            startActivity(MembershipDetailActivity.newIntent(this));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
     public void showPlans(@NonNull Subscription[] plans, @NonNull String couponCode, int pipDiscount) {
         this.couponCode = couponCode;
         adapter.setPlans(plans, couponCode);
@@ -124,7 +148,7 @@ public class PlanActivity extends BaseMvpActivity<PlanContract.Presenter>
             return;
         }
         TextView price = findViewById(R.id.tvSelectedPrice);
-        price.setText(rupees(selectedPlan.getSellingPrice() - discount));
+        price.setText(rupees(selectedPlan.getAmount() - discount));
     }
 
     @Override
@@ -176,7 +200,7 @@ public class PlanActivity extends BaseMvpActivity<PlanContract.Presenter>
         ((TextView) findViewById(R.id.tvPaymentStatus)).setText(R.string.text_payment_failed);
     }
 
-    static String rupees(int amount) {
+    public static String rupees(int amount) {
         return String.format(Locale.ENGLISH, "\u20B9%,d", amount);
     }
 
@@ -231,7 +255,7 @@ public class PlanActivity extends BaseMvpActivity<PlanContract.Presenter>
             Plan plan = plans.get(position);
             Subscription group = groups.get(position);
             boolean firstOfGroup = position == 0 || groups.get(position - 1) != group;
-            holder.bind(group, plan, firstOfGroup, coupon, rupees(plan.getSellingPrice()), rupees(plan.getPrice()));
+            holder.bind(group, plan, firstOfGroup, coupon, rupees(plan.getAmount()), rupees(plan.getPrice()));
             holder.itemView.setSelected(plan.getId().equals(selectedId));
             holder.itemView.setOnClickListener(v -> presenter.selectPlan(plan, false));
         }
