@@ -63,7 +63,7 @@ public class MCQExplnInnerFragment_ViewBinding implements Unbinder {
     // removes the listener.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.clickCitation();
       }
     });
@@ -75,7 +75,7 @@ public class MCQExplnInnerFragment_ViewBinding implements Unbinder {
     viewBookmark = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onBookmarkTapped(v);
       }
     });
@@ -84,7 +84,7 @@ public class MCQExplnInnerFragment_ViewBinding implements Unbinder {
     viewReload = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onReloadContentTapped(v);
       }
     });
@@ -101,7 +101,7 @@ public class MCQExplnInnerFragment_ViewBinding implements Unbinder {
     viewShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onShareClick();
       }
     });
@@ -111,7 +111,7 @@ public class MCQExplnInnerFragment_ViewBinding implements Unbinder {
     viewModuleBanner = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onBannerTapped();
       }
     });
@@ -123,7 +123,7 @@ public class MCQExplnInnerFragment_ViewBinding implements Unbinder {
     viewDisplayId = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onDisplayIdTapped();
       }
     });
@@ -140,7 +140,7 @@ public class MCQExplnInnerFragment_ViewBinding implements Unbinder {
     viewReportError = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onReportErrorTapped(v);
       }
     });
@@ -148,7 +148,7 @@ public class MCQExplnInnerFragment_ViewBinding implements Unbinder {
     viewTooltipDone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.tooltipDoneTapped();
       }
     });

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.torrerix.R;
-import com.torrerix.callbacks.ResultCallback;
+import x.ResultCallback;
 import com.torrerix.utils.ResourceUtils;
 import x.ViewUtils;
 import com.torrerix.utils.share.ShareUtils;

@@ -25,8 +25,8 @@ import com.torrerix.data.local.source.cache.PearlLocalSource;
 import com.torrerix.data.local.source.cache.SubjectDbSource;
 import com.torrerix.data.models.content.ContentBody;
 import com.torrerix.data.models.pearl.Pearl;
-import com.torrerix.callbacks.ResultCallback;
-import com.torrerix.callbacks.content.ExplnDialogListener;
+import x.ResultCallback;
+import com.torrerix.callbacks.listeners.ExplnDialogListener;
 import com.torrerix.network.api.ApiServiceFactory;
 import com.torrerix.product.reviewlist.test.CommonReviewListActivity;
 import com.torrerix.utils.Logger;
@@ -64,7 +64,7 @@ public class PearlInnerFragment extends BaseFragment2 implements ExplnDialogList
     private PearlDataSource pearlDataSource;
     private SubjectRepository subjectRepository;
     private boolean showReportError;
-    private io.c.b.a_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     private FeatureFlags featureFlags;
 
     public static PearlInnerFragment newInstance(String pearlId) {
@@ -199,7 +199,7 @@ public class PearlInnerFragment extends BaseFragment2 implements ExplnDialogList
             String message = featureFlags.getValue("disable_msg");
             dialog = new InfoDialog.Builder(getContext())
                     .setMessage(message)
-                    .setCancelable2(true)
+                    .setCancelable(true)
                     .build();
         } else {
             dialog = new FeedbackDialog(getContext(), pearlId, "pearl", "");
