@@ -1,8 +1,8 @@
 package video;
 
 import com.torrerix.data.models.video.VideoResumeInfo;
-import x.applyStyleToText;
-import x.evaluateSelectionEligibility;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -37,15 +37,15 @@ public final class VideoResumeRepositoryImpl implements ResumeStateRepository {
     @Override
     public final Object getResumeState(String videoId, Continuation<? super VideoResumeState> continuation) {
         // Suspend block that loads the resume info on the injected dispatcher; null when none is stored
-        final class ResumeContinuation extends SuspendLambda implements Function2 {
+        final class ResumeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
             private VideoResumeRepositoryImpl repository;
             private String videoId;
 
             @Override
             public final Object invokeSuspend(Object result) {
-                evaluateSelectionEligibility.IconCompatParcelizer();
-                applyStyleToText.RemoteActionCompatParcelizer(result);
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                ResultKt.throwOnFailure(result);
                 // Each call goes back to the DAO; no result is kept between calls.
                 VideoResumeInfo info = VideoResumeRepositoryImpl.getDao(repository).getResumeInfo(videoId);
                 // The mapper is reached only with a non-null info, so its argument check never
@@ -57,7 +57,7 @@ public final class VideoResumeRepositoryImpl implements ResumeStateRepository {
                     Continuation<? super VideoResumeState> completion) {
                 // Runs on the copy from create, passing Unit.INSTANCE as the
                 // resumed result.
-                return ((ResumeContinuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeContinuation) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

@@ -22,6 +22,7 @@ import android.widget.ExpandableListView
 
 import com.torrerix.R
 import com.torrerix.TrainingApplication
+import com.torrerix.di.Injection
 
 import java.lang.reflect.Method
 
@@ -121,12 +122,18 @@ abstract class BaseService<P : BasePresenter> : Service() {
                 throw e.cause ?: e
             }
         }
+        Injection.inject(this)
         super.onCreate()
     }
 
     override fun onDestroy() {
         presenter.detach()
         super.onDestroy()
+    }
+
+    /** Tells the app's screens, as a local broadcast. */
+    fun dispatch(intent: Intent) {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }
 
     override fun onBind(intent: Intent): IBinder? {

@@ -1,7 +1,5 @@
 package com.torrerix.di;
 
-import com.torrerix.product.prelogin.landing.LandingFragment;
-
 import androidx.fragment.app.Fragment;
 
 
@@ -13,10 +11,8 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @app.FragmentScope
-@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, QBankFragmentModule.class})
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInFragmentModule.class, PlanModule.class, QBankFragmentModule.class, VideoModule.class, HomeFragmentModule.class})
 public interface FragmentComponent {
-
-    void inject(LandingFragment fragment);
 
     void inject(com.torrerix.ui.fragments.test.introduction.IntroductionTestFragment2 screen);
 
@@ -36,7 +32,20 @@ public interface FragmentComponent {
 
     void inject(com.torrerix.product.prelogin.login.phone.LoginPhoneFragment screen);
 
+    void inject(com.torrerix.product.prelogin.login.phone.LoginPhoneConfirmationFragment screen);
+
+    void inject(com.torrerix.product.prelogin.login.email.LoginEmailFragment screen);
+
+    void inject(com.torrerix.product.prelogin.login.alternate.LoginAlternateFragment screen);
+
+    void inject(com.torrerix.product.prelogin.login.accountselection.AccountSelectionFragment screen);
+
+    void inject(com.torrerix.product.prelogin.landing.LandingFragment screen);
+
+    void inject(com.torrerix.ui.fragments.learn.video.VideoFragment5 screen);
     void inject(com.torrerix.kt.xdays.FreeAccessDialog screen);
+
+    void inject(com.torrerix.ui.fragments.home.test.TestTabFragment screen);
 
     @Subcomponent.Factory
     interface Factory {

@@ -30,6 +30,7 @@ import java.util.List;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import x.ServiceLauncher;
 
 /**
  * The root of the app's screens: theme, layout, ButterKnife binding, the toolbar, the loading view,
@@ -51,6 +52,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     };
 
     protected Dialog currentDialog;
+    /** The dialog that the older screens show (see {@link #dismissDialog()}). */
+    protected Dialog dialog;
 
     private Unbinder unbinder;
     private final SparseArray<View> viewCache = new SparseArray<>();
@@ -216,6 +219,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Starts the work that runs without a screen once the app is up.
      */
     protected void initBackgroundTasks() {
+        ServiceLauncher.Companion.restartService(this);
     }
 
     /**
@@ -319,6 +323,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             currentDialog.dismiss();
         }
         currentDialog = null;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     public void addFragment(Fragment fragment) {
