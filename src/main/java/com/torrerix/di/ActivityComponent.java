@@ -16,12 +16,18 @@ import dagger.Subcomponent;
  */
 @ActivityScope
 @Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, SyncScreenModule.class, ReviewModule.class, QBankModule.class, VideoModule.class,
-        ProfileModule.class})
+        BookmarkModule.class, ProfileModule.class})
 public interface ActivityComponent {
 
     void inject(SplashActivity activity);
 
     void inject(OnBoardingActivity activity);
+
+    void inject(com.torrerix.product.reviewlist.bookmark.BookmarkReviewListActivity screen);
+
+    void inject(com.torrerix.product.review.bookmark.BookmarkReviewActivity screen);
+
+    void inject(com.torrerix.ui.activities.mcqs.bookmarkmcqplay.BookmarkMCQPlayActivity5 screen);
 
     void inject(com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity screen);
 
@@ -61,6 +67,10 @@ public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.course.CourseSelectionActivity screen);
 
+    void inject(com.torrerix.product.search.SearchActivity screen);
+
+    void inject(com.torrerix.ui.activities.search.play.SearchMCQPlayActivity screen);
+
     void inject(com.torrerix.kt.ui.activities.sync.SyncingActivity screen);
 
     void inject(com.torrerix.ui.activities.learn.video.LessonVideoActivity screen);
@@ -75,6 +85,8 @@ public interface ActivityComponent {
     void inject(com.torrerix.ui.activities.common.reset.ResetActivity screen);
 
     void inject(com.torrerix.kt.ui.activities.reset.ResetActivity screen);
+
+    void inject(com.torrerix.product.reviewlist.test.CommonReviewListActivity screen);
 
     @Subcomponent.Factory
     interface Factory {

@@ -11,7 +11,8 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @app.FragmentScope
-@Subcomponent(modules = {StartModule.class, TestModule.class, SignInFragmentModule.class, PlanModule.class, QBankFragmentModule.class, VideoModule.class, HomeFragmentModule.class})
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInFragmentModule.class, PlanModule.class, QBankFragmentModule.class, VideoModule.class, HomeFragmentModule.class,
+        BookmarkFragmentModule.class, ReviewFragmentModule.class})
 public interface FragmentComponent {
 
     void inject(com.torrerix.ui.fragments.test.introduction.IntroductionTestFragment2 screen);
@@ -27,6 +28,10 @@ public interface FragmentComponent {
     void inject(com.torrerix.ui.fragments.mcqs.explanation.MCQExplnInnerFragment screen);
 
     void inject(com.torrerix.ui.fragments.mcqs.QAReviewFragment2 screen);
+
+    void inject(com.torrerix.product.reviewlist.bookmark.fragment.BookmarkListFragment screen);
+
+    void inject(com.torrerix.product.reviewlist.test.fragment.CommonReviewListFragment screen);
 
     void inject(com.torrerix.ui.fragments.pearl.explanation.PearlExplnFragment screen);
 
