@@ -1,5 +1,8 @@
 package com.torrerix.di;
 
+import com.torrerix.ui.activities.onboarding.onboarding.OnBoardingActivity;
+import com.torrerix.ui.activities.onboarding.splash.SplashActivity;
+
 import android.app.Activity;
 
 
@@ -15,6 +18,10 @@ import dagger.Subcomponent;
 @Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, SyncScreenModule.class, ReviewModule.class, QBankModule.class, VideoModule.class,
         BookmarkModule.class, ProfileModule.class})
 public interface ActivityComponent {
+
+    void inject(SplashActivity activity);
+
+    void inject(OnBoardingActivity activity);
 
     void inject(com.torrerix.product.reviewlist.bookmark.BookmarkReviewListActivity screen);
 
