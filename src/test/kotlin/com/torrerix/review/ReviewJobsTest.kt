@@ -14,6 +14,7 @@ import com.torrerix.data.models.user.LoggedUser
 import com.torrerix.data.models.user.User
 import com.torrerix.product.review.base.CommonReviewActivity
 import com.torrerix.ui.activities.home.home.HomeActivity
+import com.torrerix.ui.adapter.home.test.HomeTestAdapterView
 import com.torrerix.product.reviewlist.test.CommonReviewListActivity
 import com.torrerix.ui.activities.test.analytics.TestAnalyticsActivity
 import com.torrerix.ui.activities.test.gta.GtaActivity
@@ -97,8 +98,15 @@ class ReviewJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     fun reviewFromTheScoreFiltersTheAnswersAndBookmarksAQuestion() {
-        val score = Robolectric.buildActivity(TestScoreActivity::class.java, TestScoreActivity.newIntent(app, "t1")).setup().get()
+        // the submitted test in home's tests tab opens its score
+        val home = AppRunner.follow(Intent(app, HomeActivity::class.java))
+        home.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(2)!!.select()
+        waitFor { home.findViewById<RecyclerView>(R.id.recycler_view)?.childCount == 2 }
+        val tests = home.findViewById<RecyclerView>(R.id.recycler_view)!!
+        click((tests.findViewHolderForAdapterPosition(0) as HomeTestAdapterView).getTestCard(1))
+        val score = Robolectric.buildActivity(TestScoreActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { score.findViewById<View>(R.id.vReviewAnswers)!!.visibility == View.VISIBLE }
         click(score.findViewById<View>(R.id.vReviewAnswers)!!)
         val list = Robolectric.buildActivity(CommonReviewListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
