@@ -1,6 +1,7 @@
 package com.torrerix.marks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -25,6 +30,9 @@ import com.torrerix.R;
 import com.torrerix.TrainingApplication;
 import com.torrerix.bgservices.sync.base.SyncService;
 import com.torrerix.bgservices.sync.bookmark.mcq.McqBookmarkSyncService;
+import com.torrerix.bgservices.sync.subject.SubjectSyncService;
+import com.torrerix.product.review.bookmark.BookmarkReviewActivity;
+import com.torrerix.product.reviewlist.bookmark.BookmarkReviewListActivity;
 import com.torrerix.data.models.user.LoggedUser;
 import com.torrerix.data.models.user.User;
 import com.torrerix.di.ServiceComponent;
@@ -39,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -71,6 +80,8 @@ public class BookmarkTest {
         user.setToken(reply.path("token").asText());
         user.setCourseId(1);
         app.component().applicationData().setLoggedUser(user);
+        // training.db outlives a test (its helper is the app's singleton): each test starts with no bookmarks.
+        new x.McqBookmarkDao(app).replaceAll(List.of());
     }
 
     @After
@@ -104,6 +115,51 @@ public class BookmarkTest {
         assertEquals(1, onServer.path("m2").path("bookmark_type").asInt());
     }
 
+    @Test
+    public void filtersTheBookmarksBySubjectReviewsOneAndRemovesIt() {
+        ObjectNode bookmarks = server.store().state(server.store().user("1"), "bookmarks");
+        bookmarks.putObject("m1").put("bookmark_type", 2).put("subject_id", "s1");
+        bookmarks.putObject("m5").put("bookmark_type", 2).put("subject_id", "s2");
+        bookmarks.putObject("m2").put("bookmark_type", 1).put("subject_id", "s1");
+        runSync(SubjectSyncService.class);
+        runSync(McqBookmarkSyncService.class);
+
+        HomeActivity home = open(new Intent(app, HomeActivity.class));
+        home.findViewById(R.id.action_bookmark).performClick();
+        Activity landing = next();
+        await(() -> texts(landing).contains("Star: 2"));
+        clickText(landing, "Star: 2");
+        BookmarkReviewListActivity list = next();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        await(() -> rows.getAdapter().getItemCount() == 2);
+
+        list.findViewById(R.id.custom_toolbar_title_view).performClick();
+        AlertDialog subjects = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals(List.of("All Subjects (2)", "Anatomy (1)", "Physiology (1)"), java.util.Arrays.stream(shadowOf(subjects).getItems())
+                .map(CharSequence::toString).collect(java.util.stream.Collectors.toList()));
+        shadowOf(subjects).clickOnItem(2);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("Physiology", ((TextView) list.findViewById(R.id.custom_toolbar_title_view)).getText().toString());
+
+        ((CompoundButton) list.findViewById(R.id.bookmark_switch)).setChecked(true);
+        await(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(list).peekNextStartedActivityForResult();
+        BookmarkReviewActivity review = next();
+        await(() -> review.findViewById(R.id.mcq_bookmarked) != null && review.findViewById(R.id.mcq_bookmarked).isSelected());
+        review.findViewById(R.id.mcq_bookmarked).performClick();
+        idle();
+        assertFalse(review.findViewById(R.id.mcq_bookmarked).isSelected());
+        review.onBackPressed();
+        shadowOf(list).receiveResult(request.intent, shadowOf(review).getResultCode(), shadowOf(review).getResultIntent());
+        await(() -> rows.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.fragment_bookmark_empty).getVisibility());
+
+        runSync(McqBookmarkSyncService.class);
+        assertFalse(bookmarks.has("m5"));
+        assertTrue(bookmarks.has("m1") && bookmarks.has("m2"));
+    }
+
     /** Answers the MCQ of a page, then bookmarks it under the type at that position of the offered ones. */
     private void bookmarkAnswered(Activity play, ViewPager pager, int page, int type) {
         pager.setCurrentItem(page, false);
@@ -130,6 +186,28 @@ public class BookmarkTest {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Taps the Compose content's node that shows the text. */
+    static void clickText(Activity activity, String text) {
+        ComposeView view = activity.findViewById(R.id.bookmark_landing_content);
+        SemanticsNode node = find(((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        idle();
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).stream().anyMatch(t -> t.getText().equals(text))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The texts that the screen's Compose content shows. */
