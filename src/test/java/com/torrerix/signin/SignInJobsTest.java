@@ -2,21 +2,36 @@ package com.torrerix.signin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.FacebookActivity;
+import com.facebook.internal.FacebookInitProvider;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.JsonNodeFactory;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.torrerix.AppRunner;
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
+import com.torrerix.data.models.user.LoggedUser;
+import com.torrerix.data.models.user.User;
 import com.torrerix.kt.ui.activities.sync.SyncingActivity;
 import com.torrerix.ui.activities.common.single.SingleFragmentActivity;
 import com.torrerix.ui.activities.common.single.SingleFragmentContract;
+import com.torrerix.ui.activities.onboarding.DataSelectionActivity;
+import com.torrerix.ui.activities.onboarding.InstituteSelectionActivity;
 import com.torrerix.ui.activities.onboarding.emailsignup.EmailSignUpActivity;
 import com.torrerix.ui.activities.onboarding.initialusersetup.InitialUserSetupActivity;
 
@@ -28,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -155,6 +171,83 @@ public class SignInJobsTest {
         assertEquals("Strong#Pass1", server.store().userByEmail("new.user@example.com").path("password").asText());
     }
 
+    @Test
+    public void aNumberOfTwoAccountsSignsInTheOneChosen() {
+        ObjectNode second = JsonNodeFactory.instance.objectNode().put("first_name", "Ravi").put("email", "ravi@example.com");
+        second.set("primary_contact", server.store().user("1").get("primary_contact").deepCopy());
+        String id = server.store().addUser(second).path("_id").asText();
+        Activity login = phoneOtpScreen("9876543210");
+        type(login, R.id.opt_text_1, server.store().lastOtp(SEED_PHONE));
+        click(login, R.id.continue_button);
+        waitFor(() -> login.findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) login.findViewById(R.id.recycler_view)).getChildCount() == 2);
+
+        ((RecyclerView) login.findViewById(R.id.recycler_view)).getChildAt(1).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.button_yes).performClick();
+
+        assertEquals(SyncingActivity.class.getName(), nextScreen());
+        assertEquals(id, app.getLoggedUser().getUser().getId());
+    }
+
+    @Test
+    public void forgotPasswordMailsACodeFromTheEmailLogin() {
+        Activity login = open(new Intent(app, SingleFragmentActivity.class).putExtra("_id", SingleFragmentContract.SCREEN_LOGIN_EMAIL));
+        type(login, R.id.etEmail, "asha@example.com");
+        click(login, R.id.forgot_password_text_view);
+        Activity forgot = open(shadowOf(app).getNextStartedActivity());
+        assertEquals("asha@example.com", ((TextView) forgot.findViewById(R.id.email_edit_text)).getText().toString());
+
+        click(forgot, R.id.get_button);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvContent)).getText().toString()
+                .contains("asha@example.com"));
+        assertNotNull(server.store().lastOtp("asha@example.com"));
+    }
+
+    @Test
+    public void newUserPicksStateCollegeAndYearThenSyncs() {
+        ObjectNode user = server.store().signIn(server.store().addUser(JsonNodeFactory.instance.objectNode().put("first_name", "Nila")));
+        User info = new User();
+        info.setId(user.path("_id").asText());
+        LoggedUser signedIn = new LoggedUser(info);
+        signedIn.setToken(user.path("token").asText());
+        app.component().applicationData().setLoggedUser(signedIn);
+        Activity setup = open(new Intent(app, InitialUserSetupActivity.class));
+
+        click(setup, R.id.college_edit_text);
+        Activity states = open(startedScreen());
+        ((ListView) states.findViewById(R.id.list_view)).performItemClick(null, 1, 1);
+        shadowOf(setup).receiveResult(new Intent(app, DataSelectionActivity.class), Activity.RESULT_OK, shadowOf(states).getResultIntent());
+        Activity colleges = open(startedScreen());
+        RecyclerView list = colleges.findViewById(R.id.rlInstitute);
+        waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        shadowOf(setup).receiveResult(new Intent(app, InstituteSelectionActivity.class), 1000, shadowOf(colleges).getResultIntent());
+        assertEquals("State Institute of Medical Sciences", ((TextView) setup.findViewById(R.id.college_edit_text)).getText().toString());
+
+        click(setup, R.id.mbbs_third_year);
+        click(setup, R.id.tvSubmit);
+
+        assertEquals(SyncingActivity.class.getName(), nextScreen());
+        JsonNode college = server.store().user(user.path("_id").asText()).path("college");
+        assertEquals("c2", college.path("clg_id").asText());
+        assertEquals(3, college.path("curr_year").asInt());
+    }
+
+    @Test
+    public void otherWaysInOpenFacebookLoginAndEmailLogin() {
+        // a phone starts the manifest's providers with the app; Robolectric only when one is asked for
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.torrerix.FacebookInitProvider");
+        Activity login = open(new Intent(app, SingleFragmentActivity.class).putExtra("_id", SingleFragmentContract.SCREEN_LOGIN_PHONE));
+        click(login, R.id.try_other_login);
+        click(login, R.id.facebook_button);
+        assertEquals(FacebookActivity.class.getName(), nextScreen());
+
+        click(login, R.id.login_email_button);
+        assertNotNull(login.findViewById(R.id.etEmail));
+    }
+
     /** The landing's login, a number typed and sent: the OTP screen. */
     private Activity phoneOtpScreen(String number) {
         Activity login = open(new Intent(app, SingleFragmentActivity.class).putExtra("_id", SingleFragmentContract.SCREEN_LOGIN_PHONE));
@@ -164,6 +257,11 @@ public class SignInJobsTest {
         waitFor(() -> login.findViewById(R.id.opt_text_1) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return login;
+    }
+
+    private Intent startedScreen() {
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
     }
 
     /** The class of the next screen that is started, once it is. */
