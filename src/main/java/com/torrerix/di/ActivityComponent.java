@@ -69,6 +69,8 @@ public interface ActivityComponent {
     void inject(com.torrerix.ui.activities.test.gta.GtaActivity screen);
     void inject(com.torrerix.ui.others.ShareActivity screen);
 
+    void inject(com.torrerix.kt.ui.activities.profile.ProfileStatsActivity screen);
+
     void inject(com.torrerix.kt.ui.activities.profile.theme.ThemeChoosingActivity screen);
 
     void inject(com.torrerix.ui.activities.common.reset.ResetActivity screen);

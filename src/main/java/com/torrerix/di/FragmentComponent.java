@@ -12,8 +12,11 @@ import dagger.Subcomponent;
  */
 @app.FragmentScope
 @Subcomponent(modules = {StartModule.class, TestModule.class, SignInFragmentModule.class, PlanModule.class, QBankFragmentModule.class, VideoModule.class, HomeFragmentModule.class,
-        BookmarkFragmentModule.class, ReviewFragmentModule.class})
+        BookmarkFragmentModule.class, ReviewFragmentModule.class,
+        ProfileFragmentModule.class})
 public interface FragmentComponent {
+
+    void inject(com.torrerix.ui.fragments.profile.stats.StatsFragment screen);
 
     void inject(com.torrerix.ui.fragments.test.introduction.IntroductionTestFragment2 screen);
 

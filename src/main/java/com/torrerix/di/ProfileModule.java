@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import com.torrerix.kt.ui.activities.profile.theme.ThemeChoosingView;
 import com.torrerix.ui.activities.common.reset.ResetContract;
+import com.torrerix.ui.activities.profile.stats.ProfileStatsContract;
+import com.torrerix.ui.activities.profile.stats.ProfileStatsPresenter;
 import com.torrerix.ui.activities.common.reset.ResetPresenter;
 
 import dagger.Module;
@@ -19,6 +21,16 @@ public final class ProfileModule {
     @Provides
     static ThemeChoosingView provideThemeChoosingView(Activity activity) {
         return (ThemeChoosingView) activity;
+    }
+
+    @Provides
+    static ProfileStatsContract.View provideProfileStatsView(Activity activity) {
+        return (ProfileStatsContract.View) activity;
+    }
+
+    @Provides
+    static ProfileStatsContract.Presenter provideProfileStatsPresenter(ProfileStatsPresenter presenter) {
+        return presenter;
     }
 
     @Provides

@@ -125,4 +125,27 @@ public class ProfileJobsTest {
         assertEquals(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()).getComponent(), next.getComponent());
         assertTrue(settings.isFinishing());
     }
+
+    @Test
+    public void showsTheProfileStatsFromTheUsersResults() {
+        ObjectNode result = server.store().state(server.store().user("1"), "lessons").putObject("l1");
+        result.put("correct_count", 1).put("wrong_count", 1).put("skipped_count", 0);
+
+        com.torrerix.kt.ui.activities.profile.ProfileStatsActivity stats =
+                tapOpen(ProfileTesting.startApp().findViewById(R.id.profileViewContainer));
+        LinearLayout rows = stats.findViewById(R.id.lesson_completion_layout);
+        ProfileTesting.await(() -> rows.getChildCount() > 0);
+        assertTrue(text(stats, R.id.moduleCompletionTextView).startsWith("1/"));
+        assertEquals("50%", text(stats, R.id.module_correctness_text_view));
+        assertEquals("Upper limb QBank", text(rows.getChildAt(0), R.id.titleTextView));
+        assertEquals("50%", text(rows.getChildAt(0), R.id.percentage_tv));
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((android.widget.TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((android.widget.TextView) view.findViewById(id)).getText().toString();
+    }
 }

@@ -23,6 +23,10 @@ public abstract class BaseActivity<P> extends com.torrerix.ui.activities.base.Ba
         Injection.inject(this);
     }
 
+    public View findCachedViewById(int id) {
+        return findCachedView(id);
+    }
+
     public P getPresenter() {
         return presenter;
     }

@@ -49,6 +49,11 @@ public class MagicProgressCircle extends View {
         animator.start();
     }
 
+    /** Moves the fill to the fraction (0 to 1) in a short animation. */
+    public void setSmoothPercent(float fraction) {
+        setSmoothPercent(fraction * 100, 300);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float inset = fill.getStrokeWidth() / 2;

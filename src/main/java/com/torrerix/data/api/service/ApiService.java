@@ -33,6 +33,10 @@ public interface ApiService {
     @GET("lesson")
     Single<ApiResponse<List<VideoLesson>>> getLessons(@Query("subject_id") String subjectId);
 
+    /** The user's lesson results, by lesson id. */
+    @GET("lesson/i/progress")
+    Single<ApiResponse<java.util.Map<String, com.fasterxml.jackson.databind.JsonNode>>> getLessonProgress();
+
     @GET("video/{id}")
     Single<ApiResponse<VideoInfo>> getVideo(@Path("id") String videoId);
 

@@ -163,7 +163,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     public void clickProfileView() {
-        mDrawer.closeDrawer(GravityCompat.START);
+        openFromDrawer(new android.content.Intent(this, com.torrerix.kt.ui.activities.profile.ProfileStatsActivity.class));
     }
 
     public void clickSearchView() {
