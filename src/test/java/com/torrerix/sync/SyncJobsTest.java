@@ -15,9 +15,11 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.torrerix.AppRunner;
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
+import com.torrerix.bgservices.MyFirebaseInstanceIDService;
 import com.torrerix.bgservices.sync.base.SyncService;
 import com.torrerix.bgservices.sync.bookmark.mcq.McqBookmarkSyncService;
 import com.torrerix.bgservices.sync.caller.CallerSyncService;
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.Map;
@@ -78,6 +81,14 @@ public class SyncJobsTest {
     @After
     public void stopBackend() {
         server.stop();
+    }
+
+    @Test
+    public void pushTokenServiceTakesTheRefreshedToken() {
+        Robolectric.buildService(MyFirebaseInstanceIDService.class, new Intent("com.google.firebase.INSTANCE_ID_EVENT"))
+                .create().startCommand(0, 1);
+        assertEquals("Refreshed token: " + FirebaseInstanceId.getInstance().getToken(),
+                ShadowLog.getLogsForTag("GCMTokenListener").get(0).msg);
     }
 
     @Test
