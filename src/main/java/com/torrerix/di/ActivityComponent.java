@@ -1,5 +1,8 @@
 package com.torrerix.di;
 
+import com.torrerix.ui.activities.onboarding.onboarding.OnBoardingActivity;
+import com.torrerix.ui.activities.onboarding.splash.SplashActivity;
+
 import android.app.Activity;
 
 
@@ -15,6 +18,10 @@ import dagger.Subcomponent;
 @Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, SyncScreenModule.class, ReviewModule.class, QBankModule.class, VideoModule.class,
         BookmarkModule.class, ProfileModule.class})
 public interface ActivityComponent {
+
+    void inject(SplashActivity activity);
+
+    void inject(OnBoardingActivity activity);
 
     void inject(com.torrerix.product.reviewlist.bookmark.BookmarkReviewListActivity screen);
 
@@ -59,6 +66,10 @@ public interface ActivityComponent {
     void inject(com.torrerix.kt.ui.activities.web.InternalWebActivity screen);
 
     void inject(com.torrerix.ui.activities.course.CourseSelectionActivity screen);
+
+    void inject(com.torrerix.product.search.SearchActivity screen);
+
+    void inject(com.torrerix.ui.activities.search.play.SearchMCQPlayActivity screen);
 
     void inject(com.torrerix.kt.ui.activities.sync.SyncingActivity screen);
 
