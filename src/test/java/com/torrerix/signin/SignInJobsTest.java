@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -28,11 +30,8 @@ import com.torrerix.TrainingApplication;
 import com.torrerix.data.models.user.LoggedUser;
 import com.torrerix.data.models.user.User;
 import com.torrerix.kt.ui.activities.sync.SyncingActivity;
-import com.torrerix.ui.activities.common.single.SingleFragmentActivity;
-import com.torrerix.ui.activities.common.single.SingleFragmentContract;
 import com.torrerix.ui.activities.onboarding.DataSelectionActivity;
 import com.torrerix.ui.activities.onboarding.InstituteSelectionActivity;
-import com.torrerix.ui.activities.onboarding.emailsignup.EmailSignUpActivity;
 import com.torrerix.ui.activities.onboarding.initialusersetup.InitialUserSetupActivity;
 
 import org.junit.After;
@@ -135,7 +134,7 @@ public class SignInJobsTest {
 
     @Test
     public void emailLoginWithPasswordSignsIn() {
-        Activity login = open(new Intent(app, SingleFragmentActivity.class).putExtra("_id", SingleFragmentContract.SCREEN_LOGIN_EMAIL));
+        Activity login = emailLogin();
         type(login, R.id.etEmail, "asha@example.com");
         click(login, R.id.login_button);
         waitFor(() -> login.findViewById(R.id.passwordGroup).getVisibility() == View.VISIBLE);
@@ -148,7 +147,7 @@ public class SignInJobsTest {
 
     @Test
     public void emailSignUpRefusesAWeakPasswordThenMakesTheAccount() {
-        Activity signUp = open(new Intent(app, EmailSignUpActivity.class));
+        Activity signUp = fromLanding(R.id.email_button);
         ViewFlipper steps = signUp.findViewById(R.id.view_switcher);
         type(signUp, R.id.email_id_edit_text, "new.user@example.com");
         click(signUp, R.id.next_button);
@@ -192,7 +191,7 @@ public class SignInJobsTest {
 
     @Test
     public void forgotPasswordMailsACodeFromTheEmailLogin() {
-        Activity login = open(new Intent(app, SingleFragmentActivity.class).putExtra("_id", SingleFragmentContract.SCREEN_LOGIN_EMAIL));
+        Activity login = emailLogin();
         type(login, R.id.etEmail, "asha@example.com");
         click(login, R.id.forgot_password_text_view);
         Activity forgot = open(shadowOf(app).getNextStartedActivity());
@@ -239,7 +238,7 @@ public class SignInJobsTest {
     public void otherWaysInOpenFacebookLoginAndEmailLogin() {
         // a phone starts the manifest's providers with the app; Robolectric only when one is asked for
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.torrerix.FacebookInitProvider");
-        Activity login = open(new Intent(app, SingleFragmentActivity.class).putExtra("_id", SingleFragmentContract.SCREEN_LOGIN_PHONE));
+        Activity login = fromLanding(R.id.login_text_view);
         click(login, R.id.try_other_login);
         click(login, R.id.facebook_button);
         assertEquals(FacebookActivity.class.getName(), nextScreen());
@@ -248,9 +247,38 @@ public class SignInJobsTest {
         assertNotNull(login.findViewById(R.id.etEmail));
     }
 
+    @Test
+    public void landingOpensThePrivacyPolicyAndTheTerms() {
+        Activity landing = AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        TextView legal = landing.findViewById(R.id.tvTermsAndCondition);
+        ClickableSpan[] links = ((Spanned) legal.getText()).getSpans(0, legal.length(), ClickableSpan.class);
+        List<String> opened = new ArrayList<>();
+        for (ClickableSpan link : links) {
+            link.onClick(legal);
+            opened.add(shadowOf(app).getNextStartedActivity().getDataString());
+        }
+        java.util.Collections.sort(opened);
+        assertEquals(List.of("https://www.medapp.example/home/privacy-policy", "https://www.medapp.example/home/terms"), opened);
+    }
+
+    /** The app started as a phone starts it, signed out: the landing, and the screen that a tap there opens. */
+    private Activity fromLanding(int button) {
+        Activity landing = AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        click(landing, button);
+        return open(startedScreen());
+    }
+
+    /** The landing's login, then its other ways in: the email login. */
+    private Activity emailLogin() {
+        Activity login = fromLanding(R.id.login_text_view);
+        click(login, R.id.try_other_login);
+        click(login, R.id.login_email_button);
+        return login;
+    }
+
     /** The landing's login, a number typed and sent: the OTP screen. */
     private Activity phoneOtpScreen(String number) {
-        Activity login = open(new Intent(app, SingleFragmentActivity.class).putExtra("_id", SingleFragmentContract.SCREEN_LOGIN_PHONE));
+        Activity login = fromLanding(R.id.login_text_view);
         type(login, R.id.country_code_view, "91");
         type(login, R.id.phone_number_view, number);
         click(login, R.id.continue_button);
