@@ -1,5 +1,11 @@
 package com.torrerix.di;
 
+import com.torrerix.ui.activities.custommodule.done.CMDoneActivity;
+import com.torrerix.ui.activities.custommodule.play.qbmode.test.CMTestPlayActivity;
+import com.torrerix.ui.activities.custommodule.play.qbmode.CMQBPlayActivity;
+import com.torrerix.ui.activities.custommodule.topics.CustomModuleTopicSelectionActivity;
+import com.torrerix.ui.activities.custommodule.selection.CustomModuleSelectionActivity;
+import com.torrerix.ui.activities.custommodule.mcqintro.CustomModuleMCQIntroActivity;
 import android.app.Activity;
 
 
@@ -12,7 +18,7 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @ActivityScope
-@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, ReviewModule.class, QBankModule.class})
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, ReviewModule.class, QBankModule.class, CustomModuleModule.class})
 public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity screen);
@@ -46,6 +52,18 @@ public interface ActivityComponent {
     void inject(com.torrerix.kt.ui.activities.web.InternalWebActivity screen);
 
     void inject(com.torrerix.ui.activities.test.analytics.TestAnalyticsActivity screen);
+
+    void inject(CustomModuleSelectionActivity screen);
+
+    void inject(CustomModuleMCQIntroActivity screen);
+
+    void inject(CustomModuleTopicSelectionActivity screen);
+
+    void inject(CMQBPlayActivity screen);
+
+    void inject(CMTestPlayActivity screen);
+
+    void inject(CMDoneActivity screen);
 
     @Subcomponent.Factory
     interface Factory {

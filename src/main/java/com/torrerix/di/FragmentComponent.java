@@ -1,5 +1,8 @@
 package com.torrerix.di;
 
+import com.torrerix.ui.fragments.custommodule.topics.TopicSelectionFragment;
+import com.torrerix.ui.fragments.custommodule.subjects.CustomModuleSubjectSelectionFragment;
+import com.torrerix.ui.fragments.custommodule.tags.CustomModuleTagSelectionFragment;
 import androidx.fragment.app.Fragment;
 
 
@@ -11,7 +14,7 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @app.FragmentScope
-@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, QBankFragmentModule.class})
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, QBankFragmentModule.class, CustomModuleFragmentModule.class})
 public interface FragmentComponent {
 
     void inject(com.torrerix.ui.fragments.test.introduction.IntroductionTestFragment2 screen);
@@ -33,6 +36,12 @@ public interface FragmentComponent {
     void inject(com.torrerix.product.prelogin.login.phone.LoginPhoneFragment screen);
 
     void inject(com.torrerix.kt.xdays.FreeAccessDialog screen);
+
+    void inject(CustomModuleSubjectSelectionFragment screen);
+
+    void inject(CustomModuleTagSelectionFragment screen);
+
+    void inject(TopicSelectionFragment screen);
 
     @Subcomponent.Factory
     interface Factory {

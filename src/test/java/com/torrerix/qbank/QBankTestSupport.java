@@ -28,12 +28,12 @@ import java.util.function.BooleanSupplier;
 import stubserver.BackendServer;
 
 /** The replacement backend with its seed user signed in, and the steps a user takes on the screens. */
-final class QBankTestSupport {
+public final class QBankTestSupport {
 
     private QBankTestSupport() {
     }
 
-    static BackendServer signedIn() {
+    public static BackendServer signedIn() {
         TrainingApplication app = (TrainingApplication) RuntimeEnvironment.getApplication();
         for (int sound : new int[]{R.raw.correct, R.raw.streak}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + sound),
@@ -49,7 +49,7 @@ final class QBankTestSupport {
     }
 
     /** Runs the main looper, its clock going on, until the condition holds, for up to 10 s. */
-    static void await(BooleanSupplier condition) {
+    public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -65,14 +65,14 @@ final class QBankTestSupport {
         idle();
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static final java.util.List<org.robolectric.android.controller.ActivityController<? extends Activity>> OPEN = new ArrayList<>();
 
     /** Destroys the screens the test opened, so that none keeps listening to the next test's broadcasts. */
-    static void closeAll() {
+    public static void closeAll() {
         for (int i = OPEN.size() - 1; i >= 0; i--) {
             org.robolectric.android.controller.ActivityController<? extends Activity> screen = OPEN.get(i);
             try {
@@ -87,7 +87,7 @@ final class QBankTestSupport {
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends Activity> T open(Intent intent) {
+    public static <T extends Activity> T open(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
@@ -99,33 +99,33 @@ final class QBankTestSupport {
     }
 
     /** The screen that the shown one starts, once it is started, opened. */
-    static <T extends Activity> T next() {
+    public static <T extends Activity> T next() {
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    static void click(Activity activity, String text) {
+    public static void click(Activity activity, String text) {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
         idle();
     }
 
-    static boolean shows(Activity activity, String text) {
+    public static boolean shows(Activity activity, String text) {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return !found.isEmpty();
     }
 
     /** The page of an MCQ screen's pager, as its fragment. */
-    static Fragment page(ViewPager pager, int position) {
+    public static Fragment page(ViewPager pager, int position) {
         pager.setCurrentItem(position, false);
         idle();
         return (Fragment) pager.getAdapter().instantiateItem(pager, position);
     }
 
     /** Picks an option (0-based) of the question on a page. */
-    static void answer(ViewPager pager, int position, int option) {
+    public static void answer(ViewPager pager, int position, int option) {
         ViewGroup options = page(pager, position).requireView().findViewById(R.id.fragment_mcq_option_root);
         options.getChildAt(option).performClick();
         idle();

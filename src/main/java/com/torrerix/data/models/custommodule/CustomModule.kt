@@ -25,4 +25,4 @@ data class CustomModule(
     @JsonProperty("start_date_time") val startDateTime: Long = 0L,
     @JsonProperty("exam_duration_seconds") val examDurationSeconds: Int = 0,
     @JsonProperty("user_initiated_exam_started_on") val userInitiatedExamStartedOn: Long = 0L,
-)
+) : java.io.Serializable

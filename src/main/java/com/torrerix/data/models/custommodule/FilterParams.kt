@@ -18,4 +18,4 @@ data class FilterParams(
     @JsonProperty("to_date") val toDate: Long? = null,
     @JsonProperty("question_states") val questionStates: List<String>? = null,
     @JsonProperty("order_by_id") val orderById: Boolean = false,
-)
+) : java.io.Serializable

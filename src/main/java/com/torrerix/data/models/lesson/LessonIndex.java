@@ -133,6 +133,10 @@ public class LessonIndex {
         return videoId;
     }
 
+    public void setMcqIds(String[] mcqIds) {
+        this.mcqIds = mcqIds;
+    }
+
     public String[] getMcqIds() {
         return mcqIds;
     }

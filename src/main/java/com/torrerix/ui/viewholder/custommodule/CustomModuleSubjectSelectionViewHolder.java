@@ -103,14 +103,14 @@ public class CustomModuleSubjectSelectionViewHolder extends BaseViewHolder<Custo
      * returns null when the layout has no topics count. Other ids go to the base lookup.
      */
     @Override
-    protected View findViewById(int viewId) {
+    protected View findLayoutById(int viewId) {
         switch (viewId) {
             case 1:
                 return tvTitle;
             case 2:
                 return tvTopicsCount;
         }
-        return super.findViewById(viewId);
+        return super.findLayoutById(viewId);
     }
 
 }

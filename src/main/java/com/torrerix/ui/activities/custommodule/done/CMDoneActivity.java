@@ -20,13 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.torrerix.R;
-import com.torrerix.ResourceIds.ViewIds;
 import com.torrerix.kt.base.BaseActivity;
 import com.torrerix.product.reviewlist.test.CommonReviewListActivity;
 import com.torrerix.util.FlipAnimation;
 import x.ViewUtils;
 import com.torrerix.ui.views.CustomTextView;
-import com.torrerix.ui.views.LottieRatingBarBig;
+import com.torrerix.ui.views.LottieRatingBar;
 
 import java.util.HashMap;
 
@@ -52,11 +51,11 @@ implements RatingBar.OnRatingBarChangeListener, CMDoneContract.View2 {
     @Override
     public void onCreate(Bundle bl) {
         super.onCreate(bl);
-        ((LottieRatingBarBig)this.findCachedView(ViewIds.ratingBar)).setOnRatingBarChangedListener((RatingBar.OnRatingBarChangeListener)this);
+        ((LottieRatingBar)this.findCachedView(R.id.ratingBar)).setOnRatingBarChangedListener((RatingBar.OnRatingBarChangeListener)this);
         // The rating listener is already attached here, so a rating changed while the presenter
         // starts still reaches the presenter.
         this.getPresenter().start();
-        this.setOnClick((TextView)((TextView)this.findCachedView(ViewIds.btnReview)), (Function0<Unit>)new Function0<Unit>(){
+        this.setOnClick((TextView)((TextView)this.findCachedView(R.id.btnReview)), (Function0<Unit>)new Function0<Unit>(){
 
             public Unit invoke() {
                 this.onReviewClicked();
@@ -68,7 +67,7 @@ implements RatingBar.OnRatingBarChangeListener, CMDoneContract.View2 {
             }
             
         });
-        this.setOnClick((ImageView)((ImageView)this.findCachedView(ViewIds.btnClose)), new Function0<Unit>(){
+        this.setOnClick((ImageView)((ImageView)this.findCachedView(R.id.btnClose)), new Function0<Unit>(){
 
             public Unit invoke() {
                 this.onCloseClicked();
@@ -84,19 +83,19 @@ implements RatingBar.OnRatingBarChangeListener, CMDoneContract.View2 {
 
     @Override
     public void disableRating() {
-        ((LottieRatingBarBig)this.findCachedView(ViewIds.ratingBar)).setRatingChangeAllowed(false);
+        ((LottieRatingBar)this.findCachedView(R.id.ratingBar)).setRatingChangeAllowed(false);
     }
 
     @Override
     public void enableRating() {
-        ((LottieRatingBarBig)this.findCachedView(ViewIds.ratingBar)).setRatingChangeAllowed(true);
+        ((LottieRatingBar)this.findCachedView(R.id.ratingBar)).setRatingChangeAllowed(true);
     }
 
     @Override
     public void playLottieAnimation(Function0<Unit> animCallback) {
         Intrinsics.checkParameterIsNotNull(animCallback, "animCallback");
-        ((LottieAnimationView)this.findCachedView(ViewIds.anim_view)).addAnimatorListener((Animator.AnimatorListener)new LottieEndListener(animCallback));
-        ((LottieAnimationView)this.findCachedView(ViewIds.anim_view)).playAnimation();
+        ((LottieAnimationView)this.findCachedView(R.id.anim_view)).addAnimatorListener((Animator.AnimatorListener)new LottieEndListener(animCallback));
+        ((LottieAnimationView)this.findCachedView(R.id.anim_view)).playAnimation();
     }
 
     @Override
@@ -104,46 +103,46 @@ implements RatingBar.OnRatingBarChangeListener, CMDoneContract.View2 {
         Intrinsics.checkParameterIsNotNull(animCallback, "animCallback");
         // Both centre arguments come from the parent's width, which is 0 until layout has run.
         // Call this only once the views have been measured.
-        FlipAnimation flipAnimation = new FlipAnimation((FrameLayout)this.findCachedView(ViewIds.flip_left_view), (FrameLayout)this.findCachedView(ViewIds.flip_right_view), ((FrameLayout)this.findCachedView(ViewIds.flip_parent_view)).getWidth() / 2, ((FrameLayout)this.findCachedView(ViewIds.flip_parent_view)).getWidth() / 2);
+        FlipAnimation flipAnimation = new FlipAnimation((FrameLayout)this.findCachedView(R.id.flip_left_view), (FrameLayout)this.findCachedView(R.id.flip_right_view), ((FrameLayout)this.findCachedView(R.id.flip_parent_view)).getWidth() / 2, ((FrameLayout)this.findCachedView(R.id.flip_parent_view)).getWidth() / 2);
         flipAnimation.setDirection(3);
         flipAnimation.setFlipMode(1);
         flipAnimation.setAnimationListener((Animation.AnimationListener)new FlipAnimationEndListener(animCallback));
-        ((FrameLayout)this.findCachedView(ViewIds.flip_parent_view)).startAnimation((Animation)flipAnimation);
+        ((FrameLayout)this.findCachedView(R.id.flip_parent_view)).startAnimation((Animation)flipAnimation);
     }
 
     @Override
     public void fadeInRatingBar() {
-        ViewUtils.fadeIn((View)((LottieRatingBarBig)this.findCachedView(ViewIds.ratingBar)));
+        ViewUtils.fadeIn((View)((LottieRatingBar)this.findCachedView(R.id.ratingBar)));
     }
 
     @Override
     public void fadeInReviewButton() {
-        ViewUtils.fadeIn((View)((TextView)this.findCachedView(ViewIds.btnReview)));
+        ViewUtils.fadeIn((View)((TextView)this.findCachedView(R.id.btnReview)));
     }
 
     @Override
     public void setTitle(String string2) {
         Intrinsics.checkParameterIsNotNull(string2, "title");
-        ((CustomTextView)this.findCachedView(ViewIds.textQADoneTitleId)).setText((CharSequence)string2);
+        ((CustomTextView)this.findCachedView(R.id.textQADoneTitleId)).setText((CharSequence)string2);
     }
 
     @Override
     public void setSubtitle(String string2) {
         Intrinsics.checkParameterIsNotNull(string2, "subTitle");
-        ((CustomTextView)this.findCachedView(ViewIds.textQADoneMessageId)).setText((CharSequence)string2);
+        ((CustomTextView)this.findCachedView(R.id.textQADoneMessageId)).setText((CharSequence)string2);
     }
 
     @Override
     public void animateProgress(int n2) {
         // The duration is twice the platform long-animation time. With a 500 ms long time, the
         // progress runs for 1000 ms.
-        ViewUtils.animateProgress((ProgressBar)this.findCachedView(ViewIds.resultProgressId), (TextView)((CustomTextView)this.findCachedView(ViewIds.textProgressNumberId)), (int)n2, (int)(2 * this.getResources().getInteger(android.R.integer.config_longAnimTime)));
+        ViewUtils.animateProgressWithLabel((ProgressBar)this.findCachedView(R.id.resultProgressId), (TextView)((CustomTextView)this.findCachedView(R.id.textProgressNumberId)), (int)n2, (int)(2 * this.getResources().getInteger(android.R.integer.config_longAnimTime)));
     }
 
     @Override
     public void openReviewList(String string2) {
         Intrinsics.checkParameterIsNotNull(string2, "cmId");
-        Intent intent = CommonReviewListActivity.createParentIntent((Context)this, string2, 0, null);
+        Intent intent = CommonReviewListActivity.createSubIntent((Context)this, string2, 0, null);
         // FLAG_ACTIVITY_FORWARD_RESULT: the review list's result goes to the activity that
         // launched this one, not back here.
         intent.addFlags(33554432);
@@ -152,13 +151,13 @@ implements RatingBar.OnRatingBarChangeListener, CMDoneContract.View2 {
 
     @Override
     public void showRatingTitle() {
-        ViewUtils.fadeIn((View)((CustomTextView)this.findCachedView(ViewIds.rating_title)));
+        ViewUtils.fadeIn((View)((CustomTextView)this.findCachedView(R.id.rating_title)));
     }
 
     @Override
     public void setRatingTitle(String string2) {
         Intrinsics.checkParameterIsNotNull(string2, "ratingTitle");
-        ((CustomTextView)this.findCachedView(ViewIds.rating_title)).setText((CharSequence)string2);
+        ((CustomTextView)this.findCachedView(R.id.rating_title)).setText((CharSequence)string2);
     }
 
     @Override

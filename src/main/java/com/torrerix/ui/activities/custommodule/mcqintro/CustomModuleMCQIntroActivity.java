@@ -64,7 +64,7 @@ InfoDialog.ActionCallback {
             }
         }
     };
-    @BindView(R.id.btnSolveCustomModule)
+    @BindView(R.id.btnCustomModuleSolve)
     CustomButton btnSolveCustomModule;
     @BindView(R.id.ivTickDifficulty)
     View ivTickDifficulty;
@@ -80,11 +80,11 @@ InfoDialog.ActionCallback {
     View progressDifficulty;
     @BindView(R.id.progressMode)
     View progressMode;
-    @BindView(R.id.progressSiubjectCount)
+    @BindView(R.id.progressSubjectCount)
     View progressSiubjectCount;
     @BindView(R.id.progressTags)
     View progressTags;
-    @BindView(R.id.stepCardView)
+    @BindView(R.id.step_card_view)
     View stepCardView;
     @BindView(R.id.tvCustomModuleMcqCount)
     CustomTextView tvCustomModuleMcqCount;
@@ -267,12 +267,12 @@ InfoDialog.ActionCallback {
 
     @Override
     public void openReviewList(String string2) {
-        this.startActivityForResult(CommonReviewListActivity.createParentIntent((Context)this, string2, 0, null), 101);
+        this.startActivityForResult(CommonReviewListActivity.createSubIntent((Context)this, string2, 0, null), 101);
     }
 
     @Override
     public void openTestScreen(String string2) {
-        this.startActivityForResult(CMTestPlayActivity.factory.newIntent((Context)this, string2), 101);
+        this.startActivityForResult(CMTestPlayActivity.factory.createIntent((Context)this, string2), 101);
     }
 
     @Override
@@ -330,8 +330,8 @@ InfoDialog.ActionCallback {
     public void showDiscardConfirmation(String string2) {
         // Id 15 is what downloadReceiver matches when this dialog reports a button press.
         ConfirmationDialog confirmationDialog = new ConfirmationDialog((Context)this, 15);
-        confirmationDialog.setPositiveButtonText(R.string.yes_discard);
-        confirmationDialog.setNegativeButtonText(R.string.btn_cancel);
+        confirmationDialog.setHighlightText(R.string.yes_discard);
+        confirmationDialog.setNeglectText(R.string.btn_cancel);
         confirmationDialog.setMessage(string2);
         // Stored in currentDialog so this activity can dismiss it later, as the receiver does on
         // id 15.

@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.torrerix.R;
-import com.torrerix.ViewIds;
 import com.torrerix.analytics.events.ModuleEventTracker;
 import com.torrerix.kt.base.BaseActivity;
 import com.torrerix.ui.activities.custommodule.mcqintro.CustomModuleMCQIntroActivity;
@@ -17,6 +16,8 @@ import com.torrerix.ui.utils.NonSwipeableViewPager;
 import x.ViewUtils;
 
 import java.util.HashMap;
+
+import javax.inject.Inject;
 
 import kotlin.Unit;
 
@@ -29,6 +30,7 @@ public final class CustomModuleSelectionActivity
         implements CustomModuleSelectionContract.CustomModuleSelectionView {
     public static final Navigator navigator = new Navigator();
 
+    @Inject
     public PagerAdapter pagerAdapter;
 
     private HashMap<Integer, View> viewCache;
@@ -54,7 +56,7 @@ public final class CustomModuleSelectionActivity
 
         // configure view pager
         final NonSwipeableViewPager vpSelectionPager =
-                (NonSwipeableViewPager) findCachedView(ViewIds.Id.vpSelectionPager);
+                (NonSwipeableViewPager) findCachedView(R.id.vpSelectionPager);
         // With four pages, a limit of 3 keeps every page alive from any position. For example,
         // from page 0 it covers pages 1 to 3.
         vpSelectionPager.setOffscreenPageLimit(3);
@@ -62,12 +64,12 @@ public final class CustomModuleSelectionActivity
         // Passes each newly selected position to the presenter's onPageSelected.
         vpSelectionPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 getPresenter().onPageSelected(position);
             }
 
             @Override
-            public void m_(int state) {}
+            public void onPageScrollStateChanged(int state) {}
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
@@ -75,16 +77,16 @@ public final class CustomModuleSelectionActivity
 
         // Adding a listener does not fire it for the page already shown, so the first tab is
         // marked here.
-        findCachedView(ViewIds.Id.tab1).setSelected(true);
+        findCachedView(R.id.tab1).setSelected(true);
         vpSelectionPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 // every tab up to the current page is shown as selected
                 View[] tabs = new View[] {
-                        findCachedView(ViewIds.Id.tab1),
-                        findCachedView(ViewIds.Id.tab2),
-                        findCachedView(ViewIds.Id.tab3),
-                        findCachedView(ViewIds.Id.tab4)
+                        findCachedView(R.id.tab1),
+                        findCachedView(R.id.tab2),
+                        findCachedView(R.id.tab3),
+                        findCachedView(R.id.tab4)
                 };
                 // Tabs are selected cumulatively. Position 2 selects tab1, tab2 and tab3 and
                 // clears tab4.
@@ -94,31 +96,31 @@ public final class CustomModuleSelectionActivity
             }
         });
 
-        onClick(findCachedView(ViewIds.Id.btnBack), () -> {
+        setOnClick(findCachedView(R.id.btnBack), () -> {
             getPresenter().navigateBack();
             return Unit.INSTANCE;
         });
 
-        onClick(findCachedView(ViewIds.Id.btnNext), () -> {
+        setOnClick(findCachedView(R.id.btnNext), () -> {
             // The presenter gets the current index and decides the target page; the view keeps no
             // page state of its own.
             getPresenter().onNextClicked(vpSelectionPager.getCurrentItem());
             return Unit.INSTANCE;
         });
 
-        onClick(findCachedView(ViewIds.Id.btnPrevious), () -> {
+        setOnClick(findCachedView(R.id.btnPrevious), () -> {
             getPresenter().onPreviousClicked(vpSelectionPager.getCurrentItem());
             return Unit.INSTANCE;
         });
     }
 
     @Override
-    public void logModel(CustomModuleSelectionModels.CustomModuleSelection model) {
+    public void logModel(SelectionModels.CustomModuleSelection model) {
         ModuleEventTracker.sendTrack(model);
     }
 
     @Override
-    public void openMcqIntro(CustomModuleSelectionModels.CustomModuleSelection model) {
+    public void openMcqIntro(SelectionModels.CustomModuleSelection model) {
         startActivity(
                 CustomModuleMCQIntroActivity
                         .newIntentFromSelection(this, model));
@@ -127,18 +129,18 @@ public final class CustomModuleSelectionActivity
     @Override
     public void selectPage(int pageNumber) {
         NonSwipeableViewPager vpSelectionPager =
-                (NonSwipeableViewPager) findCachedView(ViewIds.Id.vpSelectionPager);
+                (NonSwipeableViewPager) findCachedView(R.id.vpSelectionPager);
         vpSelectionPager.setCurrentItem(pageNumber);
     }
 
     @Override
     public void hidePrevious() {
-        ViewUtils.hide(findCachedView(ViewIds.Id.btnPrevious));
+        ViewUtils.hide(findCachedView(R.id.btnPrevious));
     }
 
     @Override
     public void showPrevious() {
-        ViewUtils.show(findCachedView(ViewIds.Id.btnPrevious));
+        ViewUtils.show(findCachedView(R.id.btnPrevious));
     }
 
     // looks views up once and keeps them by id

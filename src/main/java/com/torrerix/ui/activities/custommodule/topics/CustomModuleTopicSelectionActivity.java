@@ -53,7 +53,7 @@ public class CustomModuleTopicSelectionActivity
 
   @Override
   public void openTopicFragment(String rootId, String[] seletedIds, String subjectTitle) {
-    showFragment(R.id.fragment_container,
+    replaceFragment(R.id.fragment_container,
         TopicSelectionFragment.Companion.newInstance(rootId, subjectTitle, seletedIds));
   }
 

@@ -134,6 +134,11 @@ public abstract class BaseMcqActivity2<P extends McqPlayContract.McqPlayPresente
         showContent(McqResultFactory.create(mcqId, answerIndex));
     }
 
+    /** A click on the view runs the action. */
+    protected void setClickAction(View view, kotlin.jvm.functions.Function0<?> action) {
+        view.setOnClickListener(v -> action.invoke());
+    }
+
     @Override
     public boolean shouldShowBackButton() {
         return true;

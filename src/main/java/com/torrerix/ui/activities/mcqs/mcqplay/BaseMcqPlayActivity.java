@@ -27,6 +27,11 @@ public abstract class BaseMcqPlayActivity<P extends BaseMcqPlayActivity.McqSessi
         presenter.endSession();
     }
 
+    /** Another MCQ became the current page. */
+    public void onMcqChanged(String mcqId) {
+        showMcq(mcqId);
+    }
+
     public void onSessionError(String message) {
         hideLoading();
         showToast(message);

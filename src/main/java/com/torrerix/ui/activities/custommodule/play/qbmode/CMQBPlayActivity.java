@@ -17,7 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import com.torrerix.R;
-import com.torrerix.ViewIds;
 import com.torrerix.analytics.Analytics;
 import com.torrerix.data.models.mcq.McqIndex;
 import com.torrerix.receivers.ActionReceiver;
@@ -30,12 +29,11 @@ import com.torrerix.receivers.mcq.QuestionLoadedReceiver;
 import com.torrerix.receivers.mcq.StringReceiver;
 import com.torrerix.ui.activities.custommodule.done.CMDoneActivity;
 import com.torrerix.ui.activities.mcqs.mcqplay.BaseMcqPlayActivity;
-import com.torrerix.ui.adapter.mcqplay.CMQBPlayAdapter;
+import com.torrerix.ui.adapter.mcq.CMQBPlayAdapter;
 import com.torrerix.ui.dialogs.AlertDialog2;
 import com.torrerix.ui.dialogs.CustomModuleQBankCloseDialog;
 import com.torrerix.ui.views.CustomTextView;
 import com.torrerix.ui.views.LottieRatingBar;
-import com.torrerix.util.Animations;
 import x.ViewUtils;
 
 import java.util.Arrays;
@@ -66,14 +64,12 @@ public final class CMQBPlayActivity
         }
     });
     private BookmarkReceiver mcqActionReceiver = (BookmarkReceiver) new BookmarkReceiver.BookmarkReceiverCallback() {
-        @Override
         public void onMcqAction(Context context, String mcqId) {
             Intrinsics.checkParameterIsNotNull(context, "context");
             Intrinsics.checkParameterIsNotNull(mcqId, "mcqId");
             CMQBPlayActivity.this.getPresenter().onMcqAction(mcqId);
         }
 
-        @Override
         public void onMcqSubmit(Context context, String mcqId) {
             Intrinsics.checkParameterIsNotNull(context, "context");
             Intrinsics.checkParameterIsNotNull(mcqId, "mcqId");
@@ -83,13 +79,13 @@ public final class CMQBPlayActivity
     };
     private final ActionReceiver activityResultReceiver = new ActionReceiver() {
         @Override
-        public void onActionReceived(Context context, int requestCode, int resultCode, Bundle bundle) {
+        public void onAction(Context context, int requestCode, int resultCode, Bundle bundle) {
             Intrinsics.checkParameterIsNotNull(context, "context");
             // Only request code 6 is handled here. Result 1 just closes the open dialog, and any
             // other result closes the whole screen.
             if (requestCode == 6) {
                 if (resultCode == 1) {
-                    CMQBPlayActivity.this.dismissCurrentDialog();
+                    CMQBPlayActivity.this.dismissDialog();
                 } else {
                     CMQBPlayActivity.this.finish();
                 }
@@ -106,13 +102,13 @@ public final class CMQBPlayActivity
     };
     private final McqStateReceiver progressReceiver = new McqStateReceiver() {
         @Override
-        public void onCurrentMcqTime(String currentMcqId, long time) {
+        public void onTimeUpdated(String currentMcqId, long time) {
             Intrinsics.checkParameterIsNotNull(currentMcqId, "currentMcqId");
             CMQBPlayActivity.this.getPresenter().onCurrentMcqTime(currentMcqId, time);
         }
 
         @Override
-        public void onMcqTime(long time, String mcqId) {
+        public void onTimeSaved(long time, String mcqId) {
             Intrinsics.checkParameterIsNotNull(mcqId, "mcqId");
             CMQBPlayActivity.this.getPresenter().onMcqTime(time, mcqId);
         }
@@ -141,7 +137,7 @@ public final class CMQBPlayActivity
             }
         }
 
-        setClickAction((ImageView) getViewById(ViewIds.img_close), (Function0) new CloseAction());
+        setClickAction((ImageView) getViewById(R.id.img_close), (Function0) new CloseAction());
     }
 
     /**
@@ -166,7 +162,7 @@ public final class CMQBPlayActivity
         hideAnimation().addAnimation((Animation) alphaAnimationHide);
         showAnimation().addAnimation((Animation) translateAnimationShow);
         hideAnimation().addAnimation((Animation) translateAnimationHide);
-        showAnimation().setAnimationListener((Animation.AnimationListener) (new Animations.AnimationEndListener() {
+        showAnimation().setAnimationListener((Animation.AnimationListener) (new ViewUtils.AnimationEndListener() {
             @Override
             public void onAnimationEnd(Animation animation) {
                 Intrinsics.checkParameterIsNotNull(animation, "animation");
@@ -179,7 +175,7 @@ public final class CMQBPlayActivity
                 getPresenter().onStreakShowStarted();
             }
         }));
-        hideAnimation().setAnimationListener((Animation.AnimationListener) (new Animations.AnimationEndListener() {
+        hideAnimation().setAnimationListener((Animation.AnimationListener) (new ViewUtils.AnimationEndListener() {
             @Override
             public void onAnimationEnd(Animation animation) {
                 Intrinsics.checkParameterIsNotNull(animation, "animation");
@@ -215,12 +211,12 @@ public final class CMQBPlayActivity
         BaseReceiver[] receivers = new BaseReceiver[7];
         receivers[0] = (BaseReceiver) this.mcqActionReceiver;
         receivers[1] = (BaseReceiver) this.activityResultReceiver;
-        OptionSelectReceiver optionSelectReceiver = this.mOptionSelectReceiver;
+        OptionSelectReceiver optionSelectReceiver = this.answerListener;
         // The option-select and question-loaded receivers come from the base class. This throws if
         // the base class has not created them before the receivers are requested.
         Intrinsics.checkExpressionValueIsNotNull(optionSelectReceiver, "mOptionSelectReceiver");
         receivers[2] = (BaseReceiver) optionSelectReceiver;
-        QuestionLoadedReceiver questionLoadedReceiver = this.mQuestionLoadedReceiver;
+        QuestionLoadedReceiver questionLoadedReceiver = this.pageSelectListener;
         Intrinsics.checkExpressionValueIsNotNull(questionLoadedReceiver, "mQuestionLoadedReceiver");
         receivers[3] = (BaseReceiver) questionLoadedReceiver;
         receivers[4] = (BaseReceiver) this.explanationReceiver;
@@ -231,27 +227,27 @@ public final class CMQBPlayActivity
 
     @Override
     public void animateMagicStreakIn() {
-        LinearLayout layout = (LinearLayout) getViewById(ViewIds.magic_streak);
+        LinearLayout layout = (LinearLayout) getViewById(R.id.magic_streak);
         layout.startAnimation((Animation) showAnimation());
     }
 
     @Override
     public void showMagicStreak() {
-        LinearLayout layout = (LinearLayout) getViewById(ViewIds.magic_streak);
+        LinearLayout layout = (LinearLayout) getViewById(R.id.magic_streak);
         Intrinsics.checkExpressionValueIsNotNull(layout, "magic_streak");
         layout.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideMagicStreak() {
-        LinearLayout layout = (LinearLayout) getViewById(ViewIds.magic_streak);
+        LinearLayout layout = (LinearLayout) getViewById(R.id.magic_streak);
         Intrinsics.checkExpressionValueIsNotNull(layout, "magic_streak");
         layout.setVisibility(View.GONE);
     }
 
     @Override
     public void playStreakRatingAnimation(int streak) {
-        ((LottieRatingBar) getViewById(ViewIds.ivStreak)).animateToRating(streak, (Animator.AnimatorListener) (new AnimatorListenerAdapter() {
+        ((LottieRatingBar) getViewById(R.id.ivStreak)).animateToRating(streak, (Animator.AnimatorListener) (new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 Intrinsics.checkParameterIsNotNull(animation, "animation");
@@ -263,14 +259,14 @@ public final class CMQBPlayActivity
     @Override
     public void setStreakText(String streakText) {
         Intrinsics.checkParameterIsNotNull(streakText, "streakText");
-        CustomTextView textView = (CustomTextView) getViewById(ViewIds.tvMagicStreak);
+        CustomTextView textView = (CustomTextView) getViewById(R.id.tvMagicStreak);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tvMagicStreak");
         textView.setText((CharSequence) streakText);
     }
 
     @Override
     public void animateMagicStreakOut() {
-        LinearLayout layout = (LinearLayout) getViewById(ViewIds.magic_streak);
+        LinearLayout layout = (LinearLayout) getViewById(R.id.magic_streak);
         layout.startAnimation((Animation) hideAnimation());
     }
 
@@ -278,19 +274,19 @@ public final class CMQBPlayActivity
     public void openMcq(String lessonId, McqIndex mcq) {
         Intrinsics.checkParameterIsNotNull(lessonId, "lessonId");
         Intrinsics.checkParameterIsNotNull(mcq, "mcq");
-        Analytics.mcqEvents.logMcq(lessonId, mcq);
+        Analytics.tracker.trackQuestion(lessonId, mcq);
     }
 
     @Override
     public void openParentSection(String parentId) {
         Intrinsics.checkParameterIsNotNull(parentId, "parentId");
-        Analytics.mcqEvents.logParent(parentId);
+        Analytics.tracker.logEvent("Custom Module Section", new String[]{"parent_id", parentId});
     }
 
     @Override
     public void openDoneScreen(String parentId) {
         Intrinsics.checkParameterIsNotNull(parentId, "parentId");
-        Intent intent = CMDoneActivity.companion.newIntent((Context) this, parentId);
+        Intent intent = CMDoneActivity.companion.newInstance((Context) this, parentId);
         // This flag is Intent.FLAG_ACTIVITY_FORWARD_RESULT. Whatever result the done screen sets
         // goes back to the activity that started this one, since this one finishes right away.
         intent.addFlags(33554432);
@@ -300,13 +296,13 @@ public final class CMQBPlayActivity
 
     @Override
     public void setTimerMax(long max) {
-        ViewUtils.show(new View[]{(View) (ProgressBar) getViewById(ViewIds.learn_timer)});
-        ProgressBar timerBar = (ProgressBar) getViewById(ViewIds.learn_timer);
+        ViewUtils.show(new View[]{(View) (ProgressBar) getViewById(R.id.learn_timer)});
+        ProgressBar timerBar = (ProgressBar) getViewById(R.id.learn_timer);
         Intrinsics.checkExpressionValueIsNotNull(timerBar, "learn_timer");
         // The long is narrowed to int, so values above Integer.MAX_VALUE wrap. Progress is set
         // equal to max, so the bar starts full.
         timerBar.setMax((int) max);
-        ProgressBar progressBar = (ProgressBar) getViewById(ViewIds.learn_timer);
+        ProgressBar progressBar = (ProgressBar) getViewById(R.id.learn_timer);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "learn_timer");
         progressBar.setProgress((int) max);
     }
@@ -320,7 +316,7 @@ public final class CMQBPlayActivity
 
     @Override
     public void updateTimerProgress(int progress) {
-        ProgressBar progressBar = (ProgressBar) getViewById(ViewIds.learn_timer);
+        ProgressBar progressBar = (ProgressBar) getViewById(R.id.learn_timer);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "learn_timer");
         progressBar.setProgress(progress);
     }
@@ -339,14 +335,14 @@ public final class CMQBPlayActivity
             }
         }));
         // Any dialog already open is dismissed before this one takes the currentDialog slot.
-        dismissCurrentDialog();
+        dismissDialog();
         currentDialog = (Dialog) dialog2;
         currentDialog.show();
     }
 
     @Override
     public void setQuestionProgress(int current, int total) {
-        CustomTextView progressView = (CustomTextView) getViewById(ViewIds.question_progress_view);
+        CustomTextView progressView = (CustomTextView) getViewById(R.id.question_progress_view);
         Intrinsics.checkExpressionValueIsNotNull(progressView, "question_progress_view");
         // Example: current 3, total 10 gives "(3/10)". The string has no format specifiers, so the
         // locale does not change it.
@@ -378,7 +374,7 @@ public final class CMQBPlayActivity
     @Override
     public void openModule(String parentId) {
         Intrinsics.checkParameterIsNotNull(parentId, "parentId");
-        Analytics.moduleEvents.logModule(parentId);
+        Analytics.tracker.logEvent("Custom Module Opened", new String[]{"parent_id", parentId});
     }
 
     @Override
@@ -397,7 +393,7 @@ public final class CMQBPlayActivity
         super.onMcqChanged(mcqId);
         // The timer is hidden on every question change. It shows again only when setTimerMax() is
         // called.
-        ViewUtils.hide(new View[]{(View) (ProgressBar) getViewById(ViewIds.learn_timer)});
+        ViewUtils.hide(new View[]{(View) (ProgressBar) getViewById(R.id.learn_timer)});
     }
 
     @Override
@@ -405,7 +401,6 @@ public final class CMQBPlayActivity
         return R.layout.activity_cmqb_play;
     }
 
-    @Override
     public View getViewById(int id) {
         // Views are cached by id for the activity's lifetime, so a view replaced later under the
         // same id would not be found. A null lookup result is stored too, but it is looked up

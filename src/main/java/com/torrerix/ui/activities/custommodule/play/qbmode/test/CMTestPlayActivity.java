@@ -20,21 +20,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.torrerix.R;
-import com.torrerix.ViewIds;
 import com.torrerix.analytics.Analytics;
 import com.torrerix.data.models.mcq.McqIndex;
 import com.torrerix.product.test.play.reviewgrid.QuestionGridFragment;
 import x.ViewUtils;
-import com.torrerix.util.view.VisibilityUtils;
 import com.torrerix.receivers.ActionReceiver;
 import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.receivers.DialogFactory;
 import com.torrerix.receivers.SubmitReceiver;
-import com.torrerix.receivers.mcq.AnswerResultFactory;
-import com.torrerix.receivers.mcq.GuessResultFactory;
+import com.torrerix.receivers.results.AnswerResultFactory;
+import com.torrerix.receivers.results.GuessResultFactory;
 import com.torrerix.ui.activities.custommodule.done.CMDoneActivity;
 import com.torrerix.ui.activities.mcqs.mcqplay.BaseMcqActivity2;
-import com.torrerix.ui.adapter.mcqplay.McqPlayAdapter;
+import com.torrerix.ui.adapter.mcq.McqPlayAdapter;
 import com.torrerix.ui.dialogs.ConfirmationDialog;
 import com.torrerix.ui.dialogs.TestCompleteDialog;
 import com.torrerix.ui.views.CustomTextView;
@@ -70,7 +68,7 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
 
     private final GuessResultFactory optionReceiver = new GuessResultFactory() {
         @Override
-        public void onMcqResult(String mcqId, boolean isCorrect) {
+        public void onResult(String mcqId, boolean isCorrect) {
             getPresenter().onAnswerResult(mcqId, isCorrect);
         }
     };
@@ -82,9 +80,9 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
         }
     });
 
-    private final AnswerResultFactory guessReceiver = new AnswerResultFactory(new AnswerResultFactory.AnswerListener() {
+    private final AnswerResultFactory guessReceiver = new AnswerResultFactory(new AnswerResultFactory.Listener() {
         @Override
-        public final void onMcqGuessed(String str, boolean isCorrect) {
+        public final void onResult(String str, boolean isCorrect) {
             PlayContract.PlayPresenter presenter = getPresenter();
             presenter.onMcqGuessed(str, isCorrect);
         }
@@ -100,26 +98,26 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
 
     @Override
     public void setQuestionNumberText(String text) {
-        CustomTextView question_number_view = (CustomTextView) findCachedView(ViewIds.Id.question_number_view);
+        CustomTextView question_number_view = (CustomTextView) findCachedView(R.id.question_number_view);
         question_number_view.setText(text);
     }
 
     @Override
     public void pulseQuestionNumber() {
-        ViewUtils.fadeOut((CustomTextView) findCachedView(ViewIds.Id.question_number_view));
+        ViewUtils.fadeOut((CustomTextView) findCachedView(R.id.question_number_view));
     }
 
     @Override
     public void showExitConfirmation() {
         ConfirmationDialog confirmationDialog = new ConfirmationDialog(this, 2);
-        confirmationDialog.setNegativeText(R.string.no_let_me_continue);
-        confirmationDialog.setPositiveText(R.string.exit);
+        confirmationDialog.setHighlightText(R.string.no_let_me_continue);
+        confirmationDialog.setNeglectText(R.string.exit);
         confirmationDialog.setMessage(R.string.text_exit_test);
         // Closes any open dialog before mDialog is replaced, so no earlier dialog stays on screen
         // without a reference.
         dismissDialog();
-        mDialog = confirmationDialog;
-        mDialog.show();
+        currentDialog = confirmationDialog;
+        currentDialog.show();
     }
 
     @Override
@@ -133,21 +131,21 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
 
     @Override
     public void onMcqSelected(String parentId) {
-        Analytics.ModuleEventTracker.track(parentId);
+        Analytics.tracker.logEvent("Custom Module Opened", new String[]{"parent_id", parentId});
     }
 
     @Override
     public void hideQuestionNumber() {
-        VisibilityUtils.show((CustomTextView) findCachedView(ViewIds.Id.question_number_view));
+        ViewUtils.show((CustomTextView) findCachedView(R.id.question_number_view));
     }
 
     @Override
     public void showActionSheet() {
-        VisibilityUtils.show((FrameLayout) findCachedView(ViewIds.Id.action_sheet_container));
+        ViewUtils.show((FrameLayout) findCachedView(R.id.action_sheet_container));
         // The sheet animations run at half the platform's medium animation time. For example, 400
         // ms gives 200 ms.
-        int time = getInteger(android.R.integer.config_mediumAnimTime) / 2;
-        ViewUtils.fadeIn(findCachedView(ViewIds.Id.action_sheet_bg));
+        int time = getResources().getInteger(android.R.integer.config_mediumAnimTime) / 2;
+        ViewUtils.fadeIn(findCachedView(R.id.action_sheet_bg));
         TypedArray obtainStyledAttributes = getTheme().obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
         float dimension = obtainStyledAttributes.getDimension(0, 0.0f);
         // The sheet starts three action-bar heights below its resting place and slides up. For
@@ -155,13 +153,13 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
         // pixel before it is multiplied.
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, (float) (((int) dimension) * 3), 0.0f);
         translateAnimation.setDuration((long) time);
-        ((LinearLayout) findCachedView(ViewIds.Id.action_sheet_inner_container)).startAnimation(translateAnimation);
+        ((LinearLayout) findCachedView(R.id.action_sheet_inner_container)).startAnimation(translateAnimation);
     }
 
     @Override
     public void hideActionSheet() {
-        int time = getInteger(android.R.integer.config_mediumAnimTime) / 2;
-        ViewUtils.fadeOut(findCachedView(ViewIds.Id.action_sheet_bg), time);
+        int time = getResources().getInteger(android.R.integer.config_mediumAnimTime) / 2;
+        ViewUtils.fadeOut(findCachedView(R.id.action_sheet_bg), time);
         TypedArray obtainStyledAttributes = getTheme().obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
         float dimension = obtainStyledAttributes.getDimension(0, 0.0f);
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, (float) (((int) dimension) * 3));
@@ -171,35 +169,35 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
         translateAnimation.setAnimationListener(new ViewUtils.AnimationEndListener() {
             @Override
             public void onAnimationEnd(Animation animation) {
-                VisibilityUtils.hide((FrameLayout) findCachedView(ViewIds.Id.action_sheet_container));
+                ViewUtils.hide((FrameLayout) findCachedView(R.id.action_sheet_container));
             }
         });
-        ((LinearLayout) findCachedView(ViewIds.Id.action_sheet_inner_container)).startAnimation(translateAnimation);
+        ((LinearLayout) findCachedView(R.id.action_sheet_inner_container)).startAnimation(translateAnimation);
     }
 
     @Override
     public void showReviewClose() {
-        ViewUtils.fadeOut((ImageView) findCachedView(ViewIds.Id.action_test_review_close));
+        ViewUtils.fadeOut((ImageView) findCachedView(R.id.action_test_review_close));
     }
 
     @Override
     public void hideReviewClose() {
-        ViewUtils.fadeIn((ImageView) findCachedView(ViewIds.Id.action_test_review_close));
+        ViewUtils.fadeIn((ImageView) findCachedView(R.id.action_test_review_close));
     }
 
     @Override
     public void showReviewMenu() {
-        ViewUtils.fadeOut((ImageView) findCachedView(ViewIds.Id.action_test_review_menu));
+        ViewUtils.fadeOut((ImageView) findCachedView(R.id.action_test_review_menu));
     }
 
     @Override
     public void hideReviewMenu() {
-        ViewUtils.fadeIn((ImageView) findCachedView(ViewIds.Id.action_test_review_menu));
+        ViewUtils.fadeIn((ImageView) findCachedView(R.id.action_test_review_menu));
     }
 
     @Override
     public void setMainButtonText(String text) {
-        CustomTextView action_test_main_button = (CustomTextView) findCachedView(ViewIds.Id.action_test_main_button);
+        CustomTextView action_test_main_button = (CustomTextView) findCachedView(R.id.action_test_main_button);
         action_test_main_button.setText(text);
     }
 
@@ -232,13 +230,13 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
 
     @Override
     public void unmarkStar() {
-        ImageView action_test_star = (ImageView) findCachedView(ViewIds.Id.action_test_star);
+        ImageView action_test_star = (ImageView) findCachedView(R.id.action_test_star);
         action_test_star.setSelected(false);
     }
 
     @Override
     public void markStar() {
-        ImageView action_test_star = (ImageView) findCachedView(ViewIds.Id.action_test_star);
+        ImageView action_test_star = (ImageView) findCachedView(R.id.action_test_star);
         action_test_star.setSelected(true);
     }
 
@@ -248,7 +246,7 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
      */
     @Override
     public void openDoneScreen(String testId) {
-        Intent intent = CMDoneActivity.factory.createIntent(this, testId);
+        Intent intent = CMDoneActivity.companion.newInstance(this, testId);
         intent.addFlags(33554432);
         startActivity(intent);
         finish();
@@ -256,8 +254,8 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
 
     @Override
     public void showTestComplete(String message, boolean isTestExpired) {
-        mDialog = new TestCompleteDialog(this, message, this);
-        mDialog.show();
+        currentDialog = new TestCompleteDialog(this, message, this);
+        currentDialog.show();
     }
 
     @Override
@@ -279,8 +277,8 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
         return new BaseReceiver[] {
                 submitReceiver,
                 playbackReceiver,
-                mOptionSelectReceiver,
-                mQuestionLoadedReceiver,
+                answerListener,
+                pageSelectListener,
                 optionReceiver,
                 gotoReceiver,
                 guessReceiver
@@ -300,17 +298,17 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
      * Cancelling the completion dialog leaves the test as it is.
      */
     @Override
-    public void onCancel() {
+    public void onDismiss() {
     }
 
     @Override
     public void recordMcq(String parentId, McqIndex mcq) {
-        Analytics.McqTracker.record(parentId, mcq);
+        Analytics.McqNavigator.saveIndex(parentId, mcq);
     }
 
     @Override
     public void removeRecordedMcq(String parentId) {
-        Analytics.McqTracker.clear(parentId);
+        Analytics.McqNavigator.clearIndex(parentId);
     }
 
     @Override
@@ -325,49 +323,49 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bindClick((ImageView) findCachedView(ViewIds.Id.action_test_star), new Function0<Unit>() {
+        setClickAction((ImageView) findCachedView(R.id.action_test_star), new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 getPresenter().toggleStar();
                 return Unit.INSTANCE;
             }
         });
-        bindClick((ImageView) findCachedView(ViewIds.Id.action_test_review_menu), new Function0<Unit>() {
+        setClickAction((ImageView) findCachedView(R.id.action_test_review_menu), new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 getPresenter().openReviewMenu();
                 return Unit.INSTANCE;
             }
         });
-        bindClick((CustomTextView) findCachedView(ViewIds.Id.action_test_complete), new Function0<Unit>() {
+        setClickAction((CustomTextView) findCachedView(R.id.action_test_complete), new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 getPresenter().requestSubmit();
                 return Unit.INSTANCE;
             }
         });
-        bindClick((CustomTextView) findCachedView(ViewIds.Id.action_test_exit), new Function0<Unit>() {
+        setClickAction((CustomTextView) findCachedView(R.id.action_test_exit), new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 getPresenter().exitTest();
                 return Unit.INSTANCE;
             }
         });
-        bindClick((CustomTextView) findCachedView(ViewIds.Id.action_test_review), new Function0<Unit>() {
+        setClickAction((CustomTextView) findCachedView(R.id.action_test_review), new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 getPresenter().startReview();
                 return Unit.INSTANCE;
             }
         });
-        bindClick((ImageView) findCachedView(ViewIds.Id.action_test_review_close), new Function0<Unit>() {
+        setClickAction((ImageView) findCachedView(R.id.action_test_review_close), new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 getPresenter().closeReview();
                 return Unit.INSTANCE;
             }
         });
-        bindClick((CustomTextView) findCachedView(ViewIds.Id.action_test_main_button), new Function0<Unit>() {
+        setClickAction((CustomTextView) findCachedView(R.id.action_test_main_button), new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 getPresenter().onMainButtonClicked();

@@ -1,0 +1,24 @@
+package com.torrerix.data.api.service
+
+import com.aldarel.core.network.model.NetworkApiResponse
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/** The course's subjects and their topics, as the custom module's selection lists them. */
+interface SubjectApi {
+
+    @GET("subject")
+    suspend fun getSubjects(): NetworkApiResponse<List<Item>>
+
+    @GET("topic")
+    suspend fun getTopics(@Query("subject_id") subjectId: String): NetworkApiResponse<List<Item>>
+
+    @JsonIgnoreProperties(ignoreUnknown = true)
+    data class Item(
+        @JsonProperty("_id") val id: String = "",
+        @JsonProperty("title") val title: String = "",
+        @JsonProperty("topic_ids") val topicIds: List<String> = listOf(),
+    )
+}
