@@ -18,8 +18,19 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @ActivityScope
+<<<<<<< HEAD
 @Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, ReviewModule.class, QBankModule.class, CustomModuleModule.class})
+=======
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, SyncScreenModule.class, ReviewModule.class, QBankModule.class, VideoModule.class,
+        BookmarkModule.class, ProfileModule.class})
+>>>>>>> main
 public interface ActivityComponent {
+
+    void inject(com.torrerix.product.reviewlist.bookmark.BookmarkReviewListActivity screen);
+
+    void inject(com.torrerix.product.review.bookmark.BookmarkReviewActivity screen);
+
+    void inject(com.torrerix.ui.activities.mcqs.bookmarkmcqplay.BookmarkMCQPlayActivity5 screen);
 
     void inject(com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity screen);
 
@@ -45,14 +56,27 @@ public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.onboarding.InstituteSelectionActivity screen);
 
+    void inject(com.torrerix.ui.activities.common.single.SingleFragmentActivity screen);
+
+    void inject(com.torrerix.ui.activities.onboarding.emailsignup.EmailSignUpActivity screen);
+
+    void inject(com.torrerix.ui.activities.onboarding.initialusersetup.InitialUserSetupActivity screen);
+
     void inject(com.torrerix.ui.activities.plan.PlanActivity screen);
 
     void inject(com.torrerix.ui.activities.plan.renew.RenewActivity screen);
 
     void inject(com.torrerix.kt.ui.activities.web.InternalWebActivity screen);
 
+    void inject(com.torrerix.ui.activities.course.CourseSelectionActivity screen);
+
+    void inject(com.torrerix.kt.ui.activities.sync.SyncingActivity screen);
+
+    void inject(com.torrerix.ui.activities.learn.video.LessonVideoActivity screen);
+
     void inject(com.torrerix.ui.activities.test.analytics.TestAnalyticsActivity screen);
 
+<<<<<<< HEAD
     void inject(CustomModuleSelectionActivity screen);
 
     void inject(CustomModuleMCQIntroActivity screen);
@@ -64,6 +88,18 @@ public interface ActivityComponent {
     void inject(CMTestPlayActivity screen);
 
     void inject(CMDoneActivity screen);
+=======
+    void inject(com.torrerix.ui.activities.test.gta.GtaActivity screen);
+    void inject(com.torrerix.ui.others.ShareActivity screen);
+
+    void inject(com.torrerix.kt.ui.activities.profile.theme.ThemeChoosingActivity screen);
+
+    void inject(com.torrerix.ui.activities.common.reset.ResetActivity screen);
+
+    void inject(com.torrerix.kt.ui.activities.reset.ResetActivity screen);
+
+    void inject(com.torrerix.product.reviewlist.test.CommonReviewListActivity screen);
+>>>>>>> main
 
     @Subcomponent.Factory
     interface Factory {

@@ -14,7 +14,12 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @app.FragmentScope
+<<<<<<< HEAD
 @Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, QBankFragmentModule.class, CustomModuleFragmentModule.class})
+=======
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInFragmentModule.class, PlanModule.class, QBankFragmentModule.class, VideoModule.class, HomeFragmentModule.class,
+        BookmarkFragmentModule.class, ReviewFragmentModule.class})
+>>>>>>> main
 public interface FragmentComponent {
 
     void inject(com.torrerix.ui.fragments.test.introduction.IntroductionTestFragment2 screen);
@@ -31,17 +36,36 @@ public interface FragmentComponent {
 
     void inject(com.torrerix.ui.fragments.mcqs.QAReviewFragment2 screen);
 
+    void inject(com.torrerix.product.reviewlist.bookmark.fragment.BookmarkListFragment screen);
+
+    void inject(com.torrerix.product.reviewlist.test.fragment.CommonReviewListFragment screen);
+
     void inject(com.torrerix.ui.fragments.pearl.explanation.PearlExplnFragment screen);
 
     void inject(com.torrerix.product.prelogin.login.phone.LoginPhoneFragment screen);
 
+    void inject(com.torrerix.product.prelogin.login.phone.LoginPhoneConfirmationFragment screen);
+
+    void inject(com.torrerix.product.prelogin.login.email.LoginEmailFragment screen);
+
+    void inject(com.torrerix.product.prelogin.login.alternate.LoginAlternateFragment screen);
+
+    void inject(com.torrerix.product.prelogin.login.accountselection.AccountSelectionFragment screen);
+
+    void inject(com.torrerix.product.prelogin.landing.LandingFragment screen);
+
+    void inject(com.torrerix.ui.fragments.learn.video.VideoFragment5 screen);
     void inject(com.torrerix.kt.xdays.FreeAccessDialog screen);
 
+<<<<<<< HEAD
     void inject(CustomModuleSubjectSelectionFragment screen);
 
     void inject(CustomModuleTagSelectionFragment screen);
 
     void inject(TopicSelectionFragment screen);
+=======
+    void inject(com.torrerix.ui.fragments.home.test.TestTabFragment screen);
+>>>>>>> main
 
     @Subcomponent.Factory
     interface Factory {

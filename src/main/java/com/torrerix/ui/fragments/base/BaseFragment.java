@@ -37,7 +37,7 @@ public abstract class BaseFragment<P> extends Fragment {
     private Unbinder unbinder;
     private final List<BaseReceiver> registered = new ArrayList<>();
 
-    public int getLayoutId() {
+    protected int getLayoutId() {
         return getLayoutResId();
     }
 
@@ -173,6 +173,17 @@ public abstract class BaseFragment<P> extends Fragment {
     /** True once the fragment or its screen is going away. */
     protected boolean isClosing() {
         return isRemoving() || getActivity() == null || getActivity().isFinishing();
+    }
+
+    protected static final int RESULT_OK = android.app.Activity.RESULT_OK;
+
+    /** The screen this fragment is shown in. */
+    public com.torrerix.ui.activities.base.BaseActivity getHostActivity() {
+        return (com.torrerix.ui.activities.base.BaseActivity) requireActivity();
+    }
+
+    protected int resolveColor(int colorId) {
+        return androidx.core.content.ContextCompat.getColor(requireContext(), colorId);
     }
 
     protected int getIntegerResource(int resId) {

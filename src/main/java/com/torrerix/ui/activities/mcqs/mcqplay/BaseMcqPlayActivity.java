@@ -32,6 +32,11 @@ public abstract class BaseMcqPlayActivity<P extends BaseMcqPlayActivity.McqSessi
         showMcq(mcqId);
     }
 
+    /** Loads the MCQs again. */
+    public void refreshContent() {
+        presenter.start();
+    }
+
     public void onSessionError(String message) {
         hideLoading();
         showToast(message);

@@ -1,0 +1,61 @@
+package com.torrerix.bgservices.sync.lesson;
+
+import android.app.Application;
+
+import com.torrerix.bgservices.sync.base.BaseSyncServicePresenter;
+import com.torrerix.data.api.models.response.lesson.LessonIndexResponseBody;
+import com.torrerix.data.api.models.response.sync.SyncResult;
+import com.torrerix.data.api.models.response.sync.SyncResultKt;
+import com.torrerix.data.models.home.FeaturedCard;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import x.FeaturedCardChecks;
+import x.LessonDatabase;
+import x.PlaylistSource;
+import x.SyncAccess;
+import x.SyncHandler;
+import x.SyncItemContract;
+import x.SyncResultCallbacks;
+
+/**
+ * Syncs the lesson index and raises a one-time result when the sync makes the featured cards
+ * available.
+ */
+public final class LessonSyncPresenter extends BaseSyncServicePresenter<LessonIndexResponseBody> implements SyncItemContract.Presenter {
+    private final PlaylistSource playlist;
+    private final LessonDatabase source;
+
+    @Inject
+    public LessonSyncPresenter(LessonDatabase delegate, PlaylistSource playlist, Application metadata, @Named("NonDefaultEdSync") SyncHandler<LessonIndexResponseBody> periods, SyncAccess access, SyncResultCallbacks.Listener view) {
+        super(4096, periods, access, metadata, view);
+        this.source = delegate;
+        this.playlist = playlist;
+    }
+
+    @Override
+    public final void startSync() {
+        List<FeaturedCard> cards = this.playlist.getFeaturedCards();
+        // Readiness is captured before syncing, so the later check fires only on a not-ready to
+        // ready change and not on every sync while cards exist.
+        boolean readyBefore = FeaturedCardChecks.hasCards(cards) && this.playlist.isComplete(cards);
+        SyncResult result = super.sync();
+        int current = progress().getCurrent();
+        int total = progress().getTotal();
+        // On completion, progress is re-sent with unchanged counts and the completion flag set.
+        if (result.completed) {
+            progress().update(current, total, true);
+        }
+        List<FeaturedCard> cardsAfter = this.playlist.getFeaturedCards();
+        boolean readyAfter = FeaturedCardChecks.hasCards(cardsAfter) && this.playlist.isComplete(cardsAfter);
+        // Report once when this sync made the featured cards available.
+        if (!readyBefore && readyAfter) {
+            listener().onSyncResult(256, SyncResultKt.getSINGLE_SYNC_RESULT());
+        }
+        // Runs last, so any featured-card result is reported before the sync finishes.
+        finish(result);
+    }
+}

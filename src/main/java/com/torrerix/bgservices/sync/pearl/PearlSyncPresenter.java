@@ -1,0 +1,26 @@
+package com.torrerix.bgservices.sync.pearl;
+
+import android.app.Application;
+
+import com.torrerix.bgservices.sync.base.BaseSyncServicePresenter;
+import com.torrerix.data.api.models.response.pearl.PearlResponseBody;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
+
+import x.SyncAccess;
+import x.SyncHandler;
+import x.SyncItemContract;
+import x.SyncResultCallbacks;
+
+public final class PearlSyncPresenter extends BaseSyncServicePresenter<PearlResponseBody> implements SyncItemContract.Presenter {
+    @Inject
+    public PearlSyncPresenter(Application context, SyncHandler<PearlResponseBody> repository, SyncAccess pearl_v4SyncManager, SyncResultCallbacks.Listener scheduler) {
+        // Java requires the super call first, so these null checks run only after the base
+        // constructor has already received the arguments.
+        super(512, repository, pearl_v4SyncManager, context, scheduler);
+        Intrinsics.checkNotNullParameter((Object) context, "");
+        Intrinsics.checkNotNullParameter((Object) repository, "");
+        Intrinsics.checkNotNullParameter((Object) pearl_v4SyncManager, "");
+        Intrinsics.checkNotNullParameter((Object) scheduler, "");
+    }
+}
