@@ -18,12 +18,8 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @ActivityScope
-<<<<<<< HEAD
-@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, ReviewModule.class, QBankModule.class, CustomModuleModule.class})
-=======
 @Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, SyncScreenModule.class, ReviewModule.class, QBankModule.class, VideoModule.class,
-        BookmarkModule.class, ProfileModule.class})
->>>>>>> main
+        BookmarkModule.class, ProfileModule.class, CustomModuleModule.class})
 public interface ActivityComponent {
 
     void inject(com.torrerix.product.reviewlist.bookmark.BookmarkReviewListActivity screen);
@@ -76,7 +72,17 @@ public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.test.analytics.TestAnalyticsActivity screen);
 
-<<<<<<< HEAD
+    void inject(com.torrerix.ui.activities.test.gta.GtaActivity screen);
+    void inject(com.torrerix.ui.others.ShareActivity screen);
+
+    void inject(com.torrerix.kt.ui.activities.profile.theme.ThemeChoosingActivity screen);
+
+    void inject(com.torrerix.ui.activities.common.reset.ResetActivity screen);
+
+    void inject(com.torrerix.kt.ui.activities.reset.ResetActivity screen);
+
+    void inject(com.torrerix.product.reviewlist.test.CommonReviewListActivity screen);
+
     void inject(CustomModuleSelectionActivity screen);
 
     void inject(CustomModuleMCQIntroActivity screen);
@@ -88,18 +94,6 @@ public interface ActivityComponent {
     void inject(CMTestPlayActivity screen);
 
     void inject(CMDoneActivity screen);
-=======
-    void inject(com.torrerix.ui.activities.test.gta.GtaActivity screen);
-    void inject(com.torrerix.ui.others.ShareActivity screen);
-
-    void inject(com.torrerix.kt.ui.activities.profile.theme.ThemeChoosingActivity screen);
-
-    void inject(com.torrerix.ui.activities.common.reset.ResetActivity screen);
-
-    void inject(com.torrerix.kt.ui.activities.reset.ResetActivity screen);
-
-    void inject(com.torrerix.product.reviewlist.test.CommonReviewListActivity screen);
->>>>>>> main
 
     @Subcomponent.Factory
     interface Factory {

@@ -1,6 +1,10 @@
 package com.torrerix.di;
 
 import android.app.Activity;
+import android.app.Service;
+
+import com.torrerix.bgservices.custommodule.CustomModuleDownloadContract;
+import com.torrerix.bgservices.custommodule.CustomModuleDownloadPresenter;
 
 import com.torrerix.data.api.service.SubjectApi;
 import com.torrerix.ui.activities.custommodule.done.CMDoneContract;
@@ -97,5 +101,20 @@ public final class CustomModuleModule {
     @Provides
     static CMDoneContract.Presenter provideDonePresenter(CMDonePresenter presenter) {
         return presenter;
+    }
+
+    /** The download of a custom module: the service is its presenter's callbacks. */
+    @Module
+    public static final class DownloadModule {
+
+        @Provides
+        static CustomModuleDownloadContract.Callbacks provideDownloadCallbacks(Service service) {
+            return (CustomModuleDownloadContract.Callbacks) service;
+        }
+
+        @Provides
+        static CustomModuleDownloadContract.Presenter provideDownloadPresenter(CustomModuleDownloadPresenter presenter) {
+            return presenter;
+        }
     }
 }

@@ -14,12 +14,8 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @app.FragmentScope
-<<<<<<< HEAD
-@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, QBankFragmentModule.class, CustomModuleFragmentModule.class})
-=======
 @Subcomponent(modules = {StartModule.class, TestModule.class, SignInFragmentModule.class, PlanModule.class, QBankFragmentModule.class, VideoModule.class, HomeFragmentModule.class,
-        BookmarkFragmentModule.class, ReviewFragmentModule.class})
->>>>>>> main
+        BookmarkFragmentModule.class, ReviewFragmentModule.class, CustomModuleFragmentModule.class})
 public interface FragmentComponent {
 
     void inject(com.torrerix.ui.fragments.test.introduction.IntroductionTestFragment2 screen);
@@ -57,15 +53,13 @@ public interface FragmentComponent {
     void inject(com.torrerix.ui.fragments.learn.video.VideoFragment5 screen);
     void inject(com.torrerix.kt.xdays.FreeAccessDialog screen);
 
-<<<<<<< HEAD
+    void inject(com.torrerix.ui.fragments.home.test.TestTabFragment screen);
+
     void inject(CustomModuleSubjectSelectionFragment screen);
 
     void inject(CustomModuleTagSelectionFragment screen);
 
     void inject(TopicSelectionFragment screen);
-=======
-    void inject(com.torrerix.ui.fragments.home.test.TestTabFragment screen);
->>>>>>> main
 
     @Subcomponent.Factory
     interface Factory {

@@ -24,7 +24,7 @@ import dagger.Subcomponent;
 /**
  * One per service: the service is bound as {@link Service}; each service gets its presenter.
  */
-@Subcomponent(modules = ServiceComponent.CallerModule.class)
+@Subcomponent(modules = {ServiceComponent.CallerModule.class, CustomModuleModule.DownloadModule.class})
 public interface ServiceComponent {
 
     void inject(CallerSyncService service);
@@ -48,6 +48,8 @@ public interface ServiceComponent {
     void inject(SubscriptionSyncService service);
 
     void inject(TrackUserService service);
+
+    void inject(com.torrerix.bgservices.custommodule.CustomModuleDownloadService service);
 
     @Subcomponent.Factory
     interface Factory {

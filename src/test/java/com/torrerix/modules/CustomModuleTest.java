@@ -7,6 +7,7 @@ import static com.torrerix.qbank.QBankTestSupport.idle;
 import static com.torrerix.qbank.QBankTestSupport.next;
 import static com.torrerix.qbank.QBankTestSupport.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.torrerix.R;
+import com.torrerix.TrainingApplication;
+import com.torrerix.bgservices.custommodule.CustomModuleDownloadService;
 import com.torrerix.qbank.QBankTestSupport;
 import com.torrerix.ui.activities.custommodule.done.CMDoneActivity;
 import com.torrerix.ui.activities.custommodule.mcqintro.CustomModuleMCQIntroActivity;
@@ -33,6 +36,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -80,14 +84,25 @@ public class CustomModuleTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Through the last selection page to the module's introduction, once the backend made it. */
+    /**
+     * Through the last selection page to the module's introduction, once the backend made it and its
+     * MCQs are on the device. The download service can't be created here (BaseService's check stays
+     * in force), so its download runs as onStartCommand runs it, on the service the introduction
+     * started, injected as its onCreate would inject it.
+     */
     private static CustomModuleMCQIntroActivity finishSelection(Activity selection, int pagesLeft) {
         for (int i = 0; i < pagesLeft; i++) {
             selection.findViewById(R.id.btnNext).performClick();
             idle();
         }
         CustomModuleMCQIntroActivity intro = next();
-        await(() -> intro.findViewById(R.id.btnCustomModuleSolve).getVisibility() == View.VISIBLE);
+        await(() -> shadowOf(intro).peekNextStartedService() != null);
+        assertFalse(intro.findViewById(R.id.btnCustomModuleSolve).isEnabled());
+        Intent started = shadowOf(intro).getNextStartedService();
+        CustomModuleDownloadService service = Robolectric.buildService(CustomModuleDownloadService.class, started).get();
+        ((TrainingApplication) intro.getApplication()).component().serviceComponent().create(service).inject(service);
+        service.presenter.startDownload(started.getStringExtra("custom_module_id"));
+        await(() -> intro.findViewById(R.id.btnCustomModuleSolve).isEnabled());
         return intro;
     }
 

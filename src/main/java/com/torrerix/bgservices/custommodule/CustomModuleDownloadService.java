@@ -35,7 +35,7 @@ public class CustomModuleDownloadService
    * Success and failure are reported as broadcast intents rather than handled here.
    */
   @Override public void onDownloadComplete(String downloadType, String customModuleDisplayName) {
-    Intent intent = AnalyticsEventReceiver.createEventIntent(downloadType, customModuleDisplayName);
+    Intent intent = AnalyticsEventReceiver.createIntent(downloadType, customModuleDisplayName);
     dispatch(intent);
   }
 

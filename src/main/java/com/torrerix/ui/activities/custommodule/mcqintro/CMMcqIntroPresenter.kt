@@ -3,7 +3,9 @@ package com.torrerix.ui.activities.custommodule.mcqintro
 import android.app.Activity
 import android.text.format.DateFormat
 import com.torrerix.R
+import com.torrerix.bgservices.custommodule.CustomModuleDownloadPresenter
 import com.torrerix.data.models.custommodule.CustomModule
+import com.torrerix.data.repository.lesson.LessonIndexRepository
 import com.torrerix.ui.activities.custommodule.selection.SelectionModels
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -15,12 +17,14 @@ import javax.inject.Inject
 /**
  * Makes the module that the selection describes (and counts it against the user's quota), or loads
  * the module that the screen was opened with, then shows its settings and the step to take: start
- * (in QBank or test mode), resume, or review once it is done.
+ * (in QBank or test mode), resume, or review once it is done. A module whose MCQs are not on the
+ * device yet is downloaded first (CustomModuleDownloadService), and can be played once it is.
  */
 class CMMcqIntroPresenter @Inject constructor(
     private val view: CMMcqIntroContract.View2,
     private val activity: Activity,
     private val api: CustomModuleApi,
+    private val lessons: LessonIndexRepository,
 ) : CMMcqIntroContract.Presenter {
 
     private val scope = MainScope()
@@ -90,7 +94,12 @@ class CMMcqIntroPresenter @Inject constructor(
             else -> R.string.btn_start
         }))
         view.showSolveButton()
-        view.enableSolveButton()
+        if (lessons.getLessonIndex(module.id) == null) {
+            view.showSolveLoader()
+            view.startDownloadService(module.id)
+        } else {
+            view.enableSolveButton()
+        }
     }
 
     override fun onStepActionClicked() {
@@ -129,9 +138,17 @@ class CMMcqIntroPresenter @Inject constructor(
 
     override fun onGeneratingDialogClosed() = view.finish()
 
-    override fun handleEvent(event: String, value: String?) {}
+    /** The module's MCQs are on the device: it can be played. */
+    override fun handleEvent(event: String, value: String?) {
+        if (event != CustomModuleDownloadPresenter.DOWNLOAD_TYPE || value != module?.id) return
+        view.stopDownloadService()
+        view.hideSolveLoader()
+        view.enableSolveButton()
+    }
 
     override fun handleDownloadEvent(cause: String?, displayName: String?, packId: Int, customModuleId: String?) {
+        view.stopDownloadService()
+        view.hideSolveLoader()
         view.showToast(cause.toString())
     }
 }

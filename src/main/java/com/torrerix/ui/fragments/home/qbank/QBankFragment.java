@@ -122,7 +122,7 @@ public class QBankFragment extends BaseFragment<QBankPresenter> implements QBank
 
     @Override
     public void openCustomModuleSelection() {
-        startActivity(CustomModuleSelectionActivity.navigator.newIntent(getContext()));
+        startActivity(CustomModuleSelectionActivity.navigator.createIntent(getContext()));
     }
 
     @Override

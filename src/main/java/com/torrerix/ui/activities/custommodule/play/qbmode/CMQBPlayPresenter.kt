@@ -1,8 +1,6 @@
 package com.torrerix.ui.activities.custommodule.play.qbmode
 
 import com.aldarel.data.lesson.remote.model.MarkCMQBCompleteRequestBody
-import com.torrerix.data.api.models.response.custommodule.CustomModuleResponseBody
-import com.torrerix.data.api.models.response.lesson.LessonResponseBody
 import com.torrerix.data.models.mcq.McqPager
 import com.torrerix.data.repository.lesson.LessonIndexRepository
 import kotlinx.coroutines.MainScope
@@ -13,8 +11,9 @@ import x.unwrap
 import javax.inject.Inject
 
 /**
- * Plays a custom module's MCQs in QBank mode on the lesson pages: the module is kept on the device
- * as a lesson of its own, the answers of the attempt with it. Closing asks whether to submit or to
+ * Plays a custom module's MCQs in QBank mode on the lesson pages, from the module that its download
+ * kept on the device as a lesson of its own; the answers of the attempt are kept with it (a module
+ * not on the device is to be taken again from its introduction). Closing asks whether to submit or to
  * continue later; a submission goes to the backend, which scores it, and the done screen follows.
  */
 class CMQBPlayPresenter @Inject constructor(
@@ -30,31 +29,19 @@ class CMQBPlayPresenter @Inject constructor(
 
     override fun start() {
         cmId = view.intent.getStringExtra("McqActivityPlayContract_Parent_Id").orEmpty()
-        view.showLoading()
         view.openModule(cmId)
-        scope.launch {
-            try {
-                show(api.getCustomModule(cmId).unwrap())
-            } catch (e: Exception) {
-                view.onSessionError(e.message.toString())
-            }
+        val module = lessons.getLessonIndex(cmId)
+        if (module == null) {
+            view.showRetakeDialog()
+            return
         }
-    }
-
-    private fun show(body: CustomModuleResponseBody) {
-        val lesson = LessonResponseBody()
-        lesson.setId(cmId)
-        lesson.setMcqIds(body.customModule.mcqIds.toTypedArray())
-        lesson.mcqs.addAll(body.mcqs)
-        lessons.saveLesson(lesson)
-        val answers = lessons.getLessonIndex(cmId).answers
-        val pager = McqPager(cmId, body.customModule.mcqIds)
+        val answers = module.answers
+        val pager = McqPager(cmId, module.mcqIds.toList())
         this.pager = pager
         view.setPager(pager)
         val position = pager.mcqIds.indexOfFirst { it !in answers }.let { if (it < 0) pager.size() - 1 else it }
         view.setQuestionProgress(position + 1, pager.size())
         view.goToPage(position)
-        view.hideLoading()
         view.showMcqDelayed(pager.mcqIds[position])
     }
 

@@ -6,6 +6,7 @@ import com.torrerix.R
 import com.torrerix.data.api.models.response.test.TestResponseBody
 import com.torrerix.data.models.mcq.McqPager
 import com.torrerix.data.models.test.TestIndex
+import com.torrerix.data.repository.lesson.LessonIndexRepository
 import com.torrerix.product.test.play.TestSession
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -14,8 +15,8 @@ import x.unwrap
 import javax.inject.Inject
 
 /**
- * Plays a custom module as a test on the test's question pages and review grid (the shared
- * [TestSession] holds the answers, guesses and stars). Nothing is shown right or wrong until the
+ * Plays a custom module, as its download kept it on the device, as a test on the test's question
+ * pages and review grid (the shared [TestSession] holds the answers, guesses and stars). Nothing is shown right or wrong until the
  * module is submitted (`creator_mode_test/{id}/submit`); the backend scores it for the done screen.
  * Leaving keeps the answers for when the module is resumed.
  */
@@ -24,6 +25,7 @@ class CMTestPlayPresenter @Inject constructor(
     private val activity: Activity,
     private val api: CustomModuleApi,
     private val session: TestSession,
+    private val lessons: LessonIndexRepository,
 ) : PlayContract.PlayPresenter {
 
     private val scope = MainScope()
@@ -32,27 +34,22 @@ class CMTestPlayPresenter @Inject constructor(
 
     override fun start() {
         cmId = view.intent.getStringExtra("McqActivityPlayContract_Parent_Id").orEmpty()
-        view.showLoading()
-        scope.launch {
-            try {
-                val body = api.getCustomModule(cmId).unwrap()
-                val index = TestIndex()
-                index.setId(cmId)
-                index.setMcqCount(body.mcqs.size)
-                index.setUserStartedTimestamp(System.currentTimeMillis())
-                val test = TestResponseBody()
-                test.mcqs.addAll(body.mcqs)
-                session.begin(index, test)
-                view.setPager(McqPager(cmId, body.mcqs.map { it.mcqId }))
-                view.hideLoading()
-                view.onMcqSelected(cmId)
-                view.setCurrentPage(session.position)
-                show(session.position)
-            } catch (e: Exception) {
-                view.showToast(e.message.toString())
-                view.finish()
-            }
+        val mcqs = lessons.getMcqs(cmId)
+        if (mcqs.isEmpty()) {
+            view.finish()
+            return
         }
+        val index = TestIndex()
+        index.setId(cmId)
+        index.setMcqCount(mcqs.size)
+        index.setUserStartedTimestamp(System.currentTimeMillis())
+        val test = TestResponseBody()
+        test.mcqs.addAll(mcqs)
+        session.begin(index, test)
+        view.setPager(McqPager(cmId, mcqs.map { it.mcqId }))
+        view.onMcqSelected(cmId)
+        view.setCurrentPage(session.position)
+        show(session.position)
     }
 
     private fun show(position: Int) {
