@@ -12,10 +12,15 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.aldarel.ui.bookmark.landing.BookmarkLandingActivity;
+import com.aldarel.ui.notespurchase.NotesPurchaseActivity;
 import com.aldarel.ui.recent_updates.RecentUpdatesActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.torrerix.R;
+import com.torrerix.kt.ui.activities.web.InternalWebActivity;
+import com.torrerix.kt.xdays.FreeAccessDialog;
+import com.torrerix.product.search.SearchActivity;
 import com.torrerix.ui.activities.base.BaseActivity;
+import com.torrerix.ui.activities.plan.PlanActivity;
 import com.torrerix.ui.fragments.home.test.TestTabFragment;
 import com.torrerix.ui.views.CustomTextView;
 
@@ -26,6 +31,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * search and bookmarks, and the tabs whose screens fill the fragment container.
  */
 public class HomeActivity extends BaseActivity {
+
+    static final String TERMS_URL = "https://www.medapp.example/home/terms";
 
     ImageView menuIconView;
     DrawerLayout mDrawer;
@@ -73,7 +80,17 @@ public class HomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         menuIconView.setOnClickListener(v -> mDrawer.openDrawer(GravityCompat.START));
         navNews.setOnClickListener(v -> openFromDrawer(RecentUpdatesActivity.newIntent(this, null)));
+        mSettingsIcon.setOnClickListener(v -> startActivity(new android.content.Intent(this, com.aldarel.ui.settings.landing.ProfileLandingActivity.class)));
         navShareApp.setOnClickListener(v -> openFromDrawer(new android.content.Intent(this, com.torrerix.ui.others.ShareActivity.class)));
+        navSubscribe.setOnClickListener(v -> openFromDrawer(PlanActivity.newIntentWithSource(this, "home", "nav_drawer")));
+        navUpgradePlan.setOnClickListener(v -> openFromDrawer(PlanActivity.newIntentWithSource(this, "home", "nav_upgrade")));
+        navKnowMore.setOnClickListener(v -> openFromDrawer(PlanActivity.newLearnMoreIntent(this)));
+        navSlidesAndNotes.setOnClickListener(v -> openFromDrawer(NotesPurchaseActivity.newIntent(this)));
+        navTnC.setOnClickListener(v -> openFromDrawer(InternalWebActivity.newIntent(this, 0, TERMS_URL)));
+        navFreeAccess.setOnClickListener(v -> {
+            mDrawer.closeDrawer(GravityCompat.START);
+            new FreeAccessDialog().show(getSupportFragmentManager(), "free_access");
+        });
         mAppVersion.setText(getString(R.string.nav_app_version, versionName()));
         setupTabs();
     }
@@ -151,5 +168,6 @@ public class HomeActivity extends BaseActivity {
     }
 
     public void clickSearchView() {
+        startActivity(SearchActivity.createIntent(this, "all"));
     }
 }

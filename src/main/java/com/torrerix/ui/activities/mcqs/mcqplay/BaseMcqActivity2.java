@@ -139,6 +139,11 @@ public abstract class BaseMcqActivity2<P extends McqPlayContract.McqPlayPresente
         view.setOnClickListener(v -> action.invoke());
     }
 
+    /** The next page, if the pager has one. */
+    protected void moveToNext() {
+        goToPageIfValid(mViewPager.getCurrentItem() + 1);
+    }
+
     @Override
     public boolean shouldShowBackButton() {
         return true;
