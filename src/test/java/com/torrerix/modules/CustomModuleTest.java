@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -36,11 +37,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.BackendServer;
 
@@ -87,8 +88,8 @@ public class CustomModuleTest {
     /**
      * Through the last selection page to the module's introduction, once the backend made it and its
      * MCQs are on the device. The download service can't be created here (BaseService's check stays
-     * in force), so its download runs as onStartCommand runs it, on the service the introduction
-     * started, injected as its onCreate would inject it.
+     * in force), so the test begins behind it: the service gets the app as its context and is
+     * injected as its onCreate would inject it, and its download runs as onStartCommand runs it.
      */
     private static CustomModuleMCQIntroActivity finishSelection(Activity selection, int pagesLeft) {
         for (int i = 0; i < pagesLeft; i++) {
@@ -99,7 +100,8 @@ public class CustomModuleTest {
         await(() -> shadowOf(intro).peekNextStartedService() != null);
         assertFalse(intro.findViewById(R.id.btnCustomModuleSolve).isEnabled());
         Intent started = shadowOf(intro).getNextStartedService();
-        CustomModuleDownloadService service = Robolectric.buildService(CustomModuleDownloadService.class, started).get();
+        CustomModuleDownloadService service = new CustomModuleDownloadService();
+        ReflectionHelpers.setField(ContextWrapper.class, service, "mBase", intro.getApplication());
         ((TrainingApplication) intro.getApplication()).component().serviceComponent().create(service).inject(service);
         service.presenter.startDownload(started.getStringExtra("custom_module_id"));
         await(() -> intro.findViewById(R.id.btnCustomModuleSolve).isEnabled());
