@@ -25,8 +25,10 @@ class PearlDao @Inject constructor(application: Application) : SyncDao(applicati
 
     fun getPearls(subjectId: String?): List<PearlResponseBody> {
         val pearls = mutableListOf<PearlResponseBody>()
-        db.rawQuery("SELECT _id, title, subject_id, topic_id, content, is_free FROM pearl WHERE ?1 IS NULL OR subject_id = ?1 ORDER BY _id",
-            arrayOf(subjectId)).use { c ->
+        val select = "SELECT _id, title, subject_id, topic_id, content, is_free FROM pearl"
+        val cursor = if (subjectId == null) db.rawQuery("$select ORDER BY _id", null)
+        else db.rawQuery("$select WHERE subject_id = ? ORDER BY _id", arrayOf(subjectId))
+        cursor.use { c ->
             while (c.moveToNext()) {
                 pearls += PearlResponseBody().apply {
                     id = c.getString(0)

@@ -23,6 +23,10 @@ import com.torrerix.bgservices.MyFirebaseInstanceIDService;
 import com.torrerix.bgservices.sync.base.SyncService;
 import com.torrerix.bgservices.sync.bookmark.mcq.McqBookmarkSyncService;
 import com.torrerix.bgservices.sync.caller.CallerSyncService;
+import com.torrerix.bgservices.sync.bookmark.pearl.PearlBookmarkSyncService;
+import com.torrerix.bgservices.sync.pearl.PearlSyncService;
+import com.torrerix.bgservices.sync.subscription.SubscriptionSyncService;
+import com.torrerix.bgservices.sync.trackuser.TrackUserService;
 import com.torrerix.bgservices.sync.crossdevice.CrossDeviceSyncService;
 import com.torrerix.bgservices.sync.lesson.LessonSyncService;
 import com.torrerix.bgservices.sync.subject.SubjectSyncService;
@@ -51,6 +55,9 @@ import java.util.Map;
 import stubserver.BackendServer;
 import x.LessonProgressDao;
 import x.McqBookmarkDao;
+import x.PearlBookmarkDao;
+import x.PearlDao;
+import x.SubscriptionDao;
 import x.SubjectDao;
 import x.TestIndexDao;
 
@@ -156,6 +163,25 @@ public class SyncJobsTest {
         assertTrue(bookmarks.getPending().isEmpty());
         assertEquals(1, server.store().state(user, "lessons").path("l1").path("correct_count").asInt());
         assertTrue(new LessonProgressDao(app).getPending().isEmpty());
+    }
+
+    @Test
+    public void pearlBookmarkSubscriptionAndDeviceSyncsStoreAndSendTheirData() {
+        ObjectNode user = server.store().user("1");
+        server.store().state(user, "pearl_bookmarks").putObject("pe1");
+        server.store().subscribe("1", "p1");
+        new PearlBookmarkDao(app).setBookmark("pe2");
+
+        for (Class<? extends SyncService<?>> type : java.util.List.of(PearlSyncService.class,
+                PearlBookmarkSyncService.class, SubscriptionSyncService.class, TrackUserService.class)) {
+            runSync(type);
+        }
+
+        assertEquals(3, new PearlDao(app).getPearls(null).size());
+        assertEquals(java.util.Set.of("pe1", "pe2"), new java.util.HashSet<>(new PearlBookmarkDao(app).getBookmarkIds()));
+        assertTrue(server.store().state(user, "pearl_bookmarks").has("pe2"));
+        assertEquals(1, new SubscriptionDao(app).getCount());
+        assertEquals(1, server.store().state(user, "devices").size());
     }
 
     /** Injects the service as its onCreate does and runs the sync its onStartCommand runs. */
