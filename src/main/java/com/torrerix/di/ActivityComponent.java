@@ -46,6 +46,10 @@ public interface ActivityComponent {
     void inject(com.torrerix.kt.ui.activities.web.InternalWebActivity screen);
 
     void inject(com.torrerix.ui.activities.learn.video.LessonVideoActivity screen);
+
+    void inject(com.torrerix.ui.activities.learn.tabbedlesson.TabbedLessonListActivity screen);
+
+    void inject(com.torrerix.ui.activities.download.v2.DownloadListActivityV2 screen);
     void inject(com.torrerix.ui.activities.test.analytics.TestAnalyticsActivity screen);
 
     @Subcomponent.Factory

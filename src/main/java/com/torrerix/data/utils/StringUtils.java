@@ -19,4 +19,8 @@ public final class StringUtils {
     public static boolean equals(CharSequence first, CharSequence second) {
         return first == null ? second == null : second != null && first.toString().contentEquals(second);
     }
+
+    public static boolean isEqual(CharSequence first, CharSequence second) {
+        return equals(first, second);
+    }
 }

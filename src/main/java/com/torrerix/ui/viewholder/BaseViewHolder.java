@@ -36,6 +36,11 @@ public abstract class BaseViewHolder<T> extends SimpleViewHolder {
         return getContext().getString(resId);
     }
 
+    /** The row's optional view of the given number (1: its info button, where it has one), or null. */
+    protected View findOptionalView(int index) {
+        return null;
+    }
+
     /** The view that a layout id of the row's own numbering stands for; none here. */
     protected View findLayoutById(int id) {
         return null;

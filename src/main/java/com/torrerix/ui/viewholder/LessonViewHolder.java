@@ -23,12 +23,12 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.torrerix.ImageLoader;
 import com.torrerix.R;
-import com.torrerix.data.util.StringUtils;
+import com.torrerix.data.utils.StringUtils;
 import x.ViewUtils;
-import com.torrerix.ui.adapter.lesson.LessonAdapter2;
+import com.torrerix.ui.adapter.lesson.LessonAdapter;
 import com.torrerix.ui.views.CustomTextView;
 
-public class LessonViewHolder extends BaseViewHolder<LessonAdapter2.Listener> implements LessonAdapter2.LessonView {
+public class LessonViewHolder extends BaseViewHolder<LessonAdapter.Listener> implements LessonAdapter.LessonView {
 
     @BindView(R.id.lesson_item_root) View mLessonCardRootView;
     @BindView(R.id.lesson_image) ImageView mLessonImageView;
@@ -54,11 +54,11 @@ public class LessonViewHolder extends BaseViewHolder<LessonAdapter2.Listener> im
     @BindView(R.id.tvMcqUpdated) CustomTextView ctvMcqUpdated;
     @BindView(R.id.tvMcqAdded) CustomTextView ctvMcqAdded;
 
-    private LessonViewHolder(View itemView, LessonAdapter2.Listener listener) {
+    private LessonViewHolder(View itemView, LessonAdapter.Listener listener) {
         super(itemView, listener);
     }
 
-    public static LessonViewHolder create(ViewGroup parent, LessonAdapter2.Listener listener) {
+    public static LessonViewHolder create(ViewGroup parent, LessonAdapter.Listener listener) {
         final View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.view_lesson_card, parent, false);
         return new LessonViewHolder(inflate, listener);

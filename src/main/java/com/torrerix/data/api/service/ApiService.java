@@ -33,6 +33,12 @@ public interface ApiService {
     @GET("lesson")
     Single<ApiResponse<List<VideoLesson>>> getLessons(@Query("subject_id") String subjectId);
 
+    @GET("subject/{id}")
+    Single<ApiResponse<Map<String, Object>>> getSubject(@Path("id") String subjectId);
+
+    @GET("topic")
+    Single<ApiResponse<List<Map<String, Object>>>> getTopics(@Query("subject_id") String subjectId);
+
     @GET("video/{id}")
     Single<ApiResponse<VideoInfo>> getVideo(@Path("id") String videoId);
 

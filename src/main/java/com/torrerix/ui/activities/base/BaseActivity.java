@@ -168,6 +168,19 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * Registers one more receiver of the app's own broadcasts, for as long as the screen lives
+     * (or until {@link #unregisterCallback}).
+     */
+    protected void registerCallback(BaseReceiver receiver, android.content.IntentFilter filter) {
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, filter);
+        registered.add(receiver);
+    }
+
+    protected void unregisterCallback(BaseReceiver receiver) {
+        unregisterReceiverSafely(receiver);
+    }
+
+    /**
      * Stops one receiver early; the rest stay until the screen goes.
      */
     protected void unregisterReceiverSafely(BaseReceiver receiver) {

@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import javax.inject.Inject;
+import javax.inject.Named;
+
 import com.torrerix.R;
 import com.torrerix.bgservices.video.download.service.VideoDownloadService;
 import com.torrerix.receivers.BaseReceiver;
@@ -49,7 +52,9 @@ public class DownloadListActivityV2 extends BaseMvpActivity<DownloadListContract
    * These adapters must be assigned before onCreate, which attaches them once; nothing here sets
    * them again.
    */
+  @Inject @Named("downloading")
   DownloadListAdapter downloadingAdapter;
+  @Inject @Named("downloaded")
   DownloadListAdapter downloadedAdapter;
 
   private ActivityEventReceiver receiver;

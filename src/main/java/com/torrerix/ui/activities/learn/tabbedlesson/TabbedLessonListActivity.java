@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import javax.inject.Inject;
+
 import com.google.android.material.tabs.TabLayout;
 import com.torrerix.R;
 import com.torrerix.bgservices.video.download.service.VideoDownloadService;
@@ -81,7 +83,9 @@ public class TabbedLessonListActivity extends BaseActivity<TabbedLessonPresenter
   @BindView(R.id.btnShowOptionalVideos)
   TextView btnShowOptionalVideos;
 
+  @Inject
   TopicFilterAdapter topicAdapter;
+  @Inject
   LessonSpanSizeLookup spanSizeLookup;
   /**
    * Forwards broadcast download events to the presenter. It reaches the base class only through
@@ -102,6 +106,7 @@ public class TabbedLessonListActivity extends BaseActivity<TabbedLessonPresenter
     presenter.onDownloadEvent(id, state, progress);
   }
 
+  @Inject
   LessonAdapter lessonAdapter;
 
   private RecyclerView.LayoutManager layoutManager;
@@ -227,12 +232,12 @@ public class TabbedLessonListActivity extends BaseActivity<TabbedLessonPresenter
     spannableStringBuilder.setSpan(typefaceSpanLessThan6Months, lessThan6MonthsIndexOf, lessThan6MonthsIndexOf + 18, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
     spannableStringBuilder.setSpan(typefaceSpanPleaseNote, pleaseNoteIndexOf, pleaseNoteIndexOf + 11, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-    dialog = new InfoDialog.Builder(this).setCancelable(true)
+    currentDialog = new InfoDialog.Builder(this).setCancelable(true)
         .setTitle(getString(R.string.title_optional_videos_info_dialog))
         .setSpanContent(spannableStringBuilder)
         .setButtonText(getString(R.string.btn_ok))
         .build();
-    dialog.show();
+    currentDialog.show();
   }
 
   @Override
