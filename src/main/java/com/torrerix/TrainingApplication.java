@@ -20,6 +20,8 @@ public class TrainingApplication extends Application implements androidx.work.Co
 
     private AppComponent component;
 
+    private final x.DatabaseMigrations databaseMigrations = new x.DatabaseMigrations();
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -104,6 +106,10 @@ public class TrainingApplication extends Application implements androidx.work.Co
 
     public void logout() {
         logout(1, null);
+    }
+
+    public x.DatabaseMigrations getDatabaseMigrations() {
+        return databaseMigrations;
     }
 
     public AppComponent component() {

@@ -1,17 +1,22 @@
 package com.torrerix.review
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.RadarChart
+import com.google.android.material.tabs.TabLayout
 import com.torrerix.AppRunner
 import com.torrerix.R
 import com.torrerix.TrainingApplication
 import com.torrerix.data.models.user.LoggedUser
 import com.torrerix.data.models.user.User
+import com.torrerix.product.review.base.CommonReviewActivity
+import com.torrerix.ui.activities.home.home.HomeActivity
 import com.torrerix.product.reviewlist.test.CommonReviewListActivity
 import com.torrerix.ui.activities.test.analytics.TestAnalyticsActivity
+import com.torrerix.ui.activities.test.gta.GtaActivity
 import com.torrerix.ui.activities.test.score.TestScoreActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
 import x.UserAnswer
@@ -44,6 +50,7 @@ class ReviewJobsTest {
         app.component().applicationData().loggedUser = LoggedUser(User().apply { id = "1" }).apply {
             token = reply.path("token").asText()
             courseId = 1
+            defaultCourseEdition = "11"
         }
         val source = app.component().testRemoteDataSource()
         runBlocking {
@@ -89,11 +96,69 @@ class ReviewJobsTest {
         assertEquals(CommonReviewListActivity.FILTER_WRONG, review.getIntExtra("position", -1))
     }
 
+    @Test
+    fun reviewFromTheScoreFiltersTheAnswersAndBookmarksAQuestion() {
+        val score = Robolectric.buildActivity(TestScoreActivity::class.java, TestScoreActivity.newIntent(app, "t1")).setup().get()
+        waitFor { score.findViewById<View>(R.id.vReviewAnswers)!!.visibility == View.VISIBLE }
+        click(score.findViewById<View>(R.id.vReviewAnswers)!!)
+        val list = Robolectric.buildActivity(CommonReviewListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { text(list, R.id.tvFilterAllCount) == "4" }
+        assertEquals(listOf("2", "1", "1", "1", "1", "0"), listOf(R.id.tvFilterCorrectCount, R.id.tvFilterWrongCount,
+            R.id.tvFilterSkippedCount, R.id.tvFilterGuessedCorrectCount, R.id.tvFilterGuessedWrongCount,
+            R.id.tvFilterBookmarkedCount).map { text(list, it) })
+        assertEquals(View.GONE, list.findViewById<View>(R.id.vFilterChanged)!!.visibility)
+
+        click(list.findViewById<View>(R.id.btnDropDown)!!)
+        click(list.findViewById<View>(R.id.vFilterSkipped)!!)
+        click(list.findViewById<View>(R.id.btnFilterApply)!!)
+        var rows = list.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertEquals(1, rows.adapter!!.itemCount)
+        click(list.findViewById<View>(R.id.btnDropDown)!!)
+        click(list.findViewById<View>(R.id.vFilterWrong)!!)
+        click(list.findViewById<View>(R.id.btnFilterApply)!!)
+        rows = list.findViewById(R.id.recycler_view)!!
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        assertEquals("Wrong · Guessed", rows.getChildAt(0).findViewById<TextView>(R.id.bookmark_item_subtitle)!!.text.toString())
+
+        // the wrong answer in the review's pages: the user bookmarks it
+        click(rows.getChildAt(0))
+        val pages = Robolectric.buildActivity(CommonReviewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { pages.findViewById<View>(R.id.mcq_bookmarked)?.visibility == View.VISIBLE }
+        click(pages.findViewById<View>(R.id.mcq_bookmarked)!!)
+        assertEquals(true, pages.findViewById<View>(R.id.mcq_bookmarked)!!.isSelected)
+        click(list.findViewById<View>(R.id.btnDropDown)!!)
+        assertEquals("1", text(list, R.id.tvFilterBookmarkedCount))
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun gtAnalyticsOpensFromTheTestsTabWithTheGrandTestsAndTheSubjects() {
+        val home = AppRunner.follow(Intent(app, HomeActivity::class.java))
+        home.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(2)!!.select()
+        waitFor { home.findViewById<RecyclerView>(R.id.rlTestList)?.childCount == 1 }
+        click(home.findViewById<RecyclerView>(R.id.rlTestList)!!.getChildAt(0))
+        val gta = Robolectric.buildActivity(GtaActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { gta.findViewById<View>(R.id.gtaLayout)!!.visibility == View.VISIBLE }
+
+        val bars = gta.findViewById<RecyclerView>(R.id.rvChartBars)!!
+        assertEquals(1, bars.adapter!!.itemCount)
+        assertEquals("Grand Test 1", (bars.getChildAt(0).findViewById<TextView>(R.id.tvTestName)!!).text.toString())
+        // 7 of 16
+        assertEquals("43%", text(gta, R.id.tvScore))
+        val subjects = gta.findViewById<android.widget.LinearLayout>(R.id.llSubjStats)!!
+        assertEquals(2, subjects.childCount)
+        assertEquals("Anatomy", (subjects.getChildAt(1).findViewById<TextView>(R.id.tvSubjTitle)!!).text.toString())
+
+        click(gta.findViewById<View>(R.id.tvDetails)!!)
+        val score = shadowOf(app).nextStartedActivity
+        assertEquals(TestScoreActivity::class.java.name, score.component!!.className)
+    }
+
     companion object {
         /** Runs the main thread until the condition holds, while the backend answers. */
         fun waitFor(condition: () -> Boolean) {
             repeat(200) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
                 if (condition()) return
                 Thread.sleep(20)
             }

@@ -4,7 +4,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import javax.inject.Inject;
 
-/** The columns a row of a lesson grid takes on a tablet: one each. */
+/**
+ * The spans of a tablet's two-column list: each card takes one column.
+ */
 public class LessonSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     @Inject

@@ -126,6 +126,16 @@ public class ApplicationData {
         LocalBroadcastManager.getInstance(context).sendBroadcast(LogoutReceiver.createLogoutIntent(reason, message));
     }
 
+    /**
+     * Tells the screens that the signed-in user's profile changed (from a sync, or on the device).
+     */
+    public void onProfileUpdated(boolean fromSync) {
+        LocalBroadcastManager.getInstance(context).sendBroadcast(
+                new android.content.Intent(ACTION_PROFILE_UPDATED).putExtra("from_sync", fromSync));
+    }
+
+    public static final String ACTION_PROFILE_UPDATED = "ProfileUpdated";
+
     /** Signs the user out, as {@link #logout(int, String)}; forced (not asked for by the user) when told so. */
     public void logout(boolean forced, int reason, String message) {
         logout(forced ? reason : 1, message);

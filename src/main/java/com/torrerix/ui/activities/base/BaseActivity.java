@@ -30,6 +30,7 @@ import java.util.List;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import x.ServiceLauncher;
 
 /**
  * The root of the app's screens: theme, layout, ButterKnife binding, the toolbar, the loading view,
@@ -51,6 +52,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     };
 
     protected Dialog currentDialog;
+    /** The dialog that the older screens show (see {@link #dismissDialog()}). */
+    protected Dialog dialog;
 
     private Unbinder unbinder;
     private final SparseArray<View> viewCache = new SparseArray<>();
@@ -229,6 +232,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Starts the work that runs without a screen once the app is up.
      */
     protected void initBackgroundTasks() {
+        ServiceLauncher.Companion.restartService(this);
     }
 
     /**
@@ -327,11 +331,29 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /** Public, so that a fragment hands the results of what it started on to its screen. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /** Shows or hides the loading view (a {@link com.torrerix.listeners.HealthListener}'s call). */
+    public void setLoading(boolean loading) {
+        if (loading) {
+            showLoading();
+        } else {
+            hideLoading();
+        }
+    }
+
     public void dismissDialog() {
         if (currentDialog != null && currentDialog.isShowing()) {
             currentDialog.dismiss();
         }
         currentDialog = null;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     public void addFragment(Fragment fragment) {
