@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torrerix.AppRunner;
@@ -18,6 +19,7 @@ import com.torrerix.TrainingApplication;
 import com.torrerix.bgservices.video.download.service.VideoDownloadService;
 import com.torrerix.data.models.user.LoggedUser;
 import com.torrerix.data.models.user.User;
+import com.torrerix.receivers.NetworkEvents.ActivityEventReceiver;
 import com.torrerix.ui.activities.download.v2.DownloadListActivityV2;
 import com.torrerix.ui.activities.learn.video.LessonVideoActivity;
 
@@ -75,6 +77,25 @@ public class DownloadsTest {
         assertEquals(0, downloaded.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, screen.get().findViewById(R.id.tvEmptyTitle).getVisibility());
         assertFalse(VideoDownloadService.file(app, "v1").exists());
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aFailedDownloadIsDroppedAndAnUnfinishedOneGoesOn() {
+        int[] reported = {0};
+        ActivityEventReceiver receiver = new ActivityEventReceiver((id, progress, bytes) -> reported[0] = progress);
+        LocalBroadcastManager.getInstance(app).registerReceiver(receiver, receiver.getIntentFilter());
+        VideoDownloadService.startDownload(app, "v9"); // no such video
+        Robolectric.buildService(VideoDownloadService.class, shadowOf(app).getNextStartedService()).create()
+                .startCommand(0, 1);
+        waitFor(() -> reported[0] == -1);
+        assertTrue(VideoDownloadService.getDownloads(app).isEmpty());
+
+        // a download stopped at 40% (the app was closed) starts again when the downloads open
+        app.getSharedPreferences("video_downloads", 0).edit().putString("v2", "40\nHeart sounds").commit();
+        ActivityController<DownloadListActivityV2> screen = Robolectric.buildActivity(DownloadListActivityV2.class).setup();
+        assertEquals(1, ((RecyclerView) screen.get().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertEquals("v2", shadowOf(app).getNextStartedService().getStringExtra("video_id"));
         screen.pause().stop().destroy();
     }
 }

@@ -16,8 +16,8 @@ import app.ActivityScope;
 
 /**
  * The saved videos, from the download service's list: those still downloading (with their
- * progress, as it comes) and those downloaded, which open in the player. Delete removes the
- * downloaded ones.
+ * progress, as it comes) and those downloaded, which open in the player. Downloads left unfinished
+ * (the service no longer runs) go on again. Delete removes the downloaded ones.
  */
 @ActivityScope
 public class DownloadListPresenterImpl implements DownloadListContract.DownloadListPresenter, DownloadListAdapter.Presenter {
@@ -48,6 +48,11 @@ public class DownloadListPresenterImpl implements DownloadListContract.DownloadL
         downloaded.clear();
         for (Download download : VideoDownloadService.getDownloads(activity)) {
             (download.progress >= 100 ? downloaded : downloading).add(download);
+        }
+        if (!downloading.isEmpty() && !view.isServiceRunning()) {
+            for (Download download : downloading) {
+                view.downloadVideo(download.videoId, "resume");
+            }
         }
         if (downloading.isEmpty()) {
             view.hideDownloadingHeader();

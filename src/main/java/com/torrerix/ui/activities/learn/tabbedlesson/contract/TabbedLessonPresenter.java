@@ -70,21 +70,21 @@ public class TabbedLessonPresenter implements LessonAdapter.Presenter, TopicFilt
         load();
     }
 
+    @SuppressWarnings("unchecked")
     private void load() {
         view.showListLoader();
         disposables.add(Single.zip(api.getSubject(subjectId), api.getTopics(subjectId), api.getLessons(subjectId),
-                        (subject, subjectTopics, subjectLessons) -> {
-                            view.setToolbarTitle(String.valueOf(subject.data.data.get("title")));
-                            topics.clear();
-                            topics.addAll(subjectTopics.data.data);
-                            return subjectLessons.data.data;
-                        })
+                        (subject, subjectTopics, subjectLessons) -> new Object[]{subject.data.data.get("title"),
+                                subjectTopics.data.data, subjectLessons.data.data})
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(list -> {
+                .subscribe(loaded -> {
                     view.hideListLoader();
+                    view.setToolbarTitle(String.valueOf(loaded[0]));
+                    topics.clear();
+                    topics.addAll((List<Map<String, Object>>) loaded[1]);
                     allLessons.clear();
-                    allLessons.addAll(list);
+                    allLessons.addAll((List<VideoLesson>) loaded[2]);
                     allLessons.sort(Comparator.comparingInt(VideoLesson::getSortOrder));
                     showTab();
                 }, error -> {
