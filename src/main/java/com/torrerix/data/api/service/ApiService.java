@@ -39,6 +39,10 @@ public interface ApiService {
     @GET("topic")
     Single<ApiResponse<List<Map<String, Object>>>> getTopics(@Query("subject_id") String subjectId);
 
+    /** The user's lesson results, by lesson id. */
+    @GET("lesson/i/progress")
+    Single<ApiResponse<java.util.Map<String, com.fasterxml.jackson.databind.JsonNode>>> getLessonProgress();
+
     @GET("video/{id}")
     Single<ApiResponse<VideoInfo>> getVideo(@Path("id") String videoId);
 
