@@ -29,7 +29,15 @@ import com.torrerix.R;
 import com.torrerix.TrainingApplication;
 import com.torrerix.data.models.user.LoggedUser;
 import com.torrerix.data.models.user.User;
+import com.torrerix.bgservices.sync.base.SyncService;
+import com.torrerix.bgservices.sync.bookmark.mcq.McqBookmarkSyncService;
+import com.torrerix.bgservices.sync.lesson.LessonSyncService;
+import com.torrerix.bgservices.sync.subject.SubjectSyncService;
+import com.torrerix.bgservices.sync.test.TestSyncService;
+import com.torrerix.bgservices.sync.user.UserSyncService;
+import com.torrerix.di.ServiceComponent;
 import com.torrerix.kt.ui.activities.sync.SyncingActivity;
+import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.ui.activities.onboarding.DataSelectionActivity;
 import com.torrerix.ui.activities.onboarding.InstituteSelectionActivity;
 import com.torrerix.ui.activities.onboarding.initialusersetup.InitialUserSetupActivity;
@@ -79,14 +87,30 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void phoneLoginWithTheLoggedOtpSignsInAndSyncs() {
+    public void phoneLoginWithTheLoggedOtpSyncsAndLandsOnHome() {
         Activity login = phoneOtpScreen("9876543210");
         assertEquals("sms", server.store().lastOtpChannel(SEED_PHONE));
         type(login, R.id.opt_text_1, server.store().lastOtp(SEED_PHONE));
         click(login, R.id.continue_button);
 
-        assertEquals(SyncingActivity.class.getName(), nextScreen());
+        Intent syncing = startedScreen();
+        assertEquals(SyncingActivity.class.getName(), syncing.getComponent().getClassName());
         assertEquals("1", app.getLoggedUser().getUser().getId());
+
+        // the first sync, its services run as their start would run them (BaseService's check stays)
+        open(syncing);
+        for (Class<? extends SyncService<?>> type : List.of(UserSyncService.class, SubjectSyncService.class,
+                TestSyncService.class, McqBookmarkSyncService.class, LessonSyncService.class)) {
+            try {
+                SyncService<?> service = type.getDeclaredConstructor().newInstance();
+                ServiceComponent component = app.component().serviceComponent().create(service);
+                ServiceComponent.class.getMethod("inject", type).invoke(component, service);
+                service.getPresenter().startSync();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertEquals(HomeActivity.class.getName(), nextScreen());
     }
 
     @Test
