@@ -108,6 +108,8 @@ public interface ActivityComponent {
 
     void inject(CMDoneActivity screen);
 
+    void inject(com.torrerix.ui.activities.custommodule.intro.CustomModuleIntroActivity screen);
+
     @Subcomponent.Factory
     interface Factory {
         ActivityComponent create(@BindsInstance Activity activity);

@@ -9,6 +9,8 @@ import com.torrerix.bgservices.custommodule.CustomModuleDownloadPresenter;
 import com.torrerix.data.api.service.SubjectApi;
 import com.torrerix.ui.activities.custommodule.done.CMDoneContract;
 import com.torrerix.ui.activities.custommodule.done.CMDonePresenter;
+import com.torrerix.ui.activities.custommodule.intro.CMIntroContract;
+import com.torrerix.ui.activities.custommodule.intro.CMIntroPresenter;
 import com.torrerix.ui.activities.custommodule.mcqintro.CMMcqIntroContract;
 import com.torrerix.ui.activities.custommodule.mcqintro.CMMcqIntroPresenter;
 import com.torrerix.ui.activities.custommodule.play.qbmode.CMQBPlayContract;
@@ -45,6 +47,16 @@ public final class CustomModuleModule {
 
     @Provides
     static CustomModuleSelectionContract.CustomModuleSelectionPresenter provideSelectionPresenter(CustomModuleSelectionPresenter presenter) {
+        return presenter;
+    }
+
+    @Provides
+    static CMIntroContract.View2 provideEntryView(Activity activity) {
+        return (CMIntroContract.View2) activity;
+    }
+
+    @Provides
+    static CMIntroContract.Presenter provideEntryPresenter(CMIntroPresenter presenter) {
         return presenter;
     }
 

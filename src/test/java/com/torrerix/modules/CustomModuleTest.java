@@ -28,6 +28,7 @@ import com.torrerix.TrainingApplication;
 import com.torrerix.bgservices.custommodule.CustomModuleDownloadService;
 import com.torrerix.qbank.QBankTestSupport;
 import com.torrerix.ui.activities.custommodule.done.CMDoneActivity;
+import com.torrerix.ui.activities.custommodule.intro.CustomModuleIntroActivity;
 import com.torrerix.ui.activities.custommodule.mcqintro.CustomModuleMCQIntroActivity;
 import com.torrerix.ui.activities.custommodule.play.qbmode.CMQBPlayActivity;
 import com.torrerix.ui.activities.custommodule.play.qbmode.test.CMTestPlayActivity;
@@ -96,7 +97,10 @@ public class CustomModuleTest {
             selection.findViewById(R.id.btnNext).performClick();
             idle();
         }
-        CustomModuleMCQIntroActivity intro = next();
+        return downloaded(next());
+    }
+
+    private static CustomModuleMCQIntroActivity downloaded(CustomModuleMCQIntroActivity intro) {
         await(() -> shadowOf(intro).peekNextStartedService() != null);
         assertFalse(intro.findViewById(R.id.btnCustomModuleSolve).isEnabled());
         Intent started = shadowOf(intro).getNextStartedService();
@@ -195,6 +199,19 @@ public class CustomModuleTest {
         CMDoneActivity done = next();
         await(() -> text(done, R.id.textQADoneMessageId).length() > 0);
         assertEquals("2 of 4 answered right", text(done, R.id.textQADoneMessageId));
+    }
+
+    @Test
+    public void makesAModuleOfTheBookmarkedMcqsFromTheEntry() {
+        server.store().state(server.store().user("1"), "bookmarks").putObject("m1");
+        server.store().state(server.store().user("1"), "bookmarks").putObject("m5");
+        CustomModuleIntroActivity entry = open(new Intent(RuntimeEnvironment.getApplication(), CustomModuleIntroActivity.class));
+        await(() -> text(entry, R.id.tvBookmarkCount).length() > 0);
+        assertEquals("2 MCQs", text(entry, R.id.tvBookmarkCount));
+        entry.findViewById(R.id.vBookmarkCustomModule).performClick();
+        CustomModuleMCQIntroActivity intro = downloaded(next());
+        assertEquals("2 MCQs", text(intro, R.id.tvCustomModuleMcqCount));
+        assertEquals("[\"bookmarked\"]", userState().path("custom_modules").elements().next().path("params").path("question_states").toString());
     }
 
     @Test

@@ -292,7 +292,8 @@ final class ProgressRoutes {
             JsonNode answer = call.store.state(user, "answers").get(mcq.path("_id").asText());
             boolean byState = states.isEmpty() || states.contains("all")
                     || states.contains("unattempted") && answer == null
-                    || states.contains("incorrect") && answer != null && !answer.path("correct").asBoolean();
+                    || states.contains("incorrect") && answer != null && !answer.path("correct").asBoolean()
+                    || states.contains("bookmarked") && call.store.state(user, "bookmarks").has(mcq.path("_id").asText());
             boolean open = !ContentRoutes.locked(call, call.store.find("lessons", mcq.path("lesson_id").asText()));
             if (bySubject && byTag && byState && open && mcqIds.size() < limit) {
                 mcqIds.add(mcq.path("_id").asText());

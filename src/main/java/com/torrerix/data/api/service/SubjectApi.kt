@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-/** The course's subjects and their topics, as the custom module's selection lists them. */
+/** The course's subjects and their topics, and the user's bookmarked MCQs, as the custom module's screens list them. */
 interface SubjectApi {
 
     @GET("subject")
@@ -14,6 +14,10 @@ interface SubjectApi {
 
     @GET("topic")
     suspend fun getTopics(@Query("subject_id") subjectId: String): NetworkApiResponse<List<Item>>
+
+    /** The bookmarked MCQs, by their ids. */
+    @GET("bookmark")
+    suspend fun getBookmarks(): NetworkApiResponse<Map<String, Any>>
 
     @JsonIgnoreProperties(ignoreUnknown = true)
     data class Item(
