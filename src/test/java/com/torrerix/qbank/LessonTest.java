@@ -17,11 +17,14 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.torrerix.AppRunner;
 import com.torrerix.R;
 import com.torrerix.product.review.base.CommonReviewActivity;
+import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.ui.activities.learn.feedback.LessonFeedbackActivity;
 import com.torrerix.ui.activities.learn.introduction.IntroductionLessonActivity;
 import com.torrerix.ui.activities.learn.play.LearnMcqPlayActivityV3;
@@ -33,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
@@ -64,6 +68,22 @@ public class LessonTest {
         return intro;
     }
 
+    /** From the app's start: home, its search, the lesson's result (the QBank tab has no lesson list yet). */
+    private IntroductionLessonActivity openFromHome(String query) {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        Activity home = AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        assertTrue(home instanceof HomeActivity);
+        home.findViewById(R.id.action_search).performClick();
+        Activity search = next();
+        ((EditText) search.findViewById(R.id.search_view)).setText(query);
+        RecyclerView results = search.findViewById(R.id.recycler_view);
+        await(() -> results.getChildCount() == 1 && search.findViewById(R.id.loader_container).getVisibility() != View.VISIBLE);
+        results.getChildAt(0).performClick();
+        IntroductionLessonActivity intro = next();
+        await(() -> intro.findViewById(R.id.fragment_lesson_loading_container).getVisibility() == View.GONE);
+        return intro;
+    }
+
     private static View stepButton(Activity intro, int step) {
         ViewGroup steps = intro.findViewById(R.id.fragment_lesson_content_container);
         return steps.getChildAt(step).findViewById(R.id.cbtnStepActionButton);
@@ -84,8 +104,9 @@ public class LessonTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     public void playsTheMcqsAndSeesTheScoreTheServerStored() {
-        IntroductionLessonActivity intro = openLesson("l1");
+        IntroductionLessonActivity intro = openFromHome("upper limb");
         assertEquals("START", ((TextView) stepButton(intro, 0)).getText().toString());
         play(intro);
         LessonFeedbackActivity feedback = next();

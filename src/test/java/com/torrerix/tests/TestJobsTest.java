@@ -14,14 +14,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.android.material.tabs.TabLayout;
 import com.torrerix.AppRunner;
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
 import com.torrerix.data.models.user.LoggedUser;
 import com.torrerix.data.models.user.User;
+import com.torrerix.ui.activities.home.home.HomeActivity;
+import com.torrerix.ui.adapter.home.test.HomeTestAdapterView;
 import com.torrerix.product.test.play.TestMcqPlayActivityV3;
 import com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity;
 import com.torrerix.ui.activities.test.score.TestScoreActivity;
@@ -50,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
@@ -124,8 +129,21 @@ public class TestJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     public void introductionStartsTheTest() {
-        IntroductionTestActivity intro = openIntroduction("t1");
+        // From the app's start: home, its tests tab, the first test's card.
+        HomeActivity home = (HomeActivity) AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            RecyclerView tests = home.findViewById(R.id.recycler_view);
+            return tests != null && tests.getChildCount() == 2;
+        });
+        RecyclerView tests = home.findViewById(R.id.recycler_view);
+        click(((HomeTestAdapterView) tests.findViewHolderForAdapterPosition(0)).getTestCard(1));
+        IntroductionTestActivity intro = (IntroductionTestActivity) AppRunner.follow(nextStarted());
+        waitFor(() -> intro.findViewById(R.id.button_start_test) != null
+                && intro.findViewById(R.id.fragment_container).findViewById(R.id.loading_container).getVisibility() == View.GONE);
         assertEquals("Grand Test 1", text(intro, R.id.fragment_test_introduction_title));
 
         click(intro.findViewById(R.id.button_start_test));
