@@ -186,6 +186,24 @@ public final class Analytics {
         }
     }
 
+    /** The time spent on the QBank tab. */
+    public static final class ModuleEventTracker {
+        private static long started;
+
+        private ModuleEventTracker() {
+        }
+
+        public static void start() {
+            started = System.currentTimeMillis();
+        }
+
+        public static void stop() {
+            Map<String, Object> properties = new HashMap<>();
+            properties.put("seconds", (System.currentTimeMillis() - started) / 1000);
+            track("QBank Tab Viewed", properties, Collections.singleton(AnalyticsChannel.CHANNEL_MIXPANEL));
+        }
+    }
+
     /** The MCQ shown outside a lesson's play (from search): shown, then left. */
     public static final class McqManager {
         private static McqIndex shown;

@@ -52,6 +52,8 @@ public interface FragmentComponent {
 
     void inject(com.torrerix.ui.fragments.home.test.TestTabFragment screen);
 
+    void inject(com.torrerix.ui.fragments.home.qbank.QBankFragment screen);
+
     @Subcomponent.Factory
     interface Factory {
         FragmentComponent create(@BindsInstance Fragment fragment);

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.torrerix.data.api.HomeApi;
 import com.torrerix.ui.fragments.home.home2.HomeContract;
 import com.torrerix.ui.fragments.home.home2.HomePresenter;
+import com.torrerix.ui.fragments.home.qbank.QBankContract;
 import com.torrerix.ui.fragments.home.test.TestTabContract;
 import com.torrerix.ui.fragments.home.test.TestTabPresenter;
 
@@ -40,6 +41,11 @@ public final class HomeFragmentModule {
     @FragmentScope
     static TestTabContract.TestTabPresenter provideTestTabPresenter(TestTabPresenter presenter) {
         return presenter;
+    }
+
+    @Provides
+    static QBankContract.QBankView provideQBankView(Fragment fragment) {
+        return (QBankContract.QBankView) fragment;
     }
 
     @Provides

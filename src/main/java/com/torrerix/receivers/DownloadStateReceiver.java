@@ -67,12 +67,14 @@ public abstract class DownloadStateReceiver extends BaseReceiver {
                 break;
             case STATE_COMPLETED:
                 onCompleted(context, entity);
+                onResultReceived(context, STATE_COMPLETED);
                 onProgress(context, entity);
                 onDownloadStopped(context, entity);
                 onDownloadCompleted(context, entity);
                 break;
             case STATE_FAILED:
                 onFailed(context, entity);
+                onResultReceived(context, STATE_FAILED);
                 onProgress(context, entity);
                 onDownloadStopped(context, entity);
                 onDownloadFailed(context, entity);
@@ -84,6 +86,10 @@ public abstract class DownloadStateReceiver extends BaseReceiver {
 
     /** Any entity's sync started, was done or failed: one of the STATE_ values. */
     public void onStateChanged(Context context, int state) {
+    }
+
+    /** An entity's sync ended: STATE_COMPLETED or STATE_FAILED. */
+    public void onResultReceived(Context context, int result) {
     }
 
     /** The entity's sync ended, done or failed. */

@@ -19,7 +19,9 @@ import com.torrerix.R;
 import com.torrerix.TrainingApplication;
 import com.torrerix.kt.ui.activities.web.InternalWebActivity;
 import com.torrerix.kt.xdays.FreeAccessDialog;
+import com.torrerix.bgservices.sync.subject.SubjectSyncService;
 import com.torrerix.ui.activities.home.home.HomeActivity;
+import com.torrerix.ui.activities.learn.tabbedlesson.TabbedLessonListActivity;
 import com.torrerix.ui.activities.plan.PlanActivity;
 import com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity;
 import com.torrerix.ui.adapter.home.test.HomeTestAdapterView;
@@ -54,7 +56,7 @@ public class HomeActivityTest {
 
     @Test
     public void switchesToTheTestsTabFiltersAndOpensATest() {
-        HomeActivity home = (HomeActivity) AppRunner.follow(new Intent(app, HomeActivity.class));
+        HomeActivity home = HomeTesting.startHome(app);
         TabLayout tabs = home.findViewById(R.id.tab_layout);
         TextView title = home.findViewById(R.id.title_bar_center_title);
         assertEquals(4, tabs.getTabCount());
@@ -80,8 +82,30 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void theQBankTabShowsTheSubjectsOnceSyncedAndOpensOne() throws Exception {
+        HomeActivity home = HomeTesting.startHome(app);
+        ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        waitFor(() -> home.findViewById(R.id.cardCustomModule) != null
+                && home.findViewById(R.id.cardCustomModule).getVisibility() == View.VISIBLE);
+        RecyclerView subjects = home.findViewById(R.id.recycler_view);
+        assertEquals(0, subjects.getChildCount());
+
+        // The subject sync stores the course's subjects and tells the tab that it is done.
+        SubjectSyncService sync = new SubjectSyncService();
+        app.component().serviceComponent().create(sync).inject(sync);
+        sync.getPresenter().startSync();
+        waitFor(() -> subjects.getChildCount() == 3);
+        assertEquals("Anatomy", ((TextView) subjects.getChildAt(0)).getText().toString());
+
+        click(subjects.getChildAt(0));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(TabbedLessonListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("s1", next.getStringExtra("key_subject_id"));
+    }
+
+    @Test
     public void drawerEntriesOpenTheirScreens() {
-        HomeActivity home = (HomeActivity) AppRunner.follow(new Intent(app, HomeActivity.class));
+        HomeActivity home = HomeTesting.startHome(app);
         click(home.findViewById(R.id.nav_buy_now_container));
         assertEquals(PlanActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         click(home.findViewById(R.id.nav_notes));

@@ -6,9 +6,11 @@ import android.os.Looper;
 import android.view.View;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.torrerix.AppRunner;
 import com.torrerix.TrainingApplication;
 import com.torrerix.data.models.user.LoggedUser;
 import com.torrerix.data.models.user.User;
+import com.torrerix.ui.activities.home.home.HomeActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -29,6 +31,11 @@ final class HomeTesting {
         user.setCourseId(1);
         user.setDefaultCourseEdition("11");
         app.component().applicationData().setLoggedUser(user);
+    }
+
+    /** The app's start, as the launcher opens it: the splash, then home for the signed-in user. */
+    static HomeActivity startHome(TrainingApplication app) {
+        return (HomeActivity) AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     static void waitFor(BooleanSupplier condition) {

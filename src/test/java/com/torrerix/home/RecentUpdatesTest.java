@@ -60,7 +60,7 @@ public class RecentUpdatesTest {
     @Test
     public void opensFromTheDrawerFiltersAndOpensAnUpdate() {
         HomeTesting.signIn(app, server);
-        HomeActivity home = (HomeActivity) AppRunner.follow(new Intent(app, HomeActivity.class));
+        HomeActivity home = HomeTesting.startHome(app);
         click(home.findViewById(R.id.nav_news));
         Intent next = shadowOf(app).getNextStartedActivity();
         RecentUpdatesActivity activity = Robolectric.buildActivity(RecentUpdatesActivity.class, next).setup().get();

@@ -53,7 +53,7 @@ public class SearchTest {
     }
 
     private SearchActivity openSearch() {
-        HomeActivity home = (HomeActivity) AppRunner.follow(new Intent(app, HomeActivity.class));
+        HomeActivity home = HomeTesting.startHome(app);
         click(home.findViewById(R.id.action_search));
         return (SearchActivity) AppRunner.follow(shadowOf(app).getNextStartedActivity());
     }

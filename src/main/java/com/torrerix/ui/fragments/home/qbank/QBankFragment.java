@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import javax.inject.Inject;
+
 import com.torrerix.R;
 import com.torrerix.analytics.Analytics;
 import com.torrerix.data.models.custommodule.CustomModule;
@@ -19,7 +21,7 @@ import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.receivers.DownloadStateReceiver;
 import com.torrerix.ui.activities.custommodule.mcqintro.CustomModuleMCQIntroActivity;
 import com.torrerix.ui.activities.custommodule.selection.CustomModuleSelectionActivity;
-import com.torrerix.ui.activities.web.InternalWebActivity;
+import com.torrerix.kt.ui.activities.web.InternalWebActivity;
 import com.torrerix.ui.adapter.LessonSpanSizeLookup;
 import com.torrerix.ui.adapter.qbank.HeaderAdapter;
 import com.torrerix.ui.adapter.qbank.SubjectAdapter;
@@ -40,9 +42,13 @@ public class QBankFragment extends BaseFragment<QBankPresenter> implements QBank
     @BindView(R.id.cardCustomModule)
     View cardCustomModule;
 
+    @Inject
     SubjectAdapter subjectAdapter;
+    @Inject
     HeaderAdapter headerAdapter;
+    @Inject
     LessonSpanSizeLookup moduleAdapter;
+    @Inject
     LessonSpanSizeLookup headerGridAdapter;
 
     /**
@@ -72,7 +78,7 @@ public class QBankFragment extends BaseFragment<QBankPresenter> implements QBank
         //setup grids with span size lookups
         GridLayoutManager moduleGridLayoutManager = new GridLayoutManager(getContext(), isTablet() ? 2 : 1);
         if (isTablet()) {
-            moduleGridLayoutManager.a(moduleAdapter);
+            moduleGridLayoutManager.setSpanSizeLookup(moduleAdapter);
         }
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -110,13 +116,13 @@ public class QBankFragment extends BaseFragment<QBankPresenter> implements QBank
 
     @Override
     public void openManifesto() {
-        startActivity(InternalWebActivity.newIntent(getContext(), 0,
+        startActivity(InternalWebActivity.newIntentWithTitle(getContext(), 0,
                 "https://content.example/qbank3_manifesto.html", "Manifesto"));
     }
 
     @Override
     public void openQbankTeam() {
-        startActivity(InternalWebActivity.newIntent(getContext(), 0,
+        startActivity(InternalWebActivity.newIntentWithTitle(getContext(), 0,
                 "https://content.example/qbank_editors3.html", "Qbank team"));
     }
 
