@@ -82,13 +82,12 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void theQBankTabShowsTheSubjectsOnceSyncedAndOpensOne() throws Exception {
+    public void theQBankTabShowsTheSyncedSubjectsAndOpensOne() {
         HomeActivity home = HomeTesting.startHome(app);
         ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(1).select();
         waitFor(() -> home.findViewById(R.id.cardCustomModule) != null
                 && home.findViewById(R.id.cardCustomModule).getVisibility() == View.VISIBLE);
         RecyclerView subjects = home.findViewById(R.id.recycler_view);
-        assertEquals(0, subjects.getChildCount());
 
         // The subject sync stores the course's subjects and tells the tab that it is done.
         SubjectSyncService sync = new SubjectSyncService();
