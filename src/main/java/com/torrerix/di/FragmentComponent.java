@@ -18,6 +18,8 @@ public interface FragmentComponent {
 
     void inject(com.torrerix.ui.fragments.profile.stats.StatsFragment screen);
 
+    void inject(com.torrerix.ui.fragments.profile.profileedit.ProfileEditFragment screen);
+
     void inject(com.torrerix.ui.fragments.test.introduction.IntroductionTestFragment2 screen);
 
     void inject(com.torrerix.ui.fragments.test.question.TestMcqFragmentV2 screen);

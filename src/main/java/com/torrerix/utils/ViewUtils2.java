@@ -25,6 +25,12 @@ public final class ViewUtils2 {
     /**
      * Gives the view the focus and opens the keyboard on it (or closes the keyboard).
      */
+    /** Focuses the view and shows the keyboard for it. */
+    public static void focusView(View view) {
+        view.requestFocus();
+        focusView(view, true);
+    }
+
     public static void focusView(View view, boolean showKeyboard) {
         setKeyboardVisible(view, showKeyboard);
     }

@@ -148,4 +148,27 @@ public class ProfileJobsTest {
     private static String text(View view, int id) {
         return ((android.widget.TextView) view.findViewById(id)).getText().toString();
     }
+
+    @Test
+    public void editsTheProfileNameAndYearAndRefusesAnEmptyName() {
+        com.torrerix.ui.activities.profile.ProfileEditActivity edit = tapOpen(settings().findViewById(R.id.profile_details));
+        android.widget.EditText name = edit.findViewById(R.id.name_edit_text);
+        ProfileTesting.await(() -> "Asha Rao".contentEquals(name.getText()));
+        assertEquals("City Medical College", text(edit, R.id.college_edit_text));
+
+        name.setText(" ");
+        ProfileTesting.tap(edit.findViewById(R.id.profile_save));
+        assertEquals("Enter your name", String.valueOf(name.getError()));
+
+        name.setText("Asha Menon");
+        ProfileTesting.tap(edit.findViewById(R.id.year_edit_text));
+        Intent years = shadowOf(app()).getNextStartedActivity();
+        shadowOf(edit).receiveResult(years, Activity.RESULT_OK, new Intent().putExtra("position", 2));
+        assertEquals("3rd year", text(edit, R.id.year_edit_text));
+        ProfileTesting.tap(edit.findViewById(R.id.profile_save));
+        ObjectNode user = server.store().user("1");
+        ProfileTesting.await(() -> "Menon".equals(user.path("last_name").asText()));
+        assertEquals(3, user.path("college").path("curr_year").asInt());
+        assertEquals("Menon", app().getLoggedUser().getUser().getLastName());
+    }
 }

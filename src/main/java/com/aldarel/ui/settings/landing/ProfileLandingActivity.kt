@@ -18,6 +18,7 @@ import com.torrerix.product.prelogin.forgotpassword.ForgotPasswordActivity
 import com.torrerix.ui.activities.base.BaseActivity
 import com.torrerix.ui.activities.common.reset.ResetActivity
 import com.torrerix.ui.activities.plan.PlanActivity
+import com.torrerix.ui.activities.profile.ProfileEditActivity
 import kotlinx.coroutines.launch
 import shared.PageState
 import shared.ProfileLandingEvent
@@ -92,6 +93,7 @@ class ProfileLandingActivity : BaseActivity() {
 
     private fun open(page: PageState) {
         when (page) {
+            PageState.Details -> startActivity(Intent(this, ProfileEditActivity::class.java))
             is PageState.Status -> AlertDialog.Builder(this)
                 .setMessage(resources.getStringArray(R.array.kyc_status_messages)[page.code])
                 .setPositiveButton(android.R.string.ok, null).show()

@@ -5,6 +5,9 @@ package com.torrerix.data.models.user;
  */
 public class User {
 
+    /** The years of study a user picks from, in order (the backend's curr_year is the position + 1). */
+    public static final String[] SPECIALITY_LIST = {"1st year", "2nd year", "3rd year", "Final year", "Intern", "Post internship"};
+
     private String id;
     private String firstName;
     private String lastName;

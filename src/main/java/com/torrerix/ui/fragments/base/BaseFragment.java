@@ -194,6 +194,10 @@ public abstract class BaseFragment<P> extends Fragment {
         sendEvent(event);
     }
 
+    public void showToast(int messageId) {
+        showToast(getString(messageId));
+    }
+
     public void showToast(String message) {
         android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show();
     }

@@ -24,7 +24,7 @@ import com.torrerix.R;
 import com.torrerix.data.models.user.User;
 import com.torrerix.e.e.PresenterProvider;
 import com.torrerix.e.e.ProfilePresenterImpl;
-import com.torrerix.r.ViewUtils2;
+import com.torrerix.utils.ViewUtils2;
 import com.torrerix.receivers.AnalyticsEventReceiver;
 import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.ui.activities.onboarding.DataSelectionActivity;
