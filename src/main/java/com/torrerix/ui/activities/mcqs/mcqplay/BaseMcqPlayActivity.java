@@ -27,6 +27,11 @@ public abstract class BaseMcqPlayActivity<P extends BaseMcqPlayActivity.McqSessi
         presenter.endSession();
     }
 
+    /** Another MCQ became the current page. */
+    public void onMcqChanged(String mcqId) {
+        showMcq(mcqId);
+    }
+
     /** Loads the MCQs again. */
     public void refreshContent() {
         presenter.start();
