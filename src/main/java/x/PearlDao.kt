@@ -25,8 +25,10 @@ class PearlDao @Inject constructor(application: Application) : SyncDao(applicati
 
     fun getPearls(subjectId: String?): List<PearlResponseBody> {
         val pearls = mutableListOf<PearlResponseBody>()
-        db.rawQuery("SELECT _id, title, subject_id, topic_id, content, is_free FROM pearl WHERE ?1 IS NULL OR subject_id = ?1 ORDER BY _id",
-            arrayOf(subjectId)).use { c ->
+        // SQLite takes no null argument: all subjects' pearls are read without one.
+        val where = if (subjectId == null) "" else "WHERE subject_id = ? "
+        db.rawQuery("SELECT _id, title, subject_id, topic_id, content, is_free FROM pearl ${where}ORDER BY _id",
+            subjectId?.let { arrayOf(it) }).use { c ->
             while (c.moveToNext()) {
                 pearls += PearlResponseBody().apply {
                     id = c.getString(0)

@@ -13,10 +13,12 @@ import dagger.Subcomponent;
  */
 @ActivityScope
 @Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, SyncScreenModule.class, ReviewModule.class, QBankModule.class, VideoModule.class,
-        BookmarkModule.class, ProfileModule.class})
+        BookmarkModule.class, PearlModule.class, ProfileModule.class})
 public interface ActivityComponent {
 
     void inject(com.torrerix.product.reviewlist.bookmark.BookmarkReviewListActivity screen);
+
+    void inject(com.torrerix.ui.activities.pearl.PearlActivity screen);
 
     void inject(com.torrerix.product.review.bookmark.BookmarkReviewActivity screen);
 

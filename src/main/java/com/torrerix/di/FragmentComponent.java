@@ -12,7 +12,7 @@ import dagger.Subcomponent;
  */
 @app.FragmentScope
 @Subcomponent(modules = {StartModule.class, TestModule.class, SignInFragmentModule.class, PlanModule.class, QBankFragmentModule.class, VideoModule.class, HomeFragmentModule.class,
-        BookmarkFragmentModule.class, ReviewFragmentModule.class})
+        BookmarkFragmentModule.class, PearlFragmentModule.class, ReviewFragmentModule.class})
 public interface FragmentComponent {
 
     void inject(com.torrerix.ui.fragments.test.introduction.IntroductionTestFragment2 screen);
@@ -30,6 +30,8 @@ public interface FragmentComponent {
     void inject(com.torrerix.ui.fragments.mcqs.QAReviewFragment2 screen);
 
     void inject(com.torrerix.product.reviewlist.bookmark.fragment.BookmarkListFragment screen);
+
+    void inject(com.torrerix.ui.fragments.pearl.PearlFragment3 screen);
 
     void inject(com.torrerix.product.reviewlist.test.fragment.CommonReviewListFragment screen);
 

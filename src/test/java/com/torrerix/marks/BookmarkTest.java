@@ -244,6 +244,28 @@ public class BookmarkTest {
         return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    /** Whether a view of the screen shows the text (in a web view too). */
+    static boolean shows(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty() || webText(activity.getWindow().getDecorView()).contains(text);
+    }
+
+    private static String webText(View view) {
+        if (view instanceof android.webkit.WebView) {
+            String html = shadowOf((android.webkit.WebView) view).getLastLoadDataWithBaseURL() != null
+                    ? shadowOf((android.webkit.WebView) view).getLastLoadDataWithBaseURL().data : "";
+            return html == null ? "" : html;
+        }
+        StringBuilder text = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(webText(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -39,6 +39,7 @@ public class PearlActivity extends BaseMvpFragmentActivity<PearlContract.Present
          * this same instance.
          */
         private CompoundButton.OnCheckedChangeListener bookmarkListener = (compoundButton, isChecked) -> this.onBookmarkChecked(compoundButton, isChecked);
+        @javax.inject.Inject
         SubjectFilterAdapter subjectFilterAdapter;
         /**
          * Every error, whatever its type, becomes the same "no pearls" toast.
@@ -117,7 +118,8 @@ public class PearlActivity extends BaseMvpFragmentActivity<PearlContract.Present
             this.imagesNotAvailable.setText(ResourceUtils.getString(this, R.array.app_name_text_image_bank_not_available));
         }
 
-        private void setupToolbar() {
+        @Override
+        protected void setupToolbar() {
             setSupportActionBar(this.mToolbar);
             // Cleared after setSupportActionBar so the toolbar shows no title text.
             this.mToolbar.setTitle("");
@@ -250,7 +252,7 @@ public class PearlActivity extends BaseMvpFragmentActivity<PearlContract.Present
 
         @Override
         public void logEvent(String category, String event, int pearlId) {
-            Analytics.Events.logEvent(category, event, pearlId);
+            Analytics.tracker.logEvent(event, new String[]{category, String.valueOf(pearlId)});
         }
 
         @Override

@@ -45,8 +45,13 @@ public abstract class BaseFragment<P> extends Fragment {
         return 0;
     }
 
-    protected BaseReceiver getReceiver() {
+    /** The receiver of the fragment's shares, registered while its view lives. */
+    protected BaseReceiver getShareReceiver() {
         return null;
+    }
+
+    protected BaseReceiver getReceiver() {
+        return getShareReceiver();
     }
 
     protected BaseReceiver[] getReceivers() {
@@ -176,6 +181,11 @@ public abstract class BaseFragment<P> extends Fragment {
     }
 
     protected static final int RESULT_OK = android.app.Activity.RESULT_OK;
+
+    /** Shows a child fragment in one of this fragment's containers. */
+    protected void replaceFragment(int containerId, Fragment fragment) {
+        getChildFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
+    }
 
     /** The screen this fragment is shown in. */
     public com.torrerix.ui.activities.base.BaseActivity getHostActivity() {

@@ -13,16 +13,6 @@ public abstract class BaseFragment2 extends BaseFragment<Void> {
 
     protected Dialog dialog;
 
-    /** The receiver of the fragment's shares, registered while its view lives. */
-    protected BaseReceiver getShareReceiver() {
-        return null;
-    }
-
-    @Override
-    protected BaseReceiver getReceiver() {
-        return getShareReceiver();
-    }
-
     protected String getStringArg(String key) {
         return getArguments() == null ? null : getArguments().getString(key);
     }

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.torrerix.R;
-import com.torrerix.callbacks.ResultCallback;
+import x.ResultCallback;
 import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.receivers.PearlReceiver;
 import com.torrerix.utils.ResourceUtils;
