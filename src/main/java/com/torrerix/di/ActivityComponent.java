@@ -1,5 +1,8 @@
 package com.torrerix.di;
 
+import com.torrerix.ui.activities.onboarding.onboarding.OnBoardingActivity;
+import com.torrerix.ui.activities.onboarding.splash.SplashActivity;
+
 import android.app.Activity;
 
 
@@ -15,6 +18,10 @@ import dagger.Subcomponent;
 @Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, SyncScreenModule.class, ReviewModule.class, QBankModule.class, VideoModule.class,
         BookmarkModule.class, PearlModule.class, ProfileModule.class})
 public interface ActivityComponent {
+
+    void inject(SplashActivity activity);
+
+    void inject(OnBoardingActivity activity);
 
     void inject(com.torrerix.product.reviewlist.bookmark.BookmarkReviewListActivity screen);
 
@@ -62,6 +69,10 @@ public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.course.CourseSelectionActivity screen);
 
+    void inject(com.torrerix.product.search.SearchActivity screen);
+
+    void inject(com.torrerix.ui.activities.search.play.SearchMCQPlayActivity screen);
+
     void inject(com.torrerix.kt.ui.activities.sync.SyncingActivity screen);
 
     void inject(com.torrerix.ui.activities.learn.video.LessonVideoActivity screen);
@@ -70,6 +81,8 @@ public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.test.gta.GtaActivity screen);
     void inject(com.torrerix.ui.others.ShareActivity screen);
+
+    void inject(com.torrerix.kt.ui.activities.profile.ProfileStatsActivity screen);
 
     void inject(com.torrerix.kt.ui.activities.profile.theme.ThemeChoosingActivity screen);
 

@@ -18,6 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.torrerix.R;
 import com.torrerix.kt.ui.activities.web.InternalWebActivity;
 import com.torrerix.kt.xdays.FreeAccessDialog;
+import com.torrerix.product.search.SearchActivity;
 import com.torrerix.ui.activities.base.BaseActivity;
 import com.torrerix.ui.activities.plan.PlanActivity;
 import com.torrerix.ui.fragments.home.test.TestTabFragment;
@@ -79,6 +80,7 @@ public class HomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         menuIconView.setOnClickListener(v -> mDrawer.openDrawer(GravityCompat.START));
         navNews.setOnClickListener(v -> openFromDrawer(RecentUpdatesActivity.newIntent(this, null)));
+        mSettingsIcon.setOnClickListener(v -> startActivity(new android.content.Intent(this, com.aldarel.ui.settings.landing.ProfileLandingActivity.class)));
         navShareApp.setOnClickListener(v -> openFromDrawer(new android.content.Intent(this, com.torrerix.ui.others.ShareActivity.class)));
         navSubscribe.setOnClickListener(v -> openFromDrawer(PlanActivity.newIntentWithSource(this, "home", "nav_drawer")));
         navUpgradePlan.setOnClickListener(v -> openFromDrawer(PlanActivity.newIntentWithSource(this, "home", "nav_upgrade")));
@@ -162,9 +164,10 @@ public class HomeActivity extends BaseActivity {
     }
 
     public void clickProfileView() {
-        mDrawer.closeDrawer(GravityCompat.START);
+        openFromDrawer(new android.content.Intent(this, com.torrerix.kt.ui.activities.profile.ProfileStatsActivity.class));
     }
 
     public void clickSearchView() {
+        startActivity(SearchActivity.createIntent(this, "all"));
     }
 }
