@@ -16,7 +16,7 @@ import dagger.Subcomponent;
  */
 @ActivityScope
 @Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, SyncScreenModule.class, ReviewModule.class, QBankModule.class, VideoModule.class,
-        BookmarkModule.class, PearlModule.class, ProfileModule.class})
+        BookmarkModule.class, ProfileModule.class})
 public interface ActivityComponent {
 
     void inject(SplashActivity activity);

@@ -8,8 +8,8 @@ import com.torrerix.product.reviewlist.bookmark.fragment.BookmarkListPresenter;
 import dagger.Module;
 import dagger.Provides;
 
-/** The bookmark list's page. */
-@Module
+/** The bookmark list's page (and, through PearlFragmentModule, a pearl's page). */
+@Module(includes = PearlFragmentModule.class)
 public final class BookmarkFragmentModule {
 
     @Provides

@@ -13,8 +13,8 @@ import app.ActivityScope;
 import dagger.Module;
 import dagger.Provides;
 
-/** The bookmark screens: the list of a type's bookmarks, their review and their play. */
-@Module
+/** The bookmark screens: the list of a type's bookmarks, their review and their play (and the pearls' pager). */
+@Module(includes = PearlModule.class)
 public final class BookmarkModule {
 
     @Provides

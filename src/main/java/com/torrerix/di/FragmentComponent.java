@@ -12,7 +12,7 @@ import dagger.Subcomponent;
  */
 @app.FragmentScope
 @Subcomponent(modules = {StartModule.class, TestModule.class, SignInFragmentModule.class, PlanModule.class, QBankFragmentModule.class, VideoModule.class, HomeFragmentModule.class,
-        BookmarkFragmentModule.class, PearlFragmentModule.class, ReviewFragmentModule.class,
+        BookmarkFragmentModule.class, ReviewFragmentModule.class,
         ProfileFragmentModule.class})
 public interface FragmentComponent {
 
