@@ -25,10 +25,10 @@ class PearlDao @Inject constructor(application: Application) : SyncDao(applicati
 
     fun getPearls(subjectId: String?): List<PearlResponseBody> {
         val pearls = mutableListOf<PearlResponseBody>()
-        // SQLite takes no null argument: all subjects' pearls are read without one.
-        val where = if (subjectId == null) "" else "WHERE subject_id = ? "
-        db.rawQuery("SELECT _id, title, subject_id, topic_id, content, is_free FROM pearl ${where}ORDER BY _id",
-            subjectId?.let { arrayOf(it) }).use { c ->
+        val select = "SELECT _id, title, subject_id, topic_id, content, is_free FROM pearl"
+        val cursor = if (subjectId == null) db.rawQuery("$select ORDER BY _id", null)
+        else db.rawQuery("$select WHERE subject_id = ? ORDER BY _id", arrayOf(subjectId))
+        cursor.use { c ->
             while (c.moveToNext()) {
                 pearls += PearlResponseBody().apply {
                     id = c.getString(0)

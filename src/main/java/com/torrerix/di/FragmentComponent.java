@@ -1,5 +1,8 @@
 package com.torrerix.di;
 
+import com.torrerix.ui.fragments.custommodule.topics.TopicSelectionFragment;
+import com.torrerix.ui.fragments.custommodule.subjects.CustomModuleSubjectSelectionFragment;
+import com.torrerix.ui.fragments.custommodule.tags.CustomModuleTagSelectionFragment;
 import androidx.fragment.app.Fragment;
 
 
@@ -13,7 +16,7 @@ import dagger.Subcomponent;
 @app.FragmentScope
 @Subcomponent(modules = {StartModule.class, TestModule.class, SignInFragmentModule.class, PlanModule.class, QBankFragmentModule.class, VideoModule.class, HomeFragmentModule.class,
         BookmarkFragmentModule.class, ReviewFragmentModule.class,
-        ProfileFragmentModule.class})
+        ProfileFragmentModule.class, CustomModuleFragmentModule.class})
 public interface FragmentComponent {
 
     void inject(com.torrerix.ui.fragments.profile.stats.StatsFragment screen);
@@ -56,6 +59,12 @@ public interface FragmentComponent {
     void inject(com.torrerix.kt.xdays.FreeAccessDialog screen);
 
     void inject(com.torrerix.ui.fragments.home.test.TestTabFragment screen);
+
+    void inject(CustomModuleSubjectSelectionFragment screen);
+
+    void inject(CustomModuleTagSelectionFragment screen);
+
+    void inject(TopicSelectionFragment screen);
 
     @Subcomponent.Factory
     interface Factory {
