@@ -99,6 +99,13 @@ public class SyncJobsTest {
     }
 
     @Test
+    public void signedInStartStartsTheSync() {
+        android.app.Activity shown = AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        assertEquals(HomeActivity.class, shown.getClass());
+        assertEquals(CallerSyncService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
     public void firstSyncFillsWhatHomeShowsThenOpensHome() {
         server.store().state(server.store().user("1"), "bookmarks").putObject("m1").put("bookmark_type", 1).put("subject_id", "s1");
         SyncingActivity screen = Robolectric.buildActivity(SyncingActivity.class).setup().get();
