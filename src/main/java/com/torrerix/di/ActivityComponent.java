@@ -1,5 +1,11 @@
 package com.torrerix.di;
 
+import com.torrerix.ui.activities.custommodule.done.CMDoneActivity;
+import com.torrerix.ui.activities.custommodule.play.qbmode.test.CMTestPlayActivity;
+import com.torrerix.ui.activities.custommodule.play.qbmode.CMQBPlayActivity;
+import com.torrerix.ui.activities.custommodule.topics.CustomModuleTopicSelectionActivity;
+import com.torrerix.ui.activities.custommodule.selection.CustomModuleSelectionActivity;
+import com.torrerix.ui.activities.custommodule.mcqintro.CustomModuleMCQIntroActivity;
 import com.torrerix.ui.activities.onboarding.onboarding.OnBoardingActivity;
 import com.torrerix.ui.activities.onboarding.splash.SplashActivity;
 
@@ -16,7 +22,7 @@ import dagger.Subcomponent;
  */
 @ActivityScope
 @Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, SyncScreenModule.class, ReviewModule.class, QBankModule.class, VideoModule.class,
-        BookmarkModule.class, ProfileModule.class})
+        BookmarkModule.class, ProfileModule.class, CustomModuleModule.class})
 public interface ActivityComponent {
 
     void inject(SplashActivity activity);
@@ -75,6 +81,10 @@ public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.learn.video.LessonVideoActivity screen);
 
+    void inject(com.torrerix.ui.activities.learn.tabbedlesson.TabbedLessonListActivity screen);
+
+    void inject(com.torrerix.ui.activities.download.v2.DownloadListActivityV2 screen);
+
     void inject(com.torrerix.ui.activities.test.analytics.TestAnalyticsActivity screen);
 
     void inject(com.torrerix.ui.activities.test.gta.GtaActivity screen);
@@ -89,6 +99,18 @@ public interface ActivityComponent {
     void inject(com.torrerix.kt.ui.activities.reset.ResetActivity screen);
 
     void inject(com.torrerix.product.reviewlist.test.CommonReviewListActivity screen);
+
+    void inject(CustomModuleSelectionActivity screen);
+
+    void inject(CustomModuleMCQIntroActivity screen);
+
+    void inject(CustomModuleTopicSelectionActivity screen);
+
+    void inject(CMQBPlayActivity screen);
+
+    void inject(CMTestPlayActivity screen);
+
+    void inject(CMDoneActivity screen);
 
     @Subcomponent.Factory
     interface Factory {
