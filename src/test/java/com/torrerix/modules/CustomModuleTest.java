@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -23,6 +24,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.android.material.tabs.TabLayout;
+import com.torrerix.AppRunner;
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
 import com.torrerix.bgservices.custommodule.CustomModuleDownloadService;
@@ -33,6 +36,7 @@ import com.torrerix.ui.activities.custommodule.mcqintro.CustomModuleMCQIntroActi
 import com.torrerix.ui.activities.custommodule.play.qbmode.CMQBPlayActivity;
 import com.torrerix.ui.activities.custommodule.play.qbmode.test.CMTestPlayActivity;
 import com.torrerix.ui.activities.custommodule.selection.CustomModuleSelectionActivity;
+import com.torrerix.ui.activities.home.home.HomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,8 +72,21 @@ public class CustomModuleTest {
     }
 
     private static CustomModuleSelectionActivity openSelection() {
-        CustomModuleSelectionActivity selection =
-                open(CustomModuleSelectionActivity.navigator.createIntent(RuntimeEnvironment.getApplication()));
+        return shown(open(CustomModuleSelectionActivity.navigator.createIntent(RuntimeEnvironment.getApplication())));
+    }
+
+    /** The app's start for the signed-in user: the launcher, home, its QBank tab and the custom module card. */
+    private static CustomModuleSelectionActivity selectionFromHome() {
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity home = (HomeActivity) AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        await(() -> home.findViewById(R.id.cardCustomModule) != null
+                && home.findViewById(R.id.cardCustomModule).getVisibility() == View.VISIBLE);
+        home.findViewById(R.id.cardCustomModule).performClick();
+        return shown(next());
+    }
+
+    private static CustomModuleSelectionActivity shown(CustomModuleSelectionActivity selection) {
         RecyclerView subjects = selection.findViewById(R.id.rvSubjects);
         await(() -> subjects.findViewHolderForAdapterPosition(2) != null);
         return selection;
@@ -126,7 +143,7 @@ public class CustomModuleTest {
 
     @Test
     public void createsAModuleOfTwoSubjectsSomeTopicsAndATagThenPlaysItInQBankModeAndSeesTheScore() {
-        CustomModuleSelectionActivity selection = openSelection();
+        CustomModuleSelectionActivity selection = selectionFromHome();
         row(selection, R.id.rvSubjects, 0).performClick();
         row(selection, R.id.rvSubjects, 1).performClick();
         idle();
