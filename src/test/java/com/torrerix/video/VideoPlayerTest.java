@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import android.widget.EditText;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.torrerix.AppRunner;
@@ -16,6 +19,8 @@ import com.torrerix.TrainingApplication;
 import com.torrerix.bgservices.video.VideoHeartbeatService;
 import com.torrerix.data.models.user.LoggedUser;
 import com.torrerix.data.models.user.User;
+import com.torrerix.product.search.SearchActivity;
+import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.ui.activities.learn.video.LessonVideoActivity;
 import com.torrerix.ui.fragments.learn.video.VideoFragment5;
 import com.torrerix.ui.fragments.learn.video.VideoPresenter;
@@ -30,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -89,10 +95,20 @@ public class VideoPlayerTest {
         return (VideoFragment5) player(screen.get());
     }
 
+    /** From the app's start: home's search finds the video, and its result opens the player. */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void playsAFreeVideoAndResumesWhereItStopped() {
+        HomeActivity home = (HomeActivity) AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        home.findViewById(R.id.action_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchActivity search = (SearchActivity) AppRunner.follow(shadowOf(app).getNextStartedActivity());
+        ((EditText) search.findViewById(R.id.search_view)).setText("brachial");
+        RecyclerView results = search.findViewById(R.id.recycler_view);
+        waitFor(() -> results.getChildCount() == 2); // the lesson, then its video
+        results.getChildAt(1).performClick();
         ActivityController<LessonVideoActivity> screen = Robolectric.buildActivity(LessonVideoActivity.class,
-                LessonVideoActivity.createIntent(app, "l5")).setup();
+                shadowOf(app).getNextStartedActivity()).setup();
         VideoFragment5 player = playing(screen);
         assertEquals("Brachial plexus", ((android.widget.TextView) player.getView().findViewById(R.id.tvVideoTitle)).getText().toString());
 
@@ -102,8 +118,9 @@ public class VideoPlayerTest {
         screen.pause().stop().destroy();
         waitFor(() -> server.store().state(server.store().user("1"), "video_positions").path("v1").asLong() >= 2000);
 
+        results.getChildAt(1).performClick();
         ActivityController<LessonVideoActivity> again = Robolectric.buildActivity(LessonVideoActivity.class,
-                LessonVideoActivity.createIntent(app, "l5")).setup();
+                shadowOf(app).getNextStartedActivity()).setup();
         assertTrue(playing(again).getPlaybackPosition() >= 2000);
         again.pause().stop().destroy();
     }
