@@ -15,8 +15,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.torrerix.AppRunner;
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
+import com.torrerix.bgservices.sync.subject.SubjectSyncService;
 import com.torrerix.data.models.user.LoggedUser;
 import com.torrerix.data.models.user.User;
+import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.ui.activities.learn.introduction.IntroductionLessonActivity;
 import com.torrerix.ui.activities.learn.tabbedlesson.TabbedLessonListActivity;
 import com.torrerix.ui.activities.learn.tabbedlesson.contract.TabbedLessonPresenter;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import stubserver.BackendServer;
 
@@ -44,7 +47,9 @@ public class LessonListTest {
     @Before
     public void signIn() {
         server = AppRunner.startBackend(app);
-        LoggedUser user = new LoggedUser(new User());
+        User info = new User();
+        info.setId("1");
+        LoggedUser user = new LoggedUser(info);
         user.setToken(server.store().signIn(server.store().user("1")).path("token").asText());
         user.setCourseId(1);
         app.component().applicationData().setLoggedUser(user);
@@ -68,11 +73,26 @@ public class LessonListTest {
         return ((TextView) list.getChildAt(position).findViewById(R.id.lesson_title_view)).getText().toString();
     }
 
+    /** From the app's start: home's QBank tab lists the subjects, a subject opens its lessons. */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void opensASubjectsVideoLessonsAndPlaysAFreeOne() {
-        RecyclerView list = open(TabbedLessonPresenter.FILTER_VIDEO);
+        HomeActivity home = (HomeActivity) AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView subjects = home.findViewById(R.id.recycler_view);
+        // the subject sync stores the course's subjects and tells the tab
+        SubjectSyncService sync = new SubjectSyncService();
+        app.component().serviceComponent().create(sync).inject(sync);
+        sync.getPresenter().startSync();
+        waitFor(() -> subjects.getChildCount() == 3);
+        subjects.getChildAt(0).performClick();
+        screen = Robolectric.buildActivity(TabbedLessonListActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         assertEquals("Anatomy", ((TextView) screen.get().findViewById(R.id.tvTitle)).getText().toString());
-        assertEquals(1, list.getAdapter().getItemCount());
+
+        ((TabLayout) screen.get().findViewById(R.id.tabs)).getTabAt(1).select();
+        RecyclerView list = screen.get().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals("Brachial plexus (video)", title(list, 0));
 
         list.getChildAt(0).performClick();
