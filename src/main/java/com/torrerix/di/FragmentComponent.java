@@ -39,6 +39,8 @@ public interface FragmentComponent {
 
     void inject(com.torrerix.product.reviewlist.bookmark.fragment.BookmarkListFragment screen);
 
+    void inject(com.torrerix.ui.fragments.pearl.PearlFragment3 screen);
+
     void inject(com.torrerix.product.reviewlist.test.fragment.CommonReviewListFragment screen);
 
     void inject(com.torrerix.ui.fragments.pearl.explanation.PearlExplnFragment screen);
