@@ -88,7 +88,8 @@ public class LessonListTest {
         waitFor(() -> subjects.getChildCount() == 3);
         subjects.getChildAt(0).performClick();
         screen = Robolectric.buildActivity(TabbedLessonListActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-        assertEquals("Anatomy", ((TextView) screen.get().findViewById(R.id.tvTitle)).getText().toString());
+        TextView subject = screen.get().findViewById(R.id.tvTitle);
+        waitFor(() -> subject.getText().toString().equals("Anatomy"));
 
         ((TabLayout) screen.get().findViewById(R.id.tabs)).getTabAt(1).select();
         RecyclerView list = screen.get().findViewById(R.id.recycler_view);
