@@ -39,6 +39,8 @@ public interface FragmentComponent {
 
     void inject(com.torrerix.product.reviewlist.bookmark.fragment.BookmarkListFragment screen);
 
+    void inject(com.torrerix.ui.fragments.pearl.PearlFragment3 screen);
+
     void inject(com.torrerix.product.reviewlist.test.fragment.CommonReviewListFragment screen);
 
     void inject(com.torrerix.ui.fragments.pearl.explanation.PearlExplnFragment screen);
@@ -59,6 +61,8 @@ public interface FragmentComponent {
     void inject(com.torrerix.kt.xdays.FreeAccessDialog screen);
 
     void inject(com.torrerix.ui.fragments.home.test.TestTabFragment screen);
+
+    void inject(com.torrerix.ui.fragments.home.qbank.QBankFragment screen);
 
     void inject(CustomModuleSubjectSelectionFragment screen);
 
