@@ -5,6 +5,7 @@ import com.torrerix.data.models.LessonMcqUpdateInfo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * In LessonMcqRepositoryImpl, read and fetch yield elements 0 and 1 of one fetchBase lookup.
@@ -16,7 +17,7 @@ public interface LessonMcqRepository {
 
     Object read(String str);
 
-    Object read(ArrayList<String> arrayList, ResultCallback<? super Map<String, ? extends List<Integer>>> s);
+    Object read(ArrayList<String> arrayList, Continuation<? super Map<String, ? extends List<Integer>>> s);
 
     Object read(List<? extends LessonMcqUpdateInfo> list);
 }

@@ -1,6 +1,7 @@
 package x;
 
 import com.torrerix.kt.xdays.FreeAccessDialog;
+import common.FreeAccessPresenter;
 
 public final class FreeAccessPresenterInjector {
     /**

@@ -1,7 +1,5 @@
 package x;
 
-import com.torrerix.data.models.video.cache.VideoCacheInfo;
-
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;

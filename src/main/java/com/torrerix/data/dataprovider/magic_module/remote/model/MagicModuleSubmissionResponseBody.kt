@@ -2,6 +2,7 @@ package com.torrerix.data.dataprovider.magic_module.remote.model
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
+import com.aldarel.data.magic_module.remote.model.MagicModuleModel
 
 /**
  * The "smart_recall_stats" key fills magicModuleStat. timeline is nullable, so callers must handle
