@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.torrerix.data.models.user.LoggedUser;
+import com.torrerix.data.models.user.User;
 import com.torrerix.data.source.settings.AppSettings;
 
 import org.robolectric.Robolectric;
@@ -56,6 +58,19 @@ public final class AppRunner {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /**
+     * Signs the seed user (id 1, course 1) in on the server, and keeps it in the app as a login does.
+     */
+    public static LoggedUser signIn(BackendServer server) {
+        User info = new User();
+        info.setId("1");
+        LoggedUser user = new LoggedUser(info);
+        user.setToken(server.store().signIn(server.store().user("1")).path("token").asText());
+        user.setCourseId(1);
+        TrainingApplication.get(RuntimeEnvironment.getApplication()).component().applicationData().setLoggedUser(user);
+        return user;
     }
 
     /**

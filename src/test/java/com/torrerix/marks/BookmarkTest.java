@@ -33,8 +33,6 @@ import com.torrerix.bgservices.sync.bookmark.mcq.McqBookmarkSyncService;
 import com.torrerix.bgservices.sync.subject.SubjectSyncService;
 import com.torrerix.product.review.bookmark.BookmarkReviewActivity;
 import com.torrerix.product.reviewlist.bookmark.BookmarkReviewListActivity;
-import com.torrerix.data.models.user.LoggedUser;
-import com.torrerix.data.models.user.User;
 import com.torrerix.di.ServiceComponent;
 import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.ui.activities.learn.introduction.IntroductionLessonActivity;
@@ -73,13 +71,7 @@ public class BookmarkTest {
                     new ShadowMediaPlayer.MediaInfo(200, 0));
         }
         server = com.torrerix.AppRunner.startBackend(app);
-        ObjectNode reply = server.store().signIn(server.store().user("1"));
-        User info = new User();
-        info.setId("1");
-        LoggedUser user = new LoggedUser(info);
-        user.setToken(reply.path("token").asText());
-        user.setCourseId(1);
-        app.component().applicationData().setLoggedUser(user);
+        com.torrerix.AppRunner.signIn(server);
         // training.db outlives a test (its helper is the app's singleton): each test starts with no bookmarks.
         new x.McqBookmarkDao(app).replaceAll(List.of());
     }

@@ -14,14 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
 import com.torrerix.bgservices.sync.base.SyncService;
 import com.torrerix.bgservices.sync.pearl.PearlSyncService;
 import com.torrerix.bgservices.sync.subject.SubjectSyncService;
-import com.torrerix.data.models.user.LoggedUser;
-import com.torrerix.data.models.user.User;
 import com.torrerix.di.ServiceComponent;
 import com.torrerix.ui.activities.pearl.PearlActivity;
 
@@ -48,13 +45,7 @@ public class PearlTest {
     public void signIn() {
         app = (TrainingApplication) RuntimeEnvironment.getApplication();
         server = com.torrerix.AppRunner.startBackend(app);
-        ObjectNode reply = server.store().signIn(server.store().user("1"));
-        User info = new User();
-        info.setId("1");
-        LoggedUser user = new LoggedUser(info);
-        user.setToken(reply.path("token").asText());
-        user.setCourseId(1);
-        app.component().applicationData().setLoggedUser(user);
+        com.torrerix.AppRunner.signIn(server);
         new PearlBookmarkDao(app).replaceAll(List.of());
         runSync(SubjectSyncService.class);
         runSync(PearlSyncService.class);

@@ -17,7 +17,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.aldarel.ui.notespurchase.NotesPurchaseActivity;
 import com.aldarel.ui.plan.membership_detail.MembershipDetailActivity;
 import com.aldarel.ui.plan.post_purchase.PaymentDoneActivity;
@@ -25,8 +24,6 @@ import com.razorpay.Checkout;
 import com.torrerix.AppRunner;
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
-import com.torrerix.data.models.user.LoggedUser;
-import com.torrerix.data.models.user.User;
 import com.torrerix.kt.xdays.FreeAccessDialog;
 import com.torrerix.ui.activities.plan.PlanActivity;
 import com.torrerix.ui.activities.plan.renew.RenewActivity;
@@ -62,13 +59,7 @@ public class PlanJobsTest {
     @Before
     public void signIn() {
         server = AppRunner.startBackend(app);
-        ObjectNode reply = server.store().signIn(server.store().user("1"));
-        User info = new User();
-        info.setId("1");
-        LoggedUser user = new LoggedUser(info);
-        user.setToken(reply.path("token").asText());
-        user.setCourseId(1);
-        app.component().applicationData().setLoggedUser(user);
+        AppRunner.signIn(server);
     }
 
     @After

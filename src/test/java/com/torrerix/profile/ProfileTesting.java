@@ -9,8 +9,6 @@ import android.view.View;
 
 import com.torrerix.AppRunner;
 import com.torrerix.TrainingApplication;
-import com.torrerix.data.models.user.LoggedUser;
-import com.torrerix.data.models.user.User;
 import com.torrerix.ui.activities.home.home.HomeActivity;
 
 import org.robolectric.Robolectric;
@@ -33,13 +31,7 @@ final class ProfileTesting {
 
     static BackendServer signedIn() {
         BackendServer server = AppRunner.startBackend(app());
-        String token = server.store().signIn(server.store().user("1")).path("token").asText();
-        User info = new User();
-        info.setId("1");
-        LoggedUser user = new LoggedUser(info);
-        user.setToken(token);
-        user.setCourseId(1);
-        app().component().applicationData().setLoggedUser(user);
+        AppRunner.signIn(server);
         return server;
     }
 

@@ -32,8 +32,6 @@ import com.torrerix.bgservices.sync.lesson.LessonSyncService;
 import com.torrerix.bgservices.sync.subject.SubjectSyncService;
 import com.torrerix.bgservices.sync.test.TestSyncService;
 import com.torrerix.bgservices.sync.user.UserSyncService;
-import com.torrerix.data.models.user.LoggedUser;
-import com.torrerix.data.models.user.User;
 import com.torrerix.data.api.models.response.mcq.McqResponseBody;
 import com.torrerix.di.ServiceComponent;
 import com.torrerix.kt.ui.activities.sync.SyncingActivity;
@@ -76,13 +74,7 @@ public class SyncJobsTest {
     public void signIn() {
         app = (TrainingApplication) RuntimeEnvironment.getApplication();
         server = AppRunner.startBackend(app);
-        ObjectNode reply = server.store().signIn(server.store().user("1"));
-        User info = new User();
-        info.setId("1");
-        LoggedUser user = new LoggedUser(info);
-        user.setToken(reply.path("token").asText());
-        user.setCourseId(1);
-        app.component().applicationData().setLoggedUser(user);
+        AppRunner.signIn(server);
     }
 
     @After

@@ -15,15 +15,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.tabs.TabLayout;
 import com.torrerix.AppRunner;
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
-import com.torrerix.data.models.user.LoggedUser;
-import com.torrerix.data.models.user.User;
 import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.ui.adapter.home.test.HomeTestAdapterView;
 import com.torrerix.product.test.play.TestMcqPlayActivityV3;
@@ -76,13 +73,7 @@ public class TestJobsTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(app,
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         server = AppRunner.startBackend(app);
-        ObjectNode reply = server.store().signIn(server.store().user("1"));
-        User info = new User();
-        info.setId("1");
-        LoggedUser user = new LoggedUser(info);
-        user.setToken(reply.path("token").asText());
-        user.setCourseId(1);
-        app.component().applicationData().setLoggedUser(user);
+        AppRunner.signIn(server);
     }
 
     @After

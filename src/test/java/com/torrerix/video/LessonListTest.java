@@ -16,8 +16,6 @@ import com.torrerix.AppRunner;
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
 import com.torrerix.bgservices.sync.subject.SubjectSyncService;
-import com.torrerix.data.models.user.LoggedUser;
-import com.torrerix.data.models.user.User;
 import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.ui.activities.learn.introduction.IntroductionLessonActivity;
 import com.torrerix.ui.activities.learn.tabbedlesson.TabbedLessonListActivity;
@@ -47,12 +45,7 @@ public class LessonListTest {
     @Before
     public void signIn() {
         server = AppRunner.startBackend(app);
-        User info = new User();
-        info.setId("1");
-        LoggedUser user = new LoggedUser(info);
-        user.setToken(server.store().signIn(server.store().user("1")).path("token").asText());
-        user.setCourseId(1);
-        app.component().applicationData().setLoggedUser(user);
+        AppRunner.signIn(server);
     }
 
     @After
