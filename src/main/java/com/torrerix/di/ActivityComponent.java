@@ -33,6 +33,8 @@ public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.pearl.PearlActivity screen);
 
+    void inject(com.torrerix.ui.activities.pearl.PearlListActivity screen);
+
     void inject(com.torrerix.product.review.bookmark.BookmarkReviewActivity screen);
 
     void inject(com.torrerix.ui.activities.mcqs.bookmarkmcqplay.BookmarkMCQPlayActivity5 screen);

@@ -41,6 +41,8 @@ public interface FragmentComponent {
 
     void inject(com.torrerix.ui.fragments.pearl.PearlFragment3 screen);
 
+    void inject(com.torrerix.ui.activities.pearl.PearlListFragment screen);
+
     void inject(com.torrerix.product.reviewlist.test.fragment.CommonReviewListFragment screen);
 
     void inject(com.torrerix.ui.fragments.pearl.explanation.PearlExplnFragment screen);

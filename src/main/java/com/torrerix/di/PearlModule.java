@@ -3,12 +3,14 @@ package com.torrerix.di;
 import android.app.Activity;
 
 import com.torrerix.ui.activities.pearl.PearlContract;
+import com.torrerix.ui.activities.pearl.PearlListContract;
+import com.torrerix.ui.activities.pearl.PearlListPresenter;
 import com.torrerix.ui.activities.pearl.PearlPresenter;
 
 import dagger.Module;
 import dagger.Provides;
 
-/** The pearls' pager. */
+/** The pearls' pager and list. */
 @Module
 public final class PearlModule {
 
@@ -19,6 +21,16 @@ public final class PearlModule {
 
     @Provides
     static PearlContract.Presenter providePearlPresenter(PearlPresenter presenter) {
+        return presenter;
+    }
+
+    @Provides
+    static PearlListContract.View2 providePearlListView(Activity activity) {
+        return (PearlListContract.View2) activity;
+    }
+
+    @Provides
+    static PearlListContract.Presenter providePearlListPresenter(PearlListPresenter presenter) {
         return presenter;
     }
 }

@@ -12,6 +12,7 @@ import com.torrerix.kt.ui.activities.web.InternalWebActivity;
 import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.ui.activities.learn.introduction.IntroductionLessonActivity;
 import com.torrerix.ui.activities.learn.video.LessonVideoActivity;
+import com.torrerix.ui.activities.pearl.PearlActivity;
 import com.torrerix.ui.activities.plan.PlanActivity;
 import com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity;
 
@@ -49,6 +50,8 @@ public final class ActivityLauncher {
                     return null;
                 }
                 return IntroductionTestActivity.newIntent(context, contentId).putExtra("_diff_task", true);
+            case "pearl":
+                return TextUtils.isEmpty(contentId) ? null : PearlActivity.createIntent(context, contentId);
             case "subscribe":
                 return PlanActivity.newIntent(context);
             case "int_link":

@@ -2,6 +2,7 @@ package com.torrerix.marks;
 
 import static com.torrerix.marks.BookmarkTest.await;
 import static com.torrerix.marks.BookmarkTest.idle;
+import static com.torrerix.marks.BookmarkTest.next;
 import static com.torrerix.marks.BookmarkTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import com.torrerix.bgservices.sync.pearl.PearlSyncService;
 import com.torrerix.bgservices.sync.subject.SubjectSyncService;
 import com.torrerix.di.ServiceComponent;
 import com.torrerix.ui.activities.pearl.PearlActivity;
+import com.torrerix.ui.activities.pearl.PearlListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,28 +60,35 @@ public class PearlTest {
 
     @Test
     public void opensTheSubjectsPearlsAPearlWithItsExplanationAndBookmarksIt() {
-        PearlActivity pearls = open(PearlActivity.createIntent(app, "pe1"));
-        ViewPager pager = pearls.findViewById(R.id.view_pager);
-        await(() -> pager.getAdapter().getCount() == 3);
-        assertEquals("All Subjects", ((TextView) pearls.findViewById(R.id.tvPearlFilter)).getText().toString());
+        PearlListActivity list = open(PearlListActivity.createIntent(app));
+        RecyclerView rows = list.findViewById(R.id.rvPearls);
+        await(() -> rows.getChildCount() == 3);
 
-        pearls.findViewById(R.id.tvPearlFilter).performClick();
+        list.findViewById(R.id.tvFilterTopic).performClick();
         idle();
-        RecyclerView subjects = pearls.findViewById(R.id.rlPearlFilter);
+        RecyclerView subjects = list.findViewById(R.id.rlPearlFilter);
         await(() -> subjects.getChildCount() == 4);
         subjects.getChildAt(2).performClick();
+        await(() -> rows.getChildCount() == 1);
+        assertEquals("Physiology", ((TextView) list.findViewById(R.id.tvFilterTopic)).getText().toString());
+        assertEquals(View.GONE, list.findViewById(R.id.vPearlFilter).getVisibility());
+
+        rows.getChildAt(0).performClick();
+        PearlActivity pearls = next();
+        ViewPager pager = pearls.findViewById(R.id.view_pager);
         await(() -> pager.getAdapter().getCount() == 1);
         assertEquals("Physiology", ((TextView) pearls.findViewById(R.id.tvPearlFilter)).getText().toString());
-        assertEquals(View.GONE, pearls.findViewById(R.id.vPearlFilter).getVisibility());
-
         View page = ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).requireView();
         await(() -> BookmarkTest.shows(pearls, "S1 marks the start of systole"));
         page.findViewById(R.id.ivBookmarkIcon).performClick();
         assertTrue(page.findViewById(R.id.ivBookmarkIcon).isSelected());
         assertEquals(List.of("pe2"), new PearlBookmarkDao(app).getBookmarkIds());
 
+        idle();
         pearls.findViewById(R.id.tvPearlFilter).performClick();
-        subjects.getChildAt(0).performClick();
+        RecyclerView pearlSubjects = pearls.findViewById(R.id.rlPearlFilter);
+        await(() -> pearlSubjects.getChildCount() == 4);
+        pearlSubjects.getChildAt(0).performClick();
         await(() -> pager.getAdapter().getCount() == 3);
         ((Switch) pearls.findViewById(R.id.switchBookmark)).setChecked(true);
         await(() -> pager.getAdapter().getCount() == 1);

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 import kotlin.Unit;
 
 import com.torrerix.R;
-import com.torrerix.ViewIds;
 import com.torrerix.kt.base.BaseActivity;
 import x.ViewUtils;
 import com.torrerix.ui.adapter.filter.subject.SubjectFilterAdapter;
@@ -38,10 +37,11 @@ public final class PearlListActivity extends BaseActivity<PearlListContract.Pres
       @Override
       public final void onCheckedChanged(CompoundButton button, boolean value) {
          PearlListContract.Presenter p = getPresenter();
-         Switch switchBookmark = (Switch) findCachedView(ViewIds.id.switchBookmark);
+         Switch switchBookmark = (Switch) findCachedView(R.id.switchBookmark);
          p.onBookmarkChanged(switchBookmark.isChecked());
       }
    };
+   @javax.inject.Inject
    public SubjectFilterAdapter subjectFilterAdapter;
 
    @Override
@@ -53,39 +53,39 @@ public final class PearlListActivity extends BaseActivity<PearlListContract.Pres
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       if (!this.isTablet()) {
-         CustomTextView tvFilterTopic = (CustomTextView) findCachedView(ViewIds.id.tvFilterTopic);
+         CustomTextView tvFilterTopic = (CustomTextView) findCachedView(R.id.tvFilterTopic);
          // On phones the topic text is capped at 10 characters. TextView applies input filters to
          // setText as well, so a 14-character title from setFilterTitle shows only its first 10.
          tvFilterTopic.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
       }
 
-      final MaxHeightRecyclerView view = (MaxHeightRecyclerView) findCachedView(ViewIds.id.rlPearlFilter);
+      final MaxHeightRecyclerView view = (MaxHeightRecyclerView) findCachedView(R.id.rlPearlFilter);
       view.setAdapter(this.subjectFilterAdapter);
-      final Toolbar toolbar = (Toolbar) findCachedView(ViewIds.id.toolbar);
+      final Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
       toolbar.setNavigationOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View v) {
             getPresenter().onBackClicked();
          }
       });
-      Switch letSwitch = (Switch) findCachedView(ViewIds.id.switchBookmark);
+      Switch letSwitch = (Switch) findCachedView(R.id.switchBookmark);
       letSwitch.setOnCheckedChangeListener(bookmarkListener);
 
       // Click actions are Kotlin functions handed to the base activity.
-      setOnClickAction(findCachedView(ViewIds.id.tvFilterTopic), () -> {
-         View vPearlFilter = findCachedView(ViewIds.id.vPearlFilter);
+      setOnClickAction(findCachedView(R.id.tvFilterTopic), () -> {
+         View vPearlFilter = findCachedView(R.id.vPearlFilter);
          getPresenter().onFilterClicked(vPearlFilter.getVisibility() == View.VISIBLE);
          return Unit.INSTANCE;
       });
-      setOnClickAction(findCachedView(ViewIds.id.vPearlFilterBackground), () -> {
+      setOnClickAction(findCachedView(R.id.vPearlFilterBackground), () -> {
          getPresenter().onFilterBackgroundClicked();
          return Unit.INSTANCE;
       });
-      setOnClickAction(findCachedView(ViewIds.id.tvJumpTo), () -> {
+      setOnClickAction(findCachedView(R.id.tvJumpTo), () -> {
          getPresenter().onJumpClicked();
          return Unit.INSTANCE;
       });
-      setOnClickAction(findCachedView(ViewIds.id.imgJumpTo), () -> {
+      setOnClickAction(findCachedView(R.id.imgJumpTo), () -> {
          getPresenter().onJumpClicked();
          return Unit.INSTANCE;
       });
@@ -104,7 +104,7 @@ public final class PearlListActivity extends BaseActivity<PearlListContract.Pres
       // updatePearls and onActivityResult dereference this field, so they rely on this method
       // having run first.
       this.pearlListFragment = PearlListFragment.Factory.newInstance(filter_subject_id, filter_subject_title, filter_only_bookmark);
-      addFragment(this.pearlListFragment);
+      replaceFragment(this.pearlListFragment);
    }
 
    @Override
@@ -114,21 +114,21 @@ public final class PearlListActivity extends BaseActivity<PearlListContract.Pres
 
    @Override
    public void showFilterPanel() {
-      View vPearlFilter = findCachedView(ViewIds.id.vPearlFilter);
-      View vPearlFilterBackground = findCachedView(ViewIds.id.vPearlFilterBackground);
+      View vPearlFilter = findCachedView(R.id.vPearlFilter);
+      View vPearlFilterBackground = findCachedView(R.id.vPearlFilterBackground);
       ViewUtils.show(new View[]{vPearlFilter, vPearlFilterBackground});
    }
 
    @Override
    public void hideFilterPanel() {
-      View vPearlFilter = findCachedView(ViewIds.id.vPearlFilter);
-      View vPearlFilterBackground = findCachedView(ViewIds.id.vPearlFilterBackground);
+      View vPearlFilter = findCachedView(R.id.vPearlFilter);
+      View vPearlFilterBackground = findCachedView(R.id.vPearlFilterBackground);
       ViewUtils.hide(new View[]{vPearlFilter, vPearlFilterBackground});
    }
 
    @Override
    public void setFilterTitle(String filterTitle) {
-      CustomTextView tvFilterTopic = (CustomTextView) findCachedView(ViewIds.id.tvFilterTopic);
+      CustomTextView tvFilterTopic = (CustomTextView) findCachedView(R.id.tvFilterTopic);
       tvFilterTopic.setText(filterTitle);
    }
 
@@ -144,21 +144,21 @@ public final class PearlListActivity extends BaseActivity<PearlListContract.Pres
 
    @Override
    public void uncheckBookmark() {
-      Switch bookmarkSwitch = (Switch) findCachedView(ViewIds.id.switchBookmark);
+      Switch bookmarkSwitch = (Switch) findCachedView(R.id.switchBookmark);
       bookmarkSwitch.setOnCheckedChangeListener(null);
-      bookmarkSwitch = (Switch) findCachedView(ViewIds.id.switchBookmark);
+      bookmarkSwitch = (Switch) findCachedView(R.id.switchBookmark);
       bookmarkSwitch.setChecked(false);
-      bookmarkSwitch = (Switch) findCachedView(ViewIds.id.switchBookmark);
+      bookmarkSwitch = (Switch) findCachedView(R.id.switchBookmark);
       bookmarkSwitch.setOnCheckedChangeListener(this.bookmarkListener);
    }
 
    @Override
    public void checkBookmark() {
-      Switch bookmarkSwitch = (Switch) findCachedView(ViewIds.id.switchBookmark);
+      Switch bookmarkSwitch = (Switch) findCachedView(R.id.switchBookmark);
       bookmarkSwitch.setOnCheckedChangeListener(null);
-      bookmarkSwitch = (Switch) findCachedView(ViewIds.id.switchBookmark);
+      bookmarkSwitch = (Switch) findCachedView(R.id.switchBookmark);
       bookmarkSwitch.setChecked(true);
-      bookmarkSwitch = (Switch) findCachedView(ViewIds.id.switchBookmark);
+      bookmarkSwitch = (Switch) findCachedView(R.id.switchBookmark);
       bookmarkSwitch.setOnCheckedChangeListener(this.bookmarkListener);
    }
 
