@@ -22,7 +22,7 @@ import dagger.Subcomponent;
  */
 @ActivityScope
 @Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, SyncScreenModule.class, ReviewModule.class, QBankModule.class, VideoModule.class,
-        BookmarkModule.class, ProfileModule.class, CustomModuleModule.class})
+        BookmarkModule.class, ProfileModule.class, CustomModuleModule.class, KycModule.class})
 public interface ActivityComponent {
 
     void inject(SplashActivity activity);
@@ -99,6 +99,10 @@ public interface ActivityComponent {
     void inject(com.torrerix.ui.activities.common.reset.ResetActivity screen);
 
     void inject(com.torrerix.kt.ui.activities.reset.ResetActivity screen);
+
+    void inject(com.torrerix.ui.activities.kyc.intro.KycIntroActivity screen);
+
+    void inject(com.torrerix.ui.activities.kyc.imageupload.KycImageUploadActivity screen);
 
     void inject(com.torrerix.product.reviewlist.test.CommonReviewListActivity screen);
 

@@ -17,6 +17,7 @@ import com.torrerix.kt.ui.activities.profile.theme.ThemeChoosingActivity
 import com.torrerix.product.prelogin.forgotpassword.ForgotPasswordActivity
 import com.torrerix.ui.activities.base.BaseActivity
 import com.torrerix.ui.activities.common.reset.ResetActivity
+import com.torrerix.ui.activities.kyc.intro.KycIntroActivity
 import com.torrerix.ui.activities.plan.PlanActivity
 import com.torrerix.ui.activities.profile.ProfileEditActivity
 import kotlinx.coroutines.launch
@@ -87,6 +88,7 @@ class ProfileLandingActivity : BaseActivity() {
             SettingsItem.THEME -> startActivity(Intent(this, ThemeChoosingActivity::class.java))
             SettingsItem.CHANGE_PASSWORD -> startActivity(ForgotPasswordActivity.createIntent(this, null))
             SettingsItem.PLAN_UPGRADE, SettingsItem.PLAN_PAGE -> startActivity(PlanActivity.newIntent(this))
+            SettingsItem.KYC_VERIFICATION -> startActivity(Intent(this, KycIntroActivity::class.java))
             else -> Unit
         }
     }

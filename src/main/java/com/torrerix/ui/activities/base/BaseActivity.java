@@ -376,6 +376,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         return getIntent().getIntExtra(key, defaultValue);
     }
 
+    public int getIntExtra(String key) {
+        return getIntExtra(key, 0);
+    }
+
     public String getStringExtra(String key) {
         return getIntent().getStringExtra(key);
     }
