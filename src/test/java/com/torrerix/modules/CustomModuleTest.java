@@ -118,9 +118,16 @@ public class CustomModuleTest {
     }
 
     private static CustomModuleMCQIntroActivity downloaded(CustomModuleMCQIntroActivity intro) {
-        await(() -> shadowOf(intro).peekNextStartedService() != null);
+        Intent[] download = new Intent[1];
+        await(() -> { // the sync that home starts for the user comes first
+            Intent next = shadowOf(intro).getNextStartedService();
+            if (next != null && next.getComponent().getClassName().equals(CustomModuleDownloadService.class.getName())) {
+                download[0] = next;
+            }
+            return download[0] != null;
+        });
         assertFalse(intro.findViewById(R.id.btnCustomModuleSolve).isEnabled());
-        Intent started = shadowOf(intro).getNextStartedService();
+        Intent started = download[0];
         CustomModuleDownloadService service = new CustomModuleDownloadService();
         ReflectionHelpers.setField(ContextWrapper.class, service, "mBase", intro.getApplication());
         ((TrainingApplication) intro.getApplication()).component().serviceComponent().create(service).inject(service);

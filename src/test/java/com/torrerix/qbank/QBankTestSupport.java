@@ -13,8 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
-import com.torrerix.data.models.user.LoggedUser;
-import com.torrerix.data.models.user.User;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,11 +38,7 @@ public final class QBankTestSupport {
                     new ShadowMediaPlayer.MediaInfo(200, 0));
         }
         BackendServer server = com.torrerix.AppRunner.startBackend(app);
-        String token = server.store().signIn(server.store().user("1")).path("token").asText();
-        LoggedUser user = new LoggedUser(new User());
-        user.setToken(token);
-        user.setCourseId(1);
-        app.component().applicationData().setLoggedUser(user);
+        com.torrerix.AppRunner.signIn(server);
         return server;
     }
 

@@ -17,8 +17,6 @@ import com.torrerix.AppRunner;
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
 import com.torrerix.bgservices.video.download.service.VideoDownloadService;
-import com.torrerix.data.models.user.LoggedUser;
-import com.torrerix.data.models.user.User;
 import com.torrerix.receivers.NetworkEvents.ActivityEventReceiver;
 import com.torrerix.ui.activities.download.v2.DownloadListActivityV2;
 import com.torrerix.ui.activities.learn.video.LessonVideoActivity;
@@ -44,10 +42,7 @@ public class DownloadsTest {
     @Before
     public void signIn() {
         server = AppRunner.startBackend(app);
-        LoggedUser user = new LoggedUser(new User());
-        user.setToken(server.store().signIn(server.store().user("1")).path("token").asText());
-        user.setCourseId(1);
-        app.component().applicationData().setLoggedUser(user);
+        AppRunner.signIn(server);
     }
 
     @After
