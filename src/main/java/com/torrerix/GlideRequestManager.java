@@ -1,6 +1,7 @@
 package com.torrerix;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -14,5 +15,11 @@ public class GlideRequestManager extends RequestManager {
 
     public GlideRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
+    }
+
+    /** An image from its bytes (a slide's). */
+    @Override
+    public GlideRequest<Drawable> load(byte[] model) {
+        return (GlideRequest<Drawable>) new GlideRequest<>(glide, this, Drawable.class, context).load(model);
     }
 }

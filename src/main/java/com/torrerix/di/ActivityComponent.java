@@ -21,7 +21,7 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @ActivityScope
-@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, SyncScreenModule.class, ReviewModule.class, QBankModule.class, VideoModule.class,
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, SyncScreenModule.class, ReviewModule.class, QBankModule.class, VideoModule.class, SlidesModule.class,
         BookmarkModule.class, ProfileModule.class, CustomModuleModule.class})
 public interface ActivityComponent {
 
@@ -120,4 +120,6 @@ public interface ActivityComponent {
     interface Factory {
         ActivityComponent create(@BindsInstance Activity activity);
     }
+
+    void inject(com.torrerix.ui.activities.video.notes.NotesActivity screen);
 }

@@ -14,7 +14,7 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @app.FragmentScope
-@Subcomponent(modules = {StartModule.class, TestModule.class, SignInFragmentModule.class, PlanModule.class, QBankFragmentModule.class, VideoModule.class, HomeFragmentModule.class,
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInFragmentModule.class, PlanModule.class, QBankFragmentModule.class, VideoModule.class, SlidesModule.class, HomeFragmentModule.class,
         BookmarkFragmentModule.class, ReviewFragmentModule.class,
         ProfileFragmentModule.class, CustomModuleFragmentModule.class})
 public interface FragmentComponent {
@@ -74,4 +74,8 @@ public interface FragmentComponent {
     interface Factory {
         FragmentComponent create(@BindsInstance Fragment fragment);
     }
+
+    void inject(com.torrerix.ui.fragments.video.slides.VideoSlidesFragment screen);
+
+    void inject(com.torrerix.ui.fragments.video.slidesintro.VideoSlidesIntroFragment screen);
 }

@@ -31,5 +31,11 @@ public abstract class AnalyticsEventReceiver extends BaseReceiver {
         }
     }
 
-    public abstract void onEvent(String event, String value);
+    public void onEvent(String event, String value) {
+        onEventReceived(event, value);
+    }
+
+    /** The same as {@link #onEvent}, as the slides' screens name it. */
+    public void onEventReceived(String event, String value) {
+    }
 }

@@ -39,6 +39,7 @@ final class ContentRoutes {
         server.on("GET", "video", call -> list(call, filter(call, "videos", "subject_id")));
         server.on("GET", "video/{id}", call -> open(call, call.store.find("videos", call.path("id"))));
         server.on("GET", "media/video/{file}", ContentRoutes::media);
+        server.on("GET", "media/slide/{file}", ContentRoutes::slide);
         server.on("GET", "media/notes.pdf", call -> new BackendServer.Media("application/pdf", pdf("Anatomy notes")));
         server.on("POST", "dr_locale/8thp90mnIpSY3l7/gl5PmLzuijdiFFc", ContentRoutes::playbackConfig);
         server.on("POST", "client_config/playback/settings", call -> Map.of(
@@ -321,6 +322,27 @@ final class ContentRoutes {
         out.writeBytes(header.array());
         out.writeBytes(samples.array());
         return new BackendServer.Media("audio/wav", out.toByteArray());
+    }
+
+    /** A slide's image: a PNG made here, one solid colour a slide. Slides of paid videos are refused when locked. */
+    private static Object slide(Call call) throws java.io.IOException {
+        String id = call.path("file").replace(".png", "");
+        for (JsonNode video : call.store.seed("videos")) {
+            for (JsonNode slide : video.path("slides")) {
+                if (id.equals(slide.path("_id").asText())) {
+                    open(call, (ObjectNode) video);
+                    java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(160, 90, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                    java.awt.Graphics2D canvas = image.createGraphics();
+                    canvas.setColor(new java.awt.Color(0x3050A0 + 0x203010 * (id.hashCode() & 3)));
+                    canvas.fillRect(0, 0, 160, 90);
+                    canvas.dispose();
+                    ByteArrayOutputStream out = new ByteArrayOutputStream();
+                    javax.imageio.ImageIO.write(image, "png", out);
+                    return new BackendServer.Media("image/png", out.toByteArray());
+                }
+            }
+        }
+        throw new ApiError(404, 404, "No such slide");
     }
 
     /** A one-page PDF holding one line of text. */

@@ -41,6 +41,19 @@ public abstract class BaseViewHolder<T> extends SimpleViewHolder {
         return null;
     }
 
+    /** The row's view of the given number, whose taps its list hears; none here. */
+    protected View getViewById(int viewId) {
+        return null;
+    }
+
+    /** Has taps on the row's view of the given number reach the action. */
+    public void setOnViewClickListener(int viewId, View.OnClickListener action) {
+        View view = getViewById(viewId);
+        if (view != null) {
+            view.setOnClickListener(action);
+        }
+    }
+
     /** The view that a layout id of the row's own numbering stands for; none here. */
     protected View findLayoutById(int id) {
         return null;

@@ -111,6 +111,8 @@ public class VideoInfo {
         private String title;
         @JsonProperty("time")
         private int time;
+        @JsonProperty("image")
+        private String image;
 
         public String getId() {
             return id;
@@ -122,6 +124,11 @@ public class VideoInfo {
 
         public int getTime() {
             return time;
+        }
+
+        /** The slide's image (its address on the backend). */
+        public String getImage() {
+            return image;
         }
     }
 

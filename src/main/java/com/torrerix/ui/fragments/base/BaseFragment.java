@@ -146,6 +146,13 @@ public abstract class BaseFragment<P> extends Fragment {
         return () -> requireActivity().finish();
     }
 
+    /** Shows or hides the screen's loading view. */
+    public void setLoading(boolean loading) {
+        if (getActivity() instanceof com.torrerix.ui.activities.base.BaseActivity) {
+            ((com.torrerix.ui.activities.base.BaseActivity) getActivity()).setLoading(loading);
+        }
+    }
+
     /** The dialog the fragment shows, if any. */
     protected android.app.Dialog currentDialog;
 

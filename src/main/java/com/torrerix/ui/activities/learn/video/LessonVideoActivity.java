@@ -21,6 +21,7 @@ import com.torrerix.ui.adapter.video.topics.timeline.TimelineAdapter;
 import com.torrerix.ui.fragments.learn.video.VideoContract;
 import com.torrerix.ui.fragments.learn.video.VideoFragment5;
 import com.torrerix.ui.fragments.learn.video.VideoProFragment;
+import com.torrerix.ui.fragments.video.slidesintro.VideoSlidesIntroFragment;
 import com.torrerix.ui.views.ResponsiveScrollView;
 
 /**
@@ -122,6 +123,9 @@ public class LessonVideoActivity extends BaseMvpActivity<LessonVideoContract.Pre
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && data != null && data.hasExtra("extra_ts_result")) {
+            seekVideo(data.getIntExtra("extra_ts_result", 0));
+        }
     }
 
     public void onMarkCompleteTapped() {
@@ -151,6 +155,9 @@ public class LessonVideoActivity extends BaseMvpActivity<LessonVideoContract.Pre
     @Override
     public void showNotes(String lessonId, String subjectId) {
         mNotesContainer.setVisibility(View.VISIBLE);
+        if (getSupportFragmentManager().findFragmentById(R.id.video_notes_container) == null) {
+            replaceFragment(R.id.video_notes_container, VideoSlidesIntroFragment.newInstance(0, lessonId));
+        }
     }
 
     @Override

@@ -90,7 +90,7 @@ public class NotesActivity extends BaseActivity3<NotesContract.NotesPresenter> i
 
     @Override
     public void showSlides(final String lessonId, String name, int topicPosition, String slideType) {
-        replaceFragment(R.id.fragment_container, VideoSlidesFragment.newInstance(slideType, lessonId, topicPosition));
+        replaceFragment(R.id.fragment_container, VideoSlidesFragment.newInstance(slideType, lessonId, "", topicPosition, false));
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.torrerix.R
 import com.torrerix.databinding.FragmentSlidesNotesBinding
 import com.torrerix.ui.fragments.base.BaseFragment
 import com.torrerix.ui.views.ZoomableLinearLayoutManager
-import com.torrerix.util.BaseReceiver
+import com.torrerix.receivers.BaseReceiver
 import com.torrerix.util.DeviceUtils
 import com.torrerix.util.DialogFactory
 import com.torrerix.util.EventReceiver
@@ -99,16 +99,16 @@ class VideoSlidesFragment : BaseFragment<SlidesPresenter>(), SlidesView, SlidesS
         updateFeedbackIcon()
         binding.feedbackIcon.onLayoutReady {
             // May report -1 if the user has not scrolled yet.
-            mPresenter.onFeedbackShown(currentPosition)
+            presenter.onFeedbackShown(currentPosition)
         }
-        mPresenter.attachView(this)
+        presenter.attachView(this)
         // Posted so start runs after the view has been laid out, when contentWidth reports a
         // measured width instead of 0.
-        binding.recyclerView.post { mPresenter.start() }
+        binding.recyclerView.post { presenter.start() }
     }
 
     private fun updateFeedbackIcon() {
-        val iconRes = if (isSplitScreen() || !isTablet()) {
+        val iconRes = if (isSplitScreen() || !isIconTablet()) {
             R.drawable.ic_notes_feedback_phone
         } else {
             R.drawable.ic_notes_feedback_tab
@@ -122,7 +122,7 @@ class VideoSlidesFragment : BaseFragment<SlidesPresenter>(), SlidesView, SlidesS
     /**
      * A separate screen-size threshold from DeviceUtils.isTablet, used only to choose the icon.
      */
-    private fun isTablet(): Boolean = DeviceUtils.getScreenInches(requireActivity()) >= 7.5
+    private fun isIconTablet(): Boolean = DeviceUtils.getScreenInches(requireActivity()) >= 7.5
 
     override fun showTitle() {
         binding.titleText.show()
@@ -157,9 +157,9 @@ class VideoSlidesFragment : BaseFragment<SlidesPresenter>(), SlidesView, SlidesS
 
     override fun showDialog(title: String, iconRes: Int, message: String) {
         // Closes any open dialog first so at most one is shown.
-        dismissDialog()
-        dialog = DialogFactory.create(requireContext(), title, iconRes, message)
-        dialog?.show()
+        dismissCurrentDialog()
+        currentDialog = DialogFactory.create(requireContext(), title, iconRes, message)
+        currentDialog?.show()
     }
 
     override fun showSearchResults() {
@@ -195,7 +195,7 @@ class VideoSlidesFragment : BaseFragment<SlidesPresenter>(), SlidesView, SlidesS
                 // Reload is posted so it runs after the configuration change has been laid out;
                 // the icon is picked again because the split-screen and size checks may now
                 // differ.
-                binding.recyclerView.post { mPresenter.loadNotes() }
+                binding.recyclerView.post { presenter.loadNotes() }
                 updateFeedbackIcon()
             }
         }
