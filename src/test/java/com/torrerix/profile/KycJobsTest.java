@@ -4,6 +4,7 @@ import static com.torrerix.profile.ProfileTesting.app;
 import static com.torrerix.profile.ProfileTesting.tap;
 import static com.torrerix.profile.ProfileTesting.tapOpen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,18 +57,27 @@ public class KycJobsTest {
     }
 
     /** Taps the document's side, takes the camera or the gallery, and answers with an image file. */
-    private static void addImage(KycImageUploadActivity upload, int side, int source, String name) throws IOException {
+    private static void addImage(KycImageUploadActivity upload, int side, int source, String name, String content) throws IOException {
         tap(upload.findViewById(side));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(source).performClick();
         ProfileTesting.idle();
-        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ViewGroup choices = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         File image = new File(app().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(image)) {
-            out.write(("image " + name).getBytes());
+            out.write(content.getBytes());
         }
-        tap(((ViewGroup) content.getChildAt(0)).getChildAt(source == DialogInterface.BUTTON_POSITIVE ? 0 : 1));
+        tap(((ViewGroup) choices.getChildAt(0)).getChildAt(source == DialogInterface.BUTTON_POSITIVE ? 0 : 1));
         Intent pick = shadowOf(app()).getNextStartedActivity();
         shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+    }
+
+    private static KycImageUploadActivity openUpload() {
+        KycIntroActivity intro = tapOpen(ProfileJobsTest.settings().findViewById(R.id.settings_items).findViewWithTag("KYC_VERIFICATION"));
+        return tapOpen(intro.findViewById(R.id.vPassport));
+    }
+
+    private static void runUploadService() {
+        Robolectric.buildService(ImageUploadService.class, shadowOf(app()).getNextStartedService()).create().startCommand(0, 1);
     }
 
     @Test
@@ -77,14 +87,14 @@ public class KycJobsTest {
         Intent uploadIntent = upload.getIntent();
         assertEquals(app().getString(R.string.kyc_for_document_aadhar), ((TextView) upload.findViewById(R.id.document_sub_title)).getText().toString());
 
-        addImage(upload, R.id.vFront, DialogInterface.BUTTON_POSITIVE, "front.jpg");
+        addImage(upload, R.id.vFront, DialogInterface.BUTTON_POSITIVE, "front.jpg", "front image");
         tap(upload.findViewById(R.id.btnUpload));
         assertEquals(app().getString(R.string.kyc_images_missing), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app()).getNextStartedService());
 
-        addImage(upload, R.id.vBack, DialogInterface.BUTTON_NEGATIVE, "back.jpg");
+        addImage(upload, R.id.vBack, DialogInterface.BUTTON_NEGATIVE, "back.jpg", "back image");
         tap(upload.findViewById(R.id.btnUpload));
-        Robolectric.buildService(ImageUploadService.class, shadowOf(app()).getNextStartedService()).create().startCommand(0, 1);
+        runUploadService();
         ProfileTesting.await(upload::isFinishing);
         shadowOf(intro).receiveResult(uploadIntent, shadowOf(upload).getResultCode(), null);
         assertTrue(intro.isFinishing());
@@ -95,5 +105,26 @@ public class KycJobsTest {
         assertTrue(documents.path("3-1").path("size").asInt() > 0 && documents.path("3-2").path("size").asInt() > 0);
         TextView status = ProfileJobsTest.settings().findViewById(R.id.kyc_status);
         ProfileTesting.await(() -> status.getText().toString().contains("under review"));
+    }
+
+    /** A deleted image is missing again; an empty one is refused by the server and the upload can be tried again. */
+    @Test
+    public void refusesAnUploadWithADeletedImageAndLetsARefusedOneBeTriedAgain() throws IOException {
+        KycImageUploadActivity upload = openUpload();
+        addImage(upload, R.id.vFront, DialogInterface.BUTTON_POSITIVE, "front.jpg", "front image");
+        addImage(upload, R.id.vBack, DialogInterface.BUTTON_NEGATIVE, "back.jpg", "");
+        tap(upload.findViewById(R.id.btnDeleteFront));
+        tap(upload.findViewById(R.id.btnUpload));
+        assertEquals(app().getString(R.string.kyc_images_missing), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app()).getNextStartedService());
+
+        addImage(upload, R.id.vFront, DialogInterface.BUTTON_POSITIVE, "front.jpg", "front image");
+        tap(upload.findViewById(R.id.btnUpload));
+        assertFalse(upload.findViewById(R.id.btnUpload).isEnabled());
+        runUploadService();
+        ProfileTesting.await(() -> upload.findViewById(R.id.btnUpload).isEnabled());
+        assertEquals(app().getString(R.string.upload_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(upload.isFinishing());
+        assertEquals(0, server.store().user("1").path("kyc_status").asInt());
     }
 }

@@ -77,8 +77,13 @@ final class UserRoutes {
             document.put("doc_id", call.text("doc_id"));
             document.put("key", call.text("key"));
             document.put("size", call.text("image") == null ? 0 : call.text("image").length());
-            call.user().put("kyc_status", 2);
-            return Map.of("accepted", call.text("image") != null && !call.text("image").isEmpty());
+            boolean accepted = call.text("image") != null && !call.text("image").isEmpty();
+            // Under review once both sides of the document are in.
+            String doc = call.text("doc_type");
+            if (accepted && kyc.path(doc + "-1").path("size").asInt() > 0 && kyc.path(doc + "-2").path("size").asInt() > 0) {
+                call.user().put("kyc_status", 2);
+            }
+            return Map.of("accepted", accepted);
         });
     }
 
