@@ -116,6 +116,8 @@ public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.custommodule.intro.CustomModuleIntroActivity screen);
 
+    void inject(com.torrerix.ui.activities.referalcoupon.ReferalCouponActivity screen);
+
     @Subcomponent.Factory
     interface Factory {
         ActivityComponent create(@BindsInstance Activity activity);

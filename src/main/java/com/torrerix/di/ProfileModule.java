@@ -42,4 +42,9 @@ public final class ProfileModule {
     static ResetContract.Presenter provideResetPresenter(ResetPresenter presenter) {
         return presenter;
     }
+
+    @Provides
+    static com.torrerix.ui.activities.referalcoupon.ReferalCouponView provideReferalCouponView(Activity activity) {
+        return (com.torrerix.ui.activities.referalcoupon.ReferalCouponView) activity;
+    }
 }

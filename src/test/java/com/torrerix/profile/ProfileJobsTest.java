@@ -169,6 +169,7 @@ public class ProfileJobsTest {
         ObjectNode user = server.store().user("1");
         ProfileTesting.await(() -> "Menon".equals(user.path("last_name").asText()));
         assertEquals(3, user.path("college").path("curr_year").asInt());
-        assertEquals("Menon", app().getLoggedUser().getUser().getLastName());
+        // The app keeps the saved name once the reply is in, after the server stored it.
+        ProfileTesting.await(() -> "Menon".equals(app().getLoggedUser().getUser().getLastName()));
     }
 }

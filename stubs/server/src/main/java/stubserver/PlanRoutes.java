@@ -17,6 +17,8 @@ import stubserver.BackendServer.Call;
 
 final class PlanRoutes {
 
+    private static final String REFERRAL_PREFIX = "REF";
+
     private PlanRoutes() {
     }
 
@@ -36,7 +38,7 @@ final class PlanRoutes {
         server.on("GET", "notes/i/plan_details", call -> call.store.seedObject("notes_plan"));
         server.on("GET", "coupon", call -> call.store.seed("1".equals(call.query("rf")) ? "rf_coupons" : "coupons"));
         server.on("GET", "coupon/{coupon_code}", call -> coupon(call, "coupons"));
-        server.on("GET", "rf_coupon", call -> call.store.seed("rf_coupons"));
+        server.on("GET", "rf_coupon", call -> List.of(referralCoupon(call, call.user())));
         server.on("GET", "rf_coupon/{coupon_code}", call -> coupon(call, "rf_coupons"));
         server.on("GET", "coupon/i/renew", PlanRoutes::renew);
         server.on("POST", "payment/i/payment_order_v2", PlanRoutes::createOrder);
@@ -85,8 +87,11 @@ final class PlanRoutes {
     private static Object coupon(Call call, String collection) {
         ObjectNode coupon;
         try {
-            coupon = call.store.find(collection, call.path("coupon_code").toUpperCase());
+            coupon = findCoupon(call, collection, call.path("coupon_code").toUpperCase());
         } catch (ApiError e) {
+            if (e.code == 1703) {
+                throw e;
+            }
             throw new ApiError(404, 1701, "This coupon code is not valid");
         }
         String plan = call.query("plan_id");
@@ -100,6 +105,37 @@ final class PlanRoutes {
             }
         }
         return ((ObjectNode) coupon.deepCopy()).put("is_applied", true);
+    }
+
+    /** A coupon of the collection, or another user's referral coupon (REF and the user's id). */
+    private static ObjectNode findCoupon(Call call, String collection, String code) {
+        if (!"coupons".equals(collection) || !code.startsWith(REFERRAL_PREFIX)) {
+            return call.store.find(collection, code);
+        }
+        ObjectNode friend = call.store.user(code.substring(REFERRAL_PREFIX.length()));
+        if (friend.path("_id").asText().equals(call.user().path("_id").asText())) {
+            throw new ApiError(400, 1703, "You can't use your own referral coupon");
+        }
+        return referralCoupon(call, friend);
+    }
+
+    /**
+     * The user's referral coupon: a discount for the friends who use it, and, for each friend who
+     * paid for a plan with it (up to the limit), extension days for the user.
+     */
+    private static ObjectNode referralCoupon(Call call, ObjectNode user) {
+        JsonNode terms = call.store.seedObject("referral");
+        String code = REFERRAL_PREFIX + user.path("_id").asText();
+        int used = 0;
+        for (ObjectNode state : call.store.states()) {
+            for (JsonNode order : state.path("orders")) {
+                used += code.equals(order.path("coupon").asText()) && "payment_success".equals(order.path("status").asText()) ? 1 : 0;
+            }
+        }
+        ObjectNode coupon = ((ObjectNode) terms.deepCopy()).put("_id", code);
+        ArrayNode plans = coupon.putArray("plan_ids");
+        call.store.seed("plans").forEach(plan -> plans.add(plan.path("_id").asText()));
+        return coupon.put("used_count", used).put("is_applied", used > 0);
     }
 
     /** A user with a plan may renew it with the renewal coupon; others have nothing to renew. */
@@ -133,8 +169,10 @@ final class PlanRoutes {
         ObjectNode user = call.user();
         ObjectNode plan = call.store.find("plans", call.text("plan_id"));
         int amount = plan.path("offer_price").asInt(plan.path("price").asInt());
+        String couponCode = null;
         if (call.text("coupon") != null) {
-            JsonNode coupon = call.store.find("coupons", call.text("coupon").toUpperCase());
+            JsonNode coupon = findCoupon(call, "coupons", call.text("coupon").toUpperCase());
+            couponCode = coupon.path("_id").asText();
             amount = amount * (100 - coupon.path("discount_percent").asInt()) / 100;
         }
         String orderId = "order-" + call.store.newId();
@@ -145,6 +183,7 @@ final class PlanRoutes {
         order.put("gateway", "razorpay");
         order.put("status", "created");
         order.put("plan_id", plan.path("_id").asText());
+        order.put("coupon", couponCode);
         return order;
     }
 }

@@ -54,6 +54,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected Dialog currentDialog;
     /** The dialog that the older screens show (see {@link #dismissDialog()}). */
     protected Dialog dialog;
+    /** The info dialog that a screen shows (InfoDialog). */
+    protected Dialog infoDialog;
 
     private Unbinder unbinder;
     private final SparseArray<View> viewCache = new SparseArray<>();

@@ -16,12 +16,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.torrerix.R;
-import com.torrerix.callback.ResultCallback;
+import x.ResultCallback;
 import com.torrerix.ui.activities.base.BaseMvpActivity;
 import com.torrerix.ui.dialogs.InfoDialog;
 import com.torrerix.ui.utils.AnalyticsUtils;
 import com.torrerix.ui.views.CustomTextView;
-import com.torrerix.util.DisplayUtils;
+import com.torrerix.utils.ViewUtils2;
 import x.ViewUtils;
 
 /**
@@ -111,7 +111,7 @@ public class ReferalCouponActivity extends BaseMvpActivity<ReferalCouponPresente
         View view = LayoutInflater.from(this).inflate(R.layout.view_referal_coupon_unlocked, vUnlockedDaysContainer, false);
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
-        layoutParams.bottomMargin = DisplayUtils.dpToPx(this, 8);
+        layoutParams.bottomMargin = ViewUtils2.dpToPx(this, 8);
         view.setLayoutParams(layoutParams);
 
         TextView title = (TextView) view.findViewById(R.id.tvUnlockedDaysRowTitle);
@@ -166,7 +166,7 @@ public class ReferalCouponActivity extends BaseMvpActivity<ReferalCouponPresente
     public void showShareDialog(String code) {
         // The share link is built asynchronously, and its result arrives later through the
         // callback.
-        ViewUtils.generateShareLink(this, code, "subscribe", "Subscribe to Marrow with this Coupon and get a free extension!", null, null, null, new ResultCallback<String>() {
+        ViewUtils.fetchDetails(this, code, "subscribe", "Subscribe to Marrow with this Coupon and get a free extension!", null, null, null, new ResultCallback<String>() {
             @Override
             public void onResult(String result) {
                 // The activity may be detached by the time the link arrives. Returning here keeps
@@ -175,7 +175,7 @@ public class ReferalCouponActivity extends BaseMvpActivity<ReferalCouponPresente
 
                 presenter.onCodeShared(result);
             }
-        }, null);
+        }, false);
     }
 
     @Override

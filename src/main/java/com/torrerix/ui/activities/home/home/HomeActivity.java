@@ -83,6 +83,7 @@ public class HomeActivity extends BaseActivity {
         navNews.setOnClickListener(v -> openFromDrawer(RecentUpdatesActivity.newIntent(this, null)));
         mSettingsIcon.setOnClickListener(v -> startActivity(new android.content.Intent(this, com.aldarel.ui.settings.landing.ProfileLandingActivity.class)));
         navShareApp.setOnClickListener(v -> openFromDrawer(new android.content.Intent(this, com.torrerix.ui.others.ShareActivity.class)));
+        navReferalCoupon.setOnClickListener(v -> openFromDrawer(new android.content.Intent(this, com.torrerix.ui.activities.referalcoupon.ReferalCouponActivity.class)));
         navSubscribe.setOnClickListener(v -> openFromDrawer(PlanActivity.newIntentWithSource(this, "home", "nav_drawer")));
         navUpgradePlan.setOnClickListener(v -> openFromDrawer(PlanActivity.newIntentWithSource(this, "home", "nav_upgrade")));
         navKnowMore.setOnClickListener(v -> openFromDrawer(PlanActivity.newLearnMoreIntent(this)));

@@ -15,6 +15,10 @@ data class Coupon @JvmOverloads constructor(
     @JsonProperty("expires_on") var expiresOn: Long = 0,
     @JsonProperty("msg") var message: String? = null,
     @JsonProperty("is_applied") var isApplied: Boolean = false,
+    /** A referral coupon's: friends who bought with it, how many count, and the days each adds. */
+    @JsonProperty("used_count") var usedCount: Int = 0,
+    @JsonProperty("benefit_limit") var benefitLimit: Int = 0,
+    @JsonProperty("extension_days") var extensionDays: Int = 0,
 ) {
     fun fromJSON(json: JSONObject) {
         code = json.optString("_id")
