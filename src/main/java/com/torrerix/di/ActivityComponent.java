@@ -21,8 +21,8 @@ import dagger.Subcomponent;
  * to the screen's view and binds its presenter.
  */
 @ActivityScope
-@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, SyncScreenModule.class, ReviewModule.class, QBankModule.class, VideoModule.class,
-        BookmarkModule.class, ProfileModule.class, CustomModuleModule.class})
+@Subcomponent(modules = {StartModule.class, TestModule.class, SignInModule.class, PlanModule.class, HomeModule.class, SyncScreenModule.class, ReviewModule.class, QBankModule.class, VideoModule.class, SlidesModule.class,
+        BookmarkModule.class, ProfileModule.class, CustomModuleModule.class, KycModule.class})
 public interface ActivityComponent {
 
     void inject(SplashActivity activity);
@@ -100,6 +100,10 @@ public interface ActivityComponent {
 
     void inject(com.torrerix.kt.ui.activities.reset.ResetActivity screen);
 
+    void inject(com.torrerix.ui.activities.kyc.intro.KycIntroActivity screen);
+
+    void inject(com.torrerix.ui.activities.kyc.imageupload.KycImageUploadActivity screen);
+
     void inject(com.torrerix.product.reviewlist.test.CommonReviewListActivity screen);
 
     void inject(CustomModuleSelectionActivity screen);
@@ -122,4 +126,6 @@ public interface ActivityComponent {
     interface Factory {
         ActivityComponent create(@BindsInstance Activity activity);
     }
+
+    void inject(com.torrerix.ui.activities.video.notes.NotesActivity screen);
 }
