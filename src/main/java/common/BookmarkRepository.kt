@@ -80,6 +80,13 @@ class BookmarkRepository @Inject constructor(
         return mcqIds.mapNotNull { found[it] }
     }
 
+    /** The MCQs related to a pearl, as the backend lists them; the open ones are kept on the device for their play. */
+    fun getRelatedMcqs(pearlId: String): List<McqIndex> {
+        val mcqs = service.getRelatedMcqs(pearlId).execute().body()?.data?.data.orEmpty().toList()
+        cache.saveMcqs(mcqs.filter { !it.isLocked })
+        return mcqs
+    }
+
     fun getType(mcqId: String): BookmarkType =
         dao.getBookmarks().firstOrNull { it.mcqId == mcqId }?.let { typeOf(it.bookmarkType) } ?: BookmarkType.TYPE_NOT_BOOKMARKED
 

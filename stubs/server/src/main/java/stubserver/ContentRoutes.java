@@ -46,7 +46,9 @@ final class ContentRoutes {
                 "default_quality", "medium", "qualities", List.of("low", "medium", "hd"),
                 "speeds", List.of(0.75, 1.0, 1.25, 1.5, 2.0), "download_allowed", true, "download_limit", 5));
         server.on("GET", "pearl", call -> list(call, filter(call, "pearls", "subject_id")));
-        server.on("GET", "pearl/{id}", call -> open(call, call.store.find("pearls", call.path("id"))));
+        server.on("GET", "pearl/{id}", call -> open(call, call.store.find("pearls", call.path("id")))
+                .put("related_mcq_count", call.store.find("pearls", call.path("id")).path("mcq_ids").size()));
+        server.on("GET", "pearl/{id}/mcq", ContentRoutes::relatedMcqs);
         server.on("POST", "tag", ContentRoutes::tags);
         server.on("GET", "tag", ContentRoutes::tags);
         server.on("GET", "search", ContentRoutes::search);
@@ -150,6 +152,15 @@ final class ContentRoutes {
             lesson.put("my_rating", call.store.state(user, "ratings").path(id).path("rating").asInt());
         }
         return lesson;
+    }
+
+    /** The MCQs that a pearl names as related, each locked as its lesson is. */
+    private static ArrayNode relatedMcqs(Call call) {
+        List<ObjectNode> mcqs = new ArrayList<>();
+        for (JsonNode id : open(call, call.store.find("pearls", call.path("id"))).path("mcq_ids")) {
+            mcqs.add(call.store.find("mcqs", id.asText()));
+        }
+        return mcqs(call, mcqs);
     }
 
     /** MCQs with the user's bookmark and last answer on each. */

@@ -41,6 +41,8 @@ public class McqIndex {
     private String[] tags = new String[0];
     @JsonProperty("is_bookmarked")
     private boolean isBookmarked;
+    @JsonProperty("is_locked")
+    private boolean isLocked;
     @JsonProperty("user_answer")
     private UserAnswer userAnswer;
     @JsonProperty("child_questions")
@@ -137,6 +139,11 @@ public class McqIndex {
 
     public void setBookmarked(boolean bookmarked) {
         isBookmarked = bookmarked;
+    }
+
+    /** Part of a plan that the user doesn't hold. */
+    public boolean isLocked() {
+        return isLocked;
     }
 
     /** The option the user picked last time (0-based), or -1. */

@@ -187,7 +187,7 @@ public class CommonReviewListActivity extends BaseMvpActivity<CommonReviewListCo
 
     @Override
     public void showList(String testId, TypeFilter filter) {
-        replaceFragment(CommonReviewListFragment.newInstance(testId, TestReview.REVIEW_TYPE_TEST, filter.ordinal(), null));
+        replaceFragment(CommonReviewListFragment.newInstance(testId, TestReview.REVIEW_TYPE_TEST, filter.ordinal(), getIntent().getStringExtra("filter_id")));
     }
 
     /** The review of the test with this id, at the tab of this position, filtered by the tag if any. */

@@ -8,7 +8,8 @@ import x.TypeFilter
 /**
  * Loads a submitted test's review and lists its MCQs by filter: the one the screen was opened at,
  * then the one picked in the panel when the user taps Apply. The counts are read again each time
- * the panel opens, as bookmarks change in the review.
+ * the panel opens, as bookmarks change in the review. Opened with a pearl's id, it lists the
+ * pearl's related MCQs.
  */
 class CommonReviewListPresenter @Inject constructor(
     private val view: CommonReviewListContract.View,
@@ -20,6 +21,12 @@ class CommonReviewListPresenter @Inject constructor(
     private var picked = TypeFilter.TYPE_FILTER_NONE
 
     override fun start() {
+        if (view.intent.hasExtra("filter_id")) {
+            // A pearl's related MCQs: one list, no filters.
+            view.setToolbarTitle("Related MCQs")
+            view.showList(null, TypeFilter.TYPE_FILTER_NONE)
+            return
+        }
         testId = view.intent.getStringExtra("test_id") ?: return
         picked = TypeFilter.values().getOrElse(view.intent.getIntExtra("position", 0)) { TypeFilter.TYPE_FILTER_NONE }
         view.setToolbarTitle("Review")

@@ -18,9 +18,9 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Plays the target's bookmarked MCQs from the one picked. Answers stay on this screen (the first
- * pick counts); each MCQ gets a minute on the timer. Done with the last one, or leaving, the list
- * learns which MCQ was seen last.
+ * Plays the target's bookmarked MCQs (or a pearl's open related ones) from the one picked. Answers
+ * stay on this screen (the first pick counts); each MCQ gets a minute on the timer. Done with the
+ * last one, or leaving, the list learns which MCQ was seen last.
  */
 public class BookmarkMCQPlayPresenter implements BookmarkMCQPlayContract.BookmarkMCQPlayPresenter {
 
@@ -48,11 +48,23 @@ public class BookmarkMCQPlayPresenter implements BookmarkMCQPlayContract.Bookmar
     public void start() {
         String target = view.getIntent().getStringExtra("BookmarkMCQPlayContract_target_value");
         String startId = view.getIntent().getStringExtra("BookmarkMCQPlayContract_start_mcq_id");
+        boolean related = view.getIntent().getIntExtra("BookmarkMCQPlayContract_target_type", 0) == 2;
         view.showLoading();
-        disposables.add(Single.fromCallable(() -> repository.getBookmarks(target))
+        disposables.add(Single.fromCallable(() -> related ? relatedItems(target) : repository.getBookmarks(target))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(items -> show(items, startId), error -> view.onSessionError(String.valueOf(error.getMessage()))));
+    }
+
+    /** The open MCQs related to a pearl (target type 2, from the pearl's related MCQs). */
+    private List<BookmarkItem> relatedItems(String pearlId) {
+        List<BookmarkItem> items = new ArrayList<>();
+        for (McqIndex mcq : repository.getRelatedMcqs(pearlId)) {
+            if (!mcq.isLocked()) {
+                items.add(new BookmarkItem(mcq.getMcqId(), "", ""));
+            }
+        }
+        return items;
     }
 
     private void show(List<BookmarkItem> items, String startId) {
