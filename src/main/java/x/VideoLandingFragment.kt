@@ -19,9 +19,16 @@ import com.google.android.gms.common.util.DeviceProperties
 import com.google.android.material.snackbar.Snackbar
 import com.torrerix.R
 import com.torrerix.ui.activities.learn.video.LessonVideoActivity
-import com.aldarel.ui.main.viewmodel.HomeSharedViewModel
 import com.aldarel.ui.video.landing.VideoLandingViewModel
 import com.aldarel.ui.video.landing.epoxy_rv.VideoSubjectsModelController
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.torrerix.kt.ui.activities.web.InternalWebActivity
+import com.torrerix.product.search.SearchActivity
+import com.torrerix.receivers.DialogFactory
+import com.torrerix.ui.activities.download.v2.DownloadListActivityV2
+import com.torrerix.ui.activities.learn.tabbedlesson.TabbedLessonListActivity
+import com.torrerix.ui.activities.learn.tabbedlesson.contract.TabbedLessonPresenter
+import x.LandingAction as ActionDispatcher
 
 class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProvider {
 
@@ -30,7 +37,6 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
     private lateinit var subjectsController: VideoSubjectsModelController
 
     private val landingViewModel by viewModels<VideoLandingViewModel>()
-    private val homeViewModel by activityViewModels<HomeSharedViewModel>()
 
     private var snackbar: Snackbar? = null
 
@@ -139,8 +145,8 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
     private fun setupSamples() {
         // Registered for each view created here and unregistered in onDestroyView, so
         // registrations stay one-to-one with the view's lifecycle.
-        BroadcastHub.getInstance(requireContext())
-            .register(onPageScrollListener, onPageScrollListener.intentFilter())
+        LocalBroadcastManager.getInstance(requireContext())
+            .registerReceiver(onPageScrollListener, onPageScrollListener.intentFilter())
     }
 
     private fun setupTooltipCard() {
@@ -154,7 +160,7 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
             { index -> landingViewModel.handle(ActionDispatcher.SortSelected(index)) },
             { landingViewModel.handle(ActionDispatcher.SortPopupDismissed) }
         )
-        subjectsController = VideoSubjectsModelController(object : SubjectModel.ClickListener {
+        subjectsController = VideoSubjectsModelController(object : VideoSubjectView.Listener {
             override fun onSubjectClicked(subject: VideoSubject) {
                 landingViewModel.handle(ActionDispatcher.SubjectClicked(subject))
             }
@@ -225,13 +231,9 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
                     is VideoLandingNavigation.OpenLesson -> openLesson(event)
                     is VideoLandingNavigation.OpenDownloads -> openDownloads(event)
                     is VideoLandingNavigation.OpenSubject -> openSubject(event)
+                    VideoLandingNavigation.ShowSort -> showSortPopup()
                     else -> {}
                 }
-            }
-        }
-        launchRepeatingOnView {
-            homeViewModel.bottomBarVisible.collect { visible ->
-                if (shouldShowBottomBar(visible)) showBottomBar() else hideBottomBar()
             }
         }
     }
@@ -355,19 +357,13 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
 
     private fun openDownloads(event: VideoLandingNavigation.OpenDownloads) {
         startActivity(
-            DownloadedVideosActivity.createIntent(
-                requireContext(),
-                DownloadsArgs(event.categoryId, true, event.itemId)
-            )
+            Intent(requireContext(), DownloadListActivityV2::class.java)
         )
     }
 
     private fun openReportCopyright(event: VideoLandingNavigation.ReportCopyright) {
         startActivity(
-            WebViewActivity.createIntent(
-                requireContext(),
-                WebPageArgs(event.url, getString(R.string.report_copyright))
-            )
+            InternalWebActivity.newIntentWithTitle(requireContext(), 0, event.url, getString(R.string.report_copyright))
         )
     }
 
@@ -377,23 +373,16 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
     }
 
     private fun openVideoSearch() {
-        startActivity(VideoSearchActivity.createIntent(requireContext()))
+        startActivity(SearchActivity.createIntent(requireContext(), "video"))
     }
 
     private fun openSavedVideos() {
-        startActivity(Intent(requireContext(), SavedVideosActivity::class.java))
-    }
-
-    private fun openWatchHistory() {
-        startActivity(WatchHistoryActivity.createIntent(requireContext()))
+        startActivity(Intent(requireContext(), DownloadListActivityV2::class.java))
     }
 
     private fun openSubject(event: VideoLandingNavigation.OpenSubject) {
         startActivity(
-            SubjectDetailActivity.createIntent(
-                requireContext(),
-                SubjectDetailArgs(event.subject.id, event.subject.name)
-            )
+            TabbedLessonListActivity.createIntent(requireContext(), event.subject.id, TabbedLessonPresenter.FILTER_VIDEO)
         )
     }
 
@@ -450,12 +439,10 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
 
     private fun openInternModeInfo() {
         startActivity(
-            WebViewActivity.createIntent(
-                requireContext(),
-                WebPageArgs(
-                    "https://www.video-lessons.example/blog/intern-mode-pyts/",
-                    getString(R.string.intern_mode_v2_header)
-                )
+            InternalWebActivity.newIntentWithTitle(
+                requireContext(), 0,
+                "https://www.video-lessons.example/blog/intern-mode-pyts/",
+                getString(R.string.intern_mode_v2_header)
             )
         )
     }
@@ -496,7 +483,7 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
     }
 
     private fun unregisterReceiver() {
-        BroadcastHub.getInstance(requireContext()).unregister(onPageScrollListener)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(onPageScrollListener)
     }
 
     private fun disableConciseMode() {
@@ -504,7 +491,7 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
             conciseModeSwitch.isChecked = false
             // The string is a format pattern that receives ON or OFF.
             conciseModeText.text = getString(R.string.concise_mode).format("OFF")
-            var color = ThemeColors.resolve(requireContext(), R.attr.backgroundColor)
+            var color = ThemeResources.resolve(requireContext(), R.attr.backgroundColor)
             // A resolved value of 0 is taken as "attribute not set", and the color resource is
             // used instead. A theme color that is fully transparent black also resolves to 0 and
             // is replaced.
@@ -519,7 +506,7 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
         with(binding) {
             conciseModeSwitch.isChecked = true
             conciseModeText.text = getString(R.string.concise_mode).format("ON")
-            var color = ThemeColors.resolve(requireContext(), R.attr.colorSurfaceVariant13)
+            var color = ThemeResources.resolve(requireContext(), R.attr.colorSurfaceVariant13)
             if (color == 0) {
                 color = ThemeResources.getColor(requireContext(), R.color.yellow_bg)
             }
@@ -681,7 +668,7 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
         snackbar?.show()
         // "Got it" both dismisses the snackbar and reports the click. No other action closes this
         // indefinite snackbar.
-        layout.findViewById<TextView>(R.id.tvGotIt).setOnClickListener {
+        layout.findViewById<TextView>(R.id.tvGotIt)!!.setOnClickListener {
             snackbar?.dismiss()
             landingViewModel.handle(ActionDispatcher.SnackbarGotItClicked)
         }
@@ -689,10 +676,9 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
 
     private fun showVideoDeletedDialog(interval: Int) {
         // The message is a format pattern that receives the interval as text.
-        DialogFactory.create(
+        DialogFactory.a(
             "",
-            getString(R.string.video_deleted_message).format(interval.toString()),
-            getString(R.string.btn_ok)
+            getString(R.string.video_deleted_message).format(interval.toString())
         ).show(childFragmentManager, "")
     }
 
@@ -754,7 +740,7 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
         }
     }
 
-    override fun spanSizeAt(position: Int): Int {
+    override fun getSpanSize(position: Int): Int {
         return 1
     }
 

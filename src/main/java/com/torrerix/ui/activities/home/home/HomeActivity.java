@@ -143,6 +143,8 @@ public class HomeActivity extends BaseActivity {
                 return new QBankFragment();
             case 2:
                 return new TestTabFragment();
+            case 3:
+                return new x.VideoLandingFragment();
             default:
                 return null;
         }
