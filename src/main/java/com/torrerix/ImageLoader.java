@@ -44,6 +44,10 @@ public final class ImageLoader {
     private ImageLoader() {
     }
 
+    public static GlideRequestManager with(androidx.fragment.app.Fragment fragment) {
+        return with(fragment.requireContext());
+    }
+
     public static GlideRequestManager with(Context context) {
         Context app = context.getApplicationContext();
         return new GlideRequestManager(Glide.get(app), APP_LIFECYCLE, Collections::emptySet, app);

@@ -126,4 +126,6 @@ public interface ActivityComponent {
     }
 
     void inject(com.torrerix.ui.activities.video.notes.NotesActivity screen);
+
+    void inject(com.torrerix.ui.activities.video.slideshow.GalleryActivity screen);
 }

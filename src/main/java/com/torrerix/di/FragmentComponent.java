@@ -78,4 +78,6 @@ public interface FragmentComponent {
     void inject(com.torrerix.ui.fragments.video.slides.VideoSlidesFragment screen);
 
     void inject(com.torrerix.ui.fragments.video.slidesintro.VideoSlidesIntroFragment screen);
+
+    void inject(com.torrerix.ui.fragments.video.gallery.GalleryImageFragment screen);
 }

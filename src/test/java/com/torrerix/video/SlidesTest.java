@@ -2,6 +2,7 @@ package com.torrerix.video;
 
 import static com.torrerix.video.VideoPlayerTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.torrerix.AppRunner;
@@ -21,6 +23,7 @@ import com.torrerix.product.search.SearchActivity;
 import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.ui.activities.learn.video.LessonVideoActivity;
 import com.torrerix.ui.activities.video.notes.NotesActivity;
+import com.torrerix.ui.activities.video.slideshow.GalleryActivity;
 import com.torrerix.ui.fragments.learn.video.VideoFragment5;
 
 import org.junit.After;
@@ -55,7 +58,7 @@ public class SlidesTest {
         server.stop();
     }
 
-    /** From the app's start: the video from home's search, its notes tab, the slides with their notes, a slide's time. */
+    /** From the app's start: the video from home's search, its notes tab, the slides with their notes, a slide's time, the slide show. */
     @Test
     @Config(qualifiers = "h2000dp")
     public void opensTheSlidesAndNotesAndGoesToASlidesTime() {
@@ -99,6 +102,19 @@ public class SlidesTest {
         VideoFragment5 player = (VideoFragment5) video.getSupportFragmentManager().findFragmentById(R.id.video_fragment_container);
         waitFor(() -> player.getPlaybackPosition() >= 2000);
         notes.pause().stop().destroy();
+
+        // the slide show: its pages, and minimizing it opens the slides with their notes
+        open.findViewById(R.id.btnListView).performClick();
+        Intent show = shadowOf(video).getNextStartedActivityForResult().intent;
+        ActivityController<GalleryActivity> gallery = Robolectric.buildActivity(GalleryActivity.class, show).setup();
+        ViewPager pages = gallery.get().findViewById(R.id.galleryViewPager);
+        waitFor(() -> pages.getAdapter().getCount() == 2 && gallery.get().findViewById(R.id.vNext).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, gallery.get().findViewById(R.id.vPrevious).getVisibility());
+        gallery.get().findViewById(R.id.btnMinimize).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(NotesActivity.class.getName(), shadowOf(gallery.get()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(gallery.get().isFinishing());
+        gallery.pause().stop().destroy();
         screen.pause().stop().destroy();
     }
 }

@@ -21,7 +21,8 @@ class GalleryViewPager : MarrowViewPager {
     companion object
 
     interface OnSwipeListener {
-
+        fun onSwipeLeft()
+        fun onSwipeRight()
     }
 
     fun setOnSwipeListener(listener: OnSwipeListener?) {

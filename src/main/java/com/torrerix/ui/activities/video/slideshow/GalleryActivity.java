@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import javax.inject.Inject;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -33,7 +35,7 @@ import com.torrerix.ui.views.MoveableTextView;
  * drives the views back through SlideshowView and SlideshowControls.
  */
 public class GalleryActivity extends BaseMvpActivity<SlideshowContract.SlideshowPresenter> implements
-        ViewPager.OnPageChangeListener, SlideshowContract.SlideshowView, SlideshowContract.SlideshowControls, GalleryViewPager.SwipeListener {
+        ViewPager.OnPageChangeListener, SlideshowContract.SlideshowView, SlideshowContract.SlideshowControls, GalleryViewPager.OnSwipeListener {
 
     @BindView(R.id.galleryViewPager)
     GalleryViewPager galleryViewPager;
@@ -59,6 +61,7 @@ public class GalleryActivity extends BaseMvpActivity<SlideshowContract.Slideshow
     @BindView(R.id.tvUserId)
     MoveableTextView tvUserId;
 
+    @Inject
     SlidePagerAdapter pagerAdapter;
 
     private AnalyticsEventReceiver slideListener = new AnalyticsEventReceiver() {
@@ -193,7 +196,7 @@ public class GalleryActivity extends BaseMvpActivity<SlideshowContract.Slideshow
 
     @Override
     public void onTimestampSelected(int position) {
-        navigateTo(PositionListener.toPosition(position));
+        broadcastIntent(PositionListener.toPosition(position));
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.torrerix.data.api.models.MarrowResponse;
 import com.torrerix.data.api.models.Success;
 import com.torrerix.data.models.content.VideoInfo;
 import com.torrerix.ui.activities.video.notes.NotesActivity;
+import com.torrerix.ui.activities.video.slideshow.GalleryActivity;
 import com.torrerix.ui.fragments.video.slides.SlideImageRepository;
 
 import java.util.List;
@@ -99,6 +100,8 @@ public class VideoSlidesIntroPresenterImpl implements VideoSlidesIntroContract.V
 
     @Override
     public void openSlideShow() {
+        fragment.requireActivity().startActivityForResult(
+                GalleryActivity.createIntent(fragment.requireContext(), position, lessonId(), "true"), REQUEST_SLIDES);
     }
 
     @Override
