@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.torrerix.R;
 import com.torrerix.kt.base.BasePresenterActivity;
-import com.torrerix.kt.ui.activities.kyc.imageupload.KycImageUploadActivity;
+import com.torrerix.ui.activities.kyc.imageupload.KycImageUploadActivity;
 
 import java.util.HashMap;
 
