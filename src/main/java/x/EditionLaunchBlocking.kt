@@ -19,12 +19,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.torrerix.designsystem.theme.MarrowTheme
 import com.torrerix.designsystem.theme.paragraph
+import common.EditionState
 
 /**
  * Lays out a header, then a card holding the icon, the note text and the actions.
  */
 @Composable
-fun EditionLaunchBlockingMainScreen(state: EditionLaunchBlockingState, onBack: () -> Unit, onSwitch: () -> Unit) {
+fun EditionLaunchBlockingMainScreen(state: EditionState, onBack: () -> Unit, onSwitch: () -> Unit) {
     // The whole screen scrolls, so a long disclaimer stays reachable on short displays.
     Column(
         Modifier.background(MaterialTheme.colorScheme.background).fillMaxWidth().verticalScroll(rememberScrollState()),
@@ -36,7 +37,7 @@ fun EditionLaunchBlockingMainScreen(state: EditionLaunchBlockingState, onBack: (
             // One Text with two spans: the note label in the accent colour, a space, then the
             // disclaimer in onBackground, so both wrap as one paragraph.
             Text(buildAnnotatedString {
-                withStyle(MaterialTheme.typography.paragraph.copy(color = MarrowTheme.colors.accent).toSpanStyle()) {
+                withStyle(MaterialTheme.typography.paragraph.copy(color = MarrowTheme.colors.interactive).toSpanStyle()) {
                     append(stringResource(com.torrerix.R.string.note))
                 }
                 append(" ")

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.torrerix.designsystem.theme.AppTheme
+import com.torrerix.designsystem.theme.MarrowTheme
 import com.torrerix.designsystem.theme.Theme
 import com.aldarel.ui.edition_switch.EditionLaunchBlockingViewModel
 
@@ -36,16 +36,16 @@ class EditionLaunchBlockingFragment : BaseFragment() {
     ): View {
         return createComposeView {
             setSystemBarsStyle(rememberSystemBarsController(), SystemBarsStyle.light)
-            AppTheme(Theme.LIGHT) {
-                EditionLaunchBlocking(
-                    viewModel.getState(),
+            MarrowTheme(Theme.LIGHT) {
+                EditionLaunchBlockingMainScreen(
+                    viewModel.currentEdition(),
                     onBack = {
-                        viewModel.onDismiss()
+                        viewModel.blockEdition()
                         // Result code read by the launching activity
                         requireActivity().setResult(800)
                         requireActivity().finish()
                     },
-                    onRetry = {
+                    onSwitch = {
                         viewModel.onRetry(arguments?.getInt("currentEdition") ?: 0)
                     }
                 )

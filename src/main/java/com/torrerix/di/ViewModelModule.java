@@ -2,9 +2,14 @@ package com.torrerix.di;
 
 import androidx.lifecycle.ViewModel;
 
+import com.aldarel.ui.edition_switch.EditionLaunchBlockingViewModel;
+
 import java.util.Map;
 
+import dagger.Binds;
 import dagger.Module;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.Multibinds;
 
 /**
@@ -21,4 +26,9 @@ public abstract class ViewModelModule {
 
     @Multibinds
     abstract Map<Class<?>, ViewModel> viewModels();
+
+    @Binds
+    @IntoMap
+    @ClassKey(EditionLaunchBlockingViewModel.class)
+    abstract ViewModel bindEditionLaunchBlockingViewModel(EditionLaunchBlockingViewModel viewModel);
 }

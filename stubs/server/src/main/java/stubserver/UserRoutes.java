@@ -1,6 +1,7 @@
 /*
  * The replacement backend's account calls: sign-up, phone and email sign-in with OTPs (logged on
- * the console), passwords, profile and settings, KYC, and the course list and config.
+ * the console), passwords, profile and settings, KYC, the course list and config, and whether an
+ * edition is launched.
  */
 package stubserver;
 
@@ -45,6 +46,14 @@ final class UserRoutes {
             return Map.of("msg", "Updated");
         });
         server.on("GET", "user/i/content_reset_status", call -> call.store.state(call.user(), "content_reset"));
+        server.on("GET", "edition/{id}", call -> edition(call, call.path("id")));
+        server.on("POST", "user/i/block_edition_launch", call -> {
+            // The user left the launch gate of their edition: kept, and the edition given back.
+            ObjectNode user = call.user();
+            String edition = user.path("course_detail").path("default_edition").asText();
+            call.store.state(user).put("edition_launch_blocked", edition);
+            return edition(call, edition);
+        });
         server.on("GET", "user/i/get_timezone", call -> Map.of("token", java.util.TimeZone.getDefault().getID()));
 
         server.on("POST", "login", UserRoutes::login);
@@ -92,6 +101,18 @@ final class UserRoutes {
             throw new ApiError(403, 1403, "Not allowed");
         }
         return user;
+    }
+
+    /** An edition of the seed's courses, with whether it is launched (the app's launch gate asks). */
+    private static Object edition(Call call, String editionId) {
+        for (JsonNode course : call.store.seed("courses")) {
+            for (JsonNode edition : course.path("editions")) {
+                if (edition.path("_id").asText().equals(editionId)) {
+                    return edition;
+                }
+            }
+        }
+        throw new ApiError(404, 404, "No edition " + editionId);
     }
 
     private static Object courseConfig(Call call, String courseId) {

@@ -1,12 +1,13 @@
 package com.aldarel.ui.edition_switch
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import common.EditionRepository
 import common.EditionState
-import common.launchRequest
+import x.launchSafely
 import javax.inject.Inject
 
 class EditionLaunchBlockingViewModel @Inject constructor(
@@ -28,12 +29,20 @@ class EditionLaunchBlockingViewModel @Inject constructor(
     fun blockEdition() {
         // Both result and message are discarded, so editionState keeps the restored value after
         // blocking.
-        viewModelScope.launchRequest(
+        viewModelScope.launchSafely(
             block = {
                 repository.blockEditionLaunch()
             },
-            onResult = { _, _ -> }
+            onError = { _, _ -> }
         )
+    }
+
+    /** Whether the server says the edition is launched; unset until it answers. */
+    val launched = MutableLiveData<Boolean>()
+
+    /** Asks the server again whether [edition] is launched; an error leaves [launched] as it was. */
+    fun onRetry(edition: Int) {
+        viewModelScope.launchSafely({ launched.value = repository.isEditionLaunched(edition) }, { _, _ -> })
     }
 
     fun currentEdition(): EditionState {

@@ -171,3 +171,9 @@ val Typography.baseTextStyleBold: TextStyle
  */
 val getTypography : Typography
     get() = typography
+
+/**
+ * Running text in Material 3 screens: the body style of the app's typography.
+ */
+val androidx.compose.material3.Typography.paragraph: TextStyle
+    get() = typography.body2

@@ -12,6 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.aldarel.ui.bookmark.landing.BookmarkLandingActivity;
+import com.aldarel.ui.edition_switch.EditionLaunchBlockingActivity;
 import com.aldarel.ui.notespurchase.NotesPurchaseActivity;
 import com.aldarel.ui.recent_updates.RecentUpdatesActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -33,6 +34,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class HomeActivity extends BaseActivity {
 
+    static final int REQUEST_EDITION_LAUNCH = 1;
     static final String TERMS_URL = "https://www.medapp.example/home/terms";
 
     ImageView menuIconView;
@@ -94,6 +96,16 @@ public class HomeActivity extends BaseActivity {
         });
         mAppVersion.setText(getString(R.string.nav_app_version, versionName()));
         setupTabs();
+        EditionLaunchBlockingActivity.openIfBlocked(this, REQUEST_EDITION_LAUNCH);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The edition launch gate's back (800) leaves the app; a launched edition lets home on.
+        if (requestCode == REQUEST_EDITION_LAUNCH && resultCode != RESULT_OK) {
+            finish();
+        }
     }
 
     private String versionName() {
