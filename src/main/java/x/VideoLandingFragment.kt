@@ -232,6 +232,7 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
                     is VideoLandingNavigation.OpenDownloads -> openDownloads(event)
                     is VideoLandingNavigation.OpenSubject -> openSubject(event)
                     VideoLandingNavigation.ShowSort -> showSortPopup()
+                    VideoLandingNavigation.OpenSampleVideos -> startActivity(Intent(requireContext(), com.torrerix.ui.activities.freevideo.FreeVideoActivity::class.java))
                     else -> {}
                 }
             }

@@ -64,6 +64,7 @@ sealed class VideoLandingNavigation {
     class OpenDownloads(val categoryId: String?, val itemId: String?) : VideoLandingNavigation()
     class OpenSubject(val subject: VideoSubject) : VideoLandingNavigation()
     object ShowSort : VideoLandingNavigation()
+    object OpenSampleVideos : VideoLandingNavigation()
 }
 
 enum class ScrollDirection { NOT_SCROLLED, UPWARD_SCROLLED, DOWNWARD_SCROLLED }

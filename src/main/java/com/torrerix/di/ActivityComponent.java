@@ -27,6 +27,8 @@ public interface ActivityComponent {
 
     void inject(SplashActivity activity);
 
+    void inject(com.torrerix.ui.activities.freevideo.FreeVideoActivity screen);
+
     void inject(OnBoardingActivity activity);
 
     void inject(com.torrerix.product.reviewlist.bookmark.BookmarkReviewListActivity screen);

@@ -51,6 +51,11 @@ public final class VideoModule {
     }
 
     @Provides
+    static com.torrerix.ui.activities.freevideo.contract.FreeVideoView provideFreeVideoView(Activity activity) {
+        return (com.torrerix.ui.activities.freevideo.contract.FreeVideoView) activity;
+    }
+
+    @Provides
     static TabbedLessonView provideTabbedLessonView(Activity activity) {
         return (TabbedLessonView) activity;
     }

@@ -16,6 +16,7 @@ import com.torrerix.R;
 import com.torrerix.TrainingApplication;
 import com.torrerix.bgservices.sync.subject.SubjectSyncService;
 import com.torrerix.data.models.video.VideoResumeInfo;
+import com.torrerix.ui.activities.freevideo.FreeVideoActivity;
 import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.ui.activities.learn.tabbedlesson.TabbedLessonListActivity;
 import com.torrerix.ui.activities.learn.video.LessonVideoActivity;
@@ -105,11 +106,7 @@ public class VideoLandingTest {
         waitFor(() -> videos.getAdapter().getItemCount() == 1 && videos.getChildCount() == 1);
         VideoTesting.bindHeartbeatService(app);
         videos.getChildAt(0).performClick();
-        ActivityController<LessonVideoActivity> player = Robolectric.buildActivity(LessonVideoActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup();
-        waitFor(() -> player.get().getSupportFragmentManager().findFragmentById(R.id.video_fragment_container) instanceof VideoFragment5
-                && ((VideoFragment5) player.get().getSupportFragmentManager().findFragmentById(R.id.video_fragment_container)).isPlaybackActive());
-        player.pause().stop().destroy();
+        assertPlays(Robolectric.buildActivity(LessonVideoActivity.class, shadowOf(app).getNextStartedActivity()).setup());
         lessons.pause().stop().destroy();
     }
 
@@ -131,6 +128,30 @@ public class VideoLandingTest {
         list.getChildAt(2).performClick();
         assertEquals("s3", shadowOf(app).getNextStartedActivity().getStringExtra("key_subject_id"));
         assertEquals("Pharmacology,Anatomy,Physiology", subjects(openLanding(3)));
+    }
+
+    /** From the app's start: the landing's sample videos list the course's free videos; one plays. */
+    @Test
+    public void opensTheSampleVideosAndPlaysOne() {
+        openLanding(3);
+        home.findViewById(R.id.sampleVideosCardInline).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<FreeVideoActivity> sample = Robolectric.buildActivity(FreeVideoActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        RecyclerView videos = sample.get().findViewById(R.id.rlFreeVideo);
+        waitFor(() -> videos.getChildCount() == 2); // v3 is paid: not a sample
+        assertEquals("Anatomy", ((TextView) videos.getChildAt(0).findViewById(R.id.tvSectionTitle)).getText().toString());
+        assertEquals("Heart sounds", ((TextView) videos.getChildAt(1).findViewById(R.id.tvLessonTitle)).getText().toString());
+        VideoTesting.bindHeartbeatService(app);
+        videos.getChildAt(0).performClick();
+        assertPlays(Robolectric.buildActivity(LessonVideoActivity.class, shadowOf(app).getNextStartedActivity()).setup());
+        sample.pause().stop().destroy();
+    }
+
+    private static void assertPlays(ActivityController<LessonVideoActivity> player) {
+        waitFor(() -> player.get().getSupportFragmentManager().findFragmentById(R.id.video_fragment_container) instanceof VideoFragment5
+                && ((VideoFragment5) player.get().getSupportFragmentManager().findFragmentById(R.id.video_fragment_container)).isPlaybackActive());
+        player.pause().stop().destroy();
     }
 
     /** The landing lists only the subjects that have videos. */

@@ -38,6 +38,7 @@ final class ContentRoutes {
         server.on("GET", "mcq", call -> mcqs(call, byIds(call, "mcqs")));
         server.on("GET", "video", call -> list(call, filter(call, "videos", "subject_id")));
         server.on("GET", "video/{id}", call -> open(call, call.store.find("videos", call.path("id"))));
+        server.on("GET", "sample_videos", ContentRoutes::sampleVideos);
         server.on("GET", "media/video/{file}", ContentRoutes::media);
         server.on("GET", "media/slide/{file}", ContentRoutes::slide);
         server.on("GET", "media/notes.pdf", call -> new BackendServer.Media("application/pdf", pdf("Anatomy notes")));
@@ -367,5 +368,23 @@ final class ContentRoutes {
         }
         pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
         return pdf.toString().getBytes(StandardCharsets.US_ASCII);
+    }
+
+    /** The course's sample videos: its free videos by subject, with the screen's texts from the seed. */
+    private static Object sampleVideos(Call call) {
+        List<Map<String, Object>> sections = new ArrayList<>();
+        for (JsonNode subject : call.store.seed("subjects")) {
+            List<Map<String, Object>> lessons = new ArrayList<>();
+            for (JsonNode video : call.store.where("videos", "subject_id", subject.path("_id").asText())) {
+                if (video.path("is_free").asBoolean()) {
+                    lessons.add(Map.of("id", video.path("_id").asText(), "title", video.path("title").asText(),
+                            "subject", subject.path("title").asText()));
+                }
+            }
+            if (!lessons.isEmpty()) {
+                sections.add(Map.of("title", subject.path("title").asText(), "lessons", lessons));
+            }
+        }
+        return Map.of("screen", call.store.seedObject("sample_videos_screen"), "list", sections);
     }
 }

@@ -130,6 +130,7 @@ class VideoLandingViewModel @Inject constructor(
             }
             // Back from a subject or a video: the watched times and the last opened changed.
             LandingAction.ScreenResumed -> if (cachedItems.isNotEmpty()) loadSubjects()
+            LandingAction.SampleVideosClicked -> _navigation.trySend(VideoLandingNavigation.OpenSampleVideos)
             LandingAction.SavedVideosClicked -> _navigation.trySend(VideoLandingNavigation.OpenDownloads(null, null))
             LandingAction.HelpClicked -> _navigation.trySend(
                 VideoLandingNavigation.ReportCopyright(application.getString(R.string.video_report_piracy_url)))

@@ -50,6 +50,10 @@ public interface ApiService {
     @GET("video")
     Single<ApiResponse<List<VideoInfo>>> getVideos(@Query("subject_id") String subjectId);
 
+    /** The course's sample videos: the free videos' screen (FreeVideoActivity). */
+    @GET("sample_videos")
+    Single<ApiResponse<com.aldarel.data.course_config.remote.model.SampleVideosRSModel>> getSampleVideos();
+
     @GET("video/{id}/position")
     Single<ApiResponse<VideoPosition>> getVideoPosition(@Path("id") String videoId);
 

@@ -5,6 +5,17 @@ package com.torrerix.ui.activities.base;
  */
 public abstract class BaseActivity3<P> extends BaseMvpActivity<P> {
 
+    /** The info dialog the screen shows; {@link #dismissDialog()} closes it too. */
+    protected com.torrerix.ui.dialogs.InfoDialog infoDialog;
+
+    @Override
+    public void dismissDialog() {
+        super.dismissDialog();
+        if (infoDialog != null && infoDialog.isShowing()) {
+            infoDialog.dismiss();
+        }
+    }
+
     public String formatString(int resId, Object[] args) {
         return getString(resId, args);
     }

@@ -89,6 +89,7 @@ public class FreeVideoActivity extends BaseActivity3<FreeVideoPresenter>
         // Relies on the bound fields being set by the time super.onCreate returns. The layout
         // manager is set before the adapter so the list can lay out once it has items.
         rlFreeVideo.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new FreeVideoAdapter(presenter);
         rlFreeVideo.setAdapter(adapter);
         // Runs last so that any view calls the presenter makes at once find the list configured
         // and the fields bound.
@@ -226,6 +227,7 @@ public class FreeVideoActivity extends BaseActivity3<FreeVideoPresenter>
 
     @Override
     public void showVideoList() {
+        adapter.notifyDataSetChanged();
         rlFreeVideo.setVisibility(View.VISIBLE);
     }
 

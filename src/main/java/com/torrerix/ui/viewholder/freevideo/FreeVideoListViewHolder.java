@@ -80,7 +80,7 @@ public class FreeVideoListViewHolder extends BaseViewHolder<FreeVideoListItem> i
      */
     @Override
     public void loadFacultyImage(String imageUrl) {
-        ImageLoader.with(context()).load(imageUrl).into(ivFacultyImage);
+        ImageLoader.with(getContext()).load(imageUrl).into(ivFacultyImage);
     }
 
     @Override
