@@ -35,6 +35,8 @@ public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.pearl.PearlActivity screen);
 
+    void inject(com.torrerix.ui.activities.pearl.PearlListActivity screen);
+
     void inject(com.torrerix.product.review.bookmark.BookmarkReviewActivity screen);
 
     void inject(com.torrerix.ui.activities.mcqs.bookmarkmcqplay.BookmarkMCQPlayActivity5 screen);
@@ -122,10 +124,14 @@ public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.custommodule.intro.CustomModuleIntroActivity screen);
 
+    void inject(com.torrerix.ui.activities.referalcoupon.ReferalCouponActivity screen);
+
     @Subcomponent.Factory
     interface Factory {
         ActivityComponent create(@BindsInstance Activity activity);
     }
 
     void inject(com.torrerix.ui.activities.video.notes.NotesActivity screen);
+
+    void inject(com.torrerix.ui.activities.video.slideshow.GalleryActivity screen);
 }
