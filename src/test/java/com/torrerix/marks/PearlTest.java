@@ -20,11 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.torrerix.R;
+import com.torrerix.AppRunner;
 import com.torrerix.TrainingApplication;
 import com.torrerix.bgservices.sync.base.SyncService;
 import com.torrerix.bgservices.sync.pearl.PearlSyncService;
 import com.torrerix.bgservices.sync.subject.SubjectSyncService;
 import com.torrerix.di.ServiceComponent;
+import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.ui.activities.pearl.PearlActivity;
 import com.torrerix.ui.activities.pearl.PearlListActivity;
 import com.torrerix.ui.dialogs.ShowProDialog;
@@ -52,8 +54,8 @@ public class PearlTest {
     @Before
     public void signIn() {
         app = (TrainingApplication) RuntimeEnvironment.getApplication();
-        server = com.torrerix.AppRunner.startBackend(app);
-        com.torrerix.AppRunner.signIn(server);
+        server = AppRunner.startBackend(app);
+        AppRunner.signIn(server);
         new PearlBookmarkDao(app).replaceAll(List.of());
         runSync(SubjectSyncService.class);
         runSync(PearlSyncService.class);
@@ -66,7 +68,7 @@ public class PearlTest {
 
     @Test
     public void opensASubjectsPearlWithItsExplanationBookmarksItAndPlaysItsRelatedMcqs() {
-        View page = openSubjectsPearl("Anatomy", 1);
+        View page = openSubjectsPearl();
         page.findViewById(R.id.ivBookmarkIcon).performClick();
         assertTrue(page.findViewById(R.id.ivBookmarkIcon).isSelected());
         assertEquals(List.of("pe1"), new PearlBookmarkDao(app).getBookmarkIds());
@@ -79,7 +81,7 @@ public class PearlTest {
 
     @Test
     public void aLockedRelatedMcqShowsThePlansDialog() {
-        RecyclerView related = openRelatedMcqs(openSubjectsPearl("Anatomy", 1));
+        RecyclerView related = openRelatedMcqs(openSubjectsPearl());
         related.getChildAt(1).performClick();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -106,25 +108,24 @@ public class PearlTest {
         assertEquals("Anaphylaxis first line", ((TextView) ((RecyclerView) list.findViewById(R.id.rvPearls)).getChildAt(0)).getText().toString());
     }
 
-    /** The pearl list, its subject filter at the subject, and the subject's first pearl with its content. */
-    private View openSubjectsPearl(String subject, int subjectRow) {
-        PearlListActivity list = open(PearlListActivity.createIntent(app));
-        RecyclerView rows = list.findViewById(R.id.rvPearls);
-        await(() -> rows.getChildCount() == 3);
-        list.findViewById(R.id.tvFilterTopic).performClick();
-        idle();
-        RecyclerView subjects = list.findViewById(R.id.rlPearlFilter);
-        await(() -> subjects.getChildCount() == 4);
-        subjects.getChildAt(subjectRow).performClick();
-        await(() -> rows.getChildCount() == 1);
-        assertEquals(subject, ((TextView) list.findViewById(R.id.tvFilterTopic)).getText().toString());
-        assertEquals(View.GONE, list.findViewById(R.id.vPearlFilter).getVisibility());
-
-        rows.getChildAt(0).performClick();
+    /**
+     * From the app's start: home's pearl card opens the pearls, whose subject filter shows the
+     * subject's one pearl with its content.
+     */
+    private View openSubjectsPearl() {
+        HomeActivity home = (HomeActivity) AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        await(() -> home.findViewById(R.id.pearl_of_the_day) != null);
+        home.findViewById(R.id.pearl_of_the_day).performClick();
         PearlActivity pearls = next();
         ViewPager pager = pearls.findViewById(R.id.view_pager);
+        await(() -> pager.getAdapter().getCount() == 3);
+        pearls.findViewById(R.id.tvPearlFilter).performClick();
+        idle();
+        RecyclerView subjects = pearls.findViewById(R.id.rlPearlFilter);
+        await(() -> subjects.getChildCount() == 4);
+        subjects.getChildAt(1).performClick();
         await(() -> pager.getAdapter().getCount() == 1);
-        assertEquals(subject, ((TextView) pearls.findViewById(R.id.tvPearlFilter)).getText().toString());
+        assertEquals("Anatomy", ((TextView) pearls.findViewById(R.id.tvPearlFilter)).getText().toString());
         await(() -> BookmarkTest.shows(pearls, "Fracture of the surgical neck of the humerus can injure the axillary nerve."));
         return ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).requireView();
     }
