@@ -77,6 +77,8 @@ public interface ActivityComponent {
 
     void inject(com.torrerix.product.search.SearchActivity screen);
 
+    void inject(com.torrerix.ui.activities.mcqs.mcqexplanation.FeaturedCardMcqExplanationActivity screen);
+
     void inject(com.torrerix.ui.activities.search.play.SearchMCQPlayActivity screen);
 
     void inject(com.torrerix.kt.ui.activities.sync.SyncingActivity screen);

@@ -9,6 +9,8 @@ import com.torrerix.ui.activities.search.play.SearchMCQPlayContract;
 import com.torrerix.ui.activities.search.play.SearchMCQPlayPresenter;
 import com.torrerix.ui.activities.course.CourseSelectionContract;
 import com.torrerix.ui.activities.course.CourseSelectionPresenter;
+import com.torrerix.ui.activities.mcqs.mcqexplanation.FeaturedCardMcqExplanationContract;
+import com.torrerix.ui.activities.mcqs.mcqexplanation.FeaturedCardMcqExplanationPresenter;
 
 import app.ActivityScope;
 import dagger.Module;
@@ -54,6 +56,17 @@ public final class HomeModule {
 
     @Provides
     static CourseSelectionContract.Presenter provideCourseSelectionPresenter(CourseSelectionPresenter presenter) {
+        return presenter;
+    }
+
+    @Provides
+    static FeaturedCardMcqExplanationContract.FeaturedCardMcqExplanationView provideFeaturedMcqView(Activity activity) {
+        return (FeaturedCardMcqExplanationContract.FeaturedCardMcqExplanationView) activity;
+    }
+
+    @Provides
+    static FeaturedCardMcqExplanationContract.FeaturedCardMcqExplanationPresenter provideFeaturedMcqPresenter(
+            FeaturedCardMcqExplanationPresenter presenter) {
         return presenter;
     }
 }

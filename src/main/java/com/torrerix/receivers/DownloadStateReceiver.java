@@ -64,18 +64,22 @@ public abstract class DownloadStateReceiver extends BaseReceiver {
             case STATE_STARTED:
                 onStarted(context, entity);
                 onDownloadOngoing(context, entity);
+                onDownloadStarted(context, entity);
                 break;
             case STATE_COMPLETED:
                 onCompleted(context, entity);
                 onResultReceived(context, STATE_COMPLETED);
                 onProgress(context, entity);
+                onDownloadUpdated(context, entity);
                 onDownloadStopped(context, entity);
                 onDownloadCompleted(context, entity);
+                onDownloadFinished(context, entity);
                 break;
             case STATE_FAILED:
                 onFailed(context, entity);
                 onResultReceived(context, STATE_FAILED);
                 onProgress(context, entity);
+                onDownloadUpdated(context, entity);
                 onDownloadStopped(context, entity);
                 onDownloadFailed(context, entity);
                 break;
@@ -116,5 +120,16 @@ public abstract class DownloadStateReceiver extends BaseReceiver {
     }
 
     public void onDownloadFailed(Context context, int entity) {
+    }
+
+    public void onDownloadStarted(Context context, int entity) {
+    }
+
+    /** The entity's sync ended, done or failed. */
+    public void onDownloadUpdated(Context context, int entity) {
+    }
+
+    /** The entity's sync was done. */
+    public void onDownloadFinished(Context context, int entity) {
     }
 }

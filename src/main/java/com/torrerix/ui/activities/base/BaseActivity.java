@@ -362,6 +362,12 @@ public abstract class BaseActivity extends AppCompatActivity {
                 .commitAllowingStateLoss();
     }
 
+    public void addFragment(int containerId, Fragment fragment) {
+        getSupportFragmentManager().beginTransaction()
+                .add(containerId, fragment)
+                .commitAllowingStateLoss();
+    }
+
     public void replaceFragment(Fragment fragment) {
         replaceFragment(R.id.fragment_container, fragment);
     }
