@@ -1,8 +1,10 @@
 package x
 
-class ApiBlockActionAdapter(private val ownerProducer: () -> Any?) : () -> ViewModelOwner {
-    override fun invoke(): ViewModelOwner {
-        // The cast throws if the producer returns null or something that is not a ViewModelOwner.
-        return ownerProducer.invoke() as ViewModelOwner
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ApiBlockActionAdapter(private val ownerProducer: () -> Any?) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
+        // The cast throws if the producer returns null or something that is not a ViewModelStoreOwner.
+        return ownerProducer.invoke() as ViewModelStoreOwner
     }
 }

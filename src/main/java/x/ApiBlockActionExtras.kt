@@ -1,16 +1,20 @@
 package x
 
-class ApiBlockActionExtras(private val owner: Lazy<ViewModelOwner>) : () -> ViewModelExtras {
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class ApiBlockActionExtras(private val owner: Lazy<ViewModelStoreOwner>) : () -> CreationExtras {
 
     // No extras producer is supplied.
     private val extrasProducer: (() -> Any?)? = null
 
-    override fun invoke(): ViewModelExtras {
-        // Owners without default creation extras get ViewModelExtras.Empty.
-        return FragmentViewModelLazies.ownerOf(owner).let {
+    override fun invoke(): CreationExtras {
+        // Owners without default creation extras get CreationExtras.Empty.
+        return owner.value.let {
             when (it) {
-                is DefaultFactoryOwner -> it.defaultViewModelCreationExtras
-                else -> ViewModelExtras.Empty
+                is HasDefaultViewModelProviderFactory -> it.defaultViewModelCreationExtras
+                else -> CreationExtras.Empty
             }
         }
     }

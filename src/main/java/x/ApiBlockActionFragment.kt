@@ -4,7 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.lifecycleScope
 import com.torrerix.R
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import com.aldarel.ui.apiblockaction.ApiBlockActionFragmentViewModel
 
 class ApiBlockActionFragment : BaseFragment() {
@@ -21,8 +25,7 @@ class ApiBlockActionFragment : BaseFragment() {
             LazyThreadSafetyMode.NONE,
             ApiBlockActionAdapter(ApiBlockActionFragmentProvider(this))
         )
-        FragmentViewModelLazies.createViewModelLazy(
-            this,
+        createViewModelLazy(
             ApiBlockActionFragmentViewModel::class,
             ApiBlockActionViewModelStore(owner),
             ApiBlockActionExtras(owner),
@@ -45,7 +48,7 @@ class ApiBlockActionFragment : BaseFragment() {
             inflater,
             container
         )
-        return binding.root()
+        return binding.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,8 +62,8 @@ class ApiBlockActionFragment : BaseFragment() {
     ///
 
     private fun initViews() {
-        binding.actionButton.setOnClickListener {
-            viewModel.handle(ApiBlockActionIntent.ButtonClicked)
+        binding.btnAction.setOnClickListener {
+            viewModel.onAction(UiAction.Submit)
         }
     }
 
@@ -71,14 +74,14 @@ class ApiBlockActionFragment : BaseFragment() {
     private fun observeViewModel() {
         // Two separate launches because each collect suspends; one block would never reach the
         // second collector.
-        FragmentCoroutines.launchInView(this) {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished render when a newer state arrives.
-            StreamOperators.collectLatest(viewModel.uiState()) { appVersionInfo ->
+            viewModel.state.collectLatest { appVersionInfo ->
                 render(appVersionInfo)
             }
         }
-        FragmentCoroutines.launchInView(this) {
-            viewModel.events()
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.SUCCESSEvent
                 .collect(ApiBlockActionEventCollector(this@ApiBlockActionFragment))
         }
     }
@@ -89,7 +92,7 @@ class ApiBlockActionFragment : BaseFragment() {
 
     private fun render(appVersionInfo: ApiBlockActionUiState) {
         // A null message falls back to the bundled string resource.
-        binding.messageText.text = appVersionInfo.message()
+        binding.tvDescription.text = appVersionInfo.message
             ?: getString(R.string.app_version_not_supported_update_app)
     }
 

@@ -1,8 +1,11 @@
 package x
 
-class ApiBlockActionViewModelStore(private val owner: Lazy<ViewModelOwner>) : () -> ViewModelContainer {
-    override fun invoke(): ViewModelContainer {
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ApiBlockActionViewModelStore(private val owner: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
         // Resolves the lazy owner and returns its store, scoping the view model to that owner.
-        return FragmentViewModelLazies.ownerOf(owner).viewModelStore
+        return owner.value.viewModelStore
     }
 }

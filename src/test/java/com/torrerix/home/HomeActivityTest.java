@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldarel.ui.notespurchase.NotesPurchaseActivity;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.tabs.TabLayout;
 import com.torrerix.AppRunner;
 import com.torrerix.R;
@@ -100,6 +101,20 @@ public class HomeActivityTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(TabbedLessonListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("s1", next.getStringExtra("key_subject_id"));
+    }
+
+    @Test
+    public void theServerBlocksThisAppVersionAndTheGateSendsTheUserToTheStore() {
+        ((ObjectNode) server.store().seedObject("app_version")).put("min_version", "1.2");
+        HomeActivity home = HomeTesting.startHome(app);
+        waitFor(() -> home.findViewById(R.id.tvDescription) != null);
+        assertEquals("This version is no longer supported. Update the app from the store.",
+                ((TextView) home.findViewById(R.id.tvDescription)).getText().toString());
+
+        click(home.findViewById(R.id.btnAction));
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.torrerix", store.getDataString());
     }
 
     @Test

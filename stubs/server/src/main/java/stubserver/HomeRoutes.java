@@ -1,7 +1,7 @@
 /*
  * The replacement backend's home feed (featured cards, suggested QBank and video lessons, tests and
- * pearls, built from the seed content with the caller's progress and plan), and the page where a
- * recent update is read in full.
+ * pearls, built from the seed content with the caller's progress and plan), the page where a
+ * recent update is read in full, and whether an app version is blocked.
  */
 package stubserver;
 
@@ -19,6 +19,22 @@ final class HomeRoutes {
     static void register(BackendServer server) {
         server.on("GET", "home", HomeRoutes::home);
         server.on("GET", "qbank_updates/{recent_update_id}/page", HomeRoutes::updatePage);
+        server.on("GET", "app_version/{version}", HomeRoutes::appVersion);
+    }
+
+    /** Whether an app of this version is blocked: one older than the seed's min_version is. */
+    private static Object appVersion(Call call) {
+        JsonNode rule = call.store.seedObject("app_version");
+        String[] version = call.path("version").split("\\.");
+        String[] min = rule.path("min_version").asText("0").split("\\.");
+        int order = 0;
+        for (int i = 0; i < Math.max(version.length, min.length) && order == 0; i++) {
+            order = Integer.compare(i < version.length ? Integer.parseInt(version[i]) : 0, i < min.length ? Integer.parseInt(min[i]) : 0);
+        }
+        ObjectNode reply = BackendServer.JSON.createObjectNode();
+        reply.put("is_blocked", order < 0);
+        reply.put("message", rule.path("message").asText(null));
+        return reply;
     }
 
     private static Object home(Call call) {

@@ -1,12 +1,12 @@
 package com.aldarel.ui.apiblockaction
 
-import x.AppInfoTable
-import x.EGLSurfaceTextureSecureMode
-import x.PictureFrame
-import x.PictureFrame1
+import x.ApiBlockActionArgs
+import x.ApiBlockActionEvent
+import x.ApiBlockActionUiState
 import x.UiAction
-import x.getSurfaceTexture
-import x.nopInstance
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,26 +16,25 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class ApiBlockActionFragmentViewModel @Inject constructor(formDataInfoHelper: nopInstance) :
+class ApiBlockActionFragmentViewModel @Inject constructor(formDataInfoHelper: SavedStateHandle) :
     ViewModel() {
 
     /**
      * canUse is read only once, in init, so later changes seen through this helper do not reach
      * state.
      */
-    private val dataFormDataInfoHelper = AppInfoTable.from(formDataInfoHelper)
+    private val dataFormDataInfoHelper = ApiBlockActionArgs.from(formDataInfoHelper)
 
-    private val _state = MutableStateFlow(PictureFrame())
-    val state: StateFlow<PictureFrame> = _state.asStateFlow()
+    private val _state = MutableStateFlow(ApiBlockActionUiState())
+    val state: StateFlow<ApiBlockActionUiState> = _state.asStateFlow()
 
-    private val _SUCCESSEvent: getSurfaceTexture<PictureFrame1> =
-        EGLSurfaceTextureSecureMode.AudioAttributesCompatParcelizer(0, null, 7)
-    val SUCCESSEvent: Flow<PictureFrame1> = _SUCCESSEvent.asStateFlow()
+    private val _SUCCESSEvent = MutableSharedFlow<ApiBlockActionEvent>()
+    val SUCCESSEvent: Flow<ApiBlockActionEvent> = _SUCCESSEvent.asSharedFlow()
 
     init {
         // 初始化数据
         val initialData = _state.value
-        _state.value = initialData.copy(dataFormDataInfoHelper.canUse)
+        _state.value = initialData.copy(dataFormDataInfoHelper.message)
     }
 
 
@@ -48,7 +47,7 @@ class ApiBlockActionFragmentViewModel @Inject constructor(formDataInfoHelper: no
                 // Submit leaves state unchanged; its only effect is emitting PictureFrame1.Success
                 // on SUCCESSEvent from the passed block.
                 viewModelScope.launch {
-                        _SUCCESSEvent.read(PictureFrame1.Success)
+                        _SUCCESSEvent.emit(ApiBlockActionEvent.OpenUpdate)
                     }
             }
         }

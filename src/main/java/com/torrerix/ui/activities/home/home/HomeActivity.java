@@ -11,6 +11,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
+import com.aldarel.ui.apiblockaction.ApiBlockCheck;
 import com.aldarel.ui.bookmark.landing.BookmarkLandingActivity;
 import com.aldarel.ui.notespurchase.NotesPurchaseActivity;
 import com.aldarel.ui.recent_updates.RecentUpdatesActivity;
@@ -79,6 +80,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ApiBlockCheck.showIfBlocked(this);
         menuIconView.setOnClickListener(v -> mDrawer.openDrawer(GravityCompat.START));
         navNews.setOnClickListener(v -> openFromDrawer(RecentUpdatesActivity.newIntent(this, null)));
         mSettingsIcon.setOnClickListener(v -> startActivity(new android.content.Intent(this, com.aldarel.ui.settings.landing.ProfileLandingActivity.class)));
