@@ -35,7 +35,6 @@ public final class ApiBlockActionBinding implements ViewBinding {
     this.tvTitle = tvTitle;
   }
 
-  @Override
   public final View read() {
     return getRoot();
   }

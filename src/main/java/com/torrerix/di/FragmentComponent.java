@@ -66,6 +66,8 @@ public interface FragmentComponent {
 
     void inject(com.torrerix.ui.fragments.home.qbank.QBankFragment screen);
 
+    void inject(com.torrerix.ui.fragments.home.home2.HomeFragment screen);
+
     void inject(CustomModuleSubjectSelectionFragment screen);
 
     void inject(CustomModuleTagSelectionFragment screen);

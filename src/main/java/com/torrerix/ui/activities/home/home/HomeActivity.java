@@ -22,6 +22,7 @@ import com.torrerix.kt.xdays.FreeAccessDialog;
 import com.torrerix.product.search.SearchActivity;
 import com.torrerix.ui.activities.base.BaseActivity;
 import com.torrerix.ui.activities.plan.PlanActivity;
+import com.torrerix.ui.fragments.home.home2.HomeFragment;
 import com.torrerix.ui.fragments.home.qbank.QBankFragment;
 import com.torrerix.ui.fragments.home.test.TestTabFragment;
 import com.torrerix.ui.views.CustomTextView;
@@ -142,6 +143,8 @@ public class HomeActivity extends BaseActivity {
     /** The screen of a tab: home, QBank, tests, videos. */
     private Fragment createTab(int position) {
         switch (position) {
+            case 0:
+                return new HomeFragment();
             case 1:
                 return new QBankFragment();
             case 2:

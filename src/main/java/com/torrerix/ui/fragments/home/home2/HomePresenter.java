@@ -1,5 +1,10 @@
 package com.torrerix.ui.fragments.home.home2;
 
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.torrerix.data.api.HomeApi;
 import com.torrerix.data.models.common.ApplicationData;
 import com.torrerix.data.models.common.CourseConfigV2;
@@ -29,6 +34,7 @@ import io.reactivex.disposables.CompositeDisposable;
 public class HomePresenter implements HomeContract.HomePresenter, FeaturedCardAdapter.FeaturedCardCallback {
 
     private final HomeContract.HomeView view;
+    private final Fragment host;
     private final HomeApi api;
     private final ApplicationData session;
     private final QbankLessonAdapter qbankAdapter;
@@ -40,10 +46,11 @@ public class HomePresenter implements HomeContract.HomePresenter, FeaturedCardAd
     private FeaturedCard pearlOfTheDay;
 
     @Inject
-    public HomePresenter(HomeContract.HomeView view, HomeApi api, ApplicationData session,
+    public HomePresenter(HomeContract.HomeView view, Fragment host, HomeApi api, ApplicationData session,
                          QbankLessonAdapter qbankAdapter, TestAdapter testAdapter, VideoLessonAdapter videoAdapter,
                          FeaturedCardAdapter featuredCardAdapter) {
         this.view = view;
+        this.host = host;
         this.api = api;
         this.session = session;
         this.qbankAdapter = qbankAdapter;
@@ -61,6 +68,13 @@ public class HomePresenter implements HomeContract.HomePresenter, FeaturedCardAd
 
     @Override
     public void onViewReady() {
+        // What is still loading when the view goes (another tab is shown) is dropped.
+        host.getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(@NonNull LifecycleOwner owner) {
+                calls.clear();
+            }
+        });
         view.trackScreenView();
         load();
     }
