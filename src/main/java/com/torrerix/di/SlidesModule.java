@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.torrerix.ui.activities.video.notes.NotesContract;
 import com.torrerix.ui.activities.video.notes.NotesPresenterImpl;
 import com.torrerix.ui.activities.video.slideshow.SlidePagerAdapter;
+import com.torrerix.ui.adapter.video.lesson.LessonVideoAdapter;
+import com.torrerix.ui.adapter.video.lesson.LessonVideoHeaderPresenter;
 import com.torrerix.ui.activities.video.slideshow.SlideshowContract;
 import com.torrerix.ui.activities.video.slideshow.SlideshowPresenterImpl;
 import com.torrerix.ui.fragments.video.gallery.GalleryContract;
@@ -20,7 +22,7 @@ import dagger.Provides;
 
 /**
  * The video's slides and notes: the slides' card below the player, the slides with their notes on
- * a screen of their own, the slide show and its pages. Each view is the screen itself.
+ * a screen of their own, the slide show and its pages; the video's header with its download. Each view is the screen itself.
  */
 @Module
 public final class SlidesModule {
@@ -65,6 +67,11 @@ public final class SlidesModule {
 
     @Provides
     static GalleryContract.GalleryPresenter provideGalleryPresenter(GalleryPresenterImpl presenter) {
+        return presenter;
+    }
+
+    @Provides
+    static LessonVideoAdapter.Presenter provideLessonVideoHeaderPresenter(LessonVideoHeaderPresenter presenter) {
         return presenter;
     }
 

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -17,6 +19,8 @@ import com.torrerix.AppRunner;
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
 import com.torrerix.bgservices.video.download.service.VideoDownloadService;
+import com.torrerix.product.search.SearchActivity;
+import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.receivers.NetworkEvents.ActivityEventReceiver;
 import com.torrerix.ui.activities.download.v2.DownloadListActivityV2;
 import com.torrerix.ui.activities.learn.video.LessonVideoActivity;
@@ -29,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendServer;
 
@@ -43,6 +49,7 @@ public class DownloadsTest {
     public void signIn() {
         server = AppRunner.startBackend(app);
         AppRunner.signIn(server);
+        VideoTesting.bindHeartbeatService(app);
     }
 
     @After
@@ -50,16 +57,40 @@ public class DownloadsTest {
         server.stop();
     }
 
+    /**
+     * From the app's start: the video from home's search, its header's download button, the quality dialog;
+     * once downloaded, the button opens the downloads, where the video is opened and deleted.
+     */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void downloadsAVideoListsItAndDeletesIt() {
-        VideoDownloadService.startDownload(app, "v1");
-        Robolectric.buildService(VideoDownloadService.class, shadowOf(app).getNextStartedService()).create()
-                .startCommand(0, 1);
-        waitFor(() -> !VideoDownloadService.getDownloads(app).isEmpty()
-                && VideoDownloadService.getDownloads(app).get(0).progress == 100);
+        HomeActivity home = (HomeActivity) AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        home.findViewById(R.id.action_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchActivity search = (SearchActivity) AppRunner.follow(shadowOf(app).getNextStartedActivity());
+        ((EditText) search.findViewById(R.id.search_view)).setText("brachial");
+        RecyclerView results = search.findViewById(R.id.recycler_view);
+        waitFor(() -> results.getChildCount() == 2);
+        results.getChildAt(1).performClick();
+        ActivityController<LessonVideoActivity> video = Robolectric.buildActivity(LessonVideoActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        waitFor(() -> video.get().findViewById(R.id.download_info_button) != null
+                && video.get().findViewById(R.id.download_info_button).getVisibility() == View.VISIBLE);
+        video.get().findViewById(R.id.download_info_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_download).performClick(); // the first quality
+        Intent started = shadowOf(app).getNextStartedService();
+        while (!VideoDownloadService.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(app).getNextStartedService(); // the sync services that home started
+        }
+        Robolectric.buildService(VideoDownloadService.class, started).create().startCommand(0, 1);
+        waitFor(() -> "Downloaded".contentEquals(((TextView) video.get().findViewById(R.id.download_text_button)).getText()));
         assertTrue(VideoDownloadService.file(app, "v1").length() > 0);
 
-        ActivityController<DownloadListActivityV2> screen = Robolectric.buildActivity(DownloadListActivityV2.class).setup();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again once the looper runs
+        video.get().findViewById(R.id.download_info_button).performClick();
+        ActivityController<DownloadListActivityV2> screen = Robolectric.buildActivity(DownloadListActivityV2.class,
+                shadowOf(app).getNextStartedActivity()).setup();
         RecyclerView downloaded = screen.get().findViewById(R.id.rvDownloaded);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, downloaded.getAdapter().getItemCount());
@@ -68,11 +99,12 @@ public class DownloadsTest {
         assertEquals(LessonVideoActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         screen.get().findViewById(R.id.btnDelete).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again once the looper runs
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, downloaded.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, screen.get().findViewById(R.id.tvEmptyTitle).getVisibility());
         assertFalse(VideoDownloadService.file(app, "v1").exists());
         screen.pause().stop().destroy();
+        video.pause().stop().destroy();
     }
 
     @Test

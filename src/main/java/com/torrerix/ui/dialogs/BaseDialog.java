@@ -34,6 +34,10 @@ public abstract class BaseDialog extends AppCompatDialog {
         return 0;
     }
 
+    public String getString(int resId, Object... args) {
+        return getContext().getString(resId, args);
+    }
+
     public String getString(int resId) {
         return getContext().getString(resId);
     }

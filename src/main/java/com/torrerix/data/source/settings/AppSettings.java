@@ -43,6 +43,15 @@ public class AppSettings {
         preferences.edit().putString("end_point", endPoint).apply();
     }
 
+    /** How many videos the user may keep downloaded (the backend's playback settings; 0: no limit). */
+    public int getDownloadLimit() {
+        return preferences.getInt("download_limit", 0);
+    }
+
+    public void setDownloadLimit(int limit) {
+        preferences.edit().putInt("download_limit", limit).apply();
+    }
+
     /**
      * True once the first sync after sign-in has finished.
      */

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,13 +17,18 @@ import com.google.android.material.tabs.TabLayout;
 import com.torrerix.R;
 import com.torrerix.data.models.common.ApplicationData;
 import com.torrerix.data.models.content.VideoInfo;
+import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.ui.activities.base.BaseMvpActivity;
+import com.torrerix.ui.adapter.video.lesson.LessonVideoAdapter;
+import com.torrerix.ui.adapter.video.lesson.LessonVideoHeaderPresenter;
 import com.torrerix.ui.adapter.video.topics.timeline.TimelineAdapter;
 import com.torrerix.ui.fragments.learn.video.VideoContract;
 import com.torrerix.ui.fragments.learn.video.VideoFragment5;
 import com.torrerix.ui.fragments.learn.video.VideoProFragment;
 import com.torrerix.ui.fragments.video.slidesintro.VideoSlidesIntroFragment;
 import com.torrerix.ui.views.ResponsiveScrollView;
+
+import javax.inject.Inject;
 
 /**
  * A video lesson: the player on top ({@link VideoFragment5}), and below it the video's topics and
@@ -46,6 +52,10 @@ public class LessonVideoActivity extends BaseMvpActivity<LessonVideoContract.Pre
     ResponsiveScrollView mScrollView;
 
     private VideoContract.Presenter videoPresenter;
+    @Inject
+    LessonVideoHeaderPresenter headerPresenter;
+    @Inject
+    LessonVideoAdapter headerAdapter;
 
     /** Opens the video of a lesson. */
     public static Intent createIntent(Context context, String lessonId) {
@@ -73,7 +83,8 @@ public class LessonVideoActivity extends BaseMvpActivity<LessonVideoContract.Pre
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mRecyclerView.setAdapter(new TimelineAdapter(presenter));
+        headerPresenter.setAdapter(headerAdapter);
+        mRecyclerView.setAdapter(new ConcatAdapter(headerAdapter, new TimelineAdapter(presenter)));
         tabs.addTab(tabs.newTab().setText(R.string.tab_video_topics));
         tabs.addTab(tabs.newTab().setText(R.string.tab_video_notes));
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -96,6 +107,11 @@ public class LessonVideoActivity extends BaseMvpActivity<LessonVideoContract.Pre
     /** The player's presenter, for the back key and the topics picked below the player. */
     public void setPresenter(VideoContract.Presenter videoPresenter) {
         this.videoPresenter = videoPresenter;
+    }
+
+    @Override
+    protected BaseReceiver[] getReceivers() {
+        return headerPresenter.getReceivers();
     }
 
     public boolean isSecureFlagAllowed() {
@@ -144,6 +160,7 @@ public class LessonVideoActivity extends BaseMvpActivity<LessonVideoContract.Pre
     public void showVideo(VideoInfo video, String lessonId) {
         tabsContainer.setVisibility(View.VISIBLE);
         replaceFragment(R.id.video_fragment_container, VideoFragment5.newInstance(video, lessonId));
+        headerPresenter.setVideo(video);
     }
 
     @Override
