@@ -83,7 +83,6 @@ public class HomeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ApiBlockCheck.showIfBlocked(this);
         menuIconView.setOnClickListener(v -> mDrawer.openDrawer(GravityCompat.START));
         navNews.setOnClickListener(v -> openFromDrawer(RecentUpdatesActivity.newIntent(this, null)));
         mSettingsIcon.setOnClickListener(v -> startActivity(new android.content.Intent(this, com.aldarel.ui.settings.landing.ProfileLandingActivity.class)));
@@ -101,6 +100,7 @@ public class HomeActivity extends BaseActivity {
         mAppVersion.setText(getString(R.string.nav_app_version, versionName()));
         setupTabs();
         EditionLaunchBlockingActivity.openIfBlocked(this, REQUEST_EDITION_LAUNCH);
+        ApiBlockCheck.showIfBlocked(this);
     }
 
     @Override
