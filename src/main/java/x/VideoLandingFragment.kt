@@ -199,7 +199,7 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
             }
         }
         launchRepeatingOnView {
-            landingViewModel.cardsState.collect { }
+            landingViewModel.cardsState.collect { setupSavedVideosCardInline(); setupSampleVideosCardInline() }
         }
         launchRepeatingOnView {
             landingViewModel.listState.collect { }

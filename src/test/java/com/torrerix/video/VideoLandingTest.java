@@ -134,6 +134,7 @@ public class VideoLandingTest {
     @Test
     public void opensTheSampleVideosAndPlaysOne() {
         openLanding(3);
+        assertEquals("Sample videos", ((TextView) home.findViewById(R.id.sampleVideosCardInline).findViewById(R.id.title)).getText().toString());
         home.findViewById(R.id.sampleVideosCardInline).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ActivityController<FreeVideoActivity> sample = Robolectric.buildActivity(FreeVideoActivity.class,

@@ -56,7 +56,7 @@ class VideoLandingViewModel @Inject constructor(
     val scrollDirection: StateFlow<ScrollDirection> = _scrollDirection.asStateFlow()
     private val _tooltipVisible = MutableStateFlow(false)
     val tooltipVisible: StateFlow<Boolean> = _tooltipVisible.asStateFlow()
-    /** The shortcut cards and list states the screen shows as laid out; nothing here changes them. */
+    /** The shortcut cards (saved and sample videos) are shown; the list states stay as laid out. */
     val cardsState: StateFlow<Boolean> = MutableStateFlow(true)
     val listState: StateFlow<Int> = MutableStateFlow(-1)
     val scrollTarget: StateFlow<Int> = MutableStateFlow(-1)
