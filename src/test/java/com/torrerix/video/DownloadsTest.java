@@ -19,11 +19,16 @@ import com.torrerix.AppRunner;
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
 import com.torrerix.bgservices.video.download.service.VideoDownloadService;
+import com.torrerix.data.models.video.PixelInfo;
+import com.torrerix.ui.dialogs.pixel.PixelDialog;
 import com.torrerix.product.search.SearchActivity;
 import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.receivers.NetworkEvents.ActivityEventReceiver;
 import com.torrerix.ui.activities.download.v2.DownloadListActivityV2;
 import com.torrerix.ui.activities.learn.video.LessonVideoActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -124,5 +129,26 @@ public class DownloadsTest {
         assertEquals(1, ((RecyclerView) screen.get().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         assertEquals("v2", shadowOf(app).getNextStartedService().getStringExtra("video_id"));
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void theQualityDialogRefusesADownloadPastTheLimit() {
+        app.getAppSettings().setDownloadLimit(1);
+        app.getSharedPreferences("video_downloads", 0).edit().putString("v2", "100\nHeart sounds").commit();
+        List<PixelInfo> picked = new ArrayList<>();
+        PixelInfo[] qualities = {new PixelInfo("low", 0), new PixelInfo("hd", 0)};
+        PixelDialog dialog = new PixelDialog(Robolectric.buildActivity(DownloadListActivityV2.class).setup().get(), qualities, picked::add);
+        dialog.show();
+        dialog.findViewById(R.id.button_download).performClick();
+        assertTrue(picked.isEmpty());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.download_max_warning_text).getVisibility());
+
+        VideoDownloadService.removeDownload(app, "v2");
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again once the looper runs
+        ((RecyclerView) dialog.findViewById(R.id.recycler_view)).getChildAt(1).performClick();
+        dialog.findViewById(R.id.button_download).performClick();
+        assertEquals("hd", picked.get(0).getResolution());
+        assertFalse(dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

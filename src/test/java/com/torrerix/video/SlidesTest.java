@@ -25,6 +25,7 @@ import com.torrerix.ui.activities.learn.video.LessonVideoActivity;
 import com.torrerix.ui.activities.video.notes.NotesActivity;
 import com.torrerix.ui.activities.video.slideshow.GalleryActivity;
 import com.torrerix.ui.fragments.learn.video.VideoFragment5;
+import com.torrerix.ui.fragments.learn.video.VideoProFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -116,5 +117,13 @@ public class SlidesTest {
         assertTrue(gallery.get().isFinishing());
         gallery.pause().stop().destroy();
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aPaidLessonsNotesShowTheUpsell() {
+        ActivityController<NotesActivity> notes = Robolectric.buildActivity(NotesActivity.class,
+                NotesActivity.createIntent(app, "l7", 0, "slides")).setup();
+        waitFor(() -> notes.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof VideoProFragment);
+        notes.pause().stop().destroy();
     }
 }
