@@ -1,6 +1,9 @@
 package x
 
+import android.view.View
 import android.widget.Toast
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.torrerix.di.ViewModelFactory
@@ -13,6 +16,9 @@ open class BaseFragment : Fragment() {
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ViewModelFactory(requireActivity().application, super.defaultViewModelProviderFactory)
+
+    /** The fragment's view: the Compose [content]. */
+    fun composeView(content: @Composable () -> Unit): View = ComposeView(requireContext()).apply { setContent(content) }
 
     fun showToast(message: String?) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()

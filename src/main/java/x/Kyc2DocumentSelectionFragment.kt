@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
 import com.torrerix.designsystem.theme.Theme
-import com.torrerix.designsystem.theme.AppTheme
+import com.torrerix.designsystem.theme.MarrowTheme as AppTheme
 
 /**
  * Screen for choosing a KYC document type; the choice is sent to the parent as a fragment result.

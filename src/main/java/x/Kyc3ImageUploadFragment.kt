@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.torrerix.designsystem.theme.AppTheme
+import androidx.fragment.app.setFragmentResult
+import com.torrerix.designsystem.theme.MarrowTheme as AppTheme
 import com.torrerix.designsystem.theme.Theme
 
 class Kyc3ImageUploadFragment : BaseFragment() {
@@ -28,14 +29,14 @@ class Kyc3ImageUploadFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = composeInFragment {
+    ): View = composeView {
         // Nothing is composed while detached from an activity, so the view stays blank.
         if (activity != null) {
             AppTheme(theme = Theme.LIGHT) {
                 UploadControls(
                     onBackPressed = { activity?.onBackPressed() },
                     onNextButtonPressed  = { frontImage, backImage ->
-                        setParentResult(
+                        setFragmentResult(
                             "parent",
                            Bundle().also { bundle ->
                                 bundle.putInt("page_change", 4)

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.remember
 import androidx.fragment.app.setFragmentResult
-import com.torrerix.designsystem.theme.AppTheme
+import com.torrerix.designsystem.theme.MarrowTheme as AppTheme
 import com.torrerix.designsystem.theme.Theme
 
 class Kyc4NameConfirmationFragment : BaseFragment() {
@@ -27,7 +27,7 @@ class Kyc4NameConfirmationFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return composeFragmentView {
+        return composeView {
             AppTheme(theme = Theme.LIGHT) {
                 // Keyed on the fragment, so each callback is built once per fragment instance and
                 // stays the same object across recompositions.

@@ -16,7 +16,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.torrerix.R
 import com.aldarel.ui.settings.kyc.name.KycNameConfirmationViewModel
-import com.aldarel.ui.settings.kyc.upload.service.ImageUploadService
+import com.torrerix.bgservices.imageupload.ImageUploadService
 
 @Composable
 fun KycNameConfirmationMainLayout(

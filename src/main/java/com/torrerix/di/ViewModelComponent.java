@@ -15,7 +15,7 @@ import dagger.Subcomponent;
  */
 @Subcomponent(modules = {ViewModelModule.class, HomeViewModelModule.class, PlanViewModelModule.class,
         BookmarkViewModelModule.class,
-        ProfileViewModelModule.class, VideoViewModelModule.class})
+        ProfileViewModelModule.class, VideoViewModelModule.class, KycViewModelModule.class})
 public interface ViewModelComponent {
 
     Map<Class<?>, Provider<ViewModel>> viewModels();

@@ -16,6 +16,8 @@ import com.torrerix.ui.activities.pearl.PearlActivity;
 import com.torrerix.ui.activities.plan.PlanActivity;
 import com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity;
 
+import x.KycNavigator;
+
 /**
  * Opens what a link names: an app link ({@code scheme://type/id}) opens the app's screen for that
  * content, a web link the in-app web page; other links go to an app that takes them.
@@ -58,6 +60,8 @@ public final class ActivityLauncher {
                 return InternalWebActivity.newIntent(context, 0, contentId);
             case "ext_link":
                 return new Intent(Intent.ACTION_VIEW, Uri.parse(contentId));
+            case "kyc":
+                return KycNavigator.Companion.getIntent(context, 2);
             case "logout":
                 TrainingApplication.get(context).logout();
                 return FINISH_INTENT;

@@ -1,5 +1,6 @@
 package com.aldarel.ui.settings.kyc.authbridge
 
+import androidx.lifecycle.SavedStateHandle as PreferenceStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -13,7 +14,6 @@ import x.AuthBridgeEvent
 import x.AuthBridgeUiState
 import x.OtpRepository
 import x.OtpResendOption
-import x.PreferenceStore
 import x.RequestExecutor
 import x.UserProfileRepository
 
@@ -50,9 +50,9 @@ class KycAuthBridgeViewModel @Inject constructor(
             body = {
                 val status = profileSource.getUserProfile()
                 val phoneDetails = status.phoneNumberDetails
-                val kycStatusCode = prefs.get("kyc_status") as Int? ?: 1
+                val kycStatusCode = prefs.get<Int>("kyc_status") ?: 1
 
-                phoneNumberState.value = AuthBridgeUiState(
+                phoneNumberState.value = phoneNumberState.value.copy(
                     phoneNumberMasked = "${phoneDetails.countryCode} - ${phoneDetails.nationalNumber}",
                     kycStatusCode = kycStatusCode
                 )
