@@ -34,8 +34,6 @@ fun ImageDeleteConfirmationDialog(
     onCancel: () -> Unit
 ) {
     if (visible) {
-        // Runs on every composition while the dialog is shown.
-        onConfirm()
         // A back press or a tap outside the dialog goes through onDismiss, the same callback the
         // Cancel button uses.
         Dialog(
@@ -77,7 +75,7 @@ fun ImageDeleteConfirmationDialog(
                             Text(text = stringResource(R.string.common_cancel))
                         }
                         TextButton(
-                            onClick = { onCancel() },
+                            onClick = { onConfirm(); onCancel() },
                             modifier = Modifier.padding(end = 20.dp)
                         ) {
                             Text(text = stringResource(R.string.common_delete))

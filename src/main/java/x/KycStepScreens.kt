@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.aldarel.ui.settings.kyc.authbridge.KycAuthBridgeViewModel
 import com.torrerix.R
+import dialog.ImageDeleteConfirmationDialog
 
 /** The KYC document: Aadhaar (3), passport (1) or voter ID (2); its title and type go to [onApply]. */
 @Composable
@@ -52,6 +53,7 @@ fun UploadControls(onBackPressed: () -> Unit, onNextButtonPressed: (Uri, Uri) ->
     val context = LocalContext.current
     var front by remember { mutableStateOf(Uri.EMPTY) }
     var back by remember { mutableStateOf(Uri.EMPTY) }
+    var deleting by remember { mutableStateOf(0) }
     val pickFront = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { if (it != null) front = it }
     val pickBack = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { if (it != null) back = it }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
@@ -59,6 +61,9 @@ fun UploadControls(onBackPressed: () -> Unit, onNextButtonPressed: (Uri, Uri) ->
             val text = stringResource(label)
             TextButton(onClick = { pick.launch("image/*") }) {
                 Text(if (image == Uri.EMPTY) text else stringResource(R.string.kyc_image_added, text))
+            }
+            if (image != Uri.EMPTY) {
+                TextButton(onClick = { deleting = label }) { Text(stringResource(R.string.kyc_delete)) }
             }
         }
         Button(onClick = {
@@ -70,6 +75,12 @@ fun UploadControls(onBackPressed: () -> Unit, onNextButtonPressed: (Uri, Uri) ->
         }) { Text(stringResource(R.string.next)) }
         TextButton(onClick = onBackPressed) { Text(stringResource(R.string.kyc_later)) }
     }
+    ImageDeleteConfirmationDialog(
+        visible = deleting != 0,
+        onDismiss = { deleting = 0 },
+        onConfirm = { if (deleting == R.string.kyc_front_image) front = Uri.EMPTY else back = Uri.EMPTY },
+        onCancel = { deleting = 0 },
+    )
 }
 
 /** The name step: after the upload it goes on to the OTP ([onParent]); a failed upload goes back to the images. */

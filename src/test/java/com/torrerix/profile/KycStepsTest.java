@@ -14,7 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -107,6 +108,21 @@ public class KycStepsTest {
         assertFalse("आशा".equals(server.store().user("1").path("first_name").asText()));
     }
 
+    /** Deleting an image asks first; once confirmed, the image is missing again and the step can't go on. */
+    @Test
+    public void aDeletedImageIsMissingAgainOnceConfirmed() throws IOException {
+        Activity kyc = Robolectric.buildActivity(KycNavigator.class, KycNavigator.Companion.getIntent(app(), 3)).setup().get();
+        addImage(kyc, R.string.kyc_front_image, "front.jpg");
+        addImage(kyc, R.string.kyc_back_image, "back.jpg");
+        String front = app().getString(R.string.kyc_image_added, app().getString(R.string.kyc_front_image));
+        click(kyc, app().getString(R.string.kyc_delete));
+        assertTrue(texts(kyc).contains(front));
+        click(root(ShadowDialog.getLatestDialog().getWindow().getDecorView()), app().getString(R.string.common_delete));
+        assertFalse(texts(kyc).contains(front));
+        click(kyc, app().getString(R.string.next));
+        assertEquals(app().getString(R.string.kyc_images_missing), ShadowToast.getTextOfLatestToast());
+    }
+
     /** A wrong OTP is refused; a resend comes after the timer, and the second resend offers support instead. */
     @Test
     public void refusesAWrongOtpAndOffersSupportAtTheSecondResend() {
@@ -153,15 +169,19 @@ public class KycStepsTest {
     }
 
     private static SemanticsNode root(Activity kyc) {
-        ComposeView view = find((ViewGroup) kyc.findViewById(R.id.fragment_container));
+        return root(kyc.findViewById(R.id.fragment_container));
+    }
+
+    private static SemanticsNode root(View container) {
+        AbstractComposeView view = find((ViewGroup) container);
         return ((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
-    private static ComposeView find(ViewGroup group) {
+    private static AbstractComposeView find(ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            if (child instanceof ComposeView) {
-                return (ComposeView) child;
+            if (child instanceof AbstractComposeView) {
+                return (AbstractComposeView) child;
             }
             if (child instanceof ViewGroup && find((ViewGroup) child) != null) {
                 return find((ViewGroup) child);
@@ -172,7 +192,11 @@ public class KycStepsTest {
 
     /** Taps the control that shows the text. */
     private static void click(Activity kyc, String text) {
-        SemanticsNode node = node(root(kyc), text);
+        click(root(kyc), text);
+    }
+
+    private static void click(SemanticsNode root, String text) {
+        SemanticsNode node = node(root, text);
         while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             node = node.getParent();
         }
