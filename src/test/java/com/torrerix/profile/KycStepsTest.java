@@ -94,6 +94,9 @@ public class KycStepsTest {
         assertEquals("Asha", user.path("first_name").asText());
         ObjectNode documents = server.store().state(user, "kyc");
         assertTrue(documents.path("3-1").path("size").asInt() > 0 && documents.path("3-2").path("size").asInt() > 0);
+        shadowOf(app()).clearNextStartedActivities();
+        android.widget.TextView status = ProfileJobsTest.settings().findViewById(R.id.kyc_status);
+        ProfileTesting.await(() -> status.getText().toString().contains("verification is complete"));
     }
 
     /** A name in other letters is refused before anything is saved or uploaded. */
