@@ -14,6 +14,8 @@ import javax.inject.Inject;
 public class VideoInformationDao {
 
     private static final ObjectMapper MAPPER = new ObjectMapper();
+    /** The id of the video saved last (not a video id: those have no spaces). */
+    private static final String KEY_LAST = "last video";
 
     private final SharedPreferences store;
 
@@ -32,9 +34,16 @@ public class VideoInformationDao {
         }
     }
 
+    /** Where the user stopped in the video watched last here, or null. */
+    public VideoResumeInfo getLastResumeInfo() {
+        String videoId = store.getString(KEY_LAST, null);
+        return videoId == null ? null : getResumeInfo(videoId);
+    }
+
     public void saveResumeInfo(VideoResumeInfo info) {
         try {
-            store.edit().putString(info.getVideoId(), MAPPER.writeValueAsString(info)).apply();
+            store.edit().putString(info.getVideoId(), MAPPER.writeValueAsString(info))
+                    .putString(KEY_LAST, info.getVideoId()).apply();
         } catch (JsonProcessingException e) {
             throw new IllegalStateException(e);
         }

@@ -155,6 +155,20 @@ public class VideoLandingTest {
         player.pause().stop().destroy();
     }
 
+    /** The landing offers the video watched last, where the user stopped; it opens that lesson's player. */
+    @Test
+    public void continuesTheVideoWatchedLast() {
+        new VideoInformationDao(app).saveResumeInfo(new VideoResumeInfo("v1", 1000, 4000, "l5"));
+        openLanding(3);
+        android.view.View card = home.findViewById(R.id.continueCard);
+        assertEquals(android.view.View.VISIBLE, card.getVisibility());
+        assertEquals("Brachial plexus", ((TextView) card.findViewById(R.id.titleText)).getText().toString());
+        assertEquals("Continue at 0:01 of 0:04", ((TextView) card.findViewById(R.id.subtitleText)).getText().toString());
+        card.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("l5", shadowOf(app).getNextStartedActivity().getStringExtra("lesson_id"));
+    }
+
     /** The landing lists only the subjects that have videos. */
     @Test
     public void leavesOutTheSubjectsWithoutVideos() {

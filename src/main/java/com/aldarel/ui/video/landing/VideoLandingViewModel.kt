@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.torrerix.R
 import com.torrerix.data.api.service.ApiService
+import com.torrerix.data.models.content.VideoInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -68,6 +69,8 @@ class VideoLandingViewModel @Inject constructor(
      * A plain field kept apart from _subjects: the subjects in the backend's order.
      */
     private var cachedItems: List<VideoSubject> = emptyList()
+    /** The lesson of the video to continue, if any. */
+    private var lastLessonId: String? = null
 
     init {
         loadSubjects()
@@ -77,8 +80,10 @@ class VideoLandingViewModel @Inject constructor(
         // On failure the message is published and loading stops.
         launchSafely(viewModelScope, {
             _isLoading.value = true
-            cachedItems = withContext(Dispatchers.IO) { readSubjects() }
+            val videos = withContext(Dispatchers.IO) { apiService.getVideos(null).blockingGet().data.data }
+            cachedItems = withContext(Dispatchers.IO) { readSubjects(videos) }
             sortItems()
+            _continueWatching.value = withContext(Dispatchers.IO) { continueWatching(videos) }
             _isLoading.value = false
         }) { _, message ->
             _messages.value = message
@@ -88,8 +93,7 @@ class VideoLandingViewModel @Inject constructor(
     }
 
     /** The subjects that have videos, each with its videos' watched and total time. */
-    private fun readSubjects(): List<VideoSubject> {
-        val videos = apiService.getVideos(null).blockingGet().data.data
+    private fun readSubjects(videos: List<VideoInfo>): List<VideoSubject> {
         return subjectDao.getSubjects().mapNotNull { subject ->
             val own = videos.filter { it.subjectId == subject.id }
             if (own.isEmpty()) return@mapNotNull null
@@ -98,6 +102,21 @@ class VideoLandingViewModel @Inject constructor(
                 preferences.getLong(KEY_OPENED + subject.id, 0L))
         }
     }
+
+    /** The video watched last, where the user stopped in it, unless it was watched to its end. */
+    private fun continueWatching(videos: List<VideoInfo>): ContinueWatchingState {
+        val last = videoInformationDao.lastResumeInfo ?: return ContinueWatchingState.None
+        val video = videos.firstOrNull { it.id == last.videoId }
+        if (video == null || last.totalDurationMs <= 0 || last.resumeTimeMs >= last.totalDurationMs) {
+            return ContinueWatchingState.None
+        }
+        lastLessonId = last.referenceId
+        return ContinueWatchingState.Card(video.title,
+            application.getString(R.string.video_continue_at, time(last.resumeTimeMs), time(last.totalDurationMs)),
+            video.thumbnail, (100 * last.resumeTimeMs / last.totalDurationMs).toInt())
+    }
+
+    private fun time(ms: Long) = "%d:%02d".format(ms / 60000, ms / 1000 % 60)
 
     /** Sort 1 is the last opened first, 2 the most completed first, 3 the least; any other keeps the backend's order. */
     private fun sortItems() {
@@ -130,6 +149,7 @@ class VideoLandingViewModel @Inject constructor(
             }
             // Back from a subject or a video: the watched times and the last opened changed.
             LandingAction.ScreenResumed -> if (cachedItems.isNotEmpty()) loadSubjects()
+            LandingAction.ContinueCardClicked -> lastLessonId?.let { _navigation.trySend(VideoLandingNavigation.OpenLesson(it)) }
             LandingAction.SampleVideosClicked -> _navigation.trySend(VideoLandingNavigation.OpenSampleVideos)
             LandingAction.SavedVideosClicked -> _navigation.trySend(VideoLandingNavigation.OpenDownloads(null, null))
             LandingAction.HelpClicked -> _navigation.trySend(
