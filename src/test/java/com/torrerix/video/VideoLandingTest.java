@@ -134,6 +134,7 @@ public class VideoLandingTest {
     @Test
     public void opensTheSampleVideosAndPlaysOne() {
         openLanding(3);
+        assertEquals("Sample videos", ((TextView) home.findViewById(R.id.sampleVideosCardInline).findViewById(R.id.title)).getText().toString());
         home.findViewById(R.id.sampleVideosCardInline).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ActivityController<FreeVideoActivity> sample = Robolectric.buildActivity(FreeVideoActivity.class,
@@ -152,6 +153,20 @@ public class VideoLandingTest {
         waitFor(() -> player.get().getSupportFragmentManager().findFragmentById(R.id.video_fragment_container) instanceof VideoFragment5
                 && ((VideoFragment5) player.get().getSupportFragmentManager().findFragmentById(R.id.video_fragment_container)).isPlaybackActive());
         player.pause().stop().destroy();
+    }
+
+    /** The landing offers the video watched last, where the user stopped; it opens that lesson's player. */
+    @Test
+    public void continuesTheVideoWatchedLast() {
+        new VideoInformationDao(app).saveResumeInfo(new VideoResumeInfo("v1", 1000, 4000, "l5"));
+        openLanding(3);
+        android.view.View card = home.findViewById(R.id.continueCard);
+        assertEquals(android.view.View.VISIBLE, card.getVisibility());
+        assertEquals("Brachial plexus", ((TextView) card.findViewById(R.id.titleText)).getText().toString());
+        assertEquals("Continue at 0:01 of 0:04", ((TextView) card.findViewById(R.id.subtitleText)).getText().toString());
+        card.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("l5", shadowOf(app).getNextStartedActivity().getStringExtra("lesson_id"));
     }
 
     /** The landing lists only the subjects that have videos. */

@@ -11,6 +11,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
+import com.aldarel.ui.apiblockaction.ApiBlockCheck;
 import com.aldarel.ui.bookmark.landing.BookmarkLandingActivity;
 import com.aldarel.ui.edition_switch.EditionLaunchBlockingActivity;
 import com.aldarel.ui.notespurchase.NotesPurchaseActivity;
@@ -22,6 +23,7 @@ import com.torrerix.kt.xdays.FreeAccessDialog;
 import com.torrerix.product.search.SearchActivity;
 import com.torrerix.ui.activities.base.BaseActivity;
 import com.torrerix.ui.activities.plan.PlanActivity;
+import com.torrerix.ui.fragments.home.home2.HomeFragment;
 import com.torrerix.ui.fragments.home.qbank.QBankFragment;
 import com.torrerix.ui.fragments.home.test.TestTabFragment;
 import com.torrerix.ui.views.CustomTextView;
@@ -98,6 +100,7 @@ public class HomeActivity extends BaseActivity {
         mAppVersion.setText(getString(R.string.nav_app_version, versionName()));
         setupTabs();
         EditionLaunchBlockingActivity.openIfBlocked(this, REQUEST_EDITION_LAUNCH);
+        ApiBlockCheck.showIfBlocked(this);
     }
 
     @Override
@@ -152,6 +155,8 @@ public class HomeActivity extends BaseActivity {
     /** The screen of a tab: home, QBank, tests, videos. */
     private Fragment createTab(int position) {
         switch (position) {
+            case 0:
+                return new HomeFragment();
             case 1:
                 return new QBankFragment();
             case 2:
