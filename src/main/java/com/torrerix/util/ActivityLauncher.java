@@ -9,6 +9,7 @@ import com.aldarel.ui.recent_updates.RecentUpdatesActivity;
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
 import com.torrerix.kt.ui.activities.web.InternalWebActivity;
+import com.torrerix.ui.activities.course.CourseSelectionActivity;
 import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.ui.activities.learn.introduction.IntroductionLessonActivity;
 import com.torrerix.ui.activities.learn.video.LessonVideoActivity;
@@ -62,6 +63,8 @@ public final class ActivityLauncher {
                 return new Intent(Intent.ACTION_VIEW, Uri.parse(contentId));
             case "kyc":
                 return KycNavigator.Companion.getIntent(context, 2);
+            case "edition_switch":
+                return CourseSelectionActivity.createIntent(context, TrainingApplication.get(context).getLoggedUser().getCourseId(), false);
             case "logout":
                 TrainingApplication.get(context).logout();
                 return FINISH_INTENT;

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -46,9 +47,10 @@ public class CourseSwitchTest {
     }
 
     @Test
-    public void switchesToThePreviousEditionAndSyncsAgain() {
-        CourseSelectionActivity screen = (CourseSelectionActivity) AppRunner.follow(
-                CourseSelectionActivity.createIntent(app, 1, false));
+    public void theEditionSwitchLinkSwitchesToThePreviousEditionAndSyncsAgain() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("training://edition_switch"));
+        link.setComponent(app.getPackageManager().resolveActivity(link, 0).getComponentInfo().getComponentName());
+        CourseSelectionActivity screen = (CourseSelectionActivity) AppRunner.follow(link);
         waitFor(() -> screen.findViewById(R.id.btn_edition_4).isSelected());
 
         click(screen.findViewById(R.id.btn_edition_3));
