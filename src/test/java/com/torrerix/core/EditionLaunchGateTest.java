@@ -55,7 +55,7 @@ public class EditionLaunchGateTest {
         launched(false);
         AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         home = resumed(HomeActivity.class);
-        waitFor(() -> (opened = shadowOf(home).peekNextStartedActivityForResult()) != null);
+        waitFor(() -> opened != null || (opened = gateOpened()) != null);
         // The start follows the gate when the server answered in time; else it is opened here.
         gate = resumed(EditionLaunchBlockingActivity.class);
         if (gate == null) {
@@ -88,6 +88,17 @@ public class EditionLaunchGateTest {
         shadowOf(home).receiveResult(opened.intent, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(home.isFinishing());
+    }
+
+    /** The gate's intent among those started for a result; others (such as late ones of earlier tests) are skipped. */
+    private IntentForResult gateOpened() {
+        for (IntentForResult next; (next = shadowOf(home).getNextStartedActivityForResult()) != null; ) {
+            if (next.intent.getComponent() != null
+                    && EditionLaunchBlockingActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
     }
 
     /** The shown activity of the type, of this test's app (the monitor also holds earlier tests'). */
@@ -130,7 +141,9 @@ public class EditionLaunchGateTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        // A real clock: Robolectric's System.currentTimeMillis() follows the looper's.
+        java.time.Instant end = java.time.Instant.now().plusSeconds(30);
+        while (java.time.Instant.now().isBefore(end) && !condition.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             try {
                 Thread.sleep(20);

@@ -62,11 +62,12 @@ final class ProfileTesting {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper, its clock going on, until the condition holds, for up to 10 s. */
+    /** Runs the main looper, its clock going on, until the condition holds, for up to 30 s. */
     static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        // A real clock: Robolectric's System.currentTimeMillis() follows the looper's.
+        java.time.Instant end = java.time.Instant.now().plusSeconds(30);
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
+            if (java.time.Instant.now().isAfter(end)) {
                 throw new AssertionError("timed out");
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

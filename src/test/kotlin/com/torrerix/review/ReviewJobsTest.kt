@@ -165,7 +165,9 @@ class ReviewJobsTest {
     companion object {
         /** Runs the main thread until the condition holds, while the backend answers. */
         fun waitFor(condition: () -> Boolean) {
-            repeat(200) {
+            // A real clock: Robolectric's System.currentTimeMillis() follows the looper's.
+            val end = java.time.Instant.now().plusSeconds(30)
+            while (java.time.Instant.now().isBefore(end)) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
                 if (condition()) return
                 Thread.sleep(20)
