@@ -15,6 +15,7 @@ import com.torrerix.data.models.user.User
 import com.torrerix.product.review.base.CommonReviewActivity
 import com.torrerix.ui.activities.home.home.HomeActivity
 import com.torrerix.ui.adapter.home.test.HomeTestAdapterView
+import com.torrerix.ui.fragments.home.test.TestTabFragment
 import com.torrerix.product.reviewlist.test.CommonReviewListActivity
 import com.torrerix.ui.activities.test.analytics.TestAnalyticsActivity
 import com.torrerix.ui.activities.test.gta.GtaActivity
@@ -103,8 +104,11 @@ class ReviewJobsTest {
         // the submitted test in home's tests tab opens its score
         val home = AppRunner.follow(Intent(app, HomeActivity::class.java))
         home.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(2)!!.select()
-        waitFor { home.findViewById<RecyclerView>(R.id.recycler_view)?.childCount == 2 }
-        val tests = home.findViewById<RecyclerView>(R.id.recycler_view)!!
+        // the tests tab's list (home's own tab has lists of the same id while it goes)
+        val testList = { (home as HomeActivity).supportFragmentManager.fragments.firstOrNull { it is TestTabFragment }
+            ?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+        waitFor { testList()?.childCount == 2 }
+        val tests = testList()!!
         click((tests.findViewHolderForAdapterPosition(0) as HomeTestAdapterView).getTestCard(1))
         val score = Robolectric.buildActivity(TestScoreActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { score.findViewById<View>(R.id.vReviewAnswers)!!.visibility == View.VISIBLE }
