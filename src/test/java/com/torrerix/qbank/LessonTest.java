@@ -89,14 +89,14 @@ public class LessonTest {
         return steps.getChildAt(step).findViewById(R.id.cbtnStepActionButton);
     }
 
-    /** Plays lesson l1: the first MCQ right (B), the second wrong (C), through the explanations. */
+    /** Plays lesson l1: the first MCQ right (B), the second wrong (C), through the explanations (the first with its pearl). */
     private void play(IntroductionLessonActivity intro) {
         stepButton(intro, 0).performClick();
         LearnMcqPlayActivityV3 play = next();
         ViewPager pager = play.findViewById(R.id.play_view_pager);
         await(() -> pager.getAdapter().getCount() == 2);
         answer(pager, 0, 1);
-        await(() -> shows(play, "The axillary nerve"));
+        await(() -> shows(play, "The axillary nerve") && shows(play, "Fracture of the surgical neck of the humerus"));
         click(play, "NEXT");
         answer(pager, 1, 2);
         await(() -> shows(play, "waiter's tip"));

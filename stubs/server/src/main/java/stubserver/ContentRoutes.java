@@ -164,13 +164,21 @@ final class ContentRoutes {
         return mcqs(call, mcqs);
     }
 
-    /** MCQs with the user's bookmark and last answer on each. */
+    /** MCQs with the pearls that name them, and the user's bookmark and last answer on each. */
     static ArrayNode mcqs(Call call, List<ObjectNode> mcqs) {
         ObjectNode user = call.store.userByToken(call.headers.get("dr-token"));
         ArrayNode list = BackendServer.JSON.createArrayNode();
         for (ObjectNode mcq : mcqs) {
             ObjectNode copy = mcq.deepCopy();
             copy.put("is_locked", locked(call, call.store.find("lessons", mcq.path("lesson_id").asText())));
+            ArrayNode pearlIds = copy.putArray("pearl_ids");
+            for (JsonNode pearl : call.store.seed("pearls")) {
+                for (JsonNode mcqId : pearl.path("mcq_ids")) {
+                    if (mcqId.asText().equals(mcq.path("_id").asText())) {
+                        pearlIds.add(pearl.path("_id").asText());
+                    }
+                }
+            }
             if (user != null) {
                 copy.put("is_bookmarked", call.store.state(user, "bookmarks").has(mcq.path("_id").asText()));
                 JsonNode answer = call.store.state(user, "answers").get(mcq.path("_id").asText());

@@ -49,6 +49,8 @@ public class McqIndex {
     private McqIndex[] childQuestions;
     @JsonProperty("high_yield_ids")
     private String[] highYieldIds;
+    @JsonProperty("pearl_ids")
+    private String[] pearlIds = new String[0];
     @JsonIgnore
     private boolean dontConsider;
 
@@ -166,6 +168,11 @@ public class McqIndex {
 
     public String[] getHighYieldIds() {
         return highYieldIds;
+    }
+
+    /** The pearls that explain the MCQ, by id. */
+    public String[] getPearlIds() {
+        return pearlIds;
     }
 
     public boolean isDontConsider() {

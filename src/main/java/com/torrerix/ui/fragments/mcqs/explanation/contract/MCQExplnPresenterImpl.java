@@ -10,6 +10,8 @@ import com.torrerix.data.models.mcq.McqIndex;
 import com.torrerix.data.models.user.LoggedUser;
 import com.torrerix.data.repository.lesson.LessonIndexRepository;
 
+import java.util.Arrays;
+
 import javax.inject.Inject;
 
 import common.BookmarkRepository;
@@ -20,7 +22,7 @@ import x.ResultCallback;
 /**
  * Shows an MCQ's explanation from the device: each option marked right, wrong (the user's answer)
  * or neither, the user's answer taken from the attempt on the device, else the last one the
- * backend has. A locked MCQ shows only its lock.
+ * backend has, and the pearls that explain it. A locked MCQ shows only its lock.
  */
 public class MCQExplnPresenterImpl implements MCQExplnContract.MCQExplnPresenter {
 
@@ -97,6 +99,7 @@ public class MCQExplnPresenterImpl implements MCQExplnContract.MCQExplnPresenter
             view.addTag(tag);
         }
         showReferences(mcq.getReferences());
+        showPearls(mcq);
         childView.hideChildContainer();
         view.showDividers();
         // A review shows the MCQ's bookmark (the play shows it on the explanation page).
@@ -144,6 +147,13 @@ public class MCQExplnPresenterImpl implements MCQExplnContract.MCQExplnPresenter
             books[i] = BookReference.parse(references[i]);
         }
         view.setReferences(books);
+    }
+
+    private void showPearls(McqIndex mcq) {
+        view.clearPearls();
+        if (mcq.getPearlIds().length > 0) {
+            view.setPearls(mcq.getPearlIds());
+        }
     }
 
     @Override
@@ -202,7 +212,10 @@ public class MCQExplnPresenterImpl implements MCQExplnContract.MCQExplnPresenter
 
     @Override
     public void refreshPearl(String pearlId) {
-        // The lessons' MCQs come without pearls.
+        McqIndex mcq = lessons.getMcq(mcqId());
+        if (mcq != null && Arrays.asList(mcq.getPearlIds()).contains(pearlId)) {
+            showPearls(mcq);
+        }
     }
 
     @Override
