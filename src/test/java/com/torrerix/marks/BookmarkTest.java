@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.torrerix.AppRunner;
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
 import com.torrerix.bgservices.sync.base.SyncService;
@@ -150,6 +152,40 @@ public class BookmarkTest {
         runSync(McqBookmarkSyncService.class);
         assertFalse(bookmarks.has("m5"));
         assertTrue(bookmarks.has("m1") && bookmarks.has("m2"));
+    }
+
+    /** From the app's start: a type's bookmarks played with their answers hidden keep the option picked. */
+    @Test
+    public void playsATypesBookmarksWithTheAnswersHiddenAndSeesThePick() {
+        server.store().state(server.store().user("1"), "bookmarks").putObject("m5").put("bookmark_type", 3).put("subject_id", "s2");
+        runSync(McqBookmarkSyncService.class);
+        HomeActivity home = (HomeActivity) AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        home.findViewById(R.id.action_bookmark).performClick();
+        Activity landing = next();
+        await(() -> texts(landing).contains("Question type: 1"));
+        clickText(landing, "Question type: 1");
+        BookmarkReviewListActivity list = next();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        await(() -> rows.getChildCount() == 1);
+        assertFalse(((CompoundButton) list.findViewById(R.id.bookmark_switch)).isChecked());
+        rows.getChildAt(0).performClick();
+        Activity play = next();
+        ViewPager pager = play.findViewById(R.id.play_view_pager);
+        await(() -> shows(play, "The first heart sound is caused by closure of the"));
+        picksAWrongOptionAndSeesItMarked(pager, 0);
+    }
+
+    /** Picks a wrong option of the page in view; its explanation then marks that pick, and no skip. */
+    static void picksAWrongOptionAndSeesItMarked(ViewPager pager, int option) {
+        ViewGroup options = page(pager, pager.getCurrentItem()).findViewById(R.id.fragment_mcq_option_root);
+        options.getChildAt(option).performClick();
+        await(() -> {
+            View page = ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView();
+            ViewGroup explained = page == null ? null : page.findViewById(R.id.options_root);
+            ImageView status = explained == null ? null : explained.getChildAt(option).findViewById(R.id.explanation_answer_status);
+            return status != null && status.getDrawable() != null && shadowOf(status.getDrawable()).getCreatedFromResId() == R.drawable.ic_wrong;
+        });
+        assertEquals(View.GONE, page(pager, pager.getCurrentItem()).findViewById(R.id.tvSkippedLabel).getVisibility());
     }
 
     /** Answers the MCQ of a page, then bookmarks it under the type at that position of the offered ones. */

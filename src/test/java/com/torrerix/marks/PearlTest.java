@@ -29,6 +29,8 @@ import com.torrerix.di.ServiceComponent;
 import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.ui.activities.pearl.PearlActivity;
 import com.torrerix.ui.activities.pearl.PearlListActivity;
+import com.torrerix.ui.activities.plan.PlanActivity;
+import com.torrerix.ui.adapter.PearlPagerAdapter;
 import com.torrerix.ui.dialogs.ShowProDialog;
 
 import org.junit.After;
@@ -77,6 +79,7 @@ public class PearlTest {
         related.getChildAt(0).performClick();
         Activity play = next();
         await(() -> BookmarkTest.shows(play, "Which nerve supplies the deltoid muscle?"));
+        BookmarkTest.picksAWrongOptionAndSeesItMarked(play.findViewById(R.id.play_view_pager), 0);
     }
 
     @Test
@@ -87,6 +90,22 @@ public class PearlTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ShowProDialog && dialog.isShowing());
         assertEquals(app.getString(R.string.related_mcq_locked_dialog_msg), ((TextView) dialog.findViewById(R.id.dialog_msg)).getText().toString());
+        dialog.findViewById(R.id.btnViewPlans).performClick();
+        idle(); // ButterKnife takes clicks again once the looper runs
+        assertEquals(PlanActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A pearl that the backend keeps for a plan shows the plans dialog once its page is in view. */
+    @Test
+    public void aLockedPearlShowsThePlansDialogWhoseViewPlansOpensThePlans() {
+        ViewPager pager = openPearls().findViewById(R.id.view_pager);
+        pager.setCurrentItem(((PearlPagerAdapter) pager.getAdapter()).indexOf("pe3"), false);
+        await(() -> ShadowDialog.getLatestDialog() instanceof ShowProDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.pearl_locked_dialog_msg), ((TextView) dialog.findViewById(R.id.dialog_msg)).getText().toString());
+        dialog.findViewById(R.id.btnViewPlans).performClick();
+        idle(); // ButterKnife takes clicks again once the looper runs
+        assertEquals(PlanActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -113,12 +132,8 @@ public class PearlTest {
      * subject's one pearl with its content.
      */
     private View openSubjectsPearl() {
-        HomeActivity home = (HomeActivity) AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        await(() -> home.findViewById(R.id.pearl_of_the_day) != null);
-        home.findViewById(R.id.pearl_of_the_day).performClick();
-        PearlActivity pearls = next();
+        PearlActivity pearls = openPearls();
         ViewPager pager = pearls.findViewById(R.id.view_pager);
-        await(() -> pager.getAdapter().getCount() == 3);
         pearls.findViewById(R.id.tvPearlFilter).performClick();
         idle();
         RecyclerView subjects = pearls.findViewById(R.id.rlPearlFilter);
@@ -127,7 +142,20 @@ public class PearlTest {
         await(() -> pager.getAdapter().getCount() == 1);
         assertEquals("Anatomy", ((TextView) pearls.findViewById(R.id.tvPearlFilter)).getText().toString());
         await(() -> BookmarkTest.shows(pearls, "Fracture of the surgical neck of the humerus can injure the axillary nerve."));
-        return ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).requireView();
+        View page = ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).requireView();
+        assertEquals("Anatomy", ((TextView) page.findViewById(R.id.pearl_subjects)).getText().toString());
+        return page;
+    }
+
+    /** From the app's start: home's pearl card opens the pearls on the device. */
+    private PearlActivity openPearls() {
+        HomeActivity home = (HomeActivity) AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        await(() -> home.findViewById(R.id.pearl_of_the_day) != null);
+        home.findViewById(R.id.pearl_of_the_day).performClick();
+        PearlActivity pearls = next();
+        ViewPager pager = pearls.findViewById(R.id.view_pager);
+        await(() -> pager.getAdapter().getCount() == 3);
+        return pearls;
     }
 
     /** The pearl page's related MCQs: the open one first, then the locked one. */

@@ -30,7 +30,7 @@ public class BookmarkMcqAdapter extends CMQBPlayAdapter {
         if (!presenter.get().isAnswered(mcqId)) {
             return LessonQuestionFragment.newInstance(null, mcqId);
         }
-        return MCQExplanationFragmentV3.newInstance(null, mcqId, position == getCount() - 1, true, false);
+        return MCQExplanationFragmentV3.newInstance(pager.getParentId(), mcqId, position == getCount() - 1, true, false);
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.torrerix.product.reviewlist.bookmark.model.BookmarkListModel;
 import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.receivers.review.ReviewEventReceiver;
 import com.torrerix.ui.activities.mcqs.bookmarkmcqplay.BookmarkMCQPlayActivity5;
+import com.torrerix.ui.activities.plan.PlanActivity;
 import com.torrerix.ui.dialogs.ShowProDialog;
 import com.torrerix.ui.fragments.base.TabbedRecyclerFragment;
 
@@ -21,7 +22,7 @@ import com.torrerix.ui.fragments.base.TabbedRecyclerFragment;
  * List screen for a test's review entries in a single column. Review and bookmark play screens
  * opened from here report their results back to the presenter.
  */
-public class CommonReviewListFragment extends TabbedRecyclerFragment<ReviewListContract.Presenter, BookmarkListModel> implements ReviewListContract.ReviewListView {
+public class CommonReviewListFragment extends TabbedRecyclerFragment<ReviewListContract.Presenter, BookmarkListModel> implements ReviewListContract.ReviewListView, ShowProDialog.ShowProDialogListener {
 
     @BindView(R.id.grid_currently_attempting_tv)
     TextView mCurrentlyAttendingView;
@@ -193,10 +194,20 @@ public class CommonReviewListFragment extends TabbedRecyclerFragment<ReviewListC
     }
 
     @Override
+    public void onLearnMore() {
+        startActivity(PlanActivity.newLearnMoreIntent(getContext()));
+    }
+
+    @Override
+    public void onViewPlans() {
+        startActivity(PlanActivity.newIntent(getContext()));
+    }
+
+    @Override
     public void showLockedDialog() {
         // Any previous dialog is dismissed first because the dialog field is overwritten below.
         dismissCurrentDialog();
-        currentDialog = new ShowProDialog(getContext(), null);
+        currentDialog = new ShowProDialog(getContext(), this);
         ((ShowProDialog) currentDialog).setMessage(getContext().getString(R.string.related_mcq_locked_dialog_msg));
         currentDialog.show();
     }

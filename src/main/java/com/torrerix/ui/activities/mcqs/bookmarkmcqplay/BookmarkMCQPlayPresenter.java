@@ -1,12 +1,13 @@
 package com.torrerix.ui.activities.mcqs.bookmarkmcqplay;
 
+import com.torrerix.data.api.models.response.lesson.LessonResponseBody;
+import com.torrerix.data.models.lesson.LessonIndex;
 import com.torrerix.data.models.mcq.McqIndex;
 import com.torrerix.data.models.mcq.McqPager;
+import com.torrerix.data.repository.lesson.LessonIndexRepository;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -18,30 +19,36 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Plays the target's bookmarked MCQs (or a pearl's open related ones) from the one picked. Answers
- * stay on this screen (the first pick counts); each MCQ gets a minute on the timer. Done with the
- * last one, or leaving, the list learns which MCQ was seen last.
+ * Plays the target's bookmarked MCQs (or a pearl's open related ones) from the one picked. The
+ * answers are kept on the device as a lesson of the play's own (the first pick counts), which the
+ * explanation pages read; each play starts it afresh. Each MCQ gets a minute on the timer. Done
+ * with the last one, or leaving, the list learns which MCQ was seen last.
  */
 public class BookmarkMCQPlayPresenter implements BookmarkMCQPlayContract.BookmarkMCQPlayPresenter {
 
     static final long MCQ_TIME = 60_000;
+    /** The id of the lesson on the device that holds the play's answers. */
+    static final String PLAY_ID = "bookmark_play";
 
     private final BookmarkMCQPlayContract.BookmarkMCQPlayView view;
     private final BookmarkRepository repository;
+    private final LessonIndexRepository lessons;
     private final CompositeDisposable disposables = new CompositeDisposable();
-    private final Map<String, Integer> answers = new HashMap<>();
     private McqPager pager;
     private int position;
 
     @Inject
-    public BookmarkMCQPlayPresenter(BookmarkMCQPlayContract.BookmarkMCQPlayView view, BookmarkRepository repository) {
+    public BookmarkMCQPlayPresenter(BookmarkMCQPlayContract.BookmarkMCQPlayView view, BookmarkRepository repository,
+                                    LessonIndexRepository lessons) {
         this.view = view;
         this.repository = repository;
+        this.lessons = lessons;
     }
 
     @Override
     public boolean isAnswered(String mcqId) {
-        return answers.containsKey(mcqId);
+        LessonIndex play = lessons.getLessonIndex(PLAY_ID);
+        return play != null && play.getAnswers().containsKey(mcqId);
     }
 
     @Override
@@ -76,7 +83,12 @@ public class BookmarkMCQPlayPresenter implements BookmarkMCQPlayContract.Bookmar
             view.finishWithResult(startId);
             return;
         }
-        pager = new McqPager(null, mcqIds);
+        LessonResponseBody play = new LessonResponseBody();
+        play.setId(PLAY_ID);
+        play.setMcqIds(mcqIds.toArray(new String[0]));
+        lessons.reset(PLAY_ID);
+        lessons.saveLesson(play);
+        pager = new McqPager(PLAY_ID, mcqIds);
         view.setPager(pager);
         position = Math.max(0, mcqIds.indexOf(startId));
         view.goToPage(position);
@@ -109,10 +121,10 @@ public class BookmarkMCQPlayPresenter implements BookmarkMCQPlayContract.Bookmar
 
     @Override
     public void selectAnswer(String mcqId, int answerIndex) {
-        if (pager == null || answers.containsKey(mcqId)) {
+        if (pager == null || isAnswered(mcqId)) {
             return;
         }
-        answers.put(mcqId, answerIndex);
+        lessons.saveAnswer(PLAY_ID, mcqId, answerIndex);
         view.onAnswerSelected(mcqId, answerIndex);
         view.setPager(pager);
     }

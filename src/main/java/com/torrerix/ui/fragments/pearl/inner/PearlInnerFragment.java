@@ -24,7 +24,9 @@ import com.torrerix.data.local.source.cache.PearlLocalCache;
 import com.torrerix.data.local.source.cache.PearlLocalSource;
 import com.torrerix.data.local.source.cache.SubjectDbSource;
 import com.torrerix.data.models.content.ContentBody;
+import com.torrerix.data.models.ResponseError;
 import com.torrerix.data.models.pearl.Pearl;
+import com.aldarel.core.network.ResponseErrors;
 import x.ResultCallback;
 import com.torrerix.callbacks.listeners.ExplnDialogListener;
 import com.torrerix.network.api.ApiServiceFactory;
@@ -33,7 +35,9 @@ import com.torrerix.utils.Logger;
 import x.ViewUtils;
 import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.receivers.PearlReceiver;
+import com.torrerix.ui.activities.plan.PlanActivity;
 import com.torrerix.ui.dialogs.InfoDialog;
+import com.torrerix.ui.dialogs.ShowProDialog;
 import com.torrerix.ui.dialogs.common.FeedbackDialog;
 import com.torrerix.ui.fragments.content.ContentHtmlFragment;
 import com.torrerix.ui.fragments.base.BaseFragment2;
@@ -52,8 +56,10 @@ import java.util.HashMap;
  * optional report-error and related-MCQ actions. It builds its own data sources in onViewCreated.
  * It also owns the subscriptions that are released in onDestroy.
  */
-public class PearlInnerFragment extends BaseFragment2 implements ExplnDialogListener {
+public class PearlInnerFragment extends BaseFragment2 implements ExplnDialogListener, ShowProDialog.ShowProDialogListener {
     private static final String TAG = "PearlInnerFragment";
+    /** The backend's code for content that only a plan opens. */
+    static final int CODE_LOCKED = 1500;
     @BindView(R.id.report_error)
     View mReportErrorView;
     @BindView(R.id.tv_related_mcq)
@@ -66,6 +72,7 @@ public class PearlInnerFragment extends BaseFragment2 implements ExplnDialogList
     private boolean showReportError;
     private io.reactivex.disposables.CompositeDisposable disposables;
     private FeatureFlags featureFlags;
+    private boolean locked;
 
     public static PearlInnerFragment newInstance(String pearlId) {
         return newInstance(pearlId, false);
@@ -180,11 +187,38 @@ public class PearlInnerFragment extends BaseFragment2 implements ExplnDialogList
     }
 
     /**
-     * A failed load only logs and toasts. The pearl stays null, so loadContent never answers.
+     * A pearl that the backend keeps for a plan shows the plans dialog while its page is the one
+     * in view; any other failure only logs and toasts. The pearl stays null, so loadContent never
+     * answers.
      */
     private void showLoadError(Throwable throwable) {
         Logger.error(TAG, throwable.getMessage());
+        ResponseError error = ResponseErrors.fromThrowable(throwable);
+        if (error != null && error.getErrorCode() == CODE_LOCKED) {
+            locked = true;
+            if (isResumed()) {
+                showLockedDialog();
+            }
+            return;
+        }
         showToast(R.string.toast_no_pearls);
+    }
+
+    private void showLockedDialog() {
+        dismissReportDialog();
+        dialog = new ShowProDialog(getContext(), this);
+        ((ShowProDialog) dialog).setMessage(getString(R.string.pearl_locked_dialog_msg));
+        dialog.show();
+    }
+
+    @Override
+    public void onLearnMore() {
+        startActivity(PlanActivity.newLearnMoreIntent(getContext()));
+    }
+
+    @Override
+    public void onViewPlans() {
+        startActivity(PlanActivity.newIntent(getContext()));
     }
 
     @OnClick(R.id.report_error)
@@ -212,6 +246,9 @@ public class PearlInnerFragment extends BaseFragment2 implements ExplnDialogList
     @Override
     public void onResume() {
         super.onResume();
+        if (locked) {
+            showLockedDialog();
+        }
     }
 
 
