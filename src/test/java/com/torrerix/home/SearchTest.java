@@ -20,6 +20,7 @@ import com.torrerix.TrainingApplication;
 import com.torrerix.product.search.SearchActivity;
 import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.ui.activities.learn.introduction.IntroductionLessonActivity;
+import com.torrerix.ui.activities.learn.video.LessonVideoActivity;
 import com.torrerix.ui.activities.plan.PlanActivity;
 import com.torrerix.ui.activities.search.play.SearchMCQPlayActivity;
 
@@ -77,6 +78,15 @@ public class SearchTest {
         click(screen.findViewById(R.id.action_close));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.recent_search_info_container).getVisibility());
         assertEquals(1, results.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aVideoLessonResultOpensTheVideo() {
+        RecyclerView results = search(openSearch(), "brachial", 2);
+        click(results.getChildAt(0));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LessonVideoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("l5", next.getStringExtra("lesson_id"));
     }
 
     @Test

@@ -22,10 +22,12 @@ import com.torrerix.data.models.user.User;
 import com.torrerix.product.search.SearchActivity;
 import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.ui.activities.learn.video.LessonVideoActivity;
+import com.torrerix.ui.fragments.learn.QaRatingDialog2;
 import com.torrerix.ui.fragments.learn.video.VideoFragment5;
 import com.torrerix.ui.fragments.learn.video.VideoPresenter;
 import com.torrerix.ui.fragments.learn.video.VideoProFragment;
 import com.torrerix.ui.activities.plan.PlanActivity;
+import com.torrerix.ui.views.LottieRatingBar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -95,17 +98,23 @@ public class VideoPlayerTest {
         return (VideoFragment5) player(screen.get());
     }
 
-    /** From the app's start: home's search finds the video, and its result opens the player. */
-    @Test
-    @Config(qualifiers = "h2000dp")
-    public void playsAFreeVideoAndResumesWhereItStopped() {
+    /** From the app's start: home's search finds the video (the lesson, then its video). */
+    private RecyclerView searchBrachial() {
         HomeActivity home = (HomeActivity) AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         home.findViewById(R.id.action_search).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SearchActivity search = (SearchActivity) AppRunner.follow(shadowOf(app).getNextStartedActivity());
         ((EditText) search.findViewById(R.id.search_view)).setText("brachial");
         RecyclerView results = search.findViewById(R.id.recycler_view);
-        waitFor(() -> results.getChildCount() == 2); // the lesson, then its video
+        waitFor(() -> results.getChildCount() == 2);
+        return results;
+    }
+
+    /** The video's result opens the player. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void playsAFreeVideoAndResumesWhereItStopped() {
+        RecyclerView results = searchBrachial();
         results.getChildAt(1).performClick();
         ActivityController<LessonVideoActivity> screen = Robolectric.buildActivity(LessonVideoActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup();
@@ -123,6 +132,22 @@ public class VideoPlayerTest {
                 shadowOf(app).getNextStartedActivity()).setup();
         assertTrue(playing(again).getPlaybackPosition() >= 2000);
         again.pause().stop().destroy();
+    }
+
+    /** The player's feedback rates a lesson that was never opened through its introduction. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void ratesTheVideosLessonFromThePlayer() {
+        searchBrachial().getChildAt(0).performClick();
+        ActivityController<LessonVideoActivity> screen = Robolectric.buildActivity(LessonVideoActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        playing(screen).getView().findViewById(R.id.leave_feedback).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        QaRatingDialog2 rating = (QaRatingDialog2) ShadowDialog.getLatestDialog();
+        ((LottieRatingBar) rating.findViewById(R.id.lottieRatingBar)).setRating(4);
+        rating.findViewById(R.id.submit_button).performClick();
+        waitFor(() -> server.store().state(server.store().user("1"), "ratings").path("l5").path("rating").asInt() == 4);
+        screen.pause().stop().destroy();
     }
 
     @Test

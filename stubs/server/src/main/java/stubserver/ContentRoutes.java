@@ -215,19 +215,17 @@ final class ContentRoutes {
         }
         Map<String, String> collections = Map.of("lessons", "qbank", "videos", "video", "pearls", "pearl", "tests", "test", "mcqs", "mcq");
         for (String collection : List.of("lessons", "videos", "pearls", "tests", "mcqs")) {
-            String hitType = collections.get(collection);
-            if (!type.equals("all") && !type.equals(hitType)) {
-                continue;
-            }
             for (JsonNode item : call.store.seed(collection)) {
+                // A video lesson is found, and opened, as a video.
+                String hitType = "video".equals(item.path("type").asText()) ? "video" : collections.get(collection);
                 String text = item.path("title").asText(item.path("question").asText()) + " " + item.path("content").asText() + " " + item.path("explanation").asText();
-                if (!text.toLowerCase(Locale.ROOT).contains(query)) {
+                if (!type.equals("all") && !type.equals(hitType) || !text.toLowerCase(Locale.ROOT).contains(query)) {
                     continue;
                 }
                 JsonNode lockedBy = collection.equals("mcqs") ? call.store.find("lessons", item.path("lesson_id").asText()) : item;
                 ObjectNode hit = hits.addObject();
                 hit.put("_id", item.path("_id").asText());
-                hit.put("type", collection.equals("lessons") ? "lesson" : hitType);
+                hit.put("type", hitType.equals("qbank") ? "lesson" : hitType);
                 hit.put("title", item.path("title").asText(item.path("question").asText()));
                 hit.put("text", item.path("content").asText(item.path("explanation").asText(null)));
                 hit.put("subject_id", item.path("subject_id").asText(null));

@@ -169,8 +169,9 @@ public class QaRatingDialog2 extends BaseDialog {
         String feedbackMsg = mFeedbackMsgView.getText().toString();
         int newRating = ratingBar.getRating();
         // The rating stored in the local lesson index, not initialRating, decides whether the user
-        // has rated before.
-        int oldRating = lessonIndex.getMyRating();
+        // has rated before; a lesson not on the device (a video opened without its introduction)
+        // goes by initialRating.
+        int oldRating = lessonIndex == null ? initialRating : lessonIndex.getMyRating();
         boolean isRated = oldRating > 0;
         // Computed before any prefix is added, so a timestamp or label alone never counts as
         // feedback.
