@@ -20,6 +20,11 @@ public class GlideRequest<T> extends RequestBuilder<T> {
         return (GlideRequest<T>) override(width, height);
     }
 
+    /** The options of a zoomable view: its image shown still, without animation. */
+    public GlideRequest<T> prepare() {
+        return (GlideRequest<T>) dontAnimate();
+    }
+
     /** The options of a slide: the whole image fits its view. */
     public GlideRequest<T> applyOptions() {
         return (GlideRequest<T>) fitCenter();

@@ -17,6 +17,12 @@ public class GlideRequestManager extends RequestManager {
         super(glide, lifecycle, treeNode, context);
     }
 
+    /** An image from its address. */
+    @Override
+    public GlideRequest<Drawable> load(String model) {
+        return (GlideRequest<Drawable>) new GlideRequest<>(glide, this, Drawable.class, context).load(model);
+    }
+
     /** An image from its bytes (a slide's). */
     @Override
     public GlideRequest<Drawable> load(byte[] model) {

@@ -100,6 +100,8 @@ public interface ActivityComponent {
 
     void inject(com.torrerix.kt.ui.activities.profile.ProfileStatsActivity screen);
 
+    void inject(com.torrerix.ui.activities.reportcopyright.ReportCopyrightActivity screen);
+
     void inject(com.torrerix.kt.ui.activities.profile.theme.ThemeChoosingActivity screen);
 
     void inject(com.torrerix.ui.activities.common.reset.ResetActivity screen);

@@ -34,6 +34,11 @@ public final class ProfileModule {
     }
 
     @Provides
+    static com.torrerix.ui.activities.reportcopyright.ReportCopyrightView provideReportCopyrightView(Activity activity) {
+        return (com.torrerix.ui.activities.reportcopyright.ReportCopyrightView) activity;
+    }
+
+    @Provides
     static ResetContract.View2 provideResetView(Activity activity) {
         return (ResetContract.View2) activity;
     }

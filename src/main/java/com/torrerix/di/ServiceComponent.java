@@ -24,7 +24,8 @@ import dagger.Subcomponent;
 /**
  * One per service: the service is bound as {@link Service}; each service gets its presenter.
  */
-@Subcomponent(modules = {ServiceComponent.CallerModule.class, CustomModuleModule.DownloadModule.class})
+@Subcomponent(modules = {ServiceComponent.CallerModule.class, ServiceComponent.PresenterViewsModule.class,
+        CustomModuleModule.DownloadModule.class})
 public interface ServiceComponent {
 
     void inject(CallerSyncService service);
@@ -51,6 +52,12 @@ public interface ServiceComponent {
 
     void inject(com.torrerix.bgservices.custommodule.CustomModuleDownloadService service);
 
+    void inject(com.torrerix.bgservices.video.download.retry.DownloadRetryService service);
+
+    void inject(com.torrerix.bgservices.monitoring.LatencyMonitoringService service);
+
+    void inject(com.torrerix.services.stream.StreamingNetworkHealthService service);
+
     @Subcomponent.Factory
     interface Factory {
         ServiceComponent create(@BindsInstance Service service);
@@ -73,6 +80,32 @@ public interface ServiceComponent {
         @Provides
         static CallerSyncContract.DownloadStatePresenter providePresenter(CallerSyncPresenter presenter) {
             return presenter;
+        }
+    }
+
+    /** The download retry and streaming health services are their presenters' views; the latency presenter stands under its contract. */
+    @Module
+    final class PresenterViewsModule {
+
+        @Provides
+        static com.torrerix.bgservices.video.download.retry.DownloadRetryContract.RetryCallbacks provideRetryCallbacks(Service service) {
+            return (com.torrerix.bgservices.video.download.retry.DownloadRetryContract.RetryCallbacks) service;
+        }
+
+        @Provides
+        static com.torrerix.bgservices.monitoring.LatencyMonitoringContract.Presenter provideLatencyPresenter(
+                com.torrerix.bgservices.monitoring.LatencyMonitoringPresenter presenter) {
+            return presenter;
+        }
+
+        @Provides
+        static com.torrerix.services.stream.StreamingHealthView provideStreamingHealthView(Service service) {
+            return (com.torrerix.services.stream.StreamingHealthView) service;
+        }
+
+        @Provides
+        static com.torrerix.network.HealthListener provideHealthListener(Service service) {
+            return (com.torrerix.network.HealthListener) service;
         }
     }
 }

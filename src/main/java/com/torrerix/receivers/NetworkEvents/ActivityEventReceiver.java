@@ -28,6 +28,11 @@ public class ActivityEventReceiver extends BaseReceiver {
         return new Intent(ACTION).putExtra("video_id", videoId).putExtra("progress", progress).putExtra("bytes", bytes);
     }
 
+    /** A download that stopped without its file (state -1, as a failed one). */
+    public static Intent createIntent(String videoId) {
+        return createIntent(videoId, -1, 0);
+    }
+
     @Override
     public IntentFilter getIntentFilter() {
         return new IntentFilter(ACTION);

@@ -6,7 +6,7 @@ import android.content.Intent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.torrerix.bgservices.BackgroundIntentService;
+import com.torrerix.bgservices.BaseIntentService;
 import com.torrerix.network.HealthListener;
 import com.torrerix.receivers.events.HealthEventFactory;
 import com.torrerix.utils.NetworkUtils;
@@ -15,7 +15,7 @@ import com.torrerix.utils.NetworkUtils;
  * Service reporting streaming network health.
  * The intent carries the license in the "extra_license" extra.
  */
-public final class StreamingNetworkHealthService extends BackgroundIntentService<StreamingHealthPresenter>
+public final class StreamingNetworkHealthService extends BaseIntentService<StreamingHealthPresenter>
         implements HealthListener, StreamingHealthView {
 
     public static final Companion Companion = new Companion(null);

@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import com.torrerix.R;
-import com.torrerix.ViewIds;
 import com.torrerix.ui.activities.base.BaseActivity;
 import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.ui.activities.plan.PlanActivity;
@@ -42,13 +41,13 @@ public final class WhatsNewActivity extends BaseActivity {
         CharSequence charSequence = string;
         SpannableString spannableString = new SpannableString(charSequence);
         // Bold the edition name inside the subtext
-        spannableString.setSpan(new CustomTypefaceSpan("", Typeface.createFromAsset(getAssets(), "font/Roboto-Bold.ttf")), StringsKt.indexOf$default(charSequence, edition, 0, false, 6, null), StringsKt.indexOf$default(charSequence, edition, 0, false, 6, null) + edition.length(), 18);
+        spannableString.setSpan(new CustomTypefaceSpan("", Typeface.createFromAsset(getAssets(), "font/Roboto-Bold.ttf")), StringsKt.indexOf(charSequence, edition, 0, false), StringsKt.indexOf(charSequence, edition, 0, false) + edition.length(), 18);
         // The span's end is its start plus the edition name's length. With a start of 10 and the
         // 14-character name, the bold range is 10 to 24.
-        CustomTextView customTextView = (CustomTextView) findViewCached(ViewIds.id.tv_upgraded_subtext);
+        CustomTextView customTextView = (CustomTextView) findViewCached(R.id.tv_upgraded_subtext);
         Intrinsics.checkNotNullExpressionValue(customTextView, str);
         customTextView.setText((CharSequence) spannableString);
-        ((Button) findViewCached(ViewIds.id.btn_marrow)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findViewCached(R.id.btn_marrow)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Only deeplink launches open HomeActivity before finishing. Other launches just
@@ -59,7 +58,7 @@ public final class WhatsNewActivity extends BaseActivity {
                 finish();
             }
         });
-        ((CustomTextView) findViewCached(ViewIds.id.tv_learn_more)).setOnClickListener(new View.OnClickListener() {
+        ((CustomTextView) findViewCached(R.id.tv_learn_more)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 startActivity(PlanActivity.newIntent(WhatsNewActivity.this));

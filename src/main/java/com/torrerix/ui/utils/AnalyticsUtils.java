@@ -25,10 +25,16 @@ public final class AnalyticsUtils {
 
     /** Shares text through the apps on the device. */
     public static void shareText(Context context, String subject, String text) {
-        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_SUBJECT, subject)
-                .putExtra(Intent.EXTRA_TEXT, text);
+        Intent intent = createShareIntent(subject, text, null);
         context.startActivity(Intent.createChooser(intent, subject).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** A share of text (and the image at {@code stream}, if any), for the caller to start or send to one app. */
+    public static Intent createShareIntent(String subject, String text, Uri stream) {
+        return new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_SUBJECT, subject)
+                .putExtra(Intent.EXTRA_TEXT, text)
+                .putExtra(Intent.EXTRA_STREAM, stream);
     }
 
     public static void copyText(Context context, String label, String text) {

@@ -275,6 +275,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         return isDestroyedOrFinishing();
     }
 
+    /** Colours the status bar with the colour resource. */
+    public void setStatusBarColor(int colorResId) {
+        getWindow().setStatusBarColor(androidx.core.content.ContextCompat.getColor(this, colorResId));
+    }
+
     public boolean isTablet() {
         return getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }

@@ -15,7 +15,7 @@ import com.torrerix.utils.CodeValidator;
 import com.torrerix.utils.ResourceUtils;
 import com.torrerix.ui.activities.base.BaseActivity;
 import com.torrerix.ui.activities.home.home.HomeActivity;
-import com.torrerix.ui.utils.ShareUtils;
+import com.torrerix.ui.utils.AnalyticsUtils;
 
 public class ReferalActivity extends BaseActivity {
 
@@ -51,7 +51,7 @@ public class ReferalActivity extends BaseActivity {
     private void shareOnWhatsApp(View view) {
         // User type 1 gets one message set and every other type gets the other. The fallback below
         // always uses app_name_share_message.
-        Intent shareIntent = ShareUtils.createShareIntent("", ResourceUtils.getRandomString(this, settingsRepository.getUserType() == 1 ? R.array.app_name_share_message_whatsapp : R.array.app_name_share_message_whatsapp_ss), null);
+        Intent shareIntent = AnalyticsUtils.createShareIntent("", ResourceUtils.getRandomString(this, settingsRepository.getUserType() == 1 ? R.array.app_name_share_message_whatsapp : R.array.app_name_share_message_whatsapp_ss), null);
         // Limiting the intent to one package makes the start throw ActivityNotFoundException when
         // that app is absent, which the catch handles.
         shareIntent.setPackage("com.whatsapp");
@@ -59,7 +59,7 @@ public class ReferalActivity extends BaseActivity {
             startActivityForResult(shareIntent, REQUEST_SHARE_APP);
         } catch (ActivityNotFoundException e) {
             // WhatsApp is not installed, fall back to the generic share
-            ShareUtils.shareText(this, "",
+            AnalyticsUtils.shareText(this, "",
                     ResourceUtils.getRandomString(this, R.array.app_name_share_message));
         }
     }
@@ -90,7 +90,7 @@ public class ReferalActivity extends BaseActivity {
     }
 
     @Override
-    public boolean hasBackButton() {
+    public boolean shouldShowBackButton() {
         return true;
     }
 

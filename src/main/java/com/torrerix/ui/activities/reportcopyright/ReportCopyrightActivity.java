@@ -92,7 +92,7 @@ public class ReportCopyrightActivity extends BaseTitledActivity<ReportCopyrightP
 
     @Override
     public void showEmailChooser(String subject, String email, String message) {
-        AnalyticsUtils.sendEmail(this, subject, email, message);
+        AnalyticsUtils.sendEmail(this, email, subject, message);
     }
 
 }

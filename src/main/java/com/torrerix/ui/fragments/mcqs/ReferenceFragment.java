@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.torrerix.R;
-import com.torrerix.di.FragmentInjector;
+import com.torrerix.di.Injection;
 import com.torrerix.data.models.mcq.BookReference;
 import com.torrerix.util.BundleHelper;
 import com.torrerix.ImageLoader;
@@ -38,7 +38,7 @@ public class ReferenceFragment extends BaseFragment2 implements ReferenceContrac
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Injection runs before views are bound.
-        FragmentInjector.inject(this, view, savedInstanceState);
+        Injection.inject(this);
 
         ButterKnife.bind(this, view);
 

@@ -18,7 +18,7 @@ import com.torrerix.bgservices.BaseService;
 import com.torrerix.bgservices.video.download.service.VideoDownloadService;
 import com.torrerix.notification.NotificationBuilder;
 import com.torrerix.receivers.ConnectionListener;
-import com.torrerix.receivers.events.ActivityEventReceiver;
+import com.torrerix.receivers.NetworkEvents.ActivityEventReceiver;
 import com.torrerix.utils.NetworkUtils;
 
 /**
@@ -130,7 +130,7 @@ public class DownloadRetryService
       connectivityManager.registerNetworkCallback(networkRequest, networkCallback);
     } else {
       LocalBroadcastManager.getInstance(this)
-          .registerReceiver(connectionListener, connectionListener.getFilter());
+          .registerReceiver(connectionListener, connectionListener.getIntentFilter());
     }
   }
 
