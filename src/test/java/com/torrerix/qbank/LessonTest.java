@@ -39,7 +39,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import stubserver.BackendServer;
+import x.PearlBookmarkDao;
 
 /** A signed-in user's QBank lesson, screen by screen, against the replacement backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,7 +92,10 @@ public class LessonTest {
         return steps.getChildAt(step).findViewById(R.id.cbtnStepActionButton);
     }
 
-    /** Plays lesson l1: the first MCQ right (B), the second wrong (C), through the explanations (the first with its pearl). */
+    /**
+     * Plays lesson l1: the first MCQ right (B), the second wrong (C), through the explanations (the
+     * first with its pearl, bookmarked there).
+     */
     private void play(IntroductionLessonActivity intro) {
         stepButton(intro, 0).performClick();
         LearnMcqPlayActivityV3 play = next();
@@ -97,6 +103,8 @@ public class LessonTest {
         await(() -> pager.getAdapter().getCount() == 2);
         answer(pager, 0, 1);
         await(() -> shows(play, "The axillary nerve") && shows(play, "Fracture of the surgical neck of the humerus"));
+        play.findViewById(R.id.ivBookmarkIcon).performClick();
+        assertEquals(List.of("pe1"), new PearlBookmarkDao(RuntimeEnvironment.getApplication()).getBookmarkIds());
         click(play, "NEXT");
         answer(pager, 1, 2);
         await(() -> shows(play, "waiter's tip"));
