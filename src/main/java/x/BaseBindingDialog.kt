@@ -38,6 +38,8 @@ abstract class BaseBindingDialog<B : ViewBinding>(context: Context, themeResId: 
         view.visibility = View.GONE
     }
 
+    fun setClickListener(view: View, onClick: () -> Unit) = view.setOnClickListener { onClick() }
+
     fun showToast(message: String) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }

@@ -1,5 +1,6 @@
 package x
 
+import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -22,6 +23,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -30,8 +32,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.aldarel.ui.settings.kyc.authbridge.KycAuthBridgeViewModel
+import com.aldarel.data.user.remote.model.ProCallbackRequestBody
 import com.torrerix.R
+import com.torrerix.TrainingApplication
+import com.torrerix.ui.dialogs.CallbackDialog
+import com.torrerix.ui.dialogs.ContactUsDialog
+import com.torrerix.ui.utils.AnalyticsUtils
 import dialog.ImageDeleteConfirmationDialog
+import kotlinx.coroutines.CoroutineScope
 
 /** The KYC document: Aadhaar (3), passport (1) or voter ID (2); its title and type go to [onApply]. */
 @Composable
@@ -135,12 +143,17 @@ fun AuthBridgeScreen(onDone: () -> Unit) {
     val loading by viewModel.loadingFlow.collectAsState()
     val event by viewModel.eventFlow.collectAsState()
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     var otp by remember { mutableStateOf("") }
     LaunchedEffect(event) {
         when (val shown = event) {
             AuthBridgeEvent.VerificationSuccess -> onDone()
             is AuthBridgeEvent.Error -> {
                 showToast(context, shown.message)
+                viewModel.onAction(AuthBridgeAction.EventConsumed)
+            }
+            AuthBridgeEvent.OpenContactSupport -> {
+                showContactSupport(context, scope)
                 viewModel.onAction(AuthBridgeAction.EventConsumed)
             }
             else -> {}
@@ -163,4 +176,31 @@ fun AuthBridgeScreen(onDone: () -> Unit) {
             }
         }
     }
+}
+
+/**
+ * Support for the OTP step ([ContactUsDialog]): a callback request ([CallbackDialog], sent to the
+ * server as a page's callback link sends it) or a mail to support.
+ */
+private fun showContactSupport(context: Context, scope: CoroutineScope) {
+    val dialog = ContactUsDialog(context)
+    dialog.setListener(object : ContactUsDialog.ContactUsListener {
+        override fun onRequestCallback() {
+            val callback = CallbackDialog(context)
+            callback.setListener { phone, timeSlot ->
+                val users = TrainingApplication.get(context).component().retrofit().create(UserService::class.java)
+                RequestExecutor.execute(scope, body = {
+                    val reply = ResponseUnwrapper.unwrap(users.proCallback(ProCallbackRequestBody(
+                        context.getString(R.string.callback_request_message, timeSlot), phone.countryCode + phone.nationalNumber, "kyc")))
+                    showToast(context, reply.message)
+                }, errorAction = { _, message -> showToast(context, message) })
+            }
+            callback.show()
+        }
+
+        override fun onMessageUs() {
+            AnalyticsUtils.sendEmail(context, context.getString(R.string.support_email), context.getString(R.string.support_email_subject), "")
+        }
+    })
+    dialog.show()
 }

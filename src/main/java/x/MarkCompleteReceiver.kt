@@ -3,11 +3,11 @@ package x
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import com.torrerix.receivers.BaseReceiver
 
 abstract class MarkCompleteReceiver : BaseReceiver() {
 
-    final override val intentFilter: IntentFilter
-        get() = IntentFilter("MarkCompleteReceiver")
+    final override fun getIntentFilter(): IntentFilter = IntentFilter("MarkCompleteReceiver")
 
     abstract fun onLessonStatus(status: Int, lessonId: String)
 

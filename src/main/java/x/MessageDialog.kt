@@ -28,7 +28,7 @@ class MessageDialog @JvmOverloads constructor(
         } else {
             binding.textMessage.setText(message)
         }
-        binding.textMessage.makeVisible()
+        binding.textMessage.show()
         // The OK button only dismisses the dialog.
         setClickListener(binding.buttonOk) { dismiss() }
     }

@@ -3,6 +3,7 @@ package x
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import com.torrerix.receivers.BaseReceiver
 
 abstract class SingleValueReceiver : BaseReceiver() {
     /**

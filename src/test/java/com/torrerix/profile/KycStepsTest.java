@@ -21,10 +21,12 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.torrerix.AppRunner;
 import com.torrerix.R;
 import com.torrerix.bgservices.imageupload.ImageUploadService;
+import com.torrerix.ui.dialogs.ContactUsDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -126,7 +128,10 @@ public class KycStepsTest {
         assertEquals(app().getString(R.string.kyc_images_missing), ShadowToast.getTextOfLatestToast());
     }
 
-    /** A wrong OTP is refused; a resend comes after the timer, and the second resend offers support instead. */
+    /**
+     * A wrong OTP is refused; a resend comes after the timer, and the second resend offers support instead:
+     * a callback request that reaches the server, or a mail to support.
+     */
     @Test
     public void refusesAWrongOtpAndOffersSupportAtTheSecondResend() {
         Activity kyc = Robolectric.buildActivity(KycNavigator.class, KycNavigator.Companion.getIntent(app(), 5)).setup().get();
@@ -144,6 +149,25 @@ public class KycStepsTest {
         resend(kyc);
         ProfileTesting.await(() -> server.store().lastOtp("kyc:1") != null);
         assertTrue(texts(kyc).contains(app().getString(R.string.kyc_contact_support)));
+
+        click(kyc, app().getString(R.string.kyc_contact_support));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ContactUsDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.request_callback).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the callback dialog's keyboard
+        ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.callback_phone_number)).setText("9876543210");
+        ShadowDialog.getLatestDialog().findViewById(R.id.slot2).performClick();
+        ProfileTesting.idle(); // ButterKnife takes clicks again once the looper runs
+        ShadowDialog.getLatestDialog().findViewById(R.id.callback_button).performClick();
+        ProfileTesting.await(() -> server.store().state(server.store().user("1")).has("pro_request"));
+        JsonNode request = server.store().state(server.store().user("1")).get("pro_request");
+        assertEquals("919876543210", request.path("phone_number").asText());
+        assertTrue(request.path("message").asText().contains(app().getString(R.string.callback_slot_afternoon)));
+        ProfileTesting.await(() -> "We will call you back soon".equals(ShadowToast.getTextOfLatestToast()));
+
+        click(kyc, app().getString(R.string.kyc_contact_support));
+        ShadowDialog.getLatestDialog().findViewById(R.id.message_us).performClick();
+        Intent mail = shadowOf(app()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("mailto:" + app().getString(R.string.support_email), mail.getDataString());
     }
 
     /** Lets the resend timer run out, and taps resend (the last OTP used up). */

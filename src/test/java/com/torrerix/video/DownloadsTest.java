@@ -69,26 +69,8 @@ public class DownloadsTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void downloadsAVideoListsItAndDeletesIt() {
-        HomeActivity home = (HomeActivity) AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        home.findViewById(R.id.action_search).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        SearchActivity search = (SearchActivity) AppRunner.follow(shadowOf(app).getNextStartedActivity());
-        ((EditText) search.findViewById(R.id.search_view)).setText("brachial");
-        RecyclerView results = search.findViewById(R.id.recycler_view);
-        waitFor(() -> results.getChildCount() == 2);
-        results.getChildAt(1).performClick();
-        ActivityController<LessonVideoActivity> video = Robolectric.buildActivity(LessonVideoActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup();
-        waitFor(() -> video.get().findViewById(R.id.download_info_button) != null
-                && video.get().findViewById(R.id.download_info_button).getVisibility() == View.VISIBLE);
-        video.get().findViewById(R.id.download_info_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_download).performClick(); // the first quality
-        Intent started = shadowOf(app).getNextStartedService();
-        while (!VideoDownloadService.class.getName().equals(started.getComponent().getClassName())) {
-            started = shadowOf(app).getNextStartedService(); // the sync services that home started
-        }
-        Robolectric.buildService(VideoDownloadService.class, started).create().startCommand(0, 1);
+        ActivityController<LessonVideoActivity> video = openVideoFromSearch();
+        Robolectric.buildService(VideoDownloadService.class, startDownload(video)).create().startCommand(0, 1);
         waitFor(() -> "Downloaded".contentEquals(((TextView) video.get().findViewById(R.id.download_text_button)).getText()));
         assertTrue(VideoDownloadService.file(app, "v1").length() > 0);
 
@@ -110,6 +92,72 @@ public class DownloadsTest {
         assertFalse(VideoDownloadService.file(app, "v1").exists());
         screen.pause().stop().destroy();
         video.pause().stop().destroy();
+    }
+
+    /**
+     * From the app's start, the player's header: the fair usage policy; a video waiting for its download is
+     * taken off the queue (and isn't downloaded); a download under way is stopped, and what came of it removed.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void theHeaderTakesAQueuedVideoOffTheQueueAndStopsADownload() {
+        ActivityController<LessonVideoActivity> video = openVideoFromSearch();
+        video.get().findViewById(R.id.btnFairUsagePolicy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Fair usage policy", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        Intent started = startDownload(video);
+        View queued = video.get().findViewById(R.id.queued_icon);
+        waitFor(() -> queued.getVisibility() == View.VISIBLE);
+        queued.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_highlight_btn).performClick();
+        waitFor(() -> queued.getVisibility() == View.GONE
+                && video.get().findViewById(R.id.download_info_button).getVisibility() == View.VISIBLE);
+        VideoDownloadService service = Robolectric.buildService(VideoDownloadService.class, started).create().startCommand(0, 1).get();
+        waitFor(() -> shadowOf(service).isStoppedBySelf());
+        assertTrue(VideoDownloadService.getDownloads(app).isEmpty());
+
+        // a download under way (40%, as the service reports it)
+        app.getSharedPreferences("video_downloads", 0).edit().putString("v1", "40\nBrachial plexus").commit();
+        LocalBroadcastManager.getInstance(app).sendBroadcast(ActivityEventReceiver.createIntent("v1", 40, 0));
+        View progress = video.get().findViewById(R.id.download_progress_container);
+        waitFor(() -> progress.getVisibility() == View.VISIBLE);
+        progress.performClick();
+        waitFor(() -> progress.getVisibility() == View.GONE);
+        assertTrue(VideoDownloadService.getDownloads(app).isEmpty());
+        assertFalse(VideoDownloadService.file(app, "v1").exists());
+        video.pause().stop().destroy();
+    }
+
+    /** Home's search for the video, and its player. */
+    private ActivityController<LessonVideoActivity> openVideoFromSearch() {
+        HomeActivity home = (HomeActivity) AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        home.findViewById(R.id.action_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchActivity search = (SearchActivity) AppRunner.follow(shadowOf(app).getNextStartedActivity());
+        ((EditText) search.findViewById(R.id.search_view)).setText("brachial");
+        RecyclerView results = search.findViewById(R.id.recycler_view);
+        waitFor(() -> results.getChildCount() == 2);
+        results.getChildAt(1).performClick();
+        ActivityController<LessonVideoActivity> video = Robolectric.buildActivity(LessonVideoActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        waitFor(() -> video.get().findViewById(R.id.download_info_button) != null
+                && video.get().findViewById(R.id.download_info_button).getVisibility() == View.VISIBLE);
+        return video;
+    }
+
+    /** The header's download button and the quality dialog; the download service's intent. */
+    private Intent startDownload(ActivityController<LessonVideoActivity> video) {
+        video.get().findViewById(R.id.download_info_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_download).performClick(); // the first quality
+        Intent started = shadowOf(app).getNextStartedService();
+        while (!VideoDownloadService.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(app).getNextStartedService(); // the sync services that home started
+        }
+        return started;
     }
 
     @Test

@@ -45,7 +45,8 @@ final class ContentRoutes {
         server.on("POST", "dr_locale/8thp90mnIpSY3l7/gl5PmLzuijdiFFc", ContentRoutes::playbackConfig);
         server.on("POST", "client_config/playback/settings", call -> Map.of(
                 "default_quality", "medium", "qualities", List.of("low", "medium", "hd"),
-                "speeds", List.of(0.75, 1.0, 1.25, 1.5, 2.0), "download_allowed", true, "download_limit", 5));
+                "speeds", List.of(0.75, 1.0, 1.25, 1.5, 2.0), "download_allowed", true, "download_limit", 5,
+                "fair_usage_policy", call.store.seedObject("fair_usage_policy")));
         server.on("GET", "pearl", call -> list(call, filter(call, "pearls", "subject_id")));
         server.on("GET", "pearl/{id}", call -> open(call, call.store.find("pearls", call.path("id")))
                 .put("related_mcq_count", call.store.find("pearls", call.path("id")).path("mcq_ids").size()));

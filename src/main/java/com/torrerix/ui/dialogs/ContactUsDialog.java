@@ -1,6 +1,6 @@
 package com.torrerix.ui.dialogs;
 
-import android.os.Bundle;
+import android.content.Context;
 
 import butterknife.OnClick;
 
@@ -19,12 +19,8 @@ public class ContactUsDialog extends BaseDialog {
 
     private ContactUsListener listener;
 
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-
-        findViewById(R.id.message_us).setOnClickListener(this);
-        findViewById(R.id.request_callback).setOnClickListener(this);
+    public void setListener(ContactUsListener listener) {
+        this.listener = listener;
     }
 
     @OnClick(R.id.request_callback)
@@ -49,7 +45,7 @@ public class ContactUsDialog extends BaseDialog {
         return R.layout.dialog_contact_us;
     }
 
-    protected ContactUsDialog() {
-        super(null);
+    public ContactUsDialog(Context context) {
+        super(context);
     }
 }

@@ -62,7 +62,7 @@ public class KycDialog extends BaseDialog {
     }
 
     @Override
-    public void applyMessage() {
+    public void setupViews() {
         tvMsg.setText(ResourceUtils.getString(getContext(), R.array.app_name_text_marrow_id_verification));
     }
 

@@ -78,7 +78,7 @@ public class LegalDialog extends BaseDialog {
     }
 
     @Override
-    public void loadTexts() {
+    public void setupViews() {
         tvLegalCondition1.setText(ResourceUtils.getString(getContext(),
                 R.array.app_name_text_legal_condition_1));
         tvLegalCondition3.setText(ResourceUtils.getString(getContext(),

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.torrerix.R;
 import com.torrerix.data.models.lesson.LessonIndex;
-import com.torrerix.callbacks.ResultCallback;
+import x.ResultCallback;
 import com.torrerix.utils.ActivityLauncher;
 import com.torrerix.utils.NetworkUtils;
 import com.torrerix.utils.ResourceUtils;
@@ -92,7 +92,7 @@ public class LessonShareDialog extends BaseDialog {
     }
 
     @Override
-    public void loadTexts() {
+    public void setupViews() {
         tvTitle.setText(ResourceUtils.getString(getContext(),
                 R.array.app_name_title_share_dialog));
     }

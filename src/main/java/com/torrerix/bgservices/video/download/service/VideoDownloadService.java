@@ -22,6 +22,8 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -33,14 +35,18 @@ import okhttp3.ResponseBody;
 /**
  * Downloads videos for watching offline, one at a time: the video's media file goes to the app's
  * files ("videos/{id}"), its progress (percent) to the download list ("video_downloads") and to the
- * screens ({@link ActivityEventReceiver}). Removing a download deletes its file.
+ * screens ({@link ActivityEventReceiver}). Removing a download deletes its file. A video waits in the
+ * queue until its turn; one taken off the queue isn't downloaded, and a stopped download goes as a
+ * removed one.
  */
 public class VideoDownloadService extends Service {
 
     private static final String EXTRA_VIDEO_ID = "video_id";
     private static final String PREFS = "video_downloads";
+    private static final String QUEUE = "video_download_queue";
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private static final Set<String> stopped = ConcurrentHashMap.newKeySet();
 
     /** A video that is downloaded or downloading. */
     public static final class Download {
@@ -56,12 +62,27 @@ public class VideoDownloadService extends Service {
     }
 
     public static void startDownload(Context context, String videoId) {
+        queue(context).edit().putBoolean(videoId, true).apply();
         context.startService(new Intent(context, VideoDownloadService.class).putExtra(EXTRA_VIDEO_ID, videoId));
     }
 
     public static void removeDownload(Context context, String videoId) {
         prefs(context).edit().remove(videoId).apply();
         file(context, videoId).delete();
+    }
+
+    /** True while the video waits for its turn. */
+    public static boolean isQueued(Context context, String videoId) {
+        return queue(context).contains(videoId);
+    }
+
+    /** Takes the video off the queue, or stops its download and removes what came of it. */
+    public static void stopDownload(Context context, String videoId) {
+        if (!dequeue(context, videoId)) {
+            stopped.add(videoId);
+            removeDownload(context, videoId);
+        }
+        LocalBroadcastManager.getInstance(context).sendBroadcast(ActivityEventReceiver.createIntent(videoId, -1, 0));
     }
 
     /** True while the service runs (a download is going on). */
@@ -92,12 +113,26 @@ public class VideoDownloadService extends Service {
         return context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
+    private static SharedPreferences queue(Context context) {
+        return context.getApplicationContext().getSharedPreferences(QUEUE, Context.MODE_PRIVATE);
+    }
+
+    /** Takes the video off the queue; true if it was waiting. */
+    private static synchronized boolean dequeue(Context context, String videoId) {
+        boolean waiting = queue(context).contains(videoId);
+        queue(context).edit().remove(videoId).apply();
+        return waiting;
+    }
+
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         String videoId = intent == null ? null : intent.getStringExtra(EXTRA_VIDEO_ID);
         if (videoId != null) {
             executor.execute(() -> {
-                download(videoId);
+                if (dequeue(this, videoId)) {
+                    stopped.remove(videoId);
+                    download(videoId);
+                }
                 stopSelf(startId);
             });
         }
@@ -137,6 +172,9 @@ public class VideoDownloadService extends Service {
     }
 
     private void update(String videoId, String title, int progress, long bytes) {
+        if (stopped.remove(videoId)) {
+            throw new IllegalStateException("Download stopped");
+        }
         prefs(this).edit().putString(videoId, progress + "\n" + title).apply();
         LocalBroadcastManager.getInstance(this).sendBroadcast(ActivityEventReceiver.createIntent(videoId, progress, bytes));
     }

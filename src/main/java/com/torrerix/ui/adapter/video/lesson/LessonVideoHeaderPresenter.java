@@ -14,6 +14,8 @@ import com.torrerix.receivers.AnalyticsEventReceiver;
 import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.receivers.NetworkEvents.ActivityEventReceiver;
 import com.torrerix.ui.activities.download.v2.DownloadListActivityV2;
+import com.torrerix.ui.dialogs.DeleteQueuedVideoDialog;
+import com.torrerix.ui.dialogs.FairUsagePolicyDialog;
 import com.torrerix.ui.dialogs.pixel.PixelDialog;
 
 import javax.inject.Inject;
@@ -28,7 +30,9 @@ import com.torrerix.data.api.models.request.video.UserDeviceInfoModel;
 /**
  * The header's video and its download: the download button (when the backend allows downloads)
  * offers the qualities ({@link PixelDialog}) and starts {@link VideoDownloadService}; the header
- * follows its progress; a downloaded video's button opens the downloads.
+ * follows its progress; a downloaded video's button opens the downloads. A queued video's icon
+ * offers to take it off the queue, the progress stops its download, and the fair usage policy (when
+ * the playback settings carry one) opens in its dialog.
  */
 @ActivityScope
 public class LessonVideoHeaderPresenter implements LessonVideoAdapter.Presenter {
@@ -44,8 +48,19 @@ public class LessonVideoHeaderPresenter implements LessonVideoAdapter.Presenter 
     private final AnalyticsEventReceiver clicks = new AnalyticsEventReceiver() {
         @Override
         public void onEvent(String event, String value) {
-            if ("LessonVideoHeaderViewHolder".equals(event) && "download_clicked".equals(value)) {
+            if (!"LessonVideoHeaderViewHolder".equals(event)) {
+                return;
+            }
+            if ("download_clicked".equals(value)) {
                 onDownloadClicked();
+            } else if ("show_fair_usage".equals(value)) {
+                new FairUsagePolicyDialog(activity, settings.getFairUsagePolicy()).show();
+            } else if ("queued_clicked".equals(value)) {
+                DeleteQueuedVideoDialog dialog = DeleteQueuedVideoDialog.newInstance(activity, video.getId(), video.getTitle());
+                dialog.setListener(videoId -> VideoDownloadService.stopDownload(activity, videoId));
+                dialog.show();
+            } else if ("stop_download".equals(value)) {
+                VideoDownloadService.stopDownload(activity, video.getId());
             }
         }
     };
@@ -107,10 +122,19 @@ public class LessonVideoHeaderPresenter implements LessonVideoAdapter.Presenter 
     public void bindHeader(LessonVideoAdapter.HeaderView header) {
         header.setTitle(video.getTitle());
         header.hideRating();
-        header.hideFairplay();
+        if (settings.getFairUsagePolicy() != null) {
+            header.showFairplay();
+        } else {
+            header.hideFairplay();
+        }
         header.hideQueuedIcon();
         int progress = downloadProgress();
-        if (progress < 0) {
+        if (progress < 0 && VideoDownloadService.isQueued(activity, video.getId())) {
+            header.hideDownloadProgress();
+            header.hideDownloadButton();
+            header.showQueuedIcon();
+            header.setStatusText(activity.getString(R.string.video_queued));
+        } else if (progress < 0) {
             header.hideDownloadProgress();
             header.hideStatusText();
             if (settings.isDownloadAllowed()) {
@@ -141,7 +165,10 @@ public class LessonVideoHeaderPresenter implements LessonVideoAdapter.Presenter 
             for (int i = 0; i < pixels.length; i++) {
                 pixels[i] = new PixelInfo(settings.getQualities().get(i), 0);
             }
-            new PixelDialog(activity, pixels, pixel -> VideoDownloadService.startDownload(activity, video.getId())).show();
+            new PixelDialog(activity, pixels, pixel -> {
+                VideoDownloadService.startDownload(activity, video.getId());
+                refresh();
+            }).show();
         }
     }
 }
