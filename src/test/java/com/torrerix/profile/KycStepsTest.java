@@ -166,6 +166,7 @@ public class KycStepsTest {
 
         click(kyc, app().getString(R.string.kyc_contact_support));
         ShadowDialog.getLatestDialog().findViewById(R.id.message_us).performClick();
+        ProfileTesting.idle(); // ButterKnife takes clicks again once the looper runs
         Intent mail = shadowOf(app()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("mailto:" + app().getString(R.string.support_email), mail.getDataString());
     }

@@ -32,7 +32,8 @@ import com.torrerix.data.api.models.request.video.UserDeviceInfoModel;
  * offers the qualities ({@link PixelDialog}) and starts {@link VideoDownloadService}; the header
  * follows its progress; a downloaded video's button opens the downloads. A queued video's icon
  * offers to take it off the queue, the progress stops its download, and the fair usage policy (when
- * the playback settings carry one) opens in its dialog.
+ * the playback settings carry one) opens in its dialog. Every player's header hears the taps: each
+ * acts on what its own header shows.
  */
 @ActivityScope
 public class LessonVideoHeaderPresenter implements LessonVideoAdapter.Presenter {
@@ -53,13 +54,13 @@ public class LessonVideoHeaderPresenter implements LessonVideoAdapter.Presenter 
             }
             if ("download_clicked".equals(value)) {
                 onDownloadClicked();
-            } else if ("show_fair_usage".equals(value)) {
+            } else if ("show_fair_usage".equals(value) && settings.getFairUsagePolicy() != null) {
                 new FairUsagePolicyDialog(activity, settings.getFairUsagePolicy()).show();
-            } else if ("queued_clicked".equals(value)) {
+            } else if ("queued_clicked".equals(value) && video != null && VideoDownloadService.isQueued(activity, video.getId())) {
                 DeleteQueuedVideoDialog dialog = DeleteQueuedVideoDialog.newInstance(activity, video.getId(), video.getTitle());
                 dialog.setListener(videoId -> VideoDownloadService.stopDownload(activity, videoId));
                 dialog.show();
-            } else if ("stop_download".equals(value)) {
+            } else if ("stop_download".equals(value) && video != null && downloadProgress() >= 0 && downloadProgress() < 100) {
                 VideoDownloadService.stopDownload(activity, video.getId());
             }
         }
