@@ -53,6 +53,7 @@ public class LessonTest {
     @Before
     public void signIn() {
         server = QBankTestSupport.signedIn();
+        new PearlBookmarkDao(RuntimeEnvironment.getApplication()).replaceAll(List.of());
     }
 
     @After
