@@ -1,21 +1,30 @@
 package x;
 
 import com.torrerix.data.api.models.MarrowResponse;
+import com.torrerix.data.api.models.response.firebase.knowmore.KnowMorePageResponse;
 import com.torrerix.data.models.common.Editor;
 import com.torrerix.data.models.user.Country;
 import com.torrerix.data.models.user.LoggedUser;
 
+import retrofit2.Call;
+import retrofit2.http.GET;
+
 /**
- * Deprecated. Each call returns an AsyncResponse rather than a direct result.
+ * Deprecated. Each call returns a Retrofit Call rather than a direct result.
  */
 @Deprecated
 public interface MarrowApi {
-    AsyncResponse<MarrowResponse<LoggedUser>> updateUser(LoggedUser user);
+    Call<MarrowResponse<LoggedUser>> updateUser(LoggedUser user);
 
-    AsyncResponse<MarrowResponse<Country[]>> getCountries();
+    Call<MarrowResponse<Country[]>> getCountries();
 
     /**
      * Unlike the other two calls, the editor array is not wrapped in MarrowResponse.
      */
-    AsyncResponse<Editor[]> getEditors();
+    @GET("editor")
+    Call<Editor[]> getEditors();
+
+    /** The plans' learn-more page: what the QBank, tests and videos offer, the specials, the registration. */
+    @GET("knowmore")
+    Call<KnowMorePageResponse> getKnowMorePage();
 }

@@ -79,6 +79,8 @@ public interface ActivityComponent {
 
     void inject(com.torrerix.ui.activities.course.CourseSelectionActivity screen);
 
+    void inject(com.torrerix.ui.activities.home.editors.EditorListActivity screen);
+
     void inject(com.torrerix.product.search.SearchActivity screen);
 
     void inject(com.torrerix.ui.activities.mcqs.mcqexplanation.FeaturedCardMcqExplanationActivity screen);

@@ -68,6 +68,8 @@ public interface FragmentComponent {
 
     void inject(com.torrerix.ui.fragments.home.home2.HomeFragment screen);
 
+    void inject(com.torrerix.ui.fragments.plan.learnmore.pg.PGLearnMoreFragment screen);
+
     void inject(CustomModuleSubjectSelectionFragment screen);
 
     void inject(CustomModuleTagSelectionFragment screen);

@@ -17,8 +17,9 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * The signed-in shell's screens: the in-app web page, search and the edition switch. Each view is the
- * screen itself; each presenter is requested by its class and exposed under its contract type.
+ * The signed-in shell's screens: the in-app web page, search, the edition switch and the editors.
+ * Each view is the screen itself; each presenter is requested by its class and exposed under its
+ * contract type.
  */
 @Module
 public final class HomeModule {
@@ -26,6 +27,11 @@ public final class HomeModule {
     @Provides
     static InternalWebView provideInternalWebView(Activity activity) {
         return (InternalWebView) activity;
+    }
+
+    @Provides
+    static com.torrerix.ui.activities.home.editors.contract.EditorListView provideEditorListView(Activity activity) {
+        return (com.torrerix.ui.activities.home.editors.contract.EditorListView) activity;
     }
 
     @Provides

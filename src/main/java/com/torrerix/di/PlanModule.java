@@ -6,14 +6,16 @@ import androidx.fragment.app.Fragment;
 
 import com.torrerix.ui.activities.plan.PlanContract;
 import com.torrerix.ui.activities.plan.PlanPresenter;
+import com.torrerix.ui.fragments.plan.learnmore.pg.PGLearnMoreContract;
+import com.torrerix.ui.fragments.plan.learnmore.pg.PGLearnMorePresenter;
 
 import common.FreeAccessContract;
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * The plans screen and the free access dialog: each view is the screen itself; the plans'
- * presenter is bound under its contract.
+ * The plans screen, its learn-more page and the free access dialog: each view is the screen
+ * itself; the presenters are bound under their contracts.
  */
 @Module
 public final class PlanModule {
@@ -25,6 +27,21 @@ public final class PlanModule {
 
     @Provides
     static PlanContract.Presenter providePlanPresenter(PlanPresenter presenter) {
+        return presenter;
+    }
+
+    @Provides
+    static PGLearnMoreContract.Screen provideLearnMoreScreen(Fragment fragment) {
+        return (PGLearnMoreContract.Screen) fragment;
+    }
+
+    @Provides
+    static PGLearnMoreContract.Actions provideLearnMoreActions(Fragment fragment) {
+        return (PGLearnMoreContract.Actions) fragment;
+    }
+
+    @Provides
+    static PGLearnMoreContract.Presenter provideLearnMorePresenter(PGLearnMorePresenter presenter) {
         return presenter;
     }
 

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -128,5 +130,42 @@ public class HomeActivityTest {
         assertEquals(InternalWebActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         click(home.findViewById(R.id.nav_free_access));
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("free_access") instanceof FreeAccessDialog);
+    }
+
+    @Test
+    public void editorsFromTheDrawerShowTheServersEditors() {
+        HomeActivity home = HomeTesting.startHome(app);
+        click(home.findViewById(R.id.nav_editors));
+        Activity editors = AppRunner.follow(shadowOf(app).getNextStartedActivity());
+        RecyclerView list = editors.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("Dr. Meera Rao", ((TextView) list.getChildAt(0).findViewById(R.id.tvFacultyName)).getText().toString());
+        assertEquals("Editor, Physiology", ((TextView) list.getChildAt(1).findViewById(R.id.tvFacultyDesignation)).getText().toString());
+    }
+
+    @Test
+    public void aboutUsAndFaqOpenTheirPages() {
+        HomeActivity home = HomeTesting.startHome(app);
+        click(home.findViewById(R.id.nav_about_us));
+        Intent about = shadowOf(app).getNextStartedActivity();
+        assertEquals(InternalWebActivity.class.getName(), about.getComponent().getClassName());
+        assertEquals("https://www.company.example/", about.getStringExtra("extra_web_content"));
+        click(home.findViewById(R.id.nav_faq));
+        Intent faq = shadowOf(app).getNextStartedActivity();
+        assertEquals(InternalWebActivity.class.getName(), faq.getComponent().getClassName());
+        assertEquals("https://www.medapp.example/home/faq", faq.getStringExtra("extra_web_content"));
+    }
+
+    @Test
+    public void knowMoreShowsTheLearnMorePage() {
+        HomeActivity home = HomeTesting.startHome(app);
+        click(home.findViewById(R.id.nav_learn_more));
+        Activity plans = AppRunner.follow(shadowOf(app).getNextStartedActivity());
+        waitFor(() -> plans.findViewById(R.id.faculty_root) != null
+                && plans.findViewById(R.id.faculty_root).getVisibility() == View.VISIBLE);
+        assertEquals("QBank", ((TextView) plans.findViewById(R.id.tvQbankTitle)).getText().toString());
+        assertEquals(4, ((ViewGroup) plans.findViewById(R.id.llQbankContainer)).getChildCount());
+        assertEquals(2, ((ViewGroup) plans.findViewById(R.id.plan_faculty_container)).getChildCount());
+        assertEquals(View.VISIBLE, plans.findViewById(R.id.vRegistrationForm).getVisibility());
     }
 }

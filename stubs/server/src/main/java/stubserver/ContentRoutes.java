@@ -1,7 +1,7 @@
 /*
  * The replacement backend's content: subjects, topics, lessons, MCQs, videos (with a small media
- * file made here), pearls, tags, schemas, search and recent updates. Paid content shows as locked,
- * and its body is refused, unless the user has a plan for it.
+ * file made here), pearls, tags, schemas, search, recent updates and the course's editors. Paid
+ * content shows as locked, and its body is refused, unless the user has a plan for it.
  */
 package stubserver;
 
@@ -30,6 +30,7 @@ final class ContentRoutes {
 
     static void register(BackendServer server) {
         server.on("GET", "subject", call -> call.store.seed("subjects"));
+        server.on("GET", "editor", call -> call.store.seed("editors"));
         server.on("GET", "subject/{id}", call -> call.store.find("subjects", call.path("id")));
         server.on("GET", "topic", call -> filter(call, "topics", "subject_id"));
         server.on("GET", "lesson", call -> list(call, filter(call, "lessons", "subject_id")));

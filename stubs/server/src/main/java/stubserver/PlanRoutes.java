@@ -1,7 +1,7 @@
 /*
- * The replacement backend's plans, coupons, subscriptions and orders. Nothing is paid here: an
- * order is created and stays unpaid, no voucher is valid, and a user has only the plans that a
- * test's own call gives them (Store.subscribe).
+ * The replacement backend's plans (and their learn-more page), coupons, subscriptions and orders.
+ * Nothing is paid here: an order is created and stays unpaid, no voucher is valid, and a user has
+ * only the plans that a test's own call gives them (Store.subscribe).
  */
 package stubserver;
 
@@ -24,6 +24,7 @@ final class PlanRoutes {
 
     static void register(BackendServer server) {
         server.on("GET", "plan", call -> call.store.seed("plans"));
+        server.on("GET", "knowmore", call -> call.store.seedObject("knowmore"));
         server.on("GET", "plan/i/upgrade_plans_v3", PlanRoutes::upgradePlans);
         server.on("GET", "plan/i/upgrade_plans_trigger", PlanRoutes::upgradePlans);
         server.on("GET", "plan/i/upgrade_plans_v3_faq", call -> List.of(

@@ -1,7 +1,7 @@
 package com.torrerix.data.utils;
 
 /**
- * Null-safe string checks.
+ * Null-safe string checks, and amounts as prices show them.
  */
 public final class StringUtils {
 
@@ -22,5 +22,10 @@ public final class StringUtils {
 
     public static boolean isEqual(CharSequence first, CharSequence second) {
         return equals(first, second);
+    }
+
+    /** An amount with its thousands grouped and no more decimals than it has (499, 1,299.5). */
+    public static String formatAmount(double amount) {
+        return new java.text.DecimalFormat("#,##0.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ENGLISH)).format(amount);
     }
 }

@@ -151,6 +151,11 @@ public final class NetworkModule {
     }
 
     @Provides
+    public static x.MarrowApi provideMarrowApi(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(x.MarrowApi.class);
+    }
+
+    @Provides
     public static CourseConfigService provideCourseConfigService(@Named("v3.1") Retrofit retrofit) {
         return retrofit.create(CourseConfigService.class);
     }

@@ -28,6 +28,7 @@ import com.torrerix.data.models.plan.Plan;
 import com.torrerix.data.models.plan.Subscription;
 import com.torrerix.ui.activities.base.BaseMvpActivity;
 import com.torrerix.ui.dialogs.PlanInfoDialog;
+import com.torrerix.ui.fragments.plan.learnmore.pg.PGLearnMoreFragment;
 import com.torrerix.ui.viewholder.subscription.BasePlanViewHolder;
 import com.torrerix.ui.viewholder.subscription.IndividualPlanViewHolder;
 import com.torrerix.ui.viewholder.subscription.ProPlanViewHolder;
@@ -114,6 +115,9 @@ public class PlanActivity extends BaseMvpActivity<PlanContract.Presenter>
             }
         });
         presenter.start();
+        if (getIntent().getBooleanExtra(EXTRA_LEARN_MORE, false)) {
+            replaceFragment(PGLearnMoreFragment.withSource(getIntent().getStringExtra(EXTRA_SOURCE)));
+        }
     }
 
     @Override

@@ -24,7 +24,7 @@ public class EditorListActivity extends BaseMvpActivity<EditorListPresenter>
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
-    EditorListAdapter adapter;
+    EditorListAdapter adapter = new EditorListAdapter();
 
     @Override
     public int getLayoutResId() {

@@ -22,6 +22,7 @@ import com.torrerix.kt.ui.activities.web.InternalWebActivity;
 import com.torrerix.kt.xdays.FreeAccessDialog;
 import com.torrerix.product.search.SearchActivity;
 import com.torrerix.ui.activities.base.BaseActivity;
+import com.torrerix.ui.activities.home.editors.EditorListActivity;
 import com.torrerix.ui.activities.plan.PlanActivity;
 import com.torrerix.ui.fragments.home.home2.HomeFragment;
 import com.torrerix.ui.fragments.home.qbank.QBankFragment;
@@ -38,6 +39,8 @@ public class HomeActivity extends BaseActivity {
 
     static final int REQUEST_EDITION_LAUNCH = 1;
     static final String TERMS_URL = "https://www.medapp.example/home/terms";
+    static final String ABOUT_US_URL = "https://www.company.example/";
+    static final String FAQ_URL = "https://www.medapp.example/home/faq";
 
     ImageView menuIconView;
     DrawerLayout mDrawer;
@@ -93,6 +96,9 @@ public class HomeActivity extends BaseActivity {
         navKnowMore.setOnClickListener(v -> openFromDrawer(PlanActivity.newLearnMoreIntent(this)));
         navSlidesAndNotes.setOnClickListener(v -> openFromDrawer(NotesPurchaseActivity.newIntent(this)));
         navTnC.setOnClickListener(v -> openFromDrawer(InternalWebActivity.newIntent(this, 0, TERMS_URL)));
+        navAboutUs.setOnClickListener(v -> openFromDrawer(InternalWebActivity.newIntent(this, 0, ABOUT_US_URL)));
+        navFaq.setOnClickListener(v -> openFromDrawer(InternalWebActivity.newIntent(this, 0, FAQ_URL)));
+        navEditors.setOnClickListener(v -> openFromDrawer(new android.content.Intent(this, EditorListActivity.class)));
         navFreeAccess.setOnClickListener(v -> {
             mDrawer.closeDrawer(GravityCompat.START);
             new FreeAccessDialog().show(getSupportFragmentManager(), "free_access");

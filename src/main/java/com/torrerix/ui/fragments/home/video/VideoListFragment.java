@@ -18,15 +18,15 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.torrerix.R;
-import com.torrerix.data.util.StringUtils;
+import com.torrerix.data.utils.StringUtils;
 import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.receivers.DownloadStateReceiver;
 import com.torrerix.ui.activities.course.CourseSelectionActivity;
 import com.torrerix.ui.activities.download.v2.DownloadListActivityV2;
 import com.torrerix.ui.activities.freevideo.FreeVideoActivity;
-import com.torrerix.ui.activities.web.payment.PaymentInternalWebActivity;
+import com.torrerix.ui.activities.plan.PlanActivity;
 import com.torrerix.ui.adapter.LessonSpanSizeLookup;
-import com.torrerix.ui.adapter.subject.SubjectAdapter;
+import com.torrerix.ui.adapter.qbank.SubjectAdapter;
 import com.torrerix.ui.fragments.base.BaseFragment;
 import com.torrerix.ui.fragments.home.video.mvp.VideoListPresenter;
 import com.torrerix.ui.fragments.home.video.mvp.VideoListView;
@@ -84,7 +84,7 @@ public class VideoListFragment extends BaseFragment<VideoListPresenter> implemen
     }
 
     @Override
-    protected BaseReceiver getReceiverListener() {
+    protected BaseReceiver getReceiver() {
         return receiverListener;
     }
 
@@ -95,9 +95,9 @@ public class VideoListFragment extends BaseFragment<VideoListPresenter> implemen
 
         // Three columns on tablet layouts, two otherwise; spanSizeLookup decides how many columns
         // each item spans.
-        GridLayoutManager mgr = new GridLayoutManager(getContext(), isTabletLayout() ? 3 : 2) {
+        GridLayoutManager mgr = new GridLayoutManager(getContext(), isTablet() ? 3 : 2) {
             @Override
-            public boolean f() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
@@ -140,7 +140,7 @@ public class VideoListFragment extends BaseFragment<VideoListPresenter> implemen
 
     @Override
     public void openPayment(int price, String discount, String plan) {
-        startActivityForResult(PaymentInternalWebActivity.createIntent(getContext(), price, discount), 901);
+        startActivityForResult(PlanActivity.getPlanIntent(getContext(), discount, plan), 901);
     }
 
     @Override

@@ -13,12 +13,11 @@ import com.torrerix.R;
 import com.torrerix.analytics.Analytics;
 import com.torrerix.data.api.models.response.firebase.knowmore.KnowMorePageResponse;
 import com.torrerix.data.source.settings.AppSettings;
-import com.torrerix.data.local.user.UserStore;
 import com.torrerix.data.models.common.Editor;
 import com.torrerix.data.models.user.PhoneNumber;
 import com.torrerix.utils.ResourceUtils;
 import com.torrerix.ui.activities.plan.PlanActivity;
-import com.torrerix.ui.activities.web.InternalWebActivity;
+import com.torrerix.kt.ui.activities.web.InternalWebActivity;
 import com.torrerix.ui.dialogs.CallbackDialog;
 import com.torrerix.ui.dialogs.InfoDialog;
 import com.torrerix.ui.fragments.base.BaseFragment;
@@ -27,6 +26,8 @@ import com.torrerix.ui.viewholder.plan.PlanLearnMorePresenter;
 import com.torrerix.ui.views.CustomButton;
 import com.torrerix.ui.views.CustomEditView;
 import com.torrerix.ui.views.CustomTextView;
+
+import x.UserStore;
 
 public class PGLearnMoreFragment extends BaseFragment<PGLearnMoreContract.Presenter>
         implements CallbackDialog.CallbackListener, PGLearnMoreContract.Screen,
@@ -99,15 +100,16 @@ public class PGLearnMoreFragment extends BaseFragment<PGLearnMoreContract.Presen
      */
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        setupTexts();
 
-        pagePresenter.start();
+        getPresenter().start();
 
         presenter = new PlanLearnMorePresenter(getContext(), view, repository, userStore);
         presenter.bind();
         presenter.setListener(this);
     }
 
-    @Override protected void setupTexts() {
+    protected void setupTexts() {
         tvTitleMarrowSpecial.setText(ResourceUtils.getText(getContext(), R.array.app_name_title_pg_what_makes_marrow_special));
         btnLearnHow.setText(ResourceUtils.getText(getContext(), R.array.app_name_btn_learn_more_to_use_marrow));
     }
@@ -116,7 +118,7 @@ public class PGLearnMoreFragment extends BaseFragment<PGLearnMoreContract.Presen
      * The annotation names no ids. The binding class attaches this to btnLearnHow.
      */
     @OnClick(R.id.btnLearnHow) public void clickLearnHow() {
-        pagePresenter.onLearnHowClicked();
+        getPresenter().onLearnHowClicked();
     }
 
     /**
@@ -124,11 +126,11 @@ public class PGLearnMoreFragment extends BaseFragment<PGLearnMoreContract.Presen
      * act the same.
      */
     @OnClick({R.id.btnGetAccess1, R.id.btnGetAccess2}) public void clickSubscriblePro(View view) {
-        pagePresenter.onSubscribeProClicked();
+        getPresenter().onSubscribeProClicked();
     }
 
     @OnClick(R.id.btnRegister) public void clickRegister() {
-        pagePresenter.register(etEmail.getText(), etName.getText(), etPhone.getText());
+        getPresenter().register(etEmail.getText(), etName.getText(), etPhone.getText());
     }
 
     /**
@@ -136,11 +138,11 @@ public class PGLearnMoreFragment extends BaseFragment<PGLearnMoreContract.Presen
      * through selectNoObjection and deselectNoObjection.
      */
     @OnClick(R.id.btnNoObjection) public void clickNoObjection() {
-        pagePresenter.setNoObjection(btnNoObjection.isSelected());
+        getPresenter().setNoObjection(btnNoObjection.isSelected());
     }
 
     @OnClick(R.id.btnRetry) public void clickRetry() {
-        pagePresenter.onRetryClicked();
+        getPresenter().onRetryClicked();
     }
 
     //region faculty
@@ -179,17 +181,17 @@ public class PGLearnMoreFragment extends BaseFragment<PGLearnMoreContract.Presen
         dialog.setListener(this);
         // Closes any dialog already tracked by the base class before replacing it, so only one is
         // referenced and shown at a time.
-        dismissDialog();
-        super.dialog = dialog;
-        super.dialog.show();
+        dismissCurrentDialog();
+        currentDialog = dialog;
+        currentDialog.show();
     }
 
     @Override public void onCallbackConfirm(PhoneNumber number, String comment) {
-        pagePresenter.requestCallback(number, comment);
+        getPresenter().requestCallback(number, comment);
     }
 
     @Override public void openHowToUseQbank() {
-        startActivity(InternalWebActivity.createIntent(getActivityContext(), 0,
+        startActivity(InternalWebActivity.newIntentWithTitle(getContext(), 0,
                 "https://www.medapp.example/how-to-use-qbank-document", " "));
     }
 
@@ -199,9 +201,9 @@ public class PGLearnMoreFragment extends BaseFragment<PGLearnMoreContract.Presen
 
     @Override public void showRegistrationSuccess() {
         // Closes the current dialog first, for the same reason as in showCallbackDialog.
-        dismissDialog();
-        dialog = new InfoDialog.Builder(getContext())
-                .setCancelable2(true)
+        dismissCurrentDialog();
+        currentDialog = new InfoDialog.Builder(getContext())
+                .setCancelable(true)
                 .setMessage(getString(R.string.text_registration_success_message))
                 .setButtonText(getString(R.string.btn_ok))
                 .setCallback(() -> {
@@ -209,7 +211,7 @@ public class PGLearnMoreFragment extends BaseFragment<PGLearnMoreContract.Presen
                 })
                 .build();
 
-        dialog.show();
+        currentDialog.show();
     }
 
     @Override public void selectNoObjection() {
@@ -249,11 +251,11 @@ public class PGLearnMoreFragment extends BaseFragment<PGLearnMoreContract.Presen
     }
 
     @Override public void reloadPage() {
-        pagePresenter.onReloadRequested();
+        getPresenter().onReloadRequested();
     }
 
     @Override public void trackScreen() {
-        Analytics.instance.trackScreen();
+        Analytics.trackEvent("Know More Viewed");
     }
 
     /**
