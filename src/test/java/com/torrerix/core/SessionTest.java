@@ -6,22 +6,29 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.torrerix.AppRunner;
+import com.torrerix.R;
 import com.torrerix.TrainingApplication;
 import com.torrerix.data.models.common.ApplicationData;
 import com.torrerix.data.models.user.LoggedUser;
 import com.torrerix.data.models.user.User;
 import com.torrerix.data.source.settings.AppSettings;
+import com.torrerix.ui.activities.home.home.HomeActivity;
+import com.torrerix.ui.activities.onboarding.onboarding.OnBoardingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.BackendServer;
 import x.LogoutReceiver;
 
 /**
@@ -91,5 +98,27 @@ public class SessionTest {
         assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(),
                 next.getComponent());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void aLogoutThatTheAppStartsClosesTheScreensAndShowsTheLanding() {
+        BackendServer server = AppRunner.startBackend(app);
+        try {
+            AppRunner.signIn(server);
+            Activity home = AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            assertEquals(HomeActivity.class, home.getClass());
+
+            // the app's logout link, as the system hands it to the app
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("training://logout"));
+            link.setComponent(app.getPackageManager().resolveActivity(link, 0).getComponentInfo().getComponentName());
+            Activity shown = AppRunner.follow(link);
+
+            assertTrue(home.isFinishing());
+            assertFalse(app.isLoggedIn());
+            assertEquals(OnBoardingActivity.class, shown.getClass());
+            assertTrue(shown.findViewById(R.id.login_text_view).isShown());
+        } finally {
+            server.stop();
+        }
     }
 }

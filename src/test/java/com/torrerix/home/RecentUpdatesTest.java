@@ -75,6 +75,9 @@ public class RecentUpdatesTest {
         waitFor(() -> list.getChildCount() == 1);
         String only = ((TextView) tabs.getChildAt(1)).getText().toString();
         assertEquals(only, subject(list, 0));
+        // the same subject tapped again, its panel closed
+        click(tabs.getChildAt(1));
+        assertEquals(1, list.getChildCount());
 
         click(list.getChildAt(0));
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);

@@ -69,7 +69,11 @@ public class ProfileJobsTest {
 
     /** Home's settings icon opens the settings, once their items came from the course config. */
     static ProfileLandingActivity settings() {
-        ProfileLandingActivity settings = tapOpen(ProfileTesting.startApp().findViewById(R.id.img_settings_icon));
+        return settings(ProfileTesting.startApp());
+    }
+
+    static ProfileLandingActivity settings(HomeActivity home) {
+        ProfileLandingActivity settings = tapOpen(home.findViewById(R.id.img_settings_icon));
         LinearLayout items = settings.findViewById(R.id.settings_items);
         ProfileTesting.await(() -> items.getChildCount() == 8);
         return settings;
@@ -151,7 +155,8 @@ public class ProfileJobsTest {
 
     @Test
     public void editsTheProfileNameAndYearAndRefusesAnEmptyName() {
-        com.torrerix.ui.activities.profile.ProfileEditActivity edit = tapOpen(settings().findViewById(R.id.profile_details));
+        HomeActivity home = ProfileTesting.startApp();
+        com.torrerix.ui.activities.profile.ProfileEditActivity edit = tapOpen(settings(home).findViewById(R.id.profile_details));
         android.widget.EditText name = edit.findViewById(R.id.name_edit_text);
         ProfileTesting.await(() -> "Asha Rao".contentEquals(name.getText()));
         assertEquals("City Medical College", text(edit, R.id.college_edit_text));
@@ -171,5 +176,7 @@ public class ProfileJobsTest {
         assertEquals(3, user.path("college").path("curr_year").asInt());
         // The app keeps the saved name once the reply is in, after the server stored it.
         ProfileTesting.await(() -> "Menon".equals(app().getLoggedUser().getUser().getLastName()));
+        // home's drawer shows the new name
+        assertEquals("Asha Menon", text(home, R.id.tvProfileName));
     }
 }

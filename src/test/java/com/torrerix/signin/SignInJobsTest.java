@@ -20,6 +20,9 @@ import android.widget.ViewFlipper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.FacebookActivity;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.facebook.internal.FacebookInitProvider;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
@@ -88,6 +91,7 @@ public class SignInJobsTest {
 
     @Test
     public void phoneLoginWithTheLoggedOtpSyncsAndLandsOnHome() {
+        server.store().user("1").put("profession", "Intern");
         Activity login = phoneOtpScreen("9876543210");
         assertEquals("sms", server.store().lastOtpChannel(SEED_PHONE));
         type(login, R.id.opt_text_1, server.store().lastOtp(SEED_PHONE));
@@ -110,7 +114,26 @@ public class SignInJobsTest {
                 throw new IllegalStateException(e);
             }
         }
-        assertEquals(HomeActivity.class.getName(), nextScreen());
+        Activity home = open(startedScreen());
+        assertEquals(HomeActivity.class, home.getClass());
+        // the drawer's header shows the signed-in user
+        assertEquals("Asha Rao", ((TextView) home.findViewById(R.id.tvProfileName)).getText().toString());
+        assertEquals("Intern", ((TextView) home.findViewById(R.id.tvProfileProfession)).getText().toString());
+    }
+
+    @Test
+    public void anSmsThatTheRetrieverHandsOnFillsTheCodeAndSignsIn() {
+        Activity login = phoneOtpScreen("9876543210");
+        String otp = server.store().lastOtp(SEED_PHONE);
+        // Play services, which holds the permission that the receiver asks of its sender, hands the SMS on
+        shadowOf(app).grantPermissions(SmsRetriever.SEND_PERMISSION);
+        app.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> " + otp + " is your login code. FA+9qCX9VSu"));
+
+        assertEquals(SyncingActivity.class.getName(), nextScreen());
+        assertEquals(otp, ((TextView) login.findViewById(R.id.opt_text_1)).getText().toString());
+        assertEquals("1", app.getLoggedUser().getUser().getId());
     }
 
     @Test
@@ -338,6 +361,7 @@ public class SignInJobsTest {
 
     /** A tap; the main thread then runs what it posted (ButterKnife takes no tap until then). */
     private static void click(Activity screen, int id) {
+        assertTrue("a disabled view takes no tap", screen.findViewById(id).isEnabled());
         screen.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -127,7 +127,8 @@ class RecentUpdateListFragment : BaseFragment() {
             val text = holder.itemView as TextView
             text.text = if (position == 0) getString(R.string.recent_updates_all) else items[position - 1].title
             text.isSelected = position == selected
-            text.setOnClickListener { selectTab(holder.bindingAdapterPosition) }
+            // A tap before the list is laid out again (its panel closed) has no position.
+            text.setOnClickListener { holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { selectTab(it) } }
         }
     }
 

@@ -51,6 +51,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     };
 
+    /** A sign-out ({@link x.LogoutReceiver}) closes every screen of the session. */
+    private final BaseReceiver logoutReceiver = new x.LogoutReceiver() {
+        @Override
+        public void onLogout() {
+            finish();
+        }
+    };
+
     protected Dialog currentDialog;
     /** The dialog that the older screens show (see {@link #dismissDialog()}). */
     protected Dialog dialog;
@@ -151,6 +159,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private void registerReceivers() {
         List<BaseReceiver> all = new ArrayList<>();
+        all.add(logoutReceiver);
         if (getReceiver() != null) {
             all.add(getReceiver());
         }

@@ -61,6 +61,7 @@ public class LoginPhoneConfirmationFragment extends BaseFragment<ConfirmationMvp
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         presenter.onViewCreated();
+        addOtpWatcher();
         // SmsRetriever waits for one matching message for up to five minutes. It is restarted each
         // time the view is created.
         SmsRetriever.getClient(getAppContext()).startSmsRetriever();

@@ -1,5 +1,7 @@
 package com.torrerix.ui.activities.home.home;
 
+import android.content.Context;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
@@ -17,10 +19,14 @@ import com.aldarel.ui.edition_switch.EditionLaunchBlockingActivity;
 import com.aldarel.ui.notespurchase.NotesPurchaseActivity;
 import com.aldarel.ui.recent_updates.RecentUpdatesActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.torrerix.ImageLoader;
 import com.torrerix.R;
+import com.torrerix.data.models.common.ApplicationData;
+import com.torrerix.data.models.user.User;
 import com.torrerix.kt.ui.activities.web.InternalWebActivity;
 import com.torrerix.kt.xdays.FreeAccessDialog;
 import com.torrerix.product.search.SearchActivity;
+import com.torrerix.receivers.BaseReceiver;
 import com.torrerix.ui.activities.base.BaseActivity;
 import com.torrerix.ui.activities.plan.PlanActivity;
 import com.torrerix.ui.fragments.home.home2.HomeFragment;
@@ -98,6 +104,7 @@ public class HomeActivity extends BaseActivity {
             new FreeAccessDialog().show(getSupportFragmentManager(), "free_access");
         });
         mAppVersion.setText(getString(R.string.nav_app_version, versionName()));
+        showProfile();
         setupTabs();
         EditionLaunchBlockingActivity.openIfBlocked(this, REQUEST_EDITION_LAUNCH);
         ApiBlockCheck.showIfBlocked(this);
@@ -109,6 +116,36 @@ public class HomeActivity extends BaseActivity {
         // The edition launch gate's back (800) leaves the app; a launched edition lets home on.
         if (requestCode == REQUEST_EDITION_LAUNCH && resultCode != RESULT_OK) {
             finish();
+        }
+    }
+
+    /** The drawer's header shows the signed-in user again when the profile changed. */
+    @Override
+    protected BaseReceiver[] getReceivers() {
+        return new BaseReceiver[]{new BaseReceiver() {
+            @Override
+            public IntentFilter getIntentFilter() {
+                return new IntentFilter(ApplicationData.ACTION_PROFILE_UPDATED);
+            }
+
+            @Override
+            public void onReceive(Context context, android.content.Intent intent) {
+                showProfile();
+            }
+        }};
+    }
+
+    /** The drawer's header: the signed-in user's photo, name and profession. */
+    private void showProfile() {
+        // A sync may tell of the profile after a sign-out, before home has closed.
+        if (getApp().getLoggedUser() == null) {
+            return;
+        }
+        User user = getApp().getLoggedUser().getUser();
+        tvProfileName.setText(user.getDisplayName());
+        tvProfileProfession.setText(user.getProfession());
+        if (user.getProfilePic() != null) {
+            ImageLoader.load(ivProfileImage, user.getProfilePic());
         }
     }
 
