@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.aldarel.ui.notespurchase.NotesPurchaseActivity;
 import com.aldarel.ui.plan.membership_detail.MembershipDetailActivity;
 import com.aldarel.ui.plan.post_purchase.PaymentDoneActivity;
@@ -25,6 +26,7 @@ import com.torrerix.AppRunner;
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
 import com.torrerix.kt.xdays.FreeAccessDialog;
+import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.ui.activities.plan.PlanActivity;
 import com.torrerix.ui.activities.plan.renew.RenewActivity;
 import com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity;
@@ -120,6 +122,7 @@ public class PlanJobsTest {
 
     @Test
     public void upsellOpensThePlansOnSaleWithTheirDetails() {
+        ((ObjectNode) server.store().seed("plan_faq").get(0)).put("title", "Can I pause my plan?");
         PlanActivity plans = fromLockedTest();
 
         View qbank = row(plans, 0);
@@ -130,7 +133,7 @@ public class PlanJobsTest {
         assertEquals("Complete (videos, QBank, tests)", ((TextView) pro.findViewById(R.id.tvPlanTitle)).getText().toString());
         assertEquals("The full QBank", ((TextView) pro.findViewById(R.id.plan_feature2)).getText().toString());
         assertEquals("\u20B97,999", text(plans, R.id.tvSelectedPrice));
-        assertEquals("Can I switch plans later?", text(plans, R.id.tvFaqTitle));
+        assertEquals("Can I pause my plan?", text(plans, R.id.tvFaqTitle));
 
         pro.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -183,9 +186,14 @@ public class PlanJobsTest {
         assertFalse(server.store().hasPaidFor(server.store().user("1"), "test"));
     }
 
+    /** From the app's start: the drawer's plans, a coupon, a checkout that says paid; the payment-done screen shows what was paid. */
     @Test
     public void aCheckoutThatSaysPaidCountsOnlyOnceTheBackendHasThePayment() {
-        PlanActivity plans = openPlans(PlanActivity.newIntent(app));
+        HomeActivity home = (HomeActivity) AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        home.findViewById(R.id.nav_buy_now_container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PlanActivity plans = openPlans(shadowOf(app).getNextStartedActivity());
+        applyCoupon(plans, "SAVE20");
 
         Checkout.completeNextCheckout("pay_1");
         plans.findViewById(R.id.btnBuyNow).performClick();
@@ -199,6 +207,8 @@ public class PlanJobsTest {
                 shadowOf(plans).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("QBank Pro", text(done, R.id.payment_done_plan_detail));
+        assertEquals(6399, order().path("amount").asInt());
+        assertEquals("\u20B96,399", text(done, R.id.payment_done_plan_price));
         assertEquals("Payment reference pay_1", text(done, R.id.payment_done_plan_order_id));
         assertEquals("a plan without videos asks for no KYC", View.GONE, done.findViewById(R.id.llKyc).getVisibility());
         openTest("t2");
@@ -289,22 +299,28 @@ public class PlanJobsTest {
         assertFalse(dialog.isAdded());
     }
 
+    /** Nothing in the app opens the renewal page (README, "Renewal"), so the test opens it itself. */
     @Test
     public void aPlanRunningOutIsRenewedWithItsCouponBeforeTheCountdownEnds() {
-        server.store().subscribe("1", "p1");
+        server.store().subscribe("1", "p2");
         RenewActivity renew = Robolectric.buildActivity(RenewActivity.class, RenewActivity.newIntent(app)).setup().get();
         waitFor(() -> text(renew, R.id.tvRenewCountdown).length() > 0);
 
         assertEquals("Renew now and keep learning", text(renew, R.id.tvRenewTitleHead));
-        assertEquals("QBank Pro, 12 months", text(renew, R.id.tvRenewTitleDesc));
-        assertEquals("\u20B99,999", text(renew, R.id.tvRenewOldPrice));
-        assertEquals("\u20B98,499", text(renew, R.id.tvRenewNewPrice));
+        assertEquals("Complete (videos, QBank, tests), 24 months", text(renew, R.id.tvRenewTitleDesc));
+        assertEquals("\u20B919,999", text(renew, R.id.tvRenewOldPrice));
+        assertEquals("\u20B916,999", text(renew, R.id.tvRenewNewPrice));
         assertEquals("RENEW15", text(renew, R.id.tvRenewCoupon));
-        assertTrue(text(renew, R.id.tvRenewCountdown), text(renew, R.id.tvRenewCountdown).matches("Offer ends in 359d 23h 5\\dm \\d\\ds"));
+        assertTrue(text(renew, R.id.tvRenewCountdown), text(renew, R.id.tvRenewCountdown).matches("Offer ends in 719d 23h 5\\dm \\d\\ds"));
 
+        // the plans open with the renewed plan chosen, at the price the renewal showed, and the order asks that much
         renew.findViewById(R.id.btnRenew).performClick();
         PlanActivity plans = openPlans(shadowOf(renew).getNextStartedActivity());
         assertEquals("Coupon RENEW15 applied: 15% off", text(plans, R.id.tvCouponStatus));
-        assertEquals("\u20B96,799", text(plans, R.id.tvSelectedPrice));
+        assertEquals("\u20B916,999", text(plans, R.id.tvSelectedPrice));
+        plans.findViewById(R.id.btnBuyNow).performClick();
+        waitFor(() -> text(plans, R.id.tvPaymentStatus).length() > 0);
+        assertEquals("p2", order().path("plan_id").asText());
+        assertEquals(16999, order().path("amount").asInt());
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.torrerix.AppRunner;
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
@@ -63,17 +64,20 @@ public class DownloadsTest {
     }
 
     /**
-     * From the app's start: the video from home's search, its header's download button, the quality dialog;
-     * once downloaded, the button opens the downloads, where the video is opened and deleted.
+     * From the app's start: a subscriber's paid video from home's search, its header's download button, the quality
+     * dialog (the download limit is the backend's); once downloaded (the media is sent only with the user's token), the
+     * button opens the downloads, where the video is opened and deleted.
      */
     @Test
     @Config(qualifiers = "h2000dp")
     public void downloadsAVideoListsItAndDeletesIt() {
+        server.store().subscribe("1", "p2");
+        ((ObjectNode) server.store().seedObject("playback_settings")).put("download_limit", 3);
         HomeActivity home = (HomeActivity) AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         home.findViewById(R.id.action_search).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SearchActivity search = (SearchActivity) AppRunner.follow(shadowOf(app).getNextStartedActivity());
-        ((EditText) search.findViewById(R.id.search_view)).setText("brachial");
+        ((EditText) search.findViewById(R.id.search_view)).setText("cholinergic");
         RecyclerView results = search.findViewById(R.id.recycler_view);
         waitFor(() -> results.getChildCount() == 2);
         results.getChildAt(1).performClick();
@@ -81,6 +85,7 @@ public class DownloadsTest {
                 shadowOf(app).getNextStartedActivity()).setup();
         waitFor(() -> video.get().findViewById(R.id.download_info_button) != null
                 && video.get().findViewById(R.id.download_info_button).getVisibility() == View.VISIBLE);
+        assertEquals(3, app.getAppSettings().getDownloadLimit());
         video.get().findViewById(R.id.download_info_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_download).performClick(); // the first quality
@@ -90,7 +95,7 @@ public class DownloadsTest {
         }
         Robolectric.buildService(VideoDownloadService.class, started).create().startCommand(0, 1);
         waitFor(() -> "Downloaded".contentEquals(((TextView) video.get().findViewById(R.id.download_text_button)).getText()));
-        assertTrue(VideoDownloadService.file(app, "v1").length() > 0);
+        assertTrue(VideoDownloadService.file(app, "v3").length() > 0);
 
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again once the looper runs
         video.get().findViewById(R.id.download_info_button).performClick();
@@ -99,7 +104,7 @@ public class DownloadsTest {
         RecyclerView downloaded = screen.get().findViewById(R.id.rvDownloaded);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, downloaded.getAdapter().getItemCount());
-        assertEquals("Brachial plexus", ((TextView) downloaded.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
+        assertEquals("Cholinergic drugs", ((TextView) downloaded.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
         downloaded.getChildAt(0).performClick();
         assertEquals(LessonVideoActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
@@ -107,7 +112,7 @@ public class DownloadsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, downloaded.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, screen.get().findViewById(R.id.tvEmptyTitle).getVisibility());
-        assertFalse(VideoDownloadService.file(app, "v1").exists());
+        assertFalse(VideoDownloadService.file(app, "v3").exists());
         screen.pause().stop().destroy();
         video.pause().stop().destroy();
     }

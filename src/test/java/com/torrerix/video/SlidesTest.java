@@ -59,15 +59,13 @@ public class SlidesTest {
         server.stop();
     }
 
-    /** From the app's start: the video from home's search, its notes tab, the slides with their notes, a slide's time, the slide show. */
-    @Test
-    @Config(qualifiers = "h2000dp")
-    public void opensTheSlidesAndNotesAndGoesToASlidesTime() {
+    /** The app's start, home's search for the video, its player, its Notes tab with the card that opens the slides. */
+    private ActivityController<LessonVideoActivity> openNotesTab(String query) {
         HomeActivity home = (HomeActivity) AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         home.findViewById(R.id.action_search).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SearchActivity search = (SearchActivity) AppRunner.follow(shadowOf(app).getNextStartedActivity());
-        ((EditText) search.findViewById(R.id.search_view)).setText("brachial");
+        ((EditText) search.findViewById(R.id.search_view)).setText(query);
         RecyclerView results = search.findViewById(R.id.recycler_view);
         waitFor(() -> results.getChildCount() == 2);
         results.getChildAt(1).performClick();
@@ -80,6 +78,16 @@ public class SlidesTest {
         View open = video.findViewById(R.id.video_notes_container);
         waitFor(() -> open.findViewById(R.id.vOpenSlidesView) != null
                 && open.findViewById(R.id.vOpenSlidesView).getVisibility() == View.VISIBLE);
+        return screen;
+    }
+
+    /** From the app's start: the video from home's search, its notes tab, the slides with their notes, a slide's time, the slide show. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void opensTheSlidesAndNotesAndGoesToASlidesTime() {
+        ActivityController<LessonVideoActivity> screen = openNotesTab("brachial");
+        LessonVideoActivity video = screen.get();
+        View open = video.findViewById(R.id.video_notes_container);
         assertEquals("Roots and trunks", ((TextView) open.findViewById(R.id.tvTitle)).getText().toString());
         open.findViewById(R.id.vOpenSlidesView).performClick();
         Intent started = shadowOf(video).getNextStartedActivityForResult().intent;
@@ -119,11 +127,21 @@ public class SlidesTest {
         screen.pause().stop().destroy();
     }
 
+    /** From the app's start: a subscriber's paid video; the plan runs out before the slides open, and they show the upsell's message. */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void aPaidLessonsNotesShowTheUpsell() {
+        server.store().subscribe("1", "p2");
+        ActivityController<LessonVideoActivity> screen = openNotesTab("cholinergic");
+        server.store().state(server.store().user("1")).remove("subscriptions");
+        screen.get().findViewById(R.id.video_notes_container).findViewById(R.id.vOpenSlidesView).performClick();
         ActivityController<NotesActivity> notes = Robolectric.buildActivity(NotesActivity.class,
-                NotesActivity.createIntent(app, "l7", 0, "slides")).setup();
-        waitFor(() -> notes.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof VideoProFragment);
+                shadowOf(screen.get()).getNextStartedActivityForResult().intent).setup();
+        waitFor(() -> notes.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof VideoProFragment
+                && notes.get().findViewById(R.id.tvContent) != null);
+        assertEquals("This is part of a paid plan. Upgrade to open it.",
+                ((TextView) notes.get().findViewById(R.id.tvContent)).getText().toString());
         notes.pause().stop().destroy();
+        screen.pause().stop().destroy();
     }
 }

@@ -91,7 +91,7 @@ public class VideoLandingTest {
     /** From the app's start: the landing sorts its subjects, one opens its lessons, its free video plays. */
     @Test
     public void sortsTheSubjectsAndOpensOneToPlayItsFreeVideo() {
-        new VideoInformationDao(app).saveResumeInfo(new VideoResumeInfo("v2", 3000, 4000, "l6"));
+        new VideoInformationDao(app).saveResumeInfo(new VideoResumeInfo("v2", 225000, 300000, "l6"));
         RecyclerView list = openLanding(3);
         sortBy(2); // most completed
         assertEquals("Most completed", ((TextView) home.findViewById(R.id.sortText)).getText().toString());
@@ -114,8 +114,8 @@ public class VideoLandingTest {
     @Test
     public void sortsByLastOpenedAndByTheWatchedFraction() {
         VideoInformationDao watched = new VideoInformationDao(app);
-        watched.saveResumeInfo(new VideoResumeInfo("v1", 1000, 4000, "l5"));
-        watched.saveResumeInfo(new VideoResumeInfo("v2", 3000, 4000, "l6"));
+        watched.saveResumeInfo(new VideoResumeInfo("v1", 75000, 300000, "l5"));
+        watched.saveResumeInfo(new VideoResumeInfo("v2", 225000, 300000, "l6"));
         RecyclerView list = openLanding(3);
         assertEquals("Anatomy,Physiology,Pharmacology", subjects(list));
         sortBy(3);
@@ -155,15 +155,33 @@ public class VideoLandingTest {
         player.pause().stop().destroy();
     }
 
-    /** The landing offers the video watched last, where the user stopped; it opens that lesson's player. */
+    /** From the app's start: a video stopped part-way; at the next start the landing offers it where it stopped, and opens that lesson's player. */
     @Test
     public void continuesTheVideoWatchedLast() {
-        new VideoInformationDao(app).saveResumeInfo(new VideoResumeInfo("v1", 1000, 4000, "l5"));
+        RecyclerView list = openLanding(3);
+        list.getChildAt(0).performClick(); // Anatomy
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<TabbedLessonListActivity> lessons = Robolectric.buildActivity(TabbedLessonListActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        RecyclerView videos = lessons.get().findViewById(R.id.recycler_view);
+        waitFor(() -> videos.getAdapter().getItemCount() == 1 && videos.getChildCount() == 1);
+        VideoTesting.bindHeartbeatService(app);
+        videos.getChildAt(0).performClick();
+        ActivityController<LessonVideoActivity> player = Robolectric.buildActivity(LessonVideoActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        waitFor(() -> player.get().getSupportFragmentManager().findFragmentById(R.id.video_fragment_container) instanceof VideoFragment5
+                && ((VideoFragment5) player.get().getSupportFragmentManager().findFragmentById(R.id.video_fragment_container)).getPlaybackPosition() > 0);
+        player.pause().stop().destroy();
+        lessons.pause().stop().destroy();
+        waitFor(() -> server.store().state(server.store().user("1"), "video_positions").path("v1").asLong() > 0);
+        long stopped = server.store().state(server.store().user("1"), "video_positions").path("v1").asLong();
+
         openLanding(3);
         android.view.View card = home.findViewById(R.id.continueCard);
         assertEquals(android.view.View.VISIBLE, card.getVisibility());
         assertEquals("Brachial plexus", ((TextView) card.findViewById(R.id.titleText)).getText().toString());
-        assertEquals("Continue at 0:01 of 0:04", ((TextView) card.findViewById(R.id.subtitleText)).getText().toString());
+        assertEquals(String.format("Continue at %d:%02d of 5:00", stopped / 60000, stopped / 1000 % 60),
+                ((TextView) card.findViewById(R.id.subtitleText)).getText().toString());
         card.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("l5", shadowOf(app).getNextStartedActivity().getStringExtra("lesson_id"));

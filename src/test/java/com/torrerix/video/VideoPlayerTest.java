@@ -95,7 +95,7 @@ public class VideoPlayerTest {
         return (VideoFragment5) player(screen.get());
     }
 
-    /** From the app's start: home's search finds the video, and its result opens the player. */
+    /** From the app's start: home's search finds the video, its result opens the player; stopped part-way, it goes on from there. */
     @Test
     @Config(qualifiers = "h2000dp")
     public void playsAFreeVideoAndResumesWhereItStopped() {
@@ -112,16 +112,21 @@ public class VideoPlayerTest {
         VideoFragment5 player = playing(screen);
         assertEquals("Brachial plexus", ((android.widget.TextView) player.getView().findViewById(R.id.tvVideoTitle)).getText().toString());
 
-        // the second topic starts at 2 s
-        player.getPresenter().onTopicClicked(1);
-        waitFor(() -> player.getPlaybackPosition() >= 2000);
+        waitFor(() -> player.getPlaybackPosition() > 0);
         screen.pause().stop().destroy();
-        waitFor(() -> server.store().state(server.store().user("1"), "video_positions").path("v1").asLong() >= 2000);
+        waitFor(() -> server.store().state(server.store().user("1"), "video_positions").path("v1").asLong() > 0);
+        long stopped = server.store().state(server.store().user("1"), "video_positions").path("v1").asLong();
+        assertTrue(stopped < 300_000);
 
         results.getChildAt(1).performClick();
         ActivityController<LessonVideoActivity> again = Robolectric.buildActivity(LessonVideoActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup();
-        assertTrue(playing(again).getPlaybackPosition() >= 2000);
+        VideoFragment5 resumed = playing(again);
+        waitFor(() -> resumed.getPlaybackPosition() > stopped);
+
+        // the second topic starts at 2 s
+        resumed.getPresenter().onTopicClicked(1);
+        waitFor(() -> resumed.getPlaybackPosition() >= 2000 && resumed.getPlaybackPosition() < stopped);
         again.pause().stop().destroy();
     }
 

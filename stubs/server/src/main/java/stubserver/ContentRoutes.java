@@ -1,6 +1,6 @@
 /*
- * The replacement backend's content: subjects, topics, lessons, MCQs, videos (with a small media
- * file made here), pearls, tags, schemas, search and recent updates. Paid content shows as locked,
+ * The replacement backend's content: subjects, topics, lessons, MCQs, videos (with a media file
+ * made here), pearls, tags, schemas, search and recent updates. Paid content shows as locked,
  * and its body is refused, unless the user has a plan for it.
  */
 package stubserver;
@@ -43,9 +43,7 @@ final class ContentRoutes {
         server.on("GET", "media/slide/{file}", ContentRoutes::slide);
         server.on("GET", "media/notes.pdf", call -> new BackendServer.Media("application/pdf", pdf("Anatomy notes")));
         server.on("POST", "dr_locale/8thp90mnIpSY3l7/gl5PmLzuijdiFFc", ContentRoutes::playbackConfig);
-        server.on("POST", "client_config/playback/settings", call -> Map.of(
-                "default_quality", "medium", "qualities", List.of("low", "medium", "hd"),
-                "speeds", List.of(0.75, 1.0, 1.25, 1.5, 2.0), "download_allowed", true, "download_limit", 5));
+        server.on("POST", "client_config/playback/settings", call -> call.store.seedObject("playback_settings"));
         server.on("GET", "pearl", call -> list(call, filter(call, "pearls", "subject_id")));
         server.on("GET", "pearl/{id}", call -> open(call, call.store.find("pearls", call.path("id")))
                 .put("related_mcq_count", call.store.find("pearls", call.path("id")).path("mcq_ids").size()));
@@ -314,7 +312,7 @@ final class ContentRoutes {
         return Map.of("final_data", levels);
     }
 
-    /** A video's media: a few seconds of a tone, as a WAV file made here. Paid videos are refused when locked. */
+    /** A video's media: a tone as long as the video, as a WAV file made here. Paid videos are refused when locked. */
     private static Object media(Call call) {
         String id = call.path("file").replace(".wav", "");
         open(call, call.store.find("videos", id));

@@ -26,9 +26,7 @@ final class PlanRoutes {
         server.on("GET", "plan", call -> call.store.seed("plans"));
         server.on("GET", "plan/i/upgrade_plans_v3", PlanRoutes::upgradePlans);
         server.on("GET", "plan/i/upgrade_plans_trigger", PlanRoutes::upgradePlans);
-        server.on("GET", "plan/i/upgrade_plans_v3_faq", call -> List.of(
-                Map.of("title", "Can I switch plans later?", "description", "Yes, pay only the difference.", "subtitle", "Plans"),
-                Map.of("title", "Is there a free trial?", "description", "Free lessons, videos and tests are open to everyone.", "subtitle", "Access")));
+        server.on("GET", "plan/i/upgrade_plans_v3_faq", call -> call.store.seed("plan_faq"));
         server.on("GET", "payment", PlanRoutes::subscriptions);
         server.on("GET", "subscription", PlanRoutes::subscriptions);
         server.on("GET", "subscription/i/notes_subscription", call -> {
@@ -154,9 +152,11 @@ final class PlanRoutes {
         reply.put("rf_expires_on", expires);
         reply.put("coupon", coupon.path("_id").asText());
         ObjectNode details = reply.putObject("plan_details");
+        int price = plan.path("offer_price").asInt(plan.path("price").asInt());
+        details.put("plan_id", plan.path("_id").asText());
         details.put("name", plan.path("title").asText());
-        details.put("old_price", plan.path("price").asInt());
-        details.put("new_price", plan.path("price").asInt() * (100 - coupon.path("discount_percent").asInt()) / 100);
+        details.put("old_price", price);
+        details.put("new_price", price * (100 - coupon.path("discount_percent").asInt()) / 100);
         details.put("duration", plan.path("subscription_period").asInt());
         return reply;
     }
@@ -171,7 +171,8 @@ final class PlanRoutes {
         int amount = plan.path("offer_price").asInt(plan.path("price").asInt());
         String couponCode = null;
         if (call.text("coupon") != null) {
-            JsonNode coupon = findCoupon(call, "coupons", call.text("coupon").toUpperCase());
+            String code = call.text("coupon").toUpperCase();
+            JsonNode coupon = findCoupon(call, call.store.where("rf_coupons", "_id", code).isEmpty() ? "coupons" : "rf_coupons", code);
             couponCode = coupon.path("_id").asText();
             amount = amount * (100 - coupon.path("discount_percent").asInt()) / 100;
         }

@@ -35,7 +35,7 @@ class PaymentDoneActivity : BaseActivity() {
                 launch {
                     viewModel.state.collect { state ->
                         text(R.id.payment_done_plan_detail).text = state.plan?.title
-                        text(R.id.payment_done_plan_price).text = state.plan?.let { PlanActivity.rupees(it.amount) }
+                        text(R.id.payment_done_plan_price).text = state.plan?.let { PlanActivity.rupees(it.amount * (100 - (state.coupon?.discountPercent ?: 0)) / 100) }
                         text(R.id.payment_done_plan_order_id).text = getString(R.string.f_text_payment_reference, state.paymentId)
                         text(R.id.payment_done_coupon).text = state.coupon?.code
                     }

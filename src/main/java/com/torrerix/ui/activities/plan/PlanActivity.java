@@ -54,6 +54,7 @@ public class PlanActivity extends BaseMvpActivity<PlanContract.Presenter>
     private final PlanAdapter adapter = new PlanAdapter();
     private Plan selectedPlan;
     private String couponCode = "";
+    private int couponPercent;
     private String paymentId = "";
 
     public static Intent newIntent(Context context) {
@@ -72,9 +73,9 @@ public class PlanActivity extends BaseMvpActivity<PlanContract.Presenter>
         return newIntent(context).putExtra(EXTRA_COUPON, coupon);
     }
 
-    /** The plans with a renewal coupon applied. */
-    public static Intent getRenewIntent(Context context, String coupon) {
-        return getCouponIntent(context, coupon).putExtra(EXTRA_RENEW, true);
+    /** The plans with a renewal coupon applied and the renewed plan chosen. */
+    public static Intent getRenewIntent(Context context, String coupon, String planId) {
+        return getPlanIntent(context, coupon, planId).putExtra(EXTRA_RENEW, true);
     }
 
     public static Intent getPlanIntent(Context context, String coupon, String planId) {
@@ -149,6 +150,7 @@ public class PlanActivity extends BaseMvpActivity<PlanContract.Presenter>
         if (selectedPlan == null || !selectedPlan.getId().equals(planId)) {
             return;
         }
+        couponPercent = pipDiscount;
         TextView price = findViewById(R.id.tvSelectedPrice);
         price.setText(rupees(selectedPlan.getAmount() - discount));
     }
@@ -197,7 +199,7 @@ public class PlanActivity extends BaseMvpActivity<PlanContract.Presenter>
     public void showPaymentSuccess() {
         ((TextView) findViewById(R.id.tvPaymentStatus)).setText(R.string.text_payment_success);
         startActivity(PaymentDoneActivity.newIntent(this, selectedPlan,
-                couponCode.isEmpty() ? null : new Coupon(couponCode), paymentId));
+                couponCode.isEmpty() ? null : new Coupon(couponCode, couponPercent), paymentId));
     }
 
     @Override

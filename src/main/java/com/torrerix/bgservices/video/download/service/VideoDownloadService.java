@@ -25,7 +25,6 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -111,7 +110,7 @@ public class VideoDownloadService extends Service {
             update(videoId, video.getTitle(), 0, 0);
             File target = file(this, videoId);
             target.getParentFile().mkdirs();
-            try (Response response = new OkHttpClient().newCall(new Request.Builder().url(video.getUrl()).build()).execute()) {
+            try (Response response = app.component().retrofit().callFactory().newCall(new Request.Builder().url(video.getUrl()).build()).execute()) {
                 ResponseBody body = response.body();
                 if (!response.isSuccessful() || body == null) {
                     throw new IOException("HTTP " + response.code());

@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 /**
  * The renewal of a plan that is running out (coupon/i/renew): the plan, its old and renewal price,
- * the renewal coupon and the time left to use it. Renewing opens the plans with that coupon.
+ * the renewal coupon and the time left to use it. Renewing opens the plans with that plan and coupon.
  */
 class RenewActivity : BaseActivity(), RenewalHost {
 
@@ -73,7 +73,7 @@ class RenewActivity : BaseActivity(), RenewalHost {
         text(R.id.tvRenewNewPrice).text = PlanActivity.rupees(offer.newPrice)
         text(R.id.tvRenewCoupon).text = offer.couponCode
         ActivityCompat.requireViewById<TextView>(this, R.id.btnRenew).setOnClickListener {
-            startActivity(PlanActivity.getRenewIntent(this, offer.couponCode))
+            startActivity(PlanActivity.getRenewIntent(this, offer.couponCode, eligible?.planDetails?.planId))
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {

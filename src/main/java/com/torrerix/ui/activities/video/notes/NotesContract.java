@@ -6,7 +6,7 @@ public interface NotesContract {
     interface NotesView {
         void showSlides(String lessonId, String name, int topicPosition, String slideType);
 
-        void showProFragment(String lessonId);
+        void showProFragment(String message);
 
         void showLegalWarning();
 

@@ -59,7 +59,7 @@ public class NotesPresenterImpl implements NotesContract.NotesPresenter {
     private void show(MarrowResponse<VideoInfo> response) {
         if (!(response instanceof Success)) {
             if (response.getError() != null && response.getError().getErrorCode() == CODE_LOCKED) {
-                view.showProFragment(lessonId);
+                view.showProFragment(response.getReadableErrorMessage());
             } else {
                 view.finishWithPosition(position);
             }

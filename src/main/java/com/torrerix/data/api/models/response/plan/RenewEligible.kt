@@ -22,6 +22,7 @@ private const val KEY_COUPON = "coupon"
 private const val KEY_DURATION = "duration"
 private const val KEY_PLAN_DETAILS = "plan_details"
 private const val KEY_NAME = "name"
+private const val KEY_PLAN_ID = "plan_id"
 
 /**
  * Whether the user may renew a plan that is running out, on what terms (flow types 2 and 3 offer
@@ -45,6 +46,7 @@ data class RenewEligible(
         @JsonProperty(KEY_OLD_PRICE) val planOldPrice: Int = 0,
         @JsonProperty(KEY_NEW_PRICE) val planNewPrice: Int = 0,
         @JsonProperty(KEY_DURATION) val planDuration: Int = 0,
+        @JsonProperty(KEY_PLAN_ID) val planId: String? = null,
     )
 
     @get:JsonIgnore
