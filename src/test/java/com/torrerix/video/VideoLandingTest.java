@@ -170,18 +170,19 @@ public class VideoLandingTest {
         ActivityController<LessonVideoActivity> player = Robolectric.buildActivity(LessonVideoActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup();
         waitFor(() -> player.get().getSupportFragmentManager().findFragmentById(R.id.video_fragment_container) instanceof VideoFragment5
-                && ((VideoFragment5) player.get().getSupportFragmentManager().findFragmentById(R.id.video_fragment_container)).getPlaybackPosition() > 0);
+                && ((VideoFragment5) player.get().getSupportFragmentManager().findFragmentById(R.id.video_fragment_container)).getPlaybackDuration() > 0);
+        VideoFragment5 playing = (VideoFragment5) player.get().getSupportFragmentManager().findFragmentById(R.id.video_fragment_container);
+        playing.getPresenter().pausePlayback(); // paused at the second topic (2 s), the user leaves
+        playing.getPresenter().onTopicClicked(1);
+        waitFor(() -> playing.getPlaybackPosition() == 2000);
         player.pause().stop().destroy();
         lessons.pause().stop().destroy();
-        waitFor(() -> server.store().state(server.store().user("1"), "video_positions").path("v1").asLong() > 0);
-        long stopped = server.store().state(server.store().user("1"), "video_positions").path("v1").asLong();
 
         openLanding(3);
         android.view.View card = home.findViewById(R.id.continueCard);
         assertEquals(android.view.View.VISIBLE, card.getVisibility());
         assertEquals("Brachial plexus", ((TextView) card.findViewById(R.id.titleText)).getText().toString());
-        assertEquals(String.format("Continue at %d:%02d of 5:00", stopped / 60000, stopped / 1000 % 60),
-                ((TextView) card.findViewById(R.id.subtitleText)).getText().toString());
+        assertEquals("Continue at 0:02 of 5:00", ((TextView) card.findViewById(R.id.subtitleText)).getText().toString());
         card.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("l5", shadowOf(app).getNextStartedActivity().getStringExtra("lesson_id"));

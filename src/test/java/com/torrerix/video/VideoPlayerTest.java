@@ -112,21 +112,19 @@ public class VideoPlayerTest {
         VideoFragment5 player = playing(screen);
         assertEquals("Brachial plexus", ((android.widget.TextView) player.getView().findViewById(R.id.tvVideoTitle)).getText().toString());
 
-        waitFor(() -> player.getPlaybackPosition() > 0);
+        // the user pauses, goes to the second topic (at 2 s of the 5 minutes) and leaves
+        player.getPresenter().pausePlayback();
+        player.getPresenter().onTopicClicked(1);
+        waitFor(() -> player.getPlaybackPosition() == 2000);
         screen.pause().stop().destroy();
-        waitFor(() -> server.store().state(server.store().user("1"), "video_positions").path("v1").asLong() > 0);
-        long stopped = server.store().state(server.store().user("1"), "video_positions").path("v1").asLong();
-        assertTrue(stopped < 300_000);
+        waitFor(() -> server.store().state(server.store().user("1"), "video_positions").path("v1").asLong() == 2000);
 
+        // reopened, the video starts where the user stopped
         results.getChildAt(1).performClick();
         ActivityController<LessonVideoActivity> again = Robolectric.buildActivity(LessonVideoActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup();
-        VideoFragment5 resumed = playing(again);
-        waitFor(() -> resumed.getPlaybackPosition() > stopped);
-
-        // the second topic starts at 2 s
-        resumed.getPresenter().onTopicClicked(1);
-        waitFor(() -> resumed.getPlaybackPosition() >= 2000 && resumed.getPlaybackPosition() < stopped);
+        waitFor(() -> player(again.get()) instanceof VideoFragment5 && ((VideoFragment5) player(again.get())).isPlaybackActive());
+        assertTrue(((VideoFragment5) player(again.get())).getPlaybackPosition() >= 2000);
         again.pause().stop().destroy();
     }
 
