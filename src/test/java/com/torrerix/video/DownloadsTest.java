@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.torrerix.AppRunner;
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
@@ -63,16 +64,20 @@ public class DownloadsTest {
     }
 
     /**
-     * From the app's start: the video from home's search, its header's download button, the quality dialog;
-     * once downloaded, the button opens the downloads, where the video is opened and deleted.
+     * From the app's start: a subscriber's paid video from home's search, its header's download button, the quality
+     * dialog (the download limit is the backend's); once downloaded (the media is sent only with the user's token), the
+     * button opens the downloads, where the video is opened and deleted.
      */
     @Test
     @Config(qualifiers = "h2000dp")
     public void downloadsAVideoListsItAndDeletesIt() {
-        ActivityController<LessonVideoActivity> video = openVideoFromSearch();
+        server.store().subscribe("1", "p2");
+        ((ObjectNode) server.store().seedObject("playback_settings")).put("download_limit", 3);
+        ActivityController<LessonVideoActivity> video = openVideoFromSearch("cholinergic");
+        assertEquals(3, app.getAppSettings().getDownloadLimit());
         Robolectric.buildService(VideoDownloadService.class, startDownload(video)).create().startCommand(0, 1);
         waitFor(() -> "Downloaded".contentEquals(((TextView) video.get().findViewById(R.id.download_text_button)).getText()));
-        assertTrue(VideoDownloadService.file(app, "v1").length() > 0);
+        assertTrue(VideoDownloadService.file(app, "v3").length() > 0);
 
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again once the looper runs
         video.get().findViewById(R.id.download_info_button).performClick();
@@ -81,7 +86,7 @@ public class DownloadsTest {
         RecyclerView downloaded = screen.get().findViewById(R.id.rvDownloaded);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, downloaded.getAdapter().getItemCount());
-        assertEquals("Brachial plexus", ((TextView) downloaded.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
+        assertEquals("Cholinergic drugs", ((TextView) downloaded.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
         downloaded.getChildAt(0).performClick();
         assertEquals(LessonVideoActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
@@ -89,7 +94,7 @@ public class DownloadsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, downloaded.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, screen.get().findViewById(R.id.tvEmptyTitle).getVisibility());
-        assertFalse(VideoDownloadService.file(app, "v1").exists());
+        assertFalse(VideoDownloadService.file(app, "v3").exists());
         screen.pause().stop().destroy();
         video.pause().stop().destroy();
     }
@@ -101,7 +106,7 @@ public class DownloadsTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void theHeaderTakesAQueuedVideoOffTheQueueAndStopsADownload() {
-        ActivityController<LessonVideoActivity> video = openVideoFromSearch();
+        ActivityController<LessonVideoActivity> video = openVideoFromSearch("brachial");
         video.get().findViewById(R.id.btnFairUsagePolicy).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Fair usage policy", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText().toString());
@@ -132,12 +137,12 @@ public class DownloadsTest {
     }
 
     /** Home's search for the video, and its player. */
-    private ActivityController<LessonVideoActivity> openVideoFromSearch() {
+    private ActivityController<LessonVideoActivity> openVideoFromSearch(String query) {
         HomeActivity home = (HomeActivity) AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         home.findViewById(R.id.action_search).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SearchActivity search = (SearchActivity) AppRunner.follow(shadowOf(app).getNextStartedActivity());
-        ((EditText) search.findViewById(R.id.search_view)).setText("brachial");
+        ((EditText) search.findViewById(R.id.search_view)).setText(query);
         RecyclerView results = search.findViewById(R.id.recycler_view);
         waitFor(() -> results.getChildCount() == 2);
         results.getChildAt(1).performClick();
