@@ -31,10 +31,10 @@ public final class AnalyticsUtils {
 
     /** A share of text (and the image at {@code stream}, if any), for the caller to start or send to one app. */
     public static Intent createShareIntent(String subject, String text, Uri stream) {
-        return new Intent(Intent.ACTION_SEND).setType("text/plain")
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_SUBJECT, subject)
-                .putExtra(Intent.EXTRA_TEXT, text)
-                .putExtra(Intent.EXTRA_STREAM, stream);
+                .putExtra(Intent.EXTRA_TEXT, text);
+        return stream == null ? intent : intent.putExtra(Intent.EXTRA_STREAM, stream);
     }
 
     public static void copyText(Context context, String label, String text) {

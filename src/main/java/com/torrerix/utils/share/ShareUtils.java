@@ -3,6 +3,8 @@ package com.torrerix.utils.share;
 import android.content.Context;
 import android.content.Intent;
 
+import com.torrerix.ui.utils.AnalyticsUtils;
+
 import x.ResultCallback;
 import x.ViewUtils;
 
@@ -15,9 +17,7 @@ public final class ShareUtils {
     public static void share(Context context, String id, String title, String imagePath, String description,
                              ResultCallback<String> callback) {
         ViewUtils.createShareLink(context, id, "pearl", title, imagePath, null, description, link -> {
-            Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(Intent.EXTRA_SUBJECT, title)
-                    .putExtra(Intent.EXTRA_TEXT, description + "\n" + link);
+            Intent intent = AnalyticsUtils.createShareIntent(title, description + "\n" + link, null);
             context.startActivity(Intent.createChooser(intent, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             callback.onResult(link);
         }, true);
