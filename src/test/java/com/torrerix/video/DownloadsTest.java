@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -22,8 +21,6 @@ import com.torrerix.TrainingApplication;
 import com.torrerix.bgservices.video.download.service.VideoDownloadService;
 import com.torrerix.data.models.video.PixelInfo;
 import com.torrerix.ui.dialogs.pixel.PixelDialog;
-import com.torrerix.product.search.SearchActivity;
-import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.receivers.NetworkEvents.ActivityEventReceiver;
 import com.torrerix.ui.activities.download.v2.DownloadListActivityV2;
 import com.torrerix.ui.activities.learn.video.LessonVideoActivity;
@@ -138,13 +135,7 @@ public class DownloadsTest {
 
     /** Home's search for the video, and its player. */
     private ActivityController<LessonVideoActivity> openVideoFromSearch(String query) {
-        HomeActivity home = (HomeActivity) AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        home.findViewById(R.id.action_search).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        SearchActivity search = (SearchActivity) AppRunner.follow(shadowOf(app).getNextStartedActivity());
-        ((EditText) search.findViewById(R.id.search_view)).setText(query);
-        RecyclerView results = search.findViewById(R.id.recycler_view);
-        waitFor(() -> results.getChildCount() == 2);
+        RecyclerView results = VideoTesting.searchFromHome(app, query);
         results.getChildAt(1).performClick();
         ActivityController<LessonVideoActivity> video = Robolectric.buildActivity(LessonVideoActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup();

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +18,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.torrerix.AppRunner;
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
-import com.torrerix.product.search.SearchActivity;
-import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.ui.activities.learn.video.LessonVideoActivity;
 import com.torrerix.ui.activities.video.notes.NotesActivity;
 import com.torrerix.ui.activities.video.slideshow.GalleryActivity;
@@ -61,13 +58,7 @@ public class SlidesTest {
 
     /** The app's start, home's search for the video, its player, its Notes tab with the card that opens the slides. */
     private ActivityController<LessonVideoActivity> openNotesTab(String query) {
-        HomeActivity home = (HomeActivity) AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        home.findViewById(R.id.action_search).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        SearchActivity search = (SearchActivity) AppRunner.follow(shadowOf(app).getNextStartedActivity());
-        ((EditText) search.findViewById(R.id.search_view)).setText(query);
-        RecyclerView results = search.findViewById(R.id.recycler_view);
-        waitFor(() -> results.getChildCount() == 2);
+        RecyclerView results = VideoTesting.searchFromHome(app, query);
         results.getChildAt(1).performClick();
         ActivityController<LessonVideoActivity> screen = Robolectric.buildActivity(LessonVideoActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +18,6 @@ import com.torrerix.TrainingApplication;
 import com.torrerix.bgservices.video.VideoHeartbeatService;
 import com.torrerix.data.models.user.LoggedUser;
 import com.torrerix.data.models.user.User;
-import com.torrerix.product.search.SearchActivity;
-import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.ui.activities.learn.video.LessonVideoActivity;
 import com.torrerix.ui.fragments.learn.QaRatingDialog2;
 import com.torrerix.ui.fragments.learn.video.VideoFragment5;
@@ -98,23 +95,11 @@ public class VideoPlayerTest {
         return (VideoFragment5) player(screen.get());
     }
 
-    /** From the app's start: home's search finds the video (the lesson, then its video). */
-    private RecyclerView searchBrachial() {
-        HomeActivity home = (HomeActivity) AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        home.findViewById(R.id.action_search).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        SearchActivity search = (SearchActivity) AppRunner.follow(shadowOf(app).getNextStartedActivity());
-        ((EditText) search.findViewById(R.id.search_view)).setText("brachial");
-        RecyclerView results = search.findViewById(R.id.recycler_view);
-        waitFor(() -> results.getChildCount() == 2);
-        return results;
-    }
-
     /** The video's result opens the player; stopped part-way, it goes on from there. */
     @Test
     @Config(qualifiers = "h2000dp")
     public void playsAFreeVideoAndResumesWhereItStopped() {
-        RecyclerView results = searchBrachial();
+        RecyclerView results = VideoTesting.searchFromHome(app, "brachial");
         results.getChildAt(1).performClick();
         ActivityController<LessonVideoActivity> screen = Robolectric.buildActivity(LessonVideoActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup();
@@ -141,7 +126,7 @@ public class VideoPlayerTest {
     @Test
     @Config(qualifiers = "h2000dp")
     public void ratesTheVideosLessonFromThePlayer() {
-        searchBrachial().getChildAt(0).performClick();
+        VideoTesting.searchFromHome(app, "brachial").getChildAt(0).performClick();
         ActivityController<LessonVideoActivity> screen = Robolectric.buildActivity(LessonVideoActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup();
         playing(screen).getView().findViewById(R.id.leave_feedback).performClick();

@@ -5,11 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torrerix.AppRunner;
+import com.torrerix.R;
 import com.torrerix.TrainingApplication;
 import com.torrerix.bgservices.video.VideoHeartbeatPresenter;
 import com.torrerix.bgservices.video.VideoHeartbeatService;
 import com.torrerix.data.api.service.ApiService;
+import com.torrerix.product.search.SearchActivity;
+import com.torrerix.ui.activities.home.home.HomeActivity;
 
 import org.robolectric.util.ReflectionHelpers;
 
@@ -38,5 +46,17 @@ final class VideoTesting {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VideoHeartbeatService.class),
                 service.onBind(new Intent(app, VideoHeartbeatService.class)));
         return service;
+    }
+
+    /** From the app's start: home's search for the query, and its two results (the lesson, then its video). */
+    static RecyclerView searchFromHome(TrainingApplication app, String query) {
+        HomeActivity home = (HomeActivity) AppRunner.follow(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        home.findViewById(R.id.action_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchActivity search = (SearchActivity) AppRunner.follow(shadowOf(app).getNextStartedActivity());
+        ((EditText) search.findViewById(R.id.search_view)).setText(query);
+        RecyclerView results = search.findViewById(R.id.recycler_view);
+        VideoPlayerTest.waitFor(() -> results.getChildCount() == 2);
+        return results;
     }
 }
