@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 
 abstract class LoadableFont : FontSpec {
-    val loader: Loader? = null
+    open val loader: Loader? = null
 
     /**
      * Both loaders return a nullable Typeface, so callers must handle null.
