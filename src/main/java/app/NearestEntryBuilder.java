@@ -124,7 +124,7 @@ public class NearestEntryBuilder<T extends ChartDataProvider> implements Highlig
             // index.
             if (dataSet.isHighlightEnabled()) {
                 entries.addAll(
-                        collectEntries(dataSet, i, pointerX, EntrySearch.Rounding.CLOSEST));
+                        collectEntries(dataSet, i, xPx, EntrySearch.Rounding.CLOSEST));
             }
         }
 
