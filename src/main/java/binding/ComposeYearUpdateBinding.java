@@ -23,7 +23,11 @@ public final class ComposeYearUpdateBinding implements ViewBinding {
         this.composeYearUpdate = composeYearUpdate;
     }
 
-    @Override public final View read() {
+    public final View read() {
+        return getRootView();
+    }
+
+    @Override public View getRoot() {
         return getRootView();
     }
 

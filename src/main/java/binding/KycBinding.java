@@ -46,7 +46,7 @@ public final class KycBinding implements ViewBinding {
     /**
      * Returns the same ConstraintLayout as getRoot(), because root and rootView are one object.
      */
-    @Override public final View read() {
+    public final View read() {
         return getRoot();
     }
 

@@ -85,7 +85,7 @@ public final class InstitutionSearchBinding implements ViewBinding {
   }
 
   @NonNull
-  private LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -420,7 +420,7 @@ public final class NavigationDrawerBinding implements ViewBinding {
   /**
    * This is private, so outside code reaches the root only through read.
    */
-  private LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 }

@@ -66,7 +66,7 @@ public final class PhoneLoginBinding implements ViewBinding {
     /**
      * This is private, so read() is the only way callers reach the root view.
      */
-    private ScrollView getRoot() {
+    public ScrollView getRoot() {
         return this.rootView;
     }
 }

@@ -19,7 +19,7 @@ public final class RadioButtonBinding implements ViewBinding {
         return getRoot();
     }
 
-    private RadioButton getRoot() {
+    public RadioButton getRoot() {
         return rootView;
     }
 

@@ -183,7 +183,7 @@ public final class VideoTimelineBinding implements ViewBinding {
   }
 
   @NonNull
-  private ConstraintLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return root;
   }
 
