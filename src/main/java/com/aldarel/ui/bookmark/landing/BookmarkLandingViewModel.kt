@@ -21,6 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -131,10 +132,10 @@ class BookmarkLandingViewModel @Inject constructor(
 
                 val list = loadBookmarks()
 
-                state.value = state.value.copy(bookmarksTotalCount = total, bookmarkChapterFilters = filterSet, bookmarks = list)
+                state.update { it.copy(bookmarksTotalCount = total, bookmarkChapterFilters = filterSet, bookmarks = list) }
                 // isLoading is cleared in a second write, so observers can briefly see the new
                 // data while it is still true.
-                state.value = state.value.copy(isLoading = false)
+                state.update { it.copy(isLoading = false) }
             }
         }, object : (Int, String) -> Unit {
             override fun invoke(code: Int, message: String) {
