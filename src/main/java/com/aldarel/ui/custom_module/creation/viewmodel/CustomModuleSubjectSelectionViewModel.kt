@@ -49,7 +49,6 @@ class CustomModuleSubjectSelectionViewModel @Inject constructor(
     fun updateUiState(state: CustomModuleUiState) {
         _uiState.value = state
         observeSearchQuery()
-        loadSubjects()
     }
 
     private fun observeSearchQuery() {
@@ -57,17 +56,19 @@ class CustomModuleSubjectSelectionViewModel @Inject constructor(
         // value.
         viewModelScope.launchSafely({
             _selectedKeys.setSuccess(profileSource.getSelectedSubjectIds())
+            loadSubjects()
         }) { _, message ->
             _searchQuery.value = message
+            loadSubjects()
         }
     }
 
     fun onEvent(event: SubjectSelectionEvent) {
         when (event) {
             is SubjectSelectionEvent.TopicsChanged -> {
-                // This changes the map held by the current state in place. The copy below
-                // republishes that same instance.
-                val map = uiStateFlow.value.selectionOverrides
+                // This copies the map held by the current state before changing it. The copy below
+                // publishes the new instance.
+                val map = HashMap(uiStateFlow.value.selectionOverrides)
                 val next = subjectsState.value.data ?: emptyList()
                 val myNext = next.toMutableList()
 
@@ -163,7 +164,7 @@ class CustomModuleSubjectSelectionViewModel @Inject constructor(
                 // A subject that was unselected and is now selected loses any stored topic
                 // override.
                 if (!event.isSelected) {
-                    val map = uiStateFlow.value.selectionOverrides
+                    val map = HashMap(uiStateFlow.value.selectionOverrides)
                     map.remove(event.subject.id)
 
                     _uiState.value = uiStateFlow.value.copy(
@@ -186,6 +187,7 @@ class CustomModuleSubjectSelectionViewModel @Inject constructor(
                         searchInputValue = event.selection.value
                     )
                 _effects.value = SubjectSelectionEffect.Proceed(uiStateFlow.value)
+                return
 
             }
             SubjectSelectionEvent.Dismiss -> {
@@ -195,8 +197,8 @@ class CustomModuleSubjectSelectionViewModel @Inject constructor(
             else -> Unit
         }
 
-        // Runs after every branch, Submit included, so each handled event leaves effectsState at
-        // None. The early returns in SelectAll and DeselectAll skip this line.
+        // Runs after every branch except Submit, so each other handled event leaves effectsState at
+        // None. The early returns in SelectAll, DeselectAll and Submit skip this line.
         _effects.value = SubjectSelectionEffect.None
     }
 
@@ -231,7 +233,7 @@ class CustomModuleSubjectSelectionViewModel @Inject constructor(
                     _subjects.setSuccess(subjects)
                     _uiState.value = _uiState.value.copy(
                         selectedSubjectKeys = subjects,
-                        selectAll = fetched.size == _uiState.value.selectedSubjectKeys.size,
+                        selectAll = fetched.size == subjects.count { it.selected },
                         selectionOverrides = _uiState.value.selectionOverrides
                     )
                 }
