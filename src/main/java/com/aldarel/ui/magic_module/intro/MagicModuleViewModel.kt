@@ -167,6 +167,7 @@ internal class MagicModuleViewModel @Inject constructor(
 				!moduleRepository.hasAccess() -> null
 				else -> useCases.getModuleMeta(ModuleType.CUSTOM_MODULE)
 			} ?: run {
+				_isLoading.value = false
 				_errorMessage.value = "Magic Module is not available"
 				return@launchWithHandler
 			}
@@ -243,7 +244,7 @@ internal class MagicModuleViewModel @Inject constructor(
 				isExamModeToggleAllowed = moduleMeta.isExamModeToggleAllowed,
 			)
 			_isLoading.value = false
-			_errorMessage.value = "Magic Module is not available"
+			_errorMessage.value = ""
 		}, { _, _ ->
 			_isLoading.value = false
 		})
