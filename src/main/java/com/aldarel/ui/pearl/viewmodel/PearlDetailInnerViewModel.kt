@@ -22,6 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -189,7 +190,10 @@ class PearlDetailInnerViewModel @Inject constructor(
         )
         // The play event carries the request value, not the selected pearl.
         eventsState.value = hasMediaSource.write(requestState.value.IconCompatParcelizer())
-        eventsState.value = hasMediaSource.IconCompatParcelizer
+        viewModelScope.launch {
+            delay(100L)
+            eventsState.value = hasMediaSource.IconCompatParcelizer
+        }
     }
 
     private fun loadPearlDetail() {
@@ -198,7 +202,7 @@ class PearlDetailInnerViewModel @Inject constructor(
             {
                 withContext(dispatcher) {
                     val pearl = pearlState.value.AudioAttributesCompatParcelizer()
-                        ?: return@IconCompatParcelizer
+                        ?: return@withContext
                     val cities = pearl.AudioAttributesCompatParcelizer()
                     // citiesIds indexes citiesValues, while countries indexes countriesValues
                     // directly, so the two lists are not built the same way.
@@ -246,12 +250,16 @@ class PearlDetailInnerViewModel @Inject constructor(
                 // false, each followed by the same reset.
                 repository.write(requestState.value.IconCompatParcelizer(), value)
                 eventsState.value = hasMediaSource.AudioAttributesImplApi21Parcelizer(true)
+                delay(100L)
                 eventsState.value = hasMediaSource.IconCompatParcelizer
             },
             { _: Int, msg: String ->
                 searchQueryState.value = msg
                 eventsState.value = hasMediaSource.AudioAttributesImplApi21Parcelizer(false)
-                eventsState.value = hasMediaSource.IconCompatParcelizer
+                viewModelScope.launch {
+                    delay(100L)
+                    eventsState.value = hasMediaSource.IconCompatParcelizer
+                }
             },
         )
     }
