@@ -17,6 +17,7 @@ class PaymentDone2ViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
+    private val kycKeyRestored = savedStateHandle.contains("showKycKey")
     val showKycKey = savedStateHandle.getStateFlow("showKycKey", true)
     val showInitialAnimation = savedStateHandle.getStateFlow("showInitialAnimation", true)
 
@@ -68,7 +69,7 @@ class PaymentDone2ViewModel @Inject constructor(
         }
 
         //If the plan has any kind of video service, show kyc detail
-        savedStateHandle["showKycKey"] =
+        if (!kycKeyRestored) savedStateHandle["showKycKey"] =
             if (isPlanBUpgrade) true else plan?.isPlanContainsAnyVideo() ?: false
 
         // Replaces the whole state rather than merging, so any earlier value is dropped.
@@ -87,8 +88,7 @@ class PaymentDone2ViewModel @Inject constructor(
     }
 
     /**
-     * Written to SavedStateHandle so the choice survives process recreation, though init
-     * recomputes it on each new view model.
+     * Written to SavedStateHandle so the choice survives process recreation.
      */
     fun dismissKyc() {
         savedStateHandle["showKycKey"] = false
