@@ -84,6 +84,8 @@ public class RecentUpdatesTest {
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(InternalWebActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("extra_web_content").endsWith("/page"));
+        // back on the list, it isn't covered by the loading panel
+        waitFor(() -> activity.findViewById(R.id.progress_bar_main).getVisibility() == android.view.View.GONE);
     }
 
     @Test

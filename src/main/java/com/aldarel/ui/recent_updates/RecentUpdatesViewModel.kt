@@ -71,7 +71,7 @@ class RecentUpdatesViewModel @Inject constructor(
                 val result = repository.getUpdates()
                 mUpdates.value = result.map { UpdateItem(it.id, it.title) }
                 mSelectedTab.value = 0
-                mLoading.value = true
+                mLoading.value = false
             },
             onError = { _, message ->
                 mLoading.value = false
@@ -157,6 +157,7 @@ class RecentUpdatesViewModel @Inject constructor(
                 itemRepository.getItem(id)?.let { item ->
                     mNavEvents.value = NavEvent.OpenItem(item.url)
                 }
+                mError.value = false
             },
             onError = { _, message ->
                 mError.value = false
@@ -170,6 +171,7 @@ class RecentUpdatesViewModel @Inject constructor(
         viewModelScope.launchSafely(
             block = {
                 val list = listRepository.getList(query)
+                mError.value = false
                 mNavEvents.value = NavEvent.Filter(list.first().name)
             },
             onError = { code, message ->
