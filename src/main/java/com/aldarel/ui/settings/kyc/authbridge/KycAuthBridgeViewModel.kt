@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle as PreferenceStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -34,6 +35,7 @@ class KycAuthBridgeViewModel @Inject constructor(
      * profile load. It is never reset.
      */
     private var launchCount = 0
+    private var countdownJob: Job? = null
 
     init {
         // If the profile load succeeds before the first resend, launchCount is 2. The first resend
@@ -121,9 +123,9 @@ class KycAuthBridgeViewModel @Inject constructor(
     private fun startCountdown() {
         launchCount += 1
 
-        // Each call launches a separate coroutine, and any countdown still running keeps writing
-        // counter too.
-        viewModelScope.launch {
+        // Each call cancels any countdown still running before launching a new coroutine.
+        countdownJob?.cancel()
+        countdownJob = viewModelScope.launch {
             for (i in 60 downTo 0) {
                 // The delay comes first, so 60 appears after one second and 0 after 61.
                 delay(1000)
@@ -132,9 +134,11 @@ class KycAuthBridgeViewModel @Inject constructor(
                 )
             }
 
-            phoneNumberState.value = phoneNumberState.value.copy(
-                resendOtp = OtpResendOption.RESEND_OTP
-            )
+            if (phoneNumberState.value.resendOtp != OtpResendOption.CONTACT_SUPPORT) {
+                phoneNumberState.value = phoneNumberState.value.copy(
+                    resendOtp = OtpResendOption.RESEND_OTP
+                )
+            }
             // This clears any event the UI has not yet consumed.
             eventState.value = AuthBridgeEvent.Idle
         }
