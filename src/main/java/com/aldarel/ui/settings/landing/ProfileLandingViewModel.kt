@@ -99,10 +99,10 @@ class ProfileLandingViewModel @Inject constructor(
     }
 
     private fun generateLink() {
-        loadingState.value = true
         // Link generation runs only once a status has loaded, since the request is built from its
         // id and type.
         _shouldNotifyState.value.data?.let { status ->
+            loadingState.value = true
             launchSafely(viewModelScope, {
                 analyticsEvent.track(
                     ProfileEvents.linkRequested(), listOf(AnalyticsChannel.CHANNEL_MIXPANEL)
@@ -127,8 +127,10 @@ class ProfileLandingViewModel @Inject constructor(
                 listOf(AnalyticsChannel.CHANNEL_MIXPANEL)
             )
             repository.updatePreference(enabled)
-        }) { _, _ ->
+        }) { _, message ->
             _settingsState
+            _pagesState.value = PageState.Error(message)
+            _pagesState.value = PageState.Idle
         }
     }
 
