@@ -55,7 +55,7 @@ class CollegeSelectionParentViewModel @Inject constructor(
     }
 
     fun stateCode():String{
-        return selection.collegeName ?: ""
+        return selection.stateCode ?: ""
     }
 
     fun collegeCode():String{
@@ -179,7 +179,7 @@ class CollegeSelectionParentViewModel @Inject constructor(
                 val requestModel = CollegeDetails(
                     selection.countryCode!!,
                     selection.collegeName!!,
-                    selection.stateCode!!,
+                    selection.stateCode ?: "",
                     selection.collegeCode!!,
                     yearOfAdmission = selection.yearOfAdmission!!,
                     joiningYear = selection.yearOfAdmission!!,
