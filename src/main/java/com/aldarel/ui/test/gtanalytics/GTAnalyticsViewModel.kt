@@ -142,7 +142,7 @@ class GTAnalyticsViewModel @Inject constructor(
             // The colour range runs from this subject's level to the next lower subject's level.
             // The last subject repeats its own level, so its range collapses to one value.
             val colorLevel2Start =
-                if (i + 1 < sortedStats.size) getRendererName.RemoteActionCompatParcelizer(sortedStats[i + 1].percentile)
+                if (i + 1 < sortedStats.size) getRendererName.RemoteActionCompatParcelizer(floor(sortedStats[i + 1].percentile))
                 else colorLevel1Start
             subjectFormats.add(
                 GTSubjectItem(
