@@ -156,7 +156,10 @@ class ReviewViewModel @Inject constructor(
                 viewModelScope.launchSafely(
                     {
                         val item = repository.getMark(id)
-                        reviewItems[index] = reviewItems[index].withMark(item)
+                        val current = reviewItems.indexOfFirst { it.id == id }
+                        if (current != -1) {
+                            reviewItems[current] = reviewItems[current].withMark(item)
+                        }
                         selectionState.value = Pair(id, item)
                     },
                     { _, _ -> },
