@@ -61,6 +61,7 @@ class TestPlayViewModel : ViewModel() {
                         // and the end time below uses the new value.
                         TestStartStatus.TIMER_UPDATED -> testIndex = testProgressRepository.getTestIndex(testId)
                         TestStartStatus.TEST_ALREADY_SUBMITTED -> {
+                            loading.post(false)
                             events.post(TestPlayEvent.AlreadySubmitted)
                             return@launchApiCall
                         }
@@ -95,9 +96,9 @@ class TestPlayViewModel : ViewModel() {
 
                 // questionIds must not be empty, because indexing element 0 of an empty list
                 // throws before any state is posted.
-                val question = questionRepository.getQuestion(testId, questionIds[0])
                 // Resume at the last visited question, or at the first one if it is not in this list
                 currentQuestionIndex = questionIds.indexOf(testIndex.lastVisitedMcqId).takeIf { it != -1 } ?: 0
+                val question = questionRepository.getQuestion(testId, questionIds[currentQuestionIndex])
                 // The item is built against the whole test's question count, not just this
                 // section's list.
                 val item = buildQuestionItem(currentQuestionIndex, question, allQuestionIds.size)
