@@ -91,7 +91,7 @@ class TestPlayViewModel(
                 // Requires at least one question id; an empty list throws here.
                 val firstQuestionId = questionIds[0]
                 queueIndex = restoreProgress().first
-                val question = decoder.getQuestion(testId, firstQuestionId)
+                val question = decoder.getQuestion(testId, questionIds[queueIndex])
                 val request = buildQuestion(queueIndex, question, questionIds.size)
                 val tutorialShown = mediaLoader.isTutorialShown()
                 var isTimed = false

@@ -34,7 +34,7 @@ class TestPlayViewModel : ViewModel() {
             // An empty list throws here, before any state is published.
             val firstQuestionId = questionIds[0]
             currentIndex = fetchResumePosition().RemoteActionCompatParcelizer()
-            val detail = repository.getQuestion(testId, firstQuestionId)
+            val detail = repository.getQuestion(testId, questionIds[currentIndex])
             val question = buildQuestion(currentIndex, detail, questionIds.size)
             val isReviewMode = preferences.isReviewMode()
             _uiState.RemoteActionCompatParcelizer(
@@ -77,12 +77,12 @@ class TestPlayViewModel : ViewModel() {
             // reaches 0 or below.
             while (remainingTime > 0L) {
                 delay(1000L)
-                // Each tick publishes the value read before the delay, so the shown time trails
-                // remainingTime by one second.
+                time = remainingTime
+                // Each tick publishes the value read after the delay, so the shown time matches
+                // remainingTime.
                 _uiState.RemoteActionCompatParcelizer(
                     _uiState.read().copy(remainingTime = time)
                 )
-                time = remainingTime
             }
             // Skips time-up handling when the test was already submitted, so it is not submitted
             // twice.
