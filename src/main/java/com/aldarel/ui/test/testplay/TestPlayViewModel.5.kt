@@ -138,13 +138,13 @@ class TestPlayViewModel : ViewModel() {
     }
 
     private fun retry() {
-        // The error flag is cleared before the refresh is launched; nothing in this method sets it
-        // back if the refresh fails.
+        // The error flag is cleared before the refresh is launched and set again if the refresh
+        // fails.
         uiState.value = uiState.value.copy(isErrorVisible = false)
 
         launchSafely(
             viewModelScope,
-            { repository.refresh() }, { }
+            { repository.refresh() }, { uiState.value = uiState.value.copy(isErrorVisible = true) }
         )
     }
 
