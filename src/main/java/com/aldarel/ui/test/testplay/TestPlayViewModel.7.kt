@@ -153,7 +153,7 @@ class TestPlayViewModel(
             visitRepository.markVisited(testId, questionId)
             // Staying on the current question skips the reload and leaves nextAction, currentIndex
             // and isMarked unchanged.
-            if (index == state.currentIndex) return@launchCatching
+            if (index == state.currentIndex) return@launchSafely
             val question = testRepository.getQuestion(testId, questionId)
             val action = resolveNextAction(index, question, stateHolder.value.questions.size)
             val marked = question.isMarked
