@@ -65,7 +65,14 @@ class TestPlayViewModel : ViewModel() {
                 )
             )
 
-        }, { _, _ -> })
+        }, { _, error ->
+            uiState.RemoteActionCompatParcelizer(
+                uiState.read().copy(
+                    loading = false
+                )
+            )
+            events.RemoteActionCompatParcelizer(TestPlayEvent.Error(error))
+        })
     }
 
     private fun loadQuestionCounts() {
@@ -93,7 +100,14 @@ class TestPlayViewModel : ViewModel() {
             events.RemoteActionCompatParcelizer(
                 TestPlayEvent.QuestionCounts(counts.first, counts.second, resumable)
             )
-        }, { _, _ -> })
+        }, { _, error ->
+            uiState.RemoteActionCompatParcelizer(
+                uiState.read().copy(
+                    loading = false
+                )
+            )
+            events.RemoteActionCompatParcelizer(TestPlayEvent.Error(error))
+        })
     }
 
     private fun submitTest() {
