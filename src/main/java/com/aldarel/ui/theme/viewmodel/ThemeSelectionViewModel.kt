@@ -68,7 +68,7 @@ class ThemeSelectionViewModel @Inject constructor(
     private fun observeDark() {
         viewModelScope.launchWith(
             block = {
-                darkFlow.value = !repository.isDarkMode()
+                darkFlow.value = repository.isDarkMode()
             },
             onError = { _, _ -> }
         )
