@@ -35,7 +35,7 @@ class VideoLandingViewModel(
         )
     }
 
-    // The inline state is read before the playback checks and written back with their results.
+    // The inline state is read after the playback checks and written back with their results.
     private suspend fun syncInlineFlags() {
         // Without upstream, only hasUpStream is cleared, and isVodOrBuffer and isViewingLive keep
         // their previous values.
@@ -43,13 +43,14 @@ class VideoLandingViewModel(
             inlineState.write(inlineState.read().copy(hasUpStream = false))
             return
         }
-        val current = inlineState.read()
         // Live viewing needs live to be available and the player to be off VOD or buffer.
         val isViewingLive = playbackController.isLiveAvailable() && !playbackController.isVodOrBuffer()
+        val isVodOrBuffer = playbackController.isVodOrBuffer()
+        val current = inlineState.read()
         inlineState.write(
             current.copy(
                 hasUpStream = true,
-                isVodOrBuffer = playbackController.isVodOrBuffer(),
+                isVodOrBuffer = isVodOrBuffer,
                 isViewingLive = isViewingLive
             )
         )
