@@ -54,8 +54,7 @@ public class CallerSyncService
 
   @Override public void onDestroy() {
     super.onDestroy();
-    // Removes every registration of the receiver, including repeated ones from several start
-    // commands.
+    // Removes the receiver's single registration made in onStartCommand.
     LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
   }
 
@@ -63,6 +62,7 @@ public class CallerSyncService
     super.onStartCommand(intent, flags, startId);
     // Registration comes before onServiceStarted, so state broadcasts from syncs started there
     // reach the presenter.
+    LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
     LocalBroadcastManager.getInstance(this)
         .registerReceiver(receiver, receiver.getFilter());
     presenter.onServiceStarted();
