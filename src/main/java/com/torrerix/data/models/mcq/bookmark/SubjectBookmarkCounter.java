@@ -49,4 +49,11 @@ public class SubjectBookmarkCounter {
             return super.equals(obj);
         }
     }
+
+    @Override
+    public int hashCode() {
+        int result = subjectId == null ? 0 : subjectId.hashCode();
+        result = 31 * result + (subjectTitle == null ? 0 : subjectTitle.hashCode());
+        return result;
+    }
 }
