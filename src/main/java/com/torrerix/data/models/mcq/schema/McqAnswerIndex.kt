@@ -15,4 +15,8 @@ data class McqAnswerIndex(
         }
         return super.equals(other)
     }
+
+    override fun hashCode(): Int {
+        return mcqIndex.hashCode()
+    }
 }
