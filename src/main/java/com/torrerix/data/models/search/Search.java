@@ -52,4 +52,11 @@ public class Search {
         }
         return super.equals(o);
     }
+
+    @Override
+    public int hashCode() {
+        int result = contentId != null ? contentId.hashCode() : 0;
+        result = 31 * result + (contentType != null ? contentType.hashCode() : 0);
+        return result;
+    }
 }
