@@ -16,4 +16,6 @@ data class CollegeYear(
     override fun equals(other: Any?): Boolean {
         return other is CollegeYear && ((other).display.equals(this.display, ignoreCase = true))
     }
+
+    override fun hashCode(): Int = display.map { it.uppercaseChar().lowercaseChar() }.hashCode()
 }
