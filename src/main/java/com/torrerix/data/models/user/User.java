@@ -125,10 +125,18 @@ public class User {
      */
     public String getUserNameInitials() {
         StringBuilder initials = new StringBuilder();
+        String lastPart = null;
         for (String part : getDisplayName().split(" ")) {
-            if (!part.isEmpty() && initials.length() < 2) {
-                initials.append(Character.toUpperCase(part.charAt(0)));
+            if (!part.isEmpty()) {
+                if (initials.length() == 0) {
+                    initials.append(Character.toUpperCase(part.charAt(0)));
+                } else {
+                    lastPart = part;
+                }
             }
+        }
+        if (lastPart != null) {
+            initials.append(Character.toUpperCase(lastPart.charAt(0)));
         }
         return initials.toString();
     }
