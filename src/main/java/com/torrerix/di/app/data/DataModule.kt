@@ -205,11 +205,6 @@ abstract class DataModule {
     ): LocalSource
 
     @AppScope
-    abstract fun writeCacheSource(
-        cacheSourceImpl: CacheSourceImpl
-    ): CacheSource
-
-    @AppScope
     abstract fun writeRecordStore(
         recordStoreImpl: RecordStoreImpl
     ): RecordStore
