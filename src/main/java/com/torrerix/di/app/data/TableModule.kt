@@ -49,6 +49,7 @@ import common.setStayAwake
 import common.updateMediaPeriodQueueInfo
 import common.updateWakeLock
 import common.updateWifiLock
+import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 
@@ -57,6 +58,7 @@ import javax.inject.Singleton
  * arguments straight to the matching constructor, so each call builds a new object. Whether
  * instances are shared is left to the annotations on each method, not decided in the bodies.
  */
+@Module
 abstract class TableModule {
     /**
      * Declared without a body, so the link from getPositionInFirstPeriodMs to getDefaultPositionMs
