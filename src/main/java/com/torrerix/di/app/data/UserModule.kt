@@ -108,6 +108,7 @@ class UserModule {
         @JvmStatic
         @Singleton
         @Provides
+        @Named("DefaultUserDataSource")
         fun create(
             manager: UserDataApi,
             holder: ApplicationData,
