@@ -228,7 +228,7 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
               if(Build.VERSION.SDK_INT >= 21) {
-                return InternalWebActivity.this.handleUrl(view, request.getUrl(), url);
+                return InternalWebActivity.this.handleUrl(view, request.getUrl(), request.getUrl().toString());
               }
               return true;
             }
