@@ -3,6 +3,9 @@ package com.torrerix.kt.ui.activities.web
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.aldarel.data.user.remote.model.ProCallbackRequestBody
 import com.torrerix.R
 import com.torrerix.data.models.user.PhoneNumber
@@ -10,6 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import x.ResponseUnwrapper
@@ -27,6 +31,12 @@ class InternalWebPresenter @Inject constructor(
 
     private val scope = MainScope()
     private val prefs = activity.getSharedPreferences("callback", Context.MODE_PRIVATE)
+
+    init {
+        (activity as LifecycleOwner).lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) scope.cancel()
+        })
+    }
 
     fun onCallbackLink() {
         if (prefs.getBoolean(KEY_ACTIVE, false)) {
