@@ -2,6 +2,7 @@ package com.torrerix.product.test.play;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -282,9 +283,11 @@ public class TestMcqPlayActivityV3 extends BaseMcqActivity2<TestPlayPresenter, M
         mActionSheetContainer.setVisibility(View.VISIBLE);
         int cardMoveTime = getResources().getInteger(android.R.integer.config_mediumAnimTime) / 2;
         ViewUtils.fadeIn(mActionSheetBgView);
-        int actionBarHeight = (int) getTheme().obtainStyledAttributes(new int[]{
+        TypedArray styledAttributes = getTheme().obtainStyledAttributes(new int[]{
                 android.R.attr.actionBarSize
-        }).getDimension(0, 0);
+        });
+        int actionBarHeight = (int) styledAttributes.getDimension(0, 0);
+        styledAttributes.recycle();
         TranslateAnimation animation = new TranslateAnimation(0, 0, actionBarHeight * 3, 0);
         animation.setDuration(cardMoveTime);
         mActionSheetInnerContainer.startAnimation(animation);
@@ -298,9 +301,11 @@ public class TestMcqPlayActivityV3 extends BaseMcqActivity2<TestPlayPresenter, M
     public void hideActionSheet() {
         int cardMoveTime = getResources().getInteger(android.R.integer.config_mediumAnimTime) / 2;
         ViewUtils.fadeOut(mActionSheetBgView, cardMoveTime);
-        int actionBarHeight = (int) getTheme().obtainStyledAttributes(new int[]{
+        TypedArray styledAttributes = getTheme().obtainStyledAttributes(new int[]{
                 android.R.attr.actionBarSize
-        }).getDimension(0, 0);
+        });
+        int actionBarHeight = (int) styledAttributes.getDimension(0, 0);
+        styledAttributes.recycle();
         TranslateAnimation animation = new TranslateAnimation(0, 0, 0, actionBarHeight * 3);
         animation.setDuration(cardMoveTime);
         // The container goes GONE only when the slide ends. Hiding it earlier would cut the

@@ -148,6 +148,7 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
         ViewUtils.fadeIn(findCachedView(R.id.action_sheet_bg));
         TypedArray obtainStyledAttributes = getTheme().obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
         float dimension = obtainStyledAttributes.getDimension(0, 0.0f);
+        obtainStyledAttributes.recycle();
         // The sheet starts three action-bar heights below its resting place and slides up. For
         // example, a 168 px bar gives a 504 px start offset. The bar height is cut to a whole
         // pixel before it is multiplied.
@@ -162,6 +163,7 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
         ViewUtils.fadeOut(findCachedView(R.id.action_sheet_bg), time);
         TypedArray obtainStyledAttributes = getTheme().obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
         float dimension = obtainStyledAttributes.getDimension(0, 0.0f);
+        obtainStyledAttributes.recycle();
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, (float) (((int) dimension) * 3));
         translateAnimation.setDuration((long) time);
         // The container is hidden only after the slide ends. Hiding it straight away would cut the
