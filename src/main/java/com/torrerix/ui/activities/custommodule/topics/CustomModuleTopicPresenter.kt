@@ -63,7 +63,7 @@ class CustomModuleTopicPresenter @Inject constructor(
             view.showToast(activity.getString(R.string.toast_custom_module_minimum_one_topic_error))
             return
         }
-        navigator.returnResult(rootId, topics.map { it.id }.filter { it in selected }.toTypedArray())
+        navigator.returnResult(rootId, (if (topics.isEmpty()) selected.toList() else topics.map { it.id }.filter { it in selected }).toTypedArray())
         view.finish()
     }
 }
