@@ -96,6 +96,12 @@ public class FreeVideoActivity extends BaseActivity3<FreeVideoPresenter>
         presenter.onViewCreated();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
     @OnClick(R.id.btnProPlanButton)
     public void clickProPlanButton() {
         presenter.onProPlanClicked();

@@ -49,6 +49,10 @@ public class FreeVideoPresenter implements FreeVideoListContract.FreeVideoListIt
                 }));
     }
 
+    public void onDestroy() {
+        disposables.clear();
+    }
+
     private void show(SampleVideosRSModel sample) {
         FreeVideoPromotionRSModel screen = sample.getScreen();
         if (screen != null) {
@@ -93,6 +97,9 @@ public class FreeVideoPresenter implements FreeVideoListContract.FreeVideoListIt
         if (video.getLessonAuthor() != null) {
             row.setFacultyName(video.getLessonAuthor().getName());
             row.loadFacultyImage(video.getLessonAuthor().getImageUrl());
+        } else {
+            row.setFacultyName(null);
+            row.loadFacultyImage(null);
         }
     }
 
