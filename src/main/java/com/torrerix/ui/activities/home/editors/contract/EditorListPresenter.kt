@@ -1,12 +1,16 @@
 package com.torrerix.ui.activities.home.editors.contract
 
 import android.app.Activity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.aldarel.core.network.ResponseErrors
 import com.torrerix.R
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -22,6 +26,12 @@ class EditorListPresenter @Inject constructor(
 ) {
 
     private val scope = MainScope()
+
+    init {
+        (activity as LifecycleOwner).lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) scope.cancel()
+        })
+    }
 
     fun onViewCreated() {
         scope.launch {
