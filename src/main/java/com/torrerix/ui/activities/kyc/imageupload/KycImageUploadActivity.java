@@ -36,10 +36,20 @@ public class KycImageUploadActivity extends BaseActivity3<KycImageUploadContract
 
     @BindView(R.id.document_sub_title)
     TextView tvKycSubtitle;
+    @BindView(R.id.ivKycFront)
+    ImageView ivKycFront;
     @BindView(R.id.ivKycBack)
-    ImageView ivKycFront, ivKycBack;
+    ImageView ivKycBack;
+    @BindView(R.id.btnUpload)
+    View btnUpload;
+    @BindView(R.id.btnDeleteFront)
+    View btnDeleteFront;
+    @BindView(R.id.btnDeleteBack)
+    View btnDeleteBack;
+    @BindView(R.id.tvUploadBack)
+    View tvUploadBack;
     @BindView(R.id.tvUploadFront)
-    View btnUpload, btnDeleteFront, btnDeleteBack, tvUploadBack, tvUploadFront;
+    View tvUploadFront;
     private ImagePickerDialog imagePickerDialog;
 
     /**
