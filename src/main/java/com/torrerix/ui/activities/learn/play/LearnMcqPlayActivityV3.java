@@ -342,6 +342,11 @@ public class LearnMcqPlayActivityV3 extends BaseMcqPlayActivity<LearnMcqPlayCont
         }
         if (player == null) {
             player = MediaPlayer.create(this, rawResId);
+            if (rawResId == R.raw.correct) {
+                correctPlayer = player;
+            } else {
+                streakPlayer = player;
+            }
         }
         player.start();
     }
