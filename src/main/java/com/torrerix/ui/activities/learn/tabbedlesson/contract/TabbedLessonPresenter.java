@@ -46,6 +46,7 @@ public class TabbedLessonPresenter implements LessonAdapter.Presenter, TopicFilt
     private String subjectId;
     private int tab;
     private boolean showOptionalVideos;
+    private boolean loaded;
 
     @Inject
     public TabbedLessonPresenter(TabbedLessonView view, ApiService api) {
@@ -86,6 +87,7 @@ public class TabbedLessonPresenter implements LessonAdapter.Presenter, TopicFilt
                     allLessons.clear();
                     allLessons.addAll((List<VideoLesson>) loaded[2]);
                     allLessons.sort(Comparator.comparingInt(VideoLesson::getSortOrder));
+                    this.loaded = true;
                     showTab();
                 }, error -> {
                     view.hideListLoader();
@@ -160,7 +162,7 @@ public class TabbedLessonPresenter implements LessonAdapter.Presenter, TopicFilt
     public void onTabSelected(int position) {
         tab = position;
         view.hideTopicsFilter();
-        if (!allLessons.isEmpty()) {
+        if (loaded) {
             showTab();
         }
     }
