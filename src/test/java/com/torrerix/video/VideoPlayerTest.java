@@ -105,6 +105,8 @@ public class VideoPlayerTest {
                 shadowOf(app).getNextStartedActivity()).setup();
         VideoFragment5 player = playing(screen);
         assertEquals("Brachial plexus", ((android.widget.TextView) player.getView().findViewById(R.id.tvVideoTitle)).getText().toString());
+        // the header and the video's two topics
+        assertEquals(3, ((RecyclerView) screen.get().findViewById(R.id.video_timeline_recycler_view)).getAdapter().getItemCount());
 
         // the user pauses, goes to the second topic (at 2 s of the 5 minutes) and leaves
         player.getPresenter().pausePlayback();

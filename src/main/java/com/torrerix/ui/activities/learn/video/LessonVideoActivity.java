@@ -195,7 +195,11 @@ public class LessonVideoActivity extends BaseMvpActivity<LessonVideoContract.Pre
     @Override
     public void refreshTopics() {
         RecyclerView.Adapter<?> adapter = mRecyclerView.getAdapter();
-        if (adapter != null) {
+        if (adapter instanceof ConcatAdapter) {
+            for (RecyclerView.Adapter<?> child : ((ConcatAdapter) adapter).getAdapters()) {
+                child.notifyDataSetChanged();
+            }
+        } else if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
     }

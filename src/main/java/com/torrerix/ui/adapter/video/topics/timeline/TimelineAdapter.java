@@ -26,7 +26,11 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineScrollViewHold
     @Override
     public void onBindViewHolder(@NonNull TimelineScrollViewHolder holder, int position) {
         listener.bindTopic(holder, position);
-        holder.itemView.setOnClickListener(v -> listener.onTopicClicked(holder.getBindingAdapterPosition()));
+        holder.itemView.setOnClickListener(v -> {
+            if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+                listener.onTopicClicked(holder.getBindingAdapterPosition());
+            }
+        });
     }
 
     @Override
