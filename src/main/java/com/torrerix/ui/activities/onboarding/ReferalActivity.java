@@ -37,9 +37,8 @@ public class ReferalActivity extends BaseActivity {
 
                 if (validCode) {
                     InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                    // This toggles the keyboard rather than hiding it (1 is SHOW_IMPLICIT). If the
-                    // keyboard is already closed, this call opens it.
-                    inputMethodManager.toggleSoftInput(1, 0);
+                    // This hides the keyboard; if it is already closed, nothing changes.
+                    inputMethodManager.hideSoftInputFromWindow(codeField.getWindowToken(), 0);
                     navigateToNextScreen();
                 } else {
                     showToast(R.string.wrong_code);
