@@ -1,6 +1,9 @@
 package com.torrerix.ui.activities.plan
 
 import android.app.Activity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.aldarel.core.network.ResponseErrors
 import com.torrerix.R
 import com.torrerix.data.api.models.request.payment.CreateOrderRequest
@@ -9,8 +12,10 @@ import com.torrerix.data.api.models.response.payment.CreateOrderResponse
 import com.torrerix.data.api.models.response.plan.Coupon
 import com.torrerix.data.models.plan.Plan
 import com.torrerix.data.models.plan.Subscription
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -37,6 +42,12 @@ class PlanPresenter @Inject constructor(
 ) : PlanContract.Presenter {
 
     private val scope = MainScope()
+
+    init {
+        (activity as LifecycleOwner).lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) scope.cancel()
+        })
+    }
     private var coupon: Coupon? = null
     private var selectedId: String? = activity.intent.getStringExtra(PlanActivity.EXTRA_PLAN_ID)
     private var orderId: String? = null
@@ -63,6 +74,8 @@ class PlanPresenter @Inject constructor(
                 view.showPlans(subscriptions.toTypedArray(), coupon?.code ?: "", coupon?.discountPercent ?: 0)
                 val plans = subscriptions.flatMap(Subscription::plans)
                 (plans.firstOrNull { it.id == selectedId } ?: plans.firstOrNull())?.let { selectPlan(it, false) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 view.hideLoading()
                 view.showToast(messageOf(e))
@@ -107,6 +120,8 @@ class PlanPresenter @Inject constructor(
                     order.gateway == "dortarix" && order.sdkPayload != null -> view.startSdkPayment(order.sdkPayload)
                     else -> view.showPaymentFailure()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 view.hideLoading()
                 view.showToast(messageOf(e))
