@@ -52,7 +52,7 @@ class ReferalCouponPresenter @Inject constructor(
                 view.updateUnlockedDay(i, CouponDayItem(activity.getString(R.string.f_referal_coupon_day, i + 1, coupon.extensionDays),
                     activity.getString(R.string.f_referal_coupon_applied, coupon.extensionDays)))
             }
-            if (unlocked > 0) view.showBenefits()
+            if (coupon.benefitLimit > 0) view.showBenefits()
         }
     }
 
