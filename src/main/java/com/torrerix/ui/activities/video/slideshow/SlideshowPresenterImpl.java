@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import com.torrerix.data.api.models.MarrowResponse;
 import com.torrerix.data.api.models.Success;
 import com.torrerix.data.models.common.ApplicationData;
@@ -65,6 +68,12 @@ public class SlideshowPresenterImpl implements SlideshowContract.SlideshowPresen
         }
         int position = intent.getIntExtra("position", 0);
         disposables.add(repository.video(lessonId).subscribe(response -> show(response, position), error -> close(error.getMessage())));
+        ((LifecycleOwner) activity).getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(@NonNull LifecycleOwner owner) {
+                disposables.clear();
+            }
+        });
     }
 
     private void show(MarrowResponse<VideoInfo> response, int position) {
