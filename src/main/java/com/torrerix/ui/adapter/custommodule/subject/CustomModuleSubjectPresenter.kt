@@ -1,10 +1,14 @@
 package com.torrerix.ui.adapter.custommodule.subject
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.torrerix.R
 import com.torrerix.data.api.service.SubjectApi
 import com.torrerix.ui.activities.custommodule.selection.CustomModuleSelectionActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import x.unwrap
 import javax.inject.Inject
@@ -23,11 +27,19 @@ class CustomModuleSubjectPresenter @Inject constructor(
     private var subjects: List<SubjectApi.Item> = listOf()
     private val scope = MainScope()
 
+    init {
+        fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) scope.cancel()
+        })
+    }
+
     override fun start() {
         scope.launch {
             try {
                 subjects = api.getSubjects().unwrap()
                 view.refresh()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 view.showToast(e.message.toString())
             }

@@ -36,9 +36,16 @@ public class CustomModuleSubjectSelectionFragment extends BaseFragment<CustomMod
                 @Override
                 public void onBindViewHolder(@NonNull CustomModuleSubjectSelectionViewHolder holder, int position) {
                     presenter.bind(holder, position);
-                    holder.itemView.setOnClickListener(v -> presenter.onItemClicked(holder.getAdapterPosition()));
-                    holder.itemView.findViewById(R.id.tvTopicsCount)
-                            .setOnClickListener(v -> presenter.onTopicsClicked(holder.getAdapterPosition()));
+                    holder.itemView.setOnClickListener(v -> {
+                        if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                            presenter.onItemClicked(holder.getAdapterPosition());
+                        }
+                    });
+                    holder.itemView.findViewById(R.id.tvTopicsCount).setOnClickListener(v -> {
+                        if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                            presenter.onTopicsClicked(holder.getAdapterPosition());
+                        }
+                    });
                 }
 
                 @Override
