@@ -37,8 +37,12 @@ public class DownloadListAdapter extends RecyclerView.Adapter<SimpleViewHolder> 
     public SimpleViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         SimpleViewHolder holder = new SimpleViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(android.R.layout.simple_list_item_2, parent, false));
-        holder.itemView.setOnClickListener(v ->
-                presenter.onVideoClicked(presenter.getDownloads(downloaded).get(holder.getBindingAdapterPosition())));
+        holder.itemView.setOnClickListener(v -> {
+            int position = holder.getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                presenter.onVideoClicked(presenter.getDownloads(downloaded).get(position));
+            }
+        });
         return holder;
     }
 
