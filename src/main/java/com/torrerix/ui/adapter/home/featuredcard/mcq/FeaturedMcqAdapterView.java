@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.torrerix.GlideRequestManager;
 import com.torrerix.ImageLoader;
@@ -91,11 +92,12 @@ public class FeaturedMcqAdapterView extends FeaturedCardAdapterView implements F
     @Override
     public void loadQuestionImage(String imageUrl, float aspectRatio) {
         GlideRequestManager glide = ImageLoader.with(itemView.getContext());
+        RequestBuilder<?> request = glide.asDrawable();
         if (StringUtils.isGif(imageUrl)) {
-            glide.asGif();
+            request = glide.asGif();
         }
         // The same logo drawable is shown while loading and kept if the load fails.
-        glide
+        request
                 .load(imageUrl)
                 .centerCrop()
                 .placeholder(ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_marrow_logo_blue))
@@ -121,6 +123,10 @@ public class FeaturedMcqAdapterView extends FeaturedCardAdapterView implements F
 
     @Override
     public void setLabel(String headerLabel) {
+        if (headerLabel.isEmpty()) {
+            tvFeatureCardLabel.setText("");
+            return;
+        }
         // The label is prefixed with two spaces. Index 0 is replaced by the circle drawable and
         // index 1 stays as a gap. For example, "New" becomes "  New" with the span over the first
         // space only.
