@@ -75,6 +75,8 @@ public class FeaturedMcqPresenter {
         }
         if (card.tag != null) {
             view.setLabel(card.tag);
+        } else {
+            view.setLabel("");
         }
         if (card.image != null) {
             view.loadQuestionImage(card.image, 1f);
