@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import com.torrerix.R;
 import com.torrerix.bgservices.video.download.service.VideoDownloadService;
 import com.torrerix.data.api.models.response.video.PlaybackSettings;
@@ -73,6 +76,12 @@ public class LessonVideoHeaderPresenter implements LessonVideoAdapter.Presenter 
         this.activity = activity;
         this.settingsService = settingsService;
         this.appSettings = appSettings;
+        ((LifecycleOwner) activity).getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(@NonNull LifecycleOwner owner) {
+                disposables.clear();
+            }
+        });
     }
 
     public void setAdapter(LessonVideoAdapter adapter) {
@@ -87,6 +96,7 @@ public class LessonVideoHeaderPresenter implements LessonVideoAdapter.Presenter 
     public void setVideo(VideoInfo video) {
         this.video = video;
         refresh();
+        disposables.clear();
         disposables.add(settingsService.fetchPlaybackSettings(new UserDeviceInfoModel("", Build.MODEL, Build.VERSION.SDK_INT, ""))
                 .map(response -> response.data.data)
                 .subscribeOn(Schedulers.io())
