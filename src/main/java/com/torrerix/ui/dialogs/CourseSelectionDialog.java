@@ -63,6 +63,10 @@ public class CourseSelectionDialog extends BaseDialog implements RadioGroup.OnCh
         dismiss();
     }
 
+    public void setOnCourseSelectedListener(OnCourseSelectedListener listener) {
+        this.listener = listener;
+    }
+
     protected CourseSelectionDialog() {
         super(null);
     }
