@@ -1,6 +1,8 @@
 package com.torrerix.ui.dialogs.mcq;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -290,8 +292,14 @@ public class ReportErrorDialog extends BaseDialog {
         String sdkVersion;
         Context context = getContext();
         user = TrainingApplication.get(context).getLoggedUser();
-        versionName = "6.1.6";
-        versionCode = String.valueOf(231);
+        try {
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            versionName = packageInfo.versionName;
+            versionCode = String.valueOf(packageInfo.versionCode);
+        } catch (PackageManager.NameNotFoundException e) {
+            versionName = "";
+            versionCode = "";
+        }
         sdkVersion = Build.VERSION.RELEASE;
         // Argument order must match the placeholders in R.array.app_name_f_email_signature. user
         // and user.getInfo() are dereferenced without checks, so a logged-in user is required.
