@@ -71,6 +71,13 @@ public class CustomModuleSubjectSelectionFragment extends BaseFragment<CustomMod
     }
 
     @Override
+    public void onDestroyView() {
+        RecyclerView rvSubjects = getView().findViewById(R.id.rvSubjects);
+        rvSubjects.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void refresh() {
         adapter.notifyDataSetChanged();
     }
