@@ -1,9 +1,13 @@
 package com.torrerix.ui.fragments.custommodule.tags
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.aldarel.data.tag.local.model.TagLSModel
 import com.torrerix.ui.activities.custommodule.selection.CustomModuleSelectionActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import x.TagApi
 import x.unwrap
@@ -23,6 +27,12 @@ class CustomModuleTagPresenter @Inject constructor(
     private var tags: List<TagLSModel> = listOf()
     private val scope = MainScope()
 
+    init {
+        fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) scope.cancel()
+        })
+    }
+
     override fun onViewReady() {
         showMode()
         scope.launch {
@@ -30,6 +40,8 @@ class CustomModuleTagPresenter @Inject constructor(
                 tags = api.getTags(arrayOf("mcq")).unwrap().toList()
                 view.clearTags()
                 tags.forEach { view.addTag(it.title, !selection.allTags && it.id in selection.tags) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 view.showToast(e.message.toString())
             }
