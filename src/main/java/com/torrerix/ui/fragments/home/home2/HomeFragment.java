@@ -116,6 +116,10 @@ public class HomeFragment extends BaseFragment<HomeContract.HomePresenter> imple
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        featureCardStubHolder = null;
+        qbankStubHolder = null;
+        videoStubHolder = null;
+        testStubHolder = null;
         presenter.onViewReady();
     }
 
