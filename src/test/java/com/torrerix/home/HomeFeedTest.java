@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.torrerix.AppRunner;
 import com.torrerix.R;
 import com.torrerix.TrainingApplication;
+import com.torrerix.receivers.RefreshReceiver;
 import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.ui.activities.learn.introduction.IntroductionLessonActivity;
 
@@ -60,6 +62,19 @@ public class HomeFeedTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(IntroductionLessonActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("l1", next.getStringExtra("test_id"));
+    }
+
+    /** A reload that fails (no network) keeps the sections that are shown. */
+    @Test
+    public void aReloadThatFailsKeepsTheSections() {
+        HomeActivity home = HomeTesting.startHome(app);
+        waitFor(() -> home.findViewById(R.id.qbank_recycler_view) != null
+                && ((RecyclerView) home.findViewById(R.id.qbank_recycler_view)).getChildCount() > 0);
+        server.stop();
+        LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent(RefreshReceiver.ACTION));
+        waitFor(() -> home.findViewById(R.id.loading_container).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.featured_card_recycler).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.qbank_recycler_view).getVisibility());
     }
 
     @Test

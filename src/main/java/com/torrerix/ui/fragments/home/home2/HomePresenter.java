@@ -75,6 +75,8 @@ public class HomePresenter implements HomeContract.HomePresenter, FeaturedCardAd
                 calls.clear();
             }
         });
+        // A new view has a new pearl stub, so the section is inflated again.
+        pearlSectionShown = false;
         view.trackScreenView();
         load();
     }
@@ -94,7 +96,7 @@ public class HomePresenter implements HomeContract.HomePresenter, FeaturedCardAd
                     show(items, (HomeFeed) loaded[1]);
                 }, error -> {
                     view.hideLoading();
-                    show(Collections.emptyList(), new HomeFeed());
+                    if (pearlSectionShown) view.hidePearlSync();
                 }));
     }
 
