@@ -268,6 +268,8 @@ public class QaRatingDialog2 extends BaseDialog {
     }
 
     private void handleSubmitError(HashMap<String, String> params, Throwable e) {
+        showSubmitButton();
+        Toast.makeText(getContext(), "Oops! Something went wrong, please try again", Toast.LENGTH_LONG).show();
         reportError(e, params);
     }
 
