@@ -584,6 +584,10 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
         // getView still returns the view here, so the listener comes off the same tree it was
         // added to.
         getView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        if (mediaSessionSupported) {
+            mediaSessionConnector.setPlayer(null);
+            mediaSession.release();
+        }
     }
 
     @Override
@@ -899,7 +903,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
         // missing key falls back to the current time.
         if(savedInstanceState != null){
             sessionStartTime = savedInstanceState.getLong("session_id", System.currentTimeMillis());
-            heartbeatBound = savedInstanceState.getBoolean("heartbeat_is_bound");
+            heartbeatBound = heartbeatService != null && savedInstanceState.getBoolean("heartbeat_is_bound");
         }
         super.onActivityCreated(savedInstanceState);
     }
@@ -1145,6 +1149,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
 
     @Override
     public void showSuspiciousActivityDialog() {
+        dismissDialog();
         InfoDialog dialog = new InfoDialog.Builder(getContext())
                 .setTitle(getStringResource(R.string.text_suspicioius_act_detected))
                 .setMessage(getStringResource(R.string.text_overlay_warning))
@@ -1165,6 +1170,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
 
     @Override
     public void showInfoDialog(String title, String info) {
+        dismissDialog();
         InfoDialog dialog = new InfoDialog.Builder(getContext())
                 .setTitle(title)
                 .setMessage(info)
