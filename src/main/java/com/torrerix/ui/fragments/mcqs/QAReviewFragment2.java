@@ -108,9 +108,11 @@ public class QAReviewFragment2 extends BaseFragment<QAReviewContract.Presenter>
         --index) {
       ViewGroup fragmentContainer = fragmentContainers[index];
 
-      if (fragmentContainer.getTop() < (scrollY + marginPx)
-          && currentIndex != index) {
-            presenter.onSectionVisible(index);
+      if (fragmentContainer.getTop() < (scrollY + marginPx)) {
+        if (currentIndex != index) {
+          currentIndex = index;
+          presenter.onSectionVisible(index);
+        }
         break;
       }
     }
@@ -249,6 +251,13 @@ public class QAReviewFragment2 extends BaseFragment<QAReviewContract.Presenter>
     ViewGroup view = fragmentContainers[postion];
 
     mScrollView.smoothScrollTo(0, view.getTop());
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    // Only the page in view is resumed; its section is reported again on the next scroll.
+    currentIndex = -1;
   }
 
   @Override
