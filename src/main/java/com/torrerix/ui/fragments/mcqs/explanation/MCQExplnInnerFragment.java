@@ -723,22 +723,19 @@ public class MCQExplnInnerFragment extends
     }
 
     /**
-     * Removes every child fragment carrying the given tag. The loop stops as soon as the lookup
-     * returns null, and it never makes more than ten passes, so at most ten fragments go per call
-     * even if more share the tag.
+     * Removes every child fragment carrying the given tag, all in one transaction.
      */
     private void removeFragmentsByTag(String tag) {
         FragmentManager fragmentManager = getChildFragmentManager();
-        // The bound of ten keeps the loop finite even if the lookup keeps returning a fragment
-        // after its removal.
-        for (int i = 0; i < 10; i++) {
-            Fragment fragment = fragmentManager.findFragmentByTag(tag);
-            if (fragment == null)
-                return;
-            FragmentTransaction fragmentTransaction =
-                    fragmentManager.beginTransaction();
-            fragmentTransaction.remove(fragment).commitAllowingStateLoss();
+        // Every added fragment is checked once, so each one with the tag is removed even though
+        // the commit runs later.
+        FragmentTransaction fragmentTransaction =
+                fragmentManager.beginTransaction();
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (tag.equals(fragment.getTag()))
+                fragmentTransaction.remove(fragment);
         }
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override
