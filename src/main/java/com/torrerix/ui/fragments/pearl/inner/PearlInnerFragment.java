@@ -156,6 +156,12 @@ public class PearlInnerFragment extends BaseFragment2 implements ExplnDialogList
         PearlRemoteDataSource pearlRemoteSource = new PearlRemoteDataSource(apiService, userPrefs);
 
         this.subjectRepository = TrainingApplication.getInstance().getSubjectRepository();
+        if (this.disposables != null) {
+            this.disposables.dispose();
+        }
+        if (this.pearlDataSource != null) {
+            this.pearlDataSource.clear();
+        }
         this.pearlDataSource = new PearlRepository(pearlSources, pearlRemoteSource);
         // pearlDataSource must be assigned before this line, because attachSubjects reads it while
         // the stream runs.
@@ -181,7 +187,7 @@ public class PearlInnerFragment extends BaseFragment2 implements ExplnDialogList
      */
     private Pearl attachSubjects(String pearlId, Pearl pearl) {
         // attach all subject ids to the pearl
-        String[] subjectIds = pearlDataSource.getSubjectIds(pearlId);
+        String[] subjectIds = pearlDataSource.getSubjectIds(pearl.getId());
         pearl.setSubjectIds(subjectIds);
         return pearl;
     }
@@ -298,7 +304,7 @@ public class PearlInnerFragment extends BaseFragment2 implements ExplnDialogList
         ContentHtmlFragment pearlHtmlFragment = ContentHtmlFragment.newInstance(pearl.getId());
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.pearl_content_container, pearlHtmlFragment)
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     @OnClick(R.id.tv_related_mcq)
