@@ -141,6 +141,7 @@ public class ProfileEditFragment extends BaseFragment<ProfileEditContract.Profil
                         e.printStackTrace();
                         // Fall back to showing the uri directly and reading the view's drawing cache
                         profileImageView.setImageURI(uri);
+                        profileImageView.setDrawingCacheEnabled(true);
                         pickedBitmap = profileImageView.getDrawingCache();
                     }
                 }
@@ -323,7 +324,7 @@ public class ProfileEditFragment extends BaseFragment<ProfileEditContract.Profil
 
                 // The picker opens only if every requested permission came back granted; any
                 // single denial shows the toast instead.
-                boolean grantCheck = true;
+                boolean grantCheck = grantResults.length > 0;
                 for (int grantResult : grantResults) {
                     if (grantResult != PackageManager.PERMISSION_GRANTED) {
                         grantCheck = false;
@@ -331,7 +332,9 @@ public class ProfileEditFragment extends BaseFragment<ProfileEditContract.Profil
                     }
                 }
                 if (grantCheck) {
-                    pictureDialog.openPicker();
+                    if (pictureDialog != null) {
+                        pictureDialog.openPicker();
+                    }
                 } else {
                     showToast(R.string.toast_profile_app_do_not_have_permission);
                 }
