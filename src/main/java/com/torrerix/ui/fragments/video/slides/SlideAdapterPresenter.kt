@@ -1,6 +1,8 @@
 package com.torrerix.ui.fragments.video.slides
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.R
@@ -10,6 +12,7 @@ import com.torrerix.receivers.SlideReceiver
 import com.torrerix.ui.adapter.video.slides.SlidesItem
 import com.torrerix.util.TimeFormatter
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 /**
@@ -30,6 +33,16 @@ class SlideAdapterPresenter @Inject constructor(
     private var width = 0
     private var slides: List<VideoInfo.Slide> = emptyList()
     private val disposables = CompositeDisposable()
+    private val rowLoads = HashMap<SlidesItem.SlidesView, Disposable>()
+
+    init {
+        fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                disposables.clear()
+                rowLoads.clear()
+            }
+        })
+    }
 
     val count: Int get() = slides.size
 
@@ -63,7 +76,7 @@ class SlideAdapterPresenter @Inject constructor(
         session.loggedUser?.email?.let { row.setBlinkerTexts(arrayOf(it)) }
         row.showLoader()
         row.setSlideAlpha(0.6f)
-        disposables.add(repository.loadImage(slide.image).subscribe({ image ->
+        val load = repository.loadImage(slide.image).subscribe({ image ->
             if (row.imageTag == slide.id) {
                 row.hideLoader()
                 row.setSlideAlpha(1f)
@@ -75,7 +88,9 @@ class SlideAdapterPresenter @Inject constructor(
                 row.showInternetError()
                 row.showRetry()
             }
-        }))
+        })
+        rowLoads.put(row, load)?.let { disposables.remove(it) }
+        disposables.add(load)
     }
 
     override fun onTimestampClicked(position: Int) {
