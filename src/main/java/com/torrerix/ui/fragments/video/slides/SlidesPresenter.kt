@@ -6,6 +6,8 @@ import com.torrerix.analytics.Analytics
 import com.torrerix.data.api.models.MarrowResponse
 import com.torrerix.data.api.models.Success
 import com.torrerix.data.models.content.VideoInfo
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
@@ -20,6 +22,15 @@ class SlidesPresenter @Inject constructor(
 ) {
     private var view: SlidesView? = null
     private val disposables = CompositeDisposable()
+
+    init {
+        fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                disposables.clear()
+                view = null
+            }
+        })
+    }
 
     fun attachView(view: SlidesView) {
         this.view = view
