@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 
 import com.aldarel.ui.settings.landing.ProfileLandingActivity;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -54,8 +52,7 @@ public class ProfileJobsTest {
         HomeActivity home = ProfileTesting.startApp();
         ShareActivity share = tapOpen(home.findViewById(R.id.nav_invite));
 
-        long now = SystemClock.uptimeMillis();
-        share.findViewById(R.id.share_whatsapp).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+        ProfileTesting.tap(share.findViewById(R.id.share_whatsapp));
         Intent whatsApp = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, whatsApp.getAction());
         assertEquals("com.whatsapp", whatsApp.getPackage());

@@ -51,15 +51,20 @@ public class ShareActivity extends BaseActivity {
         btnShareViaWhatsapp.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // Sharing fires when the finger lifts, with no check that it is still over the
-                // button. All other actions return false and fall through to the view's own
-                // handling.
+                // Lifting the finger is left to the view's own click handling, which shares only
+                // when the touch ends over the button. All actions return false and fall through
+                // to the view's own handling.
                 switch (event.getActionMasked()) {
                     case MotionEvent.ACTION_UP:
-                        shareVia(METHOD_WHATSAPP);
-                        return true;
+                        return false;
                 }
                 return false;
+            }
+        });
+        btnShareViaWhatsapp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                shareVia(METHOD_WHATSAPP);
             }
         });
         View btnShareViaEmail = findViewById(R.id.share_email);
