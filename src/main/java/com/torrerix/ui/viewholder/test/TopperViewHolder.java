@@ -68,6 +68,8 @@ public class TopperViewHolder extends BaseViewHolder<ScoreBoardItem> implements 
     @BindView(R.id.tvAnonymousInfoText)
     CustomTextView tvAnonymousInfoText;
 
+    private Runnable mPendingLoad;
+
     // type 1: topper, 3: current user, 2: other ranker
     public static TopperViewHolder create(ViewGroup parent, ScoreBoardItem item, int type) {
         // Only types 1, 2 and 3 select a layout. layoutId stays 0 for any other type.
@@ -104,14 +106,17 @@ public class TopperViewHolder extends BaseViewHolder<ScoreBoardItem> implements 
 
     @Override
     public void setPicture(String url) {
+        ivTopperPic.removeCallbacks(mPendingLoad);
+        mPendingLoad = null;
         // A null or empty url shows the blank placeholder and starts no load.
         if (TextUtils.isEmpty(url)) {
             ivTopperPic.setImageResource(R.drawable.ic_topper_blank);
         } else {
             // The load is queued on the image view and runs after the current bind, not inline.
-            ivTopperPic.post(() -> {
+            mPendingLoad = () -> {
                 loadPicture(url);
-            });
+            };
+            ivTopperPic.post(mPendingLoad);
         }
     }
 
