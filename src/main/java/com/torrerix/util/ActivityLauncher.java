@@ -60,7 +60,7 @@ public final class ActivityLauncher {
             case "int_link":
                 return InternalWebActivity.newIntent(context, 0, contentId);
             case "ext_link":
-                return new Intent(Intent.ACTION_VIEW, Uri.parse(contentId));
+                return TextUtils.isEmpty(contentId) ? null : new Intent(Intent.ACTION_VIEW, Uri.parse(contentId));
             case "kyc":
                 return KycNavigator.Companion.getIntent(context, 2);
             case "edition_switch":
@@ -97,7 +97,15 @@ public final class ActivityLauncher {
 
     /** Whether the link is one of the app's own that names a screen. */
     public static boolean handleAppLink(Context context, String link) {
-        return isAppLink(context, link) && getDeepLinkIntent(context, link) != null;
+        if (!isAppLink(context, link)) {
+            return false;
+        }
+        String path = link.substring(link.indexOf("://") + 3);
+        int slash = path.indexOf('/');
+        if ("logout".equals(slash < 0 ? path : path.substring(0, slash))) {
+            return true;
+        }
+        return getDeepLinkIntent(context, link) != null;
     }
 
     public static boolean isBranchLink(String link) {

@@ -55,5 +55,7 @@ public class DeepLinkTest {
     @Test
     public void aLinkToNoScreenOpensHome() {
         assertEquals(HomeActivity.class, follow("training://nothing/1").getClass());
+        // an outside link that gives no address
+        assertEquals(HomeActivity.class, follow("training://ext_link").getClass());
     }
 }
