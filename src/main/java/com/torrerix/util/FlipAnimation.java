@@ -45,13 +45,16 @@ public class FlipAnimation extends Animation {
     @Override
     protected void applyTransformation(float interpolatedTime, Transformation t) {
         float degrees = (flipMode == 1 ? 180f : 360f) * interpolatedTime;
-        if (interpolatedTime >= 0.5f && !swapped) {
-            swapped = true;
-            fromView.setVisibility(View.GONE);
-            toView.setVisibility(View.VISIBLE);
+        boolean back = degrees >= 90f && degrees < 270f;
+        if (back != swapped) {
+            swapped = back;
+            fromView.setVisibility(back ? View.GONE : View.VISIBLE);
+            toView.setVisibility(back ? View.VISIBLE : View.GONE);
         }
-        if (degrees > 90f) {
+        if (back) {
             degrees -= 180f;
+        } else if (degrees >= 270f) {
+            degrees -= 360f;
         }
         Matrix matrix = t.getMatrix();
         camera.save();
