@@ -29,7 +29,6 @@ public final class LayoutSubscribeEditorRevampBinding implements ViewBinding {
     /**
      * Returns the same LinearLayout as getRoot.
      */
-    @Override
     public final View read() {
         return getRoot();
     }
