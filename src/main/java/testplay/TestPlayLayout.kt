@@ -124,7 +124,7 @@ fun TestPlayLayout(
             onSubmit,
             onNext,
             state.questionState,
-            state.currentGroup != null && state.questionCount - 1 == state.currentIndex,
+            state.currentGroup != null && state.currentGroup.questionCount - 1 == state.currentIndex,
             state.currentGroup != null,
         ) { reason ->
             // Picks the message that explains why submitting is not possible
