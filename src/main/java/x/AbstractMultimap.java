@@ -53,8 +53,8 @@ public abstract class AbstractMultimap implements DeclarationScope {
         Iterable<Declaration> declarations = getDeclarations(DeclarationKindFilter.VARIABLES, NameFilters.all());
         Collection linkedHashSet = new LinkedHashSet();
         for (Object obj : declarations) {
-            if (obj instanceof FunctionDeclaration) {
-                DeclarationName name = ((FunctionDeclaration) obj).getName();
+            if (obj instanceof VariableDeclaration) {
+                DeclarationName name = ((VariableDeclaration) obj).getName();
                 Intrinsics.checkNotNullExpressionValue(name, "");
                 linkedHashSet.add(name);
             }
