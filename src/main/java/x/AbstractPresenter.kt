@@ -50,8 +50,8 @@ abstract class AbstractPresenter<out T : BaseView>(
         throwable: Throwable?,
         extras: HashMap<String, String>?
     ) {
-        // the extras are not forwarded to the reporter
-        errorReporter.report(throwable, null)
+        // the extras are forwarded to the reporter
+        errorReporter.report(throwable, extras)
     }
 
     fun reportError(
