@@ -10,7 +10,7 @@ public final class ActivityHostProvider implements Factory<Host> {
     private ValueSource<Activity> activityProvider;
 
     @Override
-    public final Object get() {
+    public final Host get() {
         return createHost();
     }
 
