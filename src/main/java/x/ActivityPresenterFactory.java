@@ -9,7 +9,7 @@ public final class ActivityPresenterFactory implements Factory<PresenterContract
     private Provider<PresenterImpl> module;
 
     @Override // dagger.internal.Factory
-    public final Object get() {
+    public final PresenterContract.Presenter get() {
         return presenter();
     }
 
