@@ -27,7 +27,7 @@ public final class AnalyticsReporterProvider implements Factory<AnalyticsReporte
     }
 
     @Override
-    public final Object get() {
+    public final AnalyticsReporter get() {
         return create();
     }
 }
