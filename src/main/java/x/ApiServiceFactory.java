@@ -11,7 +11,7 @@ public final class ApiServiceFactory implements Factory<lambdaupdatePlaybackInfo
     private final FirebasePerformanceModule module;
 
     @Override
-    public final Object get() {
+    public final lambdaupdatePlaybackInfo12 get() {
         return provide();
     }
 
