@@ -16,7 +16,7 @@ public final class AppDatabaseProvider implements Factory<AppDatabase> {
     private Provider<Application> applicationProvider;
 
     @Override
-    public final Object get() {
+    public final AppDatabase get() {
         return createDatabase();
     }
 
