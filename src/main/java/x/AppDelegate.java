@@ -187,6 +187,8 @@ public abstract class AppDelegate {
                 Bundle bundle = AppLocalesMetadataHolderService.getServiceInfo(context).metaData;
                 if (bundle != null) {
                     autoStoreLocales = Boolean.valueOf(bundle.getBoolean("autoStoreLocales"));
+                } else {
+                    autoStoreLocales = false;
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 autoStoreLocales = false;
