@@ -37,9 +37,9 @@ public final class AppResources implements ResourceProvider {
 
     @Override // x.ResourceProvider
     public final String getQuantityString(int i, int i2, Object... objArr) {
-        // Always reads plural_bookmark_count; i2 picks the plural form, e.g. one versus other, and
+        // Reads the plural resource i; i2 picks the plural form, e.g. one versus other, and
         // objArr fills the format arguments.
-        String quantityString = this.context.getResources().getQuantityString(com.torrerix.R.plurals.plural_bookmark_count, i2, Arrays.copyOf(objArr, objArr.length));
+        String quantityString = this.context.getResources().getQuantityString(i, i2, Arrays.copyOf(objArr, objArr.length));
         return quantityString;
     }
 
