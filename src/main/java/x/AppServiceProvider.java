@@ -10,7 +10,7 @@ public final class AppServiceProvider implements Provider<AppService> {
     private DependencySource<Application> applicationTarget;
 
     @Override
-    public final Object get() {
+    public final AppService get() {
         return provide();
     }
 
