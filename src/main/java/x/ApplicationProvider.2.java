@@ -16,7 +16,7 @@ public final class ApplicationProvider implements Factory<getTrackSupport> {
     private Provider<Application> application;
 
     @Override
-    public final Object get() {
+    public final getTrackSupport get() {
         return provideInstance();
     }
 
