@@ -11,7 +11,7 @@ public final class ApplicationProvider implements Factory<copyWithId> {
     private Provider<Application> applicationProvider;
 
     @Override
-    public final Object get() {
+    public final copyWithId get() {
         return create();
     }
 
