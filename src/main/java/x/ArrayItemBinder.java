@@ -120,8 +120,8 @@ public abstract class ArrayItemBinder<V extends ItemHolder, T> implements ItemBi
 
     public final void notifyRangeChanged(int length) {
         if (this.callback != null) {
-            // The range always starts at 2, whatever the length.
-            this.callback.onItemRangeChanged(2, length);
+            // The range always starts at 0, whatever the length.
+            this.callback.onItemRangeChanged(0, length);
         }
     }
 }
