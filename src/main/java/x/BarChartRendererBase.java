@@ -221,7 +221,7 @@ public final class BarChartRendererBase extends ChartRendererCore {
                 limitPaint.setColor(l.getTextColor());
                 limitPaint.setStrokeWidth(0.5f);
                 limitPaint.setTextSize(l.getTextSize());
-                float labelLength = Utils.calcTextWidth(limitPaint, label);
+                float labelLength = Utils.calcTextSize(limitPaint, label).height;
                 float labelLineHeight = Utils.calcTextHeight(4.0f) + l.getYOffset();
                 final float add = l.getLineWidth() + labelLength + l.getXOffset();
 
