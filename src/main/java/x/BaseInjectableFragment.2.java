@@ -10,6 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseInjectableFragment extends Fragment implements ComponentHolder {
@@ -109,7 +110,7 @@ public abstract class BaseInjectableFragment extends Fragment implements Compone
 
   @NonNull
   @Override
-  public ViewModelProviders.Factory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return  ViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
   }
 }

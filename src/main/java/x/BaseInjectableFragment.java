@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseInjectableFragment extends Fragment implements ComponentHolder {
@@ -88,7 +89,7 @@ public abstract class BaseInjectableFragment extends Fragment implements Compone
     }
 
     @Override
-    public ViewModelSource.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 }
