@@ -4,11 +4,11 @@ object BasicDeserializerFactory : Transition {
 
     override suspend fun transition(target: TransitionTarget, result: ImageResult) {
         if (result is SuccessResult) {
-            // Success shows its drawable at once; other results trigger no target callback.
+            // Success shows its drawable at once; errors show their drawable at once too.
             target.onSuccess(result.drawable)
         } else if (result is ErrorResult) {
             // Error results get no transition.
-            result.drawable
+            target.onError(result.drawable)
         }
     }
 
