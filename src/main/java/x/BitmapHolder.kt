@@ -7,8 +7,10 @@ class BitmapHolder(
     @JvmField var source: ViewportSource,
     private val releasable: Releasable?
 ) : BitmapSupplier<Bitmap> {
+    @Volatile
     private var bitmapCacheField: BitmapCache<findEndOfTag<Bitmap, File>>? = null
     private val cacheLock = Any()
+    @Volatile
     private var sizerField: Sizer? = null
     private val sizerLock = Any()
 
