@@ -106,7 +106,11 @@ public final class BitmapLayer extends LayerBase {
             if (owner.useAssetSize()) {
                 rectF.set(0.0f, 0.0f, ((float) this.imageAsset.getWidth()) * scale, ((float) this.imageAsset.getHeight()) * scale);
             } else {
-                rectF.set(0.0f, 0.0f, ((float) currentBitmap().getWidth()) * scale, ((float) currentBitmap().getHeight()) * scale);
+                Bitmap bitmap = currentBitmap();
+                if (bitmap == null) {
+                    return;
+                }
+                rectF.set(0.0f, 0.0f, ((float) bitmap.getWidth()) * scale, ((float) bitmap.getHeight()) * scale);
             }
             this.boundsMatrix.mapRect(rectF);
         }
