@@ -74,7 +74,7 @@ class BitmapTargetDelegate(
         val modifier = target()
         val disposal = size.request.transition
         if (disposal === ImageTransition.NONE) {
-            size.drawable
+            modifier.onError(size.drawable)
         } else {
             if (modifier is TransitionTarget) {
                 settings.transitionStart(size.request)
@@ -86,11 +86,11 @@ class BitmapTargetDelegate(
                     logger == null ||
                     logger.level > 3
                 ) {
-                    size.drawable
+                    modifier.onError(size.drawable)
                 } else {
                     disposal.toString()
                     modifier.toString()
-                    size.drawable
+                    modifier.onError(size.drawable)
                 }
             }
         }
