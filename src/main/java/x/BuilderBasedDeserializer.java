@@ -8,11 +8,11 @@ public final class BuilderBasedDeserializer<F> {
 
     public final boolean equals(Object other) {
         // 首先，检查 other 是否为 ValuePair 的实例。如果不是，直接返回 false。
-        if (!(other instanceof Pair)) {
+        if (!(other instanceof BuilderBasedDeserializer)) {
             return false;
         } else {
             // 是 ValuePair 类型，则进行属性比较
-            Pair pair = (Pair) other;
+            BuilderBasedDeserializer<?> pair = (BuilderBasedDeserializer<?>) other;
             Object otherFirst = pair.first;
             Object otherSecond = pair.second;
             if (BuilderBasedDeserializer.equal(otherFirst, this.first)) {
