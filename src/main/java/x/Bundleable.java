@@ -30,7 +30,6 @@ final class Bundleable<E> implements Item {
         if (this.materialized == null) {
             synchronized (this) {
                 if (this.materialized == null) {
-                    this.materialized = Collections.newSetFromMap(new ConcurrentHashMap());
                     drain();
                 }
             }
@@ -53,12 +52,14 @@ final class Bundleable<E> implements Item {
 
     private void drain() {
         synchronized (this) {
+            Set<E> set = Collections.newSetFromMap(new ConcurrentHashMap());
             for (Item<E> entry : this.pending) {
-                this.materialized.add(entry.get());
+                set.add(entry.get());
             }
             // pending is dropped after the drain, and every later add takes the materialized
             // branch.
             this.pending = null;
+            this.materialized = set;
         }
     }
 }
