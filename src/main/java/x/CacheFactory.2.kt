@@ -21,10 +21,10 @@ internal fun<T> getOrCreateContainer(c: Class<T>): AdOverlayInfoPurpose {
 
 internal fun<T> getOrCreateType(c: Class<T>, list: List<AspectRatioFrameLayoutResizeMode>, mustCardinality: Boolean): CanvasSubtitleOutput {
     return if (list.isEmpty()) {
-        // Without arguments the per-class cache built with the flag set is used
-        creatorFour.write(c)
+        // Without arguments the per-class cache matching the flag is used
+        if (mustCardinality) creatorFour.write(c) else creatorThree.write(c)
     } else {
-        getOrCreateCached(c, list, true)
+        getOrCreateCached(c, list, mustCardinality)
     }
 }
 
