@@ -4,6 +4,7 @@ import android.content.Context
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CachedGenerator private constructor(context: Context) {
@@ -30,7 +31,7 @@ class CachedGenerator private constructor(context: Context) {
     }
 
     private fun generate(key: String, onSuccess: (String) -> Unit, onError: ((String) -> Unit)?) {
-        withContext(scope) {
+        scope.launch {
             // Serializes generation; every branch releases the lock once it has reported a result.
             buffer.read()
             val startTs = System.currentTimeMillis()
