@@ -115,11 +115,12 @@ class CaptchaHelper(private val activity: BaseActivity) {
         // Resets the budget so every getToken call gets its own two timeout retries.
         retryCount = 0
         try {
+            val task = releaseTask
+            releaseTask = null
             // Release-task teardown is posted to the main thread.
             Handler(Looper.getMainLooper()).post {
-                releaseTask?.reset()
-                releaseTask?.removeAllListeners()
-                releaseTask = null
+                task?.reset()
+                task?.removeAllListeners()
             }
         } catch (e: Exception) {
         }
