@@ -2,6 +2,7 @@ package x
 
 import com.aldarel.data.test.remote.model.RankPairModel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,11 +10,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class CardVisibilityHandler<T>(
     private val uri: RankFragment,
-) : FlowCollector {
+) : FlowCollector<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun emit(value: Any?, lambda: Continuation<*>): Any? =
-        handle(value as List<RankPairModel>, lambda as Continuation<in Unit>)
+    override suspend fun emit(value: Any?): Unit =
+        suspendCoroutineUninterceptedOrReturn { lambda ->
+            handle(value as List<RankPairModel>, lambda)
+        }
 
     fun handle(data: List<RankPairModel>, lambda: Continuation<in Unit>): Any? {
         // This only ever shows the card; an empty list never hides it and leaves its current

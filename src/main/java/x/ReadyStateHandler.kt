@@ -1,15 +1,18 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ReadyStateHandler<T>(
     private val uri: RankFragment,
-) : FlowCollector {
+) : FlowCollector<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun emit(value: Any?, lambda: Continuation<*>): Any? =
-        handle(value as RankCounts, lambda as Continuation<in Unit>)
+    override suspend fun emit(value: Any?): Unit =
+        suspendCoroutineUninterceptedOrReturn { lambda ->
+            handle(value as RankCounts, lambda)
+        }
 
     fun handle(data: RankCounts, lambda: Continuation<in Unit>): Any? {
         // The section is hidden only when all three counts are zero or below; one positive count

@@ -1,6 +1,7 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,14 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ResultHandler<T>(
     private val uri: RankFragment,
-) : FlowCollector {
+) : FlowCollector<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun emit(value: Any?, lambda: Continuation<*>): Any? =
-        handle(
-            value as Pair<out List<RankEntry>, out List<RankEntry>>,
-            lambda as Continuation<in Unit>
-        )
+    override suspend fun emit(value: Any?): Unit =
+        suspendCoroutineUninterceptedOrReturn { lambda ->
+            handle(value as Pair<out List<RankEntry>, out List<RankEntry>>, lambda)
+        }
 
     fun handle(data: Pair<out List<RankEntry>, out List<RankEntry>>, lambda: Continuation<in Unit>): Any? {
         val qr = RankFragment.binding(uri).listTitle

@@ -2,6 +2,7 @@ package x
 
 import com.torrerix.R
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,11 +10,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class SelectionHandler<T>(
     private val uri: RankFragment,
-) : FlowCollector {
+) : FlowCollector<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun emit(value: Any?, lambda: Continuation<*>): Any? =
-        handle(value as TestType, lambda as Continuation<in Unit>)
+    override suspend fun emit(value: Any?): Unit =
+        suspendCoroutineUninterceptedOrReturn { lambda ->
+            handle(value as TestType, lambda)
+        }
 
     /**
      * Uses the same "-1" id test as LoadInfoTextHandler.
