@@ -33,9 +33,10 @@ final class CatchingExecutor implements Executor {
             try {
                 delegate.run();
             } catch (final Exception e) {
-                // Only Exception is caught, so Errors still propagate; the report carries only
-                // this fixed label, not the exception.
+                // Only Exception is caught, so Errors still propagate; the report carries this
+                // fixed label and the exception's stack trace is printed alongside it.
                 ErrorReporter.report("Executor");
+                e.printStackTrace();
             }
         }
     }
