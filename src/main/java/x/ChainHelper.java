@@ -85,7 +85,7 @@ public class ChainHelper extends releaseNameCopyBuffer {
 
     protected final void applyLayout(getEncoding ConstraintWidget, getEncoding.write horizontal, int leftTopSizeDependent, getEncoding.write vertical, int rightBottomSizeDependent) {
         // The delegate is looked up from the parent only while unset, then reused on later calls.
-        while (this.delegate == null && onPrepareFromMediaId() != null) {
+        if (this.delegate == null && onPrepareFromMediaId() != null) {
             this.delegate = ((isResourceManaged) onPrepareFromMediaId()).RemoteActionCompatParcelizer();
         }
         this.cachedParams.read = horizontal;
