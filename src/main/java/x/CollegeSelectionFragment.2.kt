@@ -68,6 +68,11 @@ class CollegeSelectionFragment : BaseFragment() {
         binding.recyclerView.adapter = adapter
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 
     private fun setupTabletLayout() {
         if (DeviceProperties.isTablet(requireContext())) {
@@ -77,7 +82,7 @@ class CollegeSelectionFragment : BaseFragment() {
     }
 
     private fun observeCollegeType() {
-        launchOnLifecycle {
+        launchOnViewLifecycle {
             collegeSelectionViewModel.collegeType
                 .collect {
                     // Shown again on every emission, so a change from FMGE, which hides it, back
