@@ -340,7 +340,7 @@ public final class ColorAppearance {
         while (Math.abs(low - high) > 0.01f) {
             float mid = (high - low) / 2.0f + low;
             int argbAtMid = fromJch(mid, chroma, hue).argb();
-            float midChroma = Cam16Tables.chromaOf(argbAtMid);
+            float midChroma = toneOf(argbAtMid);
             float midError = Math.abs(tone - midChroma);
 
             // A probe counts only if it lies within 0.2 of tone and its round trip has dE of at
@@ -364,6 +364,15 @@ public final class ColorAppearance {
             }
         }
         return bestColor;
+    }
+
+    // L* of the color, from the Y of its XYZ (Y on the 0..100 scale).
+    private static float toneOf(int argb) {
+        float[] xyz = new float[3];
+        Cam16Tables.argbToXyz(argb, xyz);
+        double y = xyz[1] / 100.0;
+        double f = y > 216.0 / 24389.0 ? Math.cbrt(y) : ((24389.0 / 27.0) * y + 16.0) / 116.0;
+        return (float) (116.0 * f - 16.0);
     }
 
     private float bStar() {
