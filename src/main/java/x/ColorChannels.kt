@@ -26,7 +26,7 @@ private fun Int.blue(): Int {
   return and(0xFF)
 }
 
-// The first argument goes into the lowest byte, the third into bits 16..23.
+// The first argument goes into bits 16..23, the third into the lowest byte.
 public fun packArgb(red: Int, green: Int, blue: Int): Int {
-  return red.or(green.shl(8)).or(blue.shl(16))
+  return blue.or(green.shl(8)).or(red.shl(16))
 }
