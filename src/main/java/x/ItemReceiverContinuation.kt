@@ -1,12 +1,13 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ItemReceiverContinuation<T>( private val owner: HomeScreen) : FlowCollector {
+internal class ItemReceiverContinuation<T>( private val owner: HomeScreen) : FlowCollector<T> {
 
-    override fun emit(value: Any?, callback: Continuation<*>): Any {
-        return onItem(value as ReadySection, callback as Continuation<in Unit>)
+    override suspend fun emit(value: T) {
+        return suspendCoroutineUninterceptedOrReturn<Unit> { callback -> onItem(value as ReadySection, callback) }
     }
      fun onItem(
         t: ReadySection,

@@ -1,12 +1,13 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class MediaItemContinuation<T>( private val owner: HomeScreen) : FlowCollector {
+internal class MediaItemContinuation<T>( private val owner: HomeScreen) : FlowCollector<T> {
 
-    override fun emit(value: Any?, callback: Continuation<*>): Any {
-        return onMediaItem(value as LoadableSection, callback as Continuation<in Unit>)
+    override suspend fun emit(value: T) {
+        return suspendCoroutineUninterceptedOrReturn<Unit> { callback -> onMediaItem(value as LoadableSection, callback) }
     }
      fun onMediaItem(t: LoadableSection, lambda: Continuation<in Unit>): Any {
         val isLoading=t.isLoading()

@@ -1,12 +1,13 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class MetadataContinuation<T>( private val owner: HomeScreen) : FlowCollector {
+internal class MetadataContinuation<T>( private val owner: HomeScreen) : FlowCollector<T> {
 
-    override fun emit(value: Any?, callback: Continuation<*>): Any {
-        return onContentSection(value as ContentSection, callback as Continuation<in Unit>)
+    override suspend fun emit(value: T) {
+        return suspendCoroutineUninterceptedOrReturn<Unit> { callback -> onContentSection(value as ContentSection, callback) }
     }
      fun onContentSection(t: ContentSection, lambda: Continuation<in Unit>): Any {
         val isNotEmpty=t.isNotEmpty()

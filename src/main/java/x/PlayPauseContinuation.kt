@@ -1,12 +1,13 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class PlayPauseContinuation<T>( private val owner: HomeScreen) : FlowCollector {
+internal class PlayPauseContinuation<T>( private val owner: HomeScreen) : FlowCollector<T> {
 
-    override fun emit(value: Any?, callback: Continuation<*>): Any {
-        return onTitledSection(value as TitledSection, callback as Continuation<in Unit>)
+    override suspend fun emit(value: T) {
+        return suspendCoroutineUninterceptedOrReturn<Unit> { callback -> onTitledSection(value as TitledSection, callback) }
     }
      fun onTitledSection( t: TitledSection, lambda: Continuation<in Unit>): Any {
         // A section needs a non-empty title to be shown; a whitespace-only title still passes.

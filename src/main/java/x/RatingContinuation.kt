@@ -1,12 +1,13 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class RatingContinuation<T>( private val owner: HomeScreen) : FlowCollector {
+internal class RatingContinuation<T>( private val owner: HomeScreen) : FlowCollector<T> {
 
-    override fun emit(value: Any?, callback: Continuation<*>): Any {
-        return onTextSection(value as TextSection, callback as Continuation<in Unit>)
+    override suspend fun emit(value: T) {
+        return suspendCoroutineUninterceptedOrReturn<Unit> { callback -> onTextSection(value as TextSection, callback) }
     }
      fun onTextSection(t: TextSection, lambda: Continuation<in Unit>): Any {
         // Empty text counts as an error; text of only whitespace is not empty and is shown.
