@@ -60,7 +60,7 @@ fun AppButton(
     if (fontSizeDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.startRestartGroup(fontSize)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(fontSize)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     if (modifierDefault != 0) {
@@ -78,7 +78,7 @@ fun AppButton(
     if (colorDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (restartComposer.startRestartGroup(containerColor)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changed(containerColor)) 16384 else 8192)
     }
     val enabledDefault = defaults and 0x20
     if (enabledDefault != 0) {
@@ -90,12 +90,12 @@ fun AppButton(
     if (textColorDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x380000) == 0) {
-        dirty = dirty or (if (restartComposer.startRestartGroup(textColor)) 1048576 else 524288)
+        dirty = dirty or (if (restartComposer.changed(textColor)) 1048576 else 524288)
     }
     if ((defaults and 0x80) != 0) {
         dirty = dirty or 12582912
     } else if ((0x1c00000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.startRestartGroup(onClick)) 8388608 else 4194304)
+        dirty = dirty or (if (restartComposer.changed(onClick)) 8388608 else 4194304)
     }
     // Skip test across all eight slots. The mask keeps bit 0 plus the low and high bit of each
     // three-bit slot. 4793490 (0x492492) is every slot's low bit and nothing else. A slot holding
@@ -240,31 +240,31 @@ fun AppCheckBoxWithDesc(
     if (textColorDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (restartComposer.startRestartGroup(descriptionColor)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changed(descriptionColor)) 2048 else 1024)
     }
     val textSizeDefault = defaults and 0x10
     if (textSizeDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (restartComposer.startRestartGroup(descriptionFontSize)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changed(descriptionFontSize)) 16384 else 8192)
     }
     val checkedColorDefault = defaults and 0x20
     if (checkedColorDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x70000) == 0) {
-        dirty = dirty or (if (restartComposer.startRestartGroup(checkedColor)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.changed(checkedColor)) 131072 else 65536)
     }
     val uncheckedColorDefault = defaults and 0x40
     if (uncheckedColorDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x380000) == 0) {
-        dirty = dirty or (if (restartComposer.startRestartGroup(uncheckedColor)) 1048576 else 524288)
+        dirty = dirty or (if (restartComposer.changed(uncheckedColor)) 1048576 else 524288)
     }
     val checkmarkColorDefault = defaults and 0x80
     if (checkmarkColorDefault != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0x1c00000) == 0) {
-        dirty = dirty or (if (restartComposer.startRestartGroup(checkmarkColor)) 8388608 else 4194304)
+        dirty = dirty or (if (restartComposer.changed(checkmarkColor)) 8388608 else 4194304)
     }
     val endPaddingDefault = defaults and 0x100
     if (endPaddingDefault != 0) {
@@ -275,7 +275,7 @@ fun AppCheckBoxWithDesc(
     if ((defaults and 0x200) != 0) {
         dirty = dirty or 805306368
     } else if ((changed and 0x70000000) == 0) {
-        dirty = dirty or (if (restartComposer.startRestartGroup(onCheckedChange)) 536870912 else 268435456)
+        dirty = dirty or (if (restartComposer.changed(onCheckedChange)) 536870912 else 268435456)
     }
     // Same skip rule over ten slots. 306783378 (0x12492492) requires every slot's low bit, no high
     // bit, and bit 0 clear.
@@ -385,31 +385,31 @@ fun AppCheckBoxWithAnnotatedDesc(
     if (textColorDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (restartComposer.startRestartGroup(descriptionColor)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changed(descriptionColor)) 2048 else 1024)
     }
     val textSizeDefault = defaults and 0x10
     if (textSizeDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.startRestartGroup(descriptionFontSize)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changed(descriptionFontSize)) 16384 else 8192)
     }
     val checkedColorDefault = defaults and 0x20
     if (checkedColorDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x70000) == 0) {
-        dirty = dirty or (if (restartComposer.startRestartGroup(checkedColor)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.changed(checkedColor)) 131072 else 65536)
     }
     val uncheckedColorDefault = defaults and 0x40
     if (uncheckedColorDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x380000) == 0) {
-        dirty = dirty or (if (restartComposer.startRestartGroup(uncheckedColor)) 1048576 else 524288)
+        dirty = dirty or (if (restartComposer.changed(uncheckedColor)) 1048576 else 524288)
     }
     val checkmarkColorDefault = defaults and 0x80
     if (checkmarkColorDefault != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0x1c00000) == 0) {
-        dirty = dirty or (if (restartComposer.startRestartGroup(checkmarkColor)) 8388608 else 4194304)
+        dirty = dirty or (if (restartComposer.changed(checkmarkColor)) 8388608 else 4194304)
     }
     val endPaddingDefault = defaults and 0x100
     if (endPaddingDefault != 0) {
@@ -420,7 +420,7 @@ fun AppCheckBoxWithAnnotatedDesc(
     if ((defaults and 0x200) != 0) {
         dirty = dirty or 805306368
     } else if ((changed and 0x70000000) == 0) {
-        dirty = dirty or (if (restartComposer.startRestartGroup(onCheckedChange)) 536870912 else 268435456)
+        dirty = dirty or (if (restartComposer.changed(onCheckedChange)) 536870912 else 268435456)
     }
     if ((0x5b6db6db and dirty) == 306783378 && restartComposer.skipping) {
         restartComposer.skipToGroupEnd()
@@ -608,7 +608,7 @@ fun AppBackIcon(
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (restartComposer.startRestartGroup(onClick)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(onClick)) 256 else 128)
     }
     // This skips only when the painter is defaulted. A caller-supplied painter is never checked,
     // so it always forces a full run. Mask 0x2db with 146 (0x92) requires the low bit of slots 0-2

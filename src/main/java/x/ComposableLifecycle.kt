@@ -25,7 +25,7 @@ fun ComposableLifecycle(
     if ((key2 and 2) != 0) {
         realChanged = realChanged or 48
     } else if ((key1 and 112) == 0) {
-        realChanged = realChanged or if (it.startRestartGroup(instance)) 32 else 16
+        realChanged = realChanged or if (it.changed(instance)) 32 else 16
     }
     // Skips the body only when the owner is defaulted, the flags masked by 91 equal 18 and
     // it.skipping is true.

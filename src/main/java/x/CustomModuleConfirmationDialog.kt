@@ -121,12 +121,12 @@ fun BottomConfirmationDialog(
     if ((defaults and 0x80) != 0) {
         dirty = dirty or 12582912
     } else if ((0x1c00000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.startRestartGroup(onAgreeButtonClick)) 8388608 else 4194304)
+        dirty = dirty or (if (restartComposer.changed(onAgreeButtonClick)) 8388608 else 4194304)
     }
     if ((defaults and 0x100) != 0) {
         dirty = dirty or 100663296
     } else if ((0xe000000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.startRestartGroup(onCloseButtonClick)) 67108864 else 33554432)
+        dirty = dirty or (if (restartComposer.changed(onCloseButtonClick)) 67108864 else 33554432)
     }
     // Parameters beyond the ninth slot continue in a second word. onNeverShowAgainButtonClick
     // takes slot 0 of dirty1 and uppercaseAgreeButtonName takes slot 1. Their default bits are
@@ -135,7 +135,7 @@ fun BottomConfirmationDialog(
     if ((defaults and 0x400) != 0) {
         dirty1 = changed1 or 6
     } else if ((changed1 and 0xe) == 0) {
-        dirty1 = changed1 or (if (restartComposer.startRestartGroup(onNeverShowAgainButtonClick)) 4 else 2)
+        dirty1 = changed1 or (if (restartComposer.changed(onNeverShowAgainButtonClick)) 4 else 2)
     } else {
         dirty1 = changed1
     }

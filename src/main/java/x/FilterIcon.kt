@@ -56,15 +56,15 @@ fun FilterIcon(
     if ((changed and 0x1c00) == 0) {
         // A defaulted dot color ignores the passed value, so it is not compared and counts as
         // unchanged: 1024 is 2 shifted into bits 10–12, and 2048 is 4.
-        dirty = dirty or if ((defaults and 8) == 0 && composer.startRestartGroup(matrixBufferIds)) 2048 else 1024
+        dirty = dirty or if ((defaults and 8) == 0 && composer.changed(matrixBufferIds)) 2048 else 1024
     }
     if ((0xe000 and changed) == 0) {
-        dirty = dirty or if ((defaults and 0x10) == 0 && composer.startRestartGroup(dimension)) 16384 else 8192
+        dirty = dirty or if ((defaults and 0x10) == 0 && composer.changed(dimension)) 16384 else 8192
     }
     if ((defaults and 0x20) != 0) {
         dirty = dirty or 196608
     } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or if (composer.startRestartGroup(grade)) 131072 else 65536
+        dirty = dirty or if (composer.changed(grade)) 131072 else 65536
     }
     // Nothing changed and skipping is allowed
     if ((0x5b6db and dirty) == 74898 && composer.skipping) {

@@ -26,14 +26,14 @@ fun QBankPlayMainLayout(
     val changedFinish = if ((changed and 14) != 0) {
         changed
     } else {
-        (if (restartComposer.startRestartGroup(onFinish)) 4 else 2) or changed
+        (if (restartComposer.changed(onFinish)) 4 else 2) or changed
     }
     // Bits 4 to 6 (mask 112) do the same for onIndexChanged, with 32 for changed and 16 for
     // unchanged. With both lambdas unchanged and changed = 0, dirty is 2 | 16 = 18.
     val dirty = if ((changed and 112) != 0) {
         changedFinish
     } else {
-        (if (restartComposer.startRestartGroup(onIndexChanged)) 32 else 16) or changedFinish
+        (if (restartComposer.changed(onIndexChanged)) 32 else 16) or changedFinish
     }
     // The body is skipped only when dirty masked with 91 equals 18, that is 2 + 16: both lambdas
     // reported unchanged and bit 0 clear. Any other value, or a composer that reports it cannot
@@ -540,7 +540,7 @@ private fun startMagicModuleIntroActivity(
     val dirty = if ((changed and 14) != 0) {
         changed
     } else {
-        (if (restartComposer.startRestartGroup(onFinish)) 4 else 2) or changed
+        (if (restartComposer.changed(onFinish)) 4 else 2) or changed
     }
     // With a single parameter the mask is 11 and the skip value is 2: onFinish unchanged and bit 0
     // clear.

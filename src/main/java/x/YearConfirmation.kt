@@ -54,7 +54,7 @@ public object YearConfirmation {
         val dirty = if ((defaults and 8) != 0) {
             dirtyConfirmed or 0xc00
         } else if ((changed and 7168) == 0) {
-            dirtyConfirmed or if (composer.startRestartGroup(onConfirm)) 2048 else 1024
+            dirtyConfirmed or if (composer.changed(onConfirm)) 2048 else 1024
         } else {
             dirtyConfirmed
         }
