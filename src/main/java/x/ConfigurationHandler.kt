@@ -1,18 +1,17 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
 internal final class ConfigurationHandler<T>(
     private val activity: HomeActivity,
-) : FlowCollector {
-    public override fun AudioAttributesCompatParcelizer(
-        command: Any?,
-        continuation: Continuation<in Unit>,
-    ): Any {
-        // Throws ClassCastException for any input that is not a HomeConfig.
-        val configuration: HomeConfig = command as HomeConfig
-        return handle(configuration, continuation)
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        return suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+            // Throws ClassCastException for any input that is not a HomeConfig.
+            handle(value as HomeConfig, continuation)
+        }
     }
 
     public fun handle(
