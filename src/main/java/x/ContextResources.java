@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 
 public final class ContextResources extends ResourcesBase {
 
-    private WeakReference<Context> contextRef;
+    private WeakReference<Context> contextRef = new WeakReference<Context>(null);
 
     @Override
     public final Drawable getDrawable(int id) throws Resources.NotFoundException {
