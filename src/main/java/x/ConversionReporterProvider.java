@@ -19,11 +19,15 @@ implements Provider {
     }
 
     @Override
+    public final Object get() {
+        return provide();
+    }
+
     public final Object provide() {
-        Object googleConversionReporter = gcrProvider.provide();
+        Object googleConversionReporter = gcrProvider.get();
         // The casts throw ClassCastException if a provider yields another type; contextProvider
         // must also be a ContextProvider.
-        AdWordsConversionReporter adWordsConversionReporter = (AdWordsConversionReporter)reporterProvider.provide();
+        AdWordsConversionReporter adWordsConversionReporter = (AdWordsConversionReporter)reporterProvider.get();
         Context context = ((ContextProvider)contextProvider).provideContext();
         return new ConversionTracker((GoogleConversionReporter)googleConversionReporter, adWordsConversionReporter, context);
     }
