@@ -27,7 +27,7 @@ final class CoroutineBuilders {
             start2 = start;
         }
 
-        return Coroutines.launchCoroutine(scope, context2, start2, block);
+        return launchCoroutine(scope, context2, start2, block);
     }
 
     public static final Job launchCoroutine(Scope coroutineScope,
@@ -51,8 +51,10 @@ final class CoroutineBuilders {
     public static Deferred async$default(Scope coroutineScope,
                                          Context context, Start start,
                                          Block block, int i) {
-        // The default context and start are always used, whatever the flags
-        return Coroutines.asyncCoroutine(coroutineScope, DefaultContext.INSTANCE, Start.DEFAULT, block);
+        // The flags pick the defaults the same way as in launch$default
+        Context context2 = (i & 1) != 0 ? DefaultContext.INSTANCE : context;
+        Start start2 = (i & 2) != 0 ? Start.DEFAULT : start;
+        return async(coroutineScope, context2, start2, block);
     }
 
     /**
