@@ -51,8 +51,8 @@ class CouponPresenter @Inject constructor(
                         }
 
                         // This is set even when no subscription data came back, and before the
-                        // subscriber runs. It stays true on the failure branch, and only a
-                        // successful response replaces it.
+                        // subscriber runs. The subscriber replaces it on both the success and
+                        // the failure branch.
                         applied = true
 
                         it
@@ -110,6 +110,7 @@ class CouponPresenter @Inject constructor(
                 } else {
                     // This branch covers both unsuccessful responses and successful ones with no
                     // data.
+                    applied = false
                     view.showIcon(R.drawable.ic_free_access_coupon_not_applied)
                     view.showTitle(resources.getString(R.string.title_free_access_coupon_not_applied))
                     view.showMessage(response.errorMessage ?: "")
@@ -118,9 +119,10 @@ class CouponPresenter @Inject constructor(
                     view.hideSecondaryButton()
                 }
 
-            }, {
-                // On error, only the spinner is hidden and no message is shown.
+            }, { error ->
+                // On error, the spinner is hidden and an error message is shown.
                 view.hideProgress()
+                view.showError(error.localizedMessage ?: resources.getString(R.string.error_invalid_coupon))
             })
             .also(disposables::add)
 
