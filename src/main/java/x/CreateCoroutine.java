@@ -34,7 +34,7 @@ public final class CreateCoroutine extends SuspendLambda {
    }
 
    public CreateCoroutine(Continuation completion, Function2 block, Object receiver) {
-      super(completion);
+      super(1, completion);
       this.block = block;
       this.receiver = receiver;
    }
