@@ -36,8 +36,7 @@ class CrossfadeTransition(
         if (target.view.visibility != View.VISIBLE) {
             when (result) {
                 is SuccessResult -> target.onSuccess(result.drawable)
-                // Error results only read the drawable; the target is left unchanged.
-                is ErrorResult -> result.drawable
+                is ErrorResult -> target.onError(result.drawable)
             }
             return
         }
@@ -62,8 +61,9 @@ class CrossfadeTransition(
                 // Register a callback to resume the coroutine once the animation finishes.
                 crossfadeDrawable.registerAnimationCallback(AnimationEnd(crossfadeDrawable, continuation))
 
-                if (result is SuccessResult) {
-                    target.onSuccess(crossfadeDrawable)
+                when (result) {
+                    is SuccessResult -> target.onSuccess(crossfadeDrawable)
+                    is ErrorResult -> target.onError(crossfadeDrawable)
                 }
             }
         } catch (throwable: Throwable) {
@@ -75,9 +75,10 @@ class CrossfadeTransition(
         }
     }
 
-    // Only durationMillis takes part in equality.
+    // durationMillis and preferExactIntrinsicSize take part in equality.
     override fun equals(other: Any?): Boolean {
-        return this === other || other is CrossfadeTransition && durationMillis == other.durationMillis
+        return this === other || other is CrossfadeTransition && durationMillis == other.durationMillis &&
+            preferExactIntrinsicSize == other.preferExactIntrinsicSize
     }
 
     override fun hashCode(): Int = durationMillis.hashCode()
