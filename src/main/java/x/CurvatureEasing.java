@@ -35,7 +35,7 @@ public final class CurvatureEasing extends EasingCurve {
         if (d < this.mode) {
             return (d2 * d) / (d + (this.curvature * (d2 - d)));
         }
-        return ((1.0d - d2) * (d - 1.0d)) / ((1.0d - d) - (this.curvature * (d2 - d)));
+        return 1.0d + (((1.0d - d2) * (d - 1.0d)) / ((1.0d - d) - (this.curvature * (d2 - d))));
     }
 
     // Derivative of value(d).
