@@ -222,7 +222,7 @@ fun BottomConfirmationDialog(
                 // currentDismissible fills both of the first two settings passed to parse, so one
                 // flag governs both.
                 MatchStrength.AudioAttributesCompatParcelizer(
-                    {},
+                    { currentOnHide?.invoke() },
                     parse(currentDismissible, currentDismissible, null, false, false, 20, null),
                     setEnabled.RemoteActionCompatParcelizer(dialogComposer, 777096309, true, { surfaceComposer: Composer, surfaceChanged: Int ->
                         if ((surfaceChanged and 0xb) == 2 && surfaceComposer.skipping) {
