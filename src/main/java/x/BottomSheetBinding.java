@@ -41,7 +41,6 @@ public final class BottomSheetBinding implements ViewBinding {
     this.ratingTitle = ratingTitle;
   }
 
-  @Override
   public final View read() {
     return getRoot();
   }

@@ -16,7 +16,6 @@ public final class CustomModuleIntroductionBinding implements ViewBinding {
   @NonNull
   private FrameLayout rootLayout;
 
-  @Override
   public final View read() {
     return getRoot();
   }

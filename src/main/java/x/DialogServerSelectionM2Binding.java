@@ -58,7 +58,6 @@ public final class DialogServerSelectionM2Binding implements ViewBinding {
         return this.rootView;
     }
 
-    @Override
     public final View getRootView() {
         return getRoot();
     }

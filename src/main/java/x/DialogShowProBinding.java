@@ -32,7 +32,6 @@ public final class DialogShowProBinding implements ViewBinding {
         return this.rootView;
     }
 
-    @Override
     public final View getRootView() {
         return getRoot();
     }

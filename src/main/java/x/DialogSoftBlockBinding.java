@@ -37,7 +37,6 @@ public final class DialogSoftBlockBinding implements ViewBinding {
         return this.rootView;
     }
 
-    @Override
     public final View getRootView() {
         return getRoot();
     }

@@ -78,7 +78,6 @@ public final class FragmentCourseSwitchBinding implements ViewBinding
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
     
-    @Override
     public final View getRootView() {
         return this.getRoot();
     }

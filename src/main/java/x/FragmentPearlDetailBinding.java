@@ -65,7 +65,6 @@ public final class FragmentPearlDetailBinding implements ViewBinding {
         return this.rootView;
     }
 
-    @Override
     public final View getRootView() {
         return this.rootView;
     }

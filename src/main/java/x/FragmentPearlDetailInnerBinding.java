@@ -193,7 +193,6 @@ public final class FragmentPearlDetailInnerBinding implements ViewBinding {
         return this.rootView;
     }
 
-    @Override
     public final View getRootView() {
         return this.rootView;
     }

@@ -89,7 +89,6 @@ public final class FragmentPearlSubjectListBinding implements ViewBinding {
         return this.rootView;
     }
 
-    @Override
     public final View getRootView() {
         return this.rootView;
     }

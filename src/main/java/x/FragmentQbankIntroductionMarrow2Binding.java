@@ -115,7 +115,6 @@ public final class FragmentQbankIntroductionMarrow2Binding implements ViewBindin
   /**
    * Returns the same LinearLayout as getRoot, typed as View for the interface.
    */
-  @Override
   public final View read() {
     return getRoot();
   }

@@ -90,7 +90,6 @@ public final class GtAnalyticsBinding implements ViewBinding {
   /**
    * Satisfies the implemented interface by handing back the same root view as getRoot().
    */
-  @Override
   public View read() {
     return getRoot();
   }

@@ -79,7 +79,6 @@ public final class InstitutionSearchBinding implements ViewBinding {
     this.tvFmgCountry = tvFmgCountry;
   }
 
-  @Override
   public final View read() {
     return getRoot();
   }

@@ -40,7 +40,6 @@ public final class InteractivePanelIconLayoutBinding implements ViewBinding {
     this.verticalLine = verticalLine;
   }
 
-  @Override
   public View getRootView() {
     return getRoot();
   }

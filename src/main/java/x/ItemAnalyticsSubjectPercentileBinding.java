@@ -88,7 +88,6 @@ public final class ItemAnalyticsSubjectPercentileBinding implements ViewBinding 
   /**
    * Delegates to getRoot so HasRootView callers and typed callers always get the same object.
    */
-  @Override
   public View getRootView() {
     return getRoot();
   }

@@ -27,7 +27,6 @@ public final class ItemCalendarHeaderBinding implements ViewBinding {
     this.day = day;
   }
 
-  @Override
   public View getRootView() {
     return getRoot();
   }

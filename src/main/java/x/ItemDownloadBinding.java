@@ -29,7 +29,6 @@ public final class ItemDownloadBinding implements ViewBinding {
     }
 
     @NonNull
-    @Override
     public View getRootView() {
         return getRoot();
     }

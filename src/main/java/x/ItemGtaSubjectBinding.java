@@ -37,7 +37,6 @@ public final class ItemGtaSubjectBinding implements ViewBinding {
 
     public final TextView tvSubjTitle;
 
-    @Override
     public final View read() {
         return getRoot();
     }

@@ -42,7 +42,6 @@ public final class ItemLessonIndexBinding implements ViewBinding {
     this.viewHighlight = viewHighlight;
   }
 
-  @Override
   public View getRootView() {
     return getRoot();
   }

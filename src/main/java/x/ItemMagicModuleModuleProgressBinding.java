@@ -92,7 +92,6 @@ public final class ItemMagicModuleModuleProgressBinding implements ViewBinding {
    * Delegates to getRoot so HasRootView callers and typed callers always get the same
    * ConstraintLayout.
    */
-  @Override
   public View getRootView() {
     return getRoot();
   }

@@ -19,7 +19,6 @@ public final class ItemPearlSubjectRowItemRevampBinding implements ViewBinding {
 
     public final TextView txtSubjectName;
 
-    @Override
     public final View read() {
         return getRoot();
     }

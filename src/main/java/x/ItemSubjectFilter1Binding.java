@@ -35,7 +35,6 @@ public final class ItemSubjectFilter1Binding implements ViewBinding {
     }
 
     @NonNull
-    @Override
     public View getRootView() {
         return getRoot();
     }

@@ -26,7 +26,6 @@ public final class ItemTypeQbankDividerBinding implements ViewBinding {
     }
 
     @NonNull
-    @Override
     public View getRootView() {
         return getRoot();
     }

@@ -49,7 +49,6 @@ public final class ItemTypeQbankExtraFunctionalitiesBinding implements ViewBindi
     }
 
     @NonNull
-    @Override
     public View getRootView() {
         return getRoot();
     }

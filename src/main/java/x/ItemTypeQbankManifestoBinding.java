@@ -27,7 +27,6 @@ public final class ItemTypeQbankManifestoBinding implements ViewBinding {
     }
 
     @NonNull
-    @Override
     public View getRootView() {
         return getRoot();
     }

@@ -36,7 +36,6 @@ public final class ItemTypeQbankSchemaBinding implements ViewBinding {
     }
 
     @NonNull
-    @Override
     public View getRootView() {
         return getRoot();
     }

@@ -43,7 +43,6 @@ public final class ItemTypeQbankTrackerBinding implements ViewBinding {
     }
 
     @NonNull
-    @Override
     public View getRootView() {
         return getRoot();
     }

@@ -46,7 +46,6 @@ public final class MagicModuleBinding implements ViewBinding {
     public final TextView tvMagicModuleModule;
     private TextView txtAppbarTitle;
 
-    @Override
     public final View read() {
         return getRoot();
     }

@@ -157,7 +157,6 @@ public final class NavigationDrawerBinding implements ViewBinding {
   /**
    * Returns the drawer's root LinearLayout, the same view that was passed to bind.
    */
-  @Override
   public final View read() {
     return getRoot();
   }

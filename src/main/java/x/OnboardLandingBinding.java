@@ -27,7 +27,6 @@ public final class OnboardLandingBinding implements ViewBinding {
     public final TextView tvTermsAndCondition;
     private final FrameLayout rootView;
 
-    @Override
     public View getRootView() {
         // Returns the layout's root FrameLayout.
         return (View)this.getRoot();

@@ -34,7 +34,6 @@ public final class PcQbankSubjectBinding implements ViewBinding {
         this.tvSubject = tvSubject;
     }
 
-    @Override
     public final View read() {
         return getRoot();
     }

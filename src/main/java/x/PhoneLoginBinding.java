@@ -17,7 +17,6 @@ public final class PhoneLoginBinding implements ViewBinding {
     private LinearLayout llPhoneNumber;
     private final ScrollView rootView;
 
-    @Override
     public final View read() {
         return getRoot();
     }

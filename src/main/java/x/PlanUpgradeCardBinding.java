@@ -18,7 +18,6 @@ public final class PlanUpgradeCardBinding implements ViewBinding {
     public final TextView tvUpgradeDescription;
     public final TextView tvUpgradeTitle;
 
-    @Override
     public final View read() {
         return getRoot();
     }

@@ -76,7 +76,6 @@ public final class PlaybackStatsListener implements ViewBinding {
     /**
      * Returns the same object as getRoot, typed as View for the interface.
      */
-    @Override
     public View getRootView() {
         return getRoot();
     }

@@ -63,7 +63,6 @@ public final class QbankSubjectBinding implements ViewBinding {
     /**
      * Meets the doubleValue contract by handing back the same CardView as getRoot().
      */
-    @Override
     public final View read() {
         return getRoot();
     }

@@ -14,7 +14,6 @@ public final class RadioButtonBinding implements ViewBinding {
         this.radioButton = radioButton;
     }
 
-    @Override
     public final View read() {
         return getRoot();
     }

@@ -177,7 +177,6 @@ public final class VideoTimelineBinding implements ViewBinding {
   /**
    * Returns the same object bind received, which is also stored as rootLayout.
    */
-  @Override
   public final View read() {
     return getRoot();
   }
