@@ -40,7 +40,7 @@ class CustomModuleRepository @Inject constructor(
         localSource.readAt(request)
     }
 
-    override suspend fun getCount(moduleId: String, value: Int): Int = remoteSource.count(moduleId, 1)
+    override suspend fun getCount(moduleId: String, value: Int): Int = remoteSource.count(moduleId, value)
 
     override suspend fun getRemoteResponse(key: String): CustomModuleResponseBody =
         localSource.getRemoteResponse(key)
