@@ -27,7 +27,7 @@ class CustomModuleRepository @Injectable constructor(
         // Cleared only after the loop, which needs the saved list to find whose questions to
         // delete.
         remoteSource.clearSavedModules()
-        saveBody(response)
+        saveBody(response.getCustomModule())
         return CustomModuleUCMapper.fromCustomModule(response.getCustomModule())
     }
 
