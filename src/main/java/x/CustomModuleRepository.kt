@@ -46,7 +46,7 @@ class CustomModuleRepository @Inject constructor(
         userClicked: Boolean, markSynced: Boolean ): MarkCompleteResponseBody {
         val body = MarkCMQBCompleteRequestBody().apply {
             addAll(items)
-            setAutoSubmitted(userClicked)
+            setAutoSubmitted(!userClicked)
             setCourseId(courseId.toString())
             // Status 1 marks a successful attempt; any other outcome is sent as 2.
             if (success) {
