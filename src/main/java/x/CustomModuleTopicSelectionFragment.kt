@@ -92,7 +92,6 @@ class CustomModuleTopicSelectionFragment : Fragment(), TopicAdapter.Listener {
             viewModel.selectionResults.collect { result ->
                 when (result) {
                     SelectionResult.Cancelled -> {
-                        viewModel.onEvent(CustomModuleTopicSelectionEvent.Done)
                         requireActivity().finish()
                     }
 
