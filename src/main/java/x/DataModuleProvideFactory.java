@@ -10,7 +10,7 @@ public final class DataModuleProvideFactory implements Factory<Service> {
     private Provider<Request> requestProvider;
 
     @Override
-    public final Object get() {
+    public final Service get() {
         return this.createService();
     }
 
