@@ -15,7 +15,7 @@ public final class DatabaseFactory implements Factory<Database> {
   private Provider<Application> applicationProvider;
 
   @Override
-  public final Object get() {
+  public final Database get() {
     return createDatabase();
   }
 
