@@ -188,7 +188,7 @@ public final class DeeplinkRouter {
                     if (split.length == 2) {
                         return PlanActivity.getPlanIntent(context, split[0].substring(split[0].indexOf("=") + 1), split[1].substring(split[1].indexOf("=") + 1));
                     }
-                    split = id.split("=");
+                    split = id.split("=", -1);
                     if ("discount_coupon".equals(split[0])) {
                         return PlanActivity.getCouponIntent(context, split[1]);
                     }
@@ -369,7 +369,7 @@ public final class DeeplinkRouter {
                     if (split.length == 2) {
                         return PlanActivity.getPlanIntent(context, split[0].substring(split[0].indexOf("=") + 1), split[1].substring(split[1].indexOf("=") + 1));
                     }
-                    split = value.split("=");
+                    split = value.split("=", -1);
                     if ("discount_coupon".equals(split[0])) {
                         return PlanActivity.getCouponIntent(context, split[1]);
                     }
