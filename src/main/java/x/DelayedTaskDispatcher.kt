@@ -26,7 +26,12 @@ class DelayedTaskDispatcher private constructor(
         // runnable.
         synchronized(lock) { pending[task] = runnable }
 
-        handler.postDelayed(delayMillis, runnable)
+        handler.postDelayed(delayMillis, Runnable {
+            val due = synchronized(lock) {
+                if (pending[task] === runnable) { pending.remove(task); true } else false
+            }
+            if (due) runnable.run()
+        })
     }
 
     fun flush(task: Task) {
