@@ -32,7 +32,7 @@ public final class DelayedTextUpdate implements Runnable {
 
   public DelayedTextUpdate(WeakReference viewRef, long delayMs, TextView view, String text, ViewGroup group, FrameLayout layout) {
     this.viewRef = viewRef;
-    this.delayMs = 300L;
+    this.delayMs = delayMs;
     this.textView = view;
     this.text = text;
     this.container = group;
