@@ -1,12 +1,15 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ReadContinuation<T>( private val owner: HomeScreen) : FlowCollector {
+internal class ReadContinuation<T>( private val owner: HomeScreen) : FlowCollector<Any?> {
 
-    override fun emit(value: Any?, callback: Continuation<*>): Any {
-        return onEntries(value as List<HomeEntry>, callback as Continuation<in Unit>)
+    override suspend fun emit(value: Any?) {
+        return suspendCoroutineUninterceptedOrReturn<Unit> { callback ->
+            onEntries(value as List<HomeEntry>, callback)
+        }
     }
     fun onEntries(t: List<HomeEntry>, lambda: Continuation<in Unit>): Any {
         // Entries are passed on unfiltered; an empty list is forwarded too.
