@@ -11,9 +11,13 @@ public final class DeviceIdHelper {
     public static final String deviceId() {
         try {
             final MediaDrm wvDrm = new MediaDrm(new UUID(-1301668207276963122L, -6645017420763422227L));
-            final byte[] wvAssetId = wvDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID);
-            // The DRM session is released as soon as the property bytes are read.
-            wvDrm.release();
+            final byte[] wvAssetId;
+            try {
+                wvAssetId = wvDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID);
+            } finally {
+                // The DRM session is released as soon as the property bytes are read.
+                wvDrm.release();
+            }
             final MessageDigest SHA256 = MessageDigest.getInstance("SHA-256");
             SHA256.update(wvAssetId);
             // The 32-byte SHA-256 digest is joined with no separator, each byte formatted by
