@@ -39,7 +39,6 @@ public final class DialogVideoErrorBinding implements ViewBinding {
         return this.rootView;
     }
 
-    @Override
     public final View getRootView() {
         return getRoot();
     }
