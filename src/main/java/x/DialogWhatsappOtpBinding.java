@@ -50,7 +50,6 @@ public final class DialogWhatsappOtpBinding implements ViewBinding {
         return this.rootView;
     }
 
-    @Override
     public final View getRootView() {
         return getRoot();
     }
