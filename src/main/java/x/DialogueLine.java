@@ -22,7 +22,7 @@ public final class DialogueLine implements DeferredCall
         this.names = names;
         this.value = value;
         this.values = values;
-        // The last argument is not kept.
-        this.extra = null;
+        // The last argument is kept too.
+        this.extra = extra;
     }
 }
