@@ -12,25 +12,23 @@ public data class DimensionPair private constructor(
     public override fun toString(): String =
         "unregisterForContextMenu(" +
                 "AudioAttributesCompatParcelizer=${
-                    Dimension.format(
-                        first
-                    )
+                    first.toString()
                 }, " +
-                "read=${Dimension.format(second)}" +
+                "read=${second.toString()}" +
                 ")"
 
     /**
-     * Built from Dimension.hash so that pairs Dimension.isEqual treats as equal also hash alike.
+     * Built from the Float hash codes so that pairs equals treats as equal also hash alike.
      * Change this together with equals.
      */
-    public override fun hashCode(): Int = 31 * Dimension.hash(first) +
-            Dimension.hash(second)
+    public override fun hashCode(): Int = 31 * first.hashCode() +
+            second.hashCode()
 
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DimensionPair) return false
-        if (!Dimension.isEqual(this.first, other.first)) return false
-        if (!Dimension.isEqual(this.second, other.second)) return false
+        if (this.first.compareTo(other.first) != 0) return false
+        if (this.second.compareTo(other.second) != 0) return false
         return true
     }
 }
