@@ -9,7 +9,9 @@ internal class DiskCacheProvider(
     @JvmField var config: Config,
     private val listener: Listener?
 ) : StoreProvider<ByteArray> {
+    @Volatile
     private var cacheInstance: Cache<Store<ByteArray, File>>? = null
+    @Volatile
     private var storageInstance: Storage? = null
 
     /**
