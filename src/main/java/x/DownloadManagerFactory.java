@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 public final class DownloadManagerFactory implements Factory<MarrowVideoDownloadManager> {
     @Override // dagger.internal.Factory
-    public final Object get() {
+    public final MarrowVideoDownloadManager get() {
         // Nothing is cached: each get() asks ActivityProviderModule for the download manager again
         // via provideDownloadManager.
         return createDownloadManager();
