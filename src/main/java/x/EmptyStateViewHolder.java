@@ -21,6 +21,6 @@ public final class EmptyStateViewHolder extends RecyclerView.ViewHolder {
         // The message depends only on whether the item's date falls in the current month.
         int messageId = TestDates.isCurrentMonth(item.getDate()) ?
                 com.torrerix.R.string.text_no_tests_current_month : com.torrerix.R.string.text_no_tests_prev_month;
-        this.binding.messageView.setText((CharSequence)this.itemView.getContext().getString(messageId));
+        this.binding.tvEmptyState.setText((CharSequence)this.itemView.getContext().getString(messageId));
     }
 }
