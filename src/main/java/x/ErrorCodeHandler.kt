@@ -2,6 +2,7 @@ package x
 
 import com.torrerix.R
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,11 +10,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ErrorCodeHandler<T>(
     private val uri: RankFragment,
-) : FlowCollector {
+) : FlowCollector<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun emit(value: Any?, lambda: Continuation<*>): Any? =
-        handle(value as Pair<Int, String>, lambda as Continuation<in Unit>)
+    override suspend fun emit(value: Any?): Unit =
+        suspendCoroutineUninterceptedOrReturn { lambda ->
+            handle(value as Pair<Int, String>, lambda)
+        }
 
     fun handle(data: Pair<Int, String>, lambda: Continuation<in Unit>): Any? {
         // The header title and progress bar are hidden for every pair, even when the code is zero
@@ -24,17 +27,17 @@ internal class ErrorCodeHandler<T>(
         ViewVisibility.hide(stopAnim)
 
         // Codes of zero or below show no message.
-        if (data.first().toInt() > 0) {
-            when (data.first().toInt()) {
+        if (data.first.toInt() > 0) {
+            when (data.first.toInt()) {
                 // 400 and 502 show the server's message and then close the whole activity.
                 400, 502 -> {
-                   Messages.show(uri, data.second())
+                   Messages.show(uri, data.second)
                     uri.requireActivity().finish()
                 }
                 // 1800 and 1801 use fixed string resources instead of the server's message.
                 1800 -> uri.showError(R.string.er_code_1800_st_rank_na)
                 1801 -> uri.showError(R.string.er_code_1801_st_rank_na)
-                else -> Messages.show(uri, data.second())
+                else -> Messages.show(uri, data.second)
             }
         }
 
