@@ -16,7 +16,9 @@ public suspend fun awaitEvent(
                 override fun onEvent(
                     event: Event,
                 ) {
-                    continuation.resume(Unit)
+                    if (continuation.isActive) {
+                        continuation.resume(Unit)
+                    }
                 }
             }
             buffer.addListener(listener!!)
