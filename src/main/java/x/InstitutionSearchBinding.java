@@ -79,13 +79,12 @@ public final class InstitutionSearchBinding implements ViewBinding {
     this.tvFmgCountry = tvFmgCountry;
   }
 
-  @Override
   public final View read() {
     return getRoot();
   }
 
   @NonNull
-  private LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -157,7 +157,6 @@ public final class NavigationDrawerBinding implements ViewBinding {
   /**
    * Returns the drawer's root LinearLayout, the same view that was passed to bind.
    */
-  @Override
   public final View read() {
     return getRoot();
   }
@@ -420,7 +419,7 @@ public final class NavigationDrawerBinding implements ViewBinding {
   /**
    * This is private, so outside code reaches the root only through read.
    */
-  private LinearLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 }

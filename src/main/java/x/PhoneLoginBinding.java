@@ -17,7 +17,6 @@ public final class PhoneLoginBinding implements ViewBinding {
     private LinearLayout llPhoneNumber;
     private final ScrollView rootView;
 
-    @Override
     public final View read() {
         return getRoot();
     }
@@ -66,7 +65,7 @@ public final class PhoneLoginBinding implements ViewBinding {
     /**
      * This is private, so read() is the only way callers reach the root view.
      */
-    private ScrollView getRoot() {
+    public ScrollView getRoot() {
         return this.rootView;
     }
 }

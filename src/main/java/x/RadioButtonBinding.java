@@ -14,12 +14,11 @@ public final class RadioButtonBinding implements ViewBinding {
         this.radioButton = radioButton;
     }
 
-    @Override
     public final View read() {
         return getRoot();
     }
 
-    private RadioButton getRoot() {
+    public RadioButton getRoot() {
         return rootView;
     }
 

@@ -177,13 +177,12 @@ public final class VideoTimelineBinding implements ViewBinding {
   /**
    * Returns the same object bind received, which is also stored as rootLayout.
    */
-  @Override
   public final View read() {
     return getRoot();
   }
 
   @NonNull
-  private ConstraintLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return root;
   }
 

@@ -36,9 +36,16 @@ public class CustomModuleSubjectSelectionFragment extends BaseFragment<CustomMod
                 @Override
                 public void onBindViewHolder(@NonNull CustomModuleSubjectSelectionViewHolder holder, int position) {
                     presenter.bind(holder, position);
-                    holder.itemView.setOnClickListener(v -> presenter.onItemClicked(holder.getAdapterPosition()));
-                    holder.itemView.findViewById(R.id.tvTopicsCount)
-                            .setOnClickListener(v -> presenter.onTopicsClicked(holder.getAdapterPosition()));
+                    holder.itemView.setOnClickListener(v -> {
+                        if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                            presenter.onItemClicked(holder.getAdapterPosition());
+                        }
+                    });
+                    holder.itemView.findViewById(R.id.tvTopicsCount).setOnClickListener(v -> {
+                        if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                            presenter.onTopicsClicked(holder.getAdapterPosition());
+                        }
+                    });
                 }
 
                 @Override
@@ -61,6 +68,13 @@ public class CustomModuleSubjectSelectionFragment extends BaseFragment<CustomMod
         view.findViewById(R.id.subjectsAll).setOnClickListener(v -> presenter.selectAll());
         view.findViewById(R.id.subjectsNone).setOnClickListener(v -> presenter.selectNone());
         presenter.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        RecyclerView rvSubjects = getView().findViewById(R.id.rvSubjects);
+        rvSubjects.setAdapter(null);
+        super.onDestroyView();
     }
 
     @Override
