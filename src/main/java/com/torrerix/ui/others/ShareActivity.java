@@ -2,7 +2,6 @@ package com.torrerix.ui.others;
 
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.torrerix.R;
@@ -48,19 +47,7 @@ public class ShareActivity extends BaseActivity {
 
         View btnShareViaWhatsapp = findViewById(R.id.share_whatsapp);
         assert btnShareViaWhatsapp != null;
-        btnShareViaWhatsapp.setOnTouchListener(new View.OnTouchListener() {
-            @Override
-            public boolean onTouch(View v, MotionEvent event) {
-                // Lifting the finger is left to the view's own click handling, which shares only
-                // when the touch ends over the button. All actions return false and fall through
-                // to the view's own handling.
-                switch (event.getActionMasked()) {
-                    case MotionEvent.ACTION_UP:
-                        return false;
-                }
-                return false;
-            }
-        });
+        // The view's own click handling shares only when the touch ends over the button.
         btnShareViaWhatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
