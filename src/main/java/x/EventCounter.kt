@@ -115,9 +115,9 @@ internal constructor(
         // Go back to the start of the current week
         calendar.add(Calendar.DAY_OF_YEAR, -daysFromStartOfWeek)
         // If the user has asked for weekly events in the past... Go back if that calendar week (x)
-        // is greater than 1
-        if (weeks > 1) {
-            // weeks 0 and 1 both start at the current week. weeks 2 goes back a further 14 days.
+        // is greater than 0
+        if (weeks > 0) {
+            // weeks 0 starts at the current week. weeks 1 goes back 7 days, weeks 2 goes back 14.
             calendar.add(Calendar.WEEK_OF_YEAR, -weeks)
         }
 
