@@ -9,8 +9,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * There is no inflate method here, and getRoot is private. Callers pass an already-inflated view
- * to bind, and the root is exposed only through root().
+ * There is no inflate method here. Callers pass an already-inflated view to bind, and the root is
+ * exposed through getRoot(), which root() also returns.
  */
 public final class ProfileQuoteBinding implements ViewBinding {
     public final CircleImageView profileImageView;
@@ -22,7 +22,6 @@ public final class ProfileQuoteBinding implements ViewBinding {
     public final CustomTextView tvName;
     public final CustomTextView tvQualification;
 
-    @Override
     public final View root() {
         return getRoot();
     }
@@ -42,7 +41,7 @@ public final class ProfileQuoteBinding implements ViewBinding {
         this.tvQuote = customTextView4;
     }
 
-    private LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 

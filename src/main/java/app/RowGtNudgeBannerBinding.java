@@ -14,7 +14,6 @@ public final class RowGtNudgeBannerBinding implements ViewBinding {
     public final TextView tvNudgeTitle;
     private final androidx.cardview.widget.CardView rootView;
 
-    @Override
     public final View root() {
         return getRoot();
     }

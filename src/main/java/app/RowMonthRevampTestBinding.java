@@ -13,7 +13,6 @@ public final class RowMonthRevampTestBinding implements ViewBinding {
     private androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final TextView tvMonthTypeLabel;
 
-    @Override
     public final View root() {
         return getRoot();
     }

@@ -11,7 +11,6 @@ public final class RowNoTestRevampMonthBinding implements ViewBinding {
     public final TextView tvTestEmptyState;
     private final LinearLayout rootView;
 
-    @Override
     public final View root() {
         return getRoot();
     }

@@ -13,7 +13,6 @@ public final class RowPreviousRevampYearBinding implements ViewBinding {
     private View viewDivider;
     private LinearLayout rootLayout;
 
-    @Override
     public final View root() {
         return getRoot();
     }

@@ -10,7 +10,6 @@ public final class ViewAnalyticsExpandListBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     private final LinearLayout rootView;
 
-    @Override
     public final View root() {
         return getRoot();
     }

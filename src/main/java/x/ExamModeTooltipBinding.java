@@ -35,7 +35,6 @@ public final class ExamModeTooltipBinding implements ViewBinding {
   @NonNull
   private View viewTriangularTip;
 
-  @Override
   @NonNull
   public View read() {
     return getRoot();

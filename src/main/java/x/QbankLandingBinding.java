@@ -16,7 +16,6 @@ public final class QbankLandingBinding implements ViewBinding {
     public final ProgressBar progressLoadList;
     public final RecyclerView rvSubjectList;
 
-    @Override // androidx.viewbinding.ViewBinding
     public final View getRootView() {
         return getRoot();
     }

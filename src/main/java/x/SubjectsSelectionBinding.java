@@ -25,7 +25,6 @@ public final class SubjectsSelectionBinding implements ViewBinding {
     public final RadioButton subjectsAll;
     public final RadioButton subjectsChoose;
 
-    @Override // androidx.viewbinding.ViewBinding
     public final View root() {
         return getRoot();
     }
