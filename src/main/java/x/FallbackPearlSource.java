@@ -17,6 +17,15 @@ public final class FallbackPearlSource implements PearlSource {
 
     @Override
     public PearlMini getPearl(String identifier) {
-        return this.primary.getPearl(identifier);
+        PearlMini pearl = null;
+        try {
+            pearl = this.primary.getPearl(identifier);
+        } catch (RuntimeException e) {
+            pearl = null;
+        }
+        if (pearl == null) {
+            return this.fallback.getPearl(identifier);
+        }
+        return pearl;
     }
 }
