@@ -44,8 +44,15 @@ public final class FileCacheStorage
         final readUnsignedIntToInt bodySource = body.RemoteActionCompatParcelizer();
         Intrinsics.checkNotNullExpressionValue(bodySource, "");
         // Copies the whole body source into the cache file, then closes it.
-        cacheFile.read((RepeatModeUtil) bodySource);
-        cacheFile.close();
+        try {
+            cacheFile.read((RepeatModeUtil) bodySource);
+        } finally {
+            try {
+                cacheFile.close();
+            } finally {
+                bodySource.close();
+            }
+        }
     }
 
     @Override
@@ -59,8 +66,12 @@ public final class FileCacheStorage
             final RepeatModeUtil fileSource = limit.SYSTEM.AudioAttributesImplApi26Parcelizer(file);
             Intrinsics.checkNotNullExpressionValue(fileSource, "");
             final readUnsignedIntToInt reader = readExpGolombCodeNum.write(fileSource);
-            final String content = reader.onCustomAction();
-            reader.close();
+            final String content;
+            try {
+                content = reader.onCustomAction();
+            } finally {
+                reader.close();
+            }
             return content;
         }
     }
