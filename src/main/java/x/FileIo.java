@@ -58,10 +58,10 @@ public final class FileIo {
   }
 
   /**
-   * Delegates to openSink(file), so it gets the same fixed arguments.
+   * Delegates to sink(file, true), so existing contents are kept.
    */
   public static final Sink appendingSink(File file) throws FileNotFoundException {
-    return openSink(file);
+    return sink(file, true);
   }
 
   public static final BufferedSink buffer(Sink sink) {
