@@ -11,7 +11,7 @@ public final class ContextFactory implements Factory<getCurrentAdIndexInAdGroup>
     private final FirebasePerformanceModule module;
 
     @Override
-    public final Object get() {
+    public final getCurrentAdIndexInAdGroup get() {
         return provide();
     }
 

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  */
 public final class FirebaseRemoteConfigProvider implements Factory<FirebaseRemoteConfig> {
     @Override
-    public final Object get() {
+    public final FirebaseRemoteConfig get() {
         return provideRemoteConfigInternal();
     }
 

@@ -15,7 +15,7 @@ public final class ServicePresenterFactory implements Factory<ServiceContract.Se
   private Provider<Service> serviceProvider;
 
   @Override
-  public final Object get() {
+  public final ServiceContract.ServicePresenter get() {
     return createPresenter();
   }
 

@@ -16,7 +16,7 @@ public final class ServiceProvider implements Factory<RendererCapabilitiesFormat
     private Provider<Service> service;
 
     @Override
-    public final Object get() {
+    public final RendererCapabilitiesFormatSupport.read get() {
         return provideInstance();
     }
 

@@ -14,7 +14,7 @@ public final class StayAwakeProvider implements Factory<StayAwakeController> {
     }
 
     @Override
-    public final Object get() {
+    public final StayAwakeController get() {
         return create();
     }
 

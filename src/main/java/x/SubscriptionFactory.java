@@ -11,7 +11,7 @@ public final class SubscriptionFactory implements Factory<SubscriptionRepository
 	private BindingProvider<SubscriptionRepository.Source> provider = null;
 
 	@Override
-	public final Object get() {
+	public final SubscriptionRepository get() {
 		SubscriptionRepository repository;
 		repository = provide();
 		return repository;

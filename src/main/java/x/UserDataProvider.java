@@ -10,7 +10,7 @@ public final class UserDataProvider implements Factory<addFlag> {
     private UserModule userModule;
 
     @Override
-    public final Object get() {
+    public final addFlag get() {
         return create();
     }
 

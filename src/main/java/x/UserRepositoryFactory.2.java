@@ -9,7 +9,7 @@ public final class UserRepositoryFactory implements Factory<UserRepository> {
    private Supplier<UserService> serviceSupplier;
 
    @Override
-   public final Object get() {
+   public final UserRepository get() {
       return this.createRepository();
    }
 

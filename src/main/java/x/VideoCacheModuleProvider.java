@@ -9,7 +9,7 @@ public final class VideoCacheModuleProvider implements Factory<StreamVolumeManag
     private Provider<AnalyticsListenerEventTime> dependencyProvider;
 
     @Override
-    public final Object get() {
+    public final StreamVolumeManager get() {
         return createInstance();
     }
 

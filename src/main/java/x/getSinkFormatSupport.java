@@ -9,7 +9,7 @@ public final class getSinkFormatSupport implements Factory<ExtractorUtil> {
 	private Provider<endSectionV18> IconCompatParcelizer;
 
 	@Override
-	public final Object get() {
+	public final ExtractorUtil get() {
 		return write();
 	}
 

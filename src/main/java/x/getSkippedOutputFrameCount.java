@@ -19,7 +19,7 @@ public final class getSkippedOutputFrameCount implements Factory<acquireSession.
 	}
 
 	@Override
-	public final Object get() {
+	public final acquireSession.AudioAttributesCompatParcelizer get() {
 		return RemoteActionCompatParcelizer();
 	}
 

@@ -14,7 +14,7 @@ public final class getSubmittedFrames implements Factory<parseMpegAudioFrameSamp
     }
 
     @Override
-    public final Object get() {
+    public final parseMpegAudioFrameSampleCount.Presenter get() {
         return create();
     }
 

@@ -11,7 +11,7 @@ public final class onFlush implements Factory<onPlayerReleased> {
     private Provider<Application> application;
 
     @Override
-    public final Object get() {
+    public final onPlayerReleased get() {
         return createInstance();
     }
 

@@ -13,7 +13,7 @@ public final class queueEndOfStream implements Factory<lambdaonError1.IconCompat
      * provide is the only working path.
      */
     @Override
-    public final Object get() {
+    public final lambdaonError1.IconCompatParcelizer get() {
         return createInstance();
     }
 

@@ -15,7 +15,7 @@ public final class queueInput implements Factory<processOutputBuffer> {
      * provide is the only working path.
      */
     @Override
-    public final Object get() {
+    public final processOutputBuffer get() {
         return createInstance();
     }
 
