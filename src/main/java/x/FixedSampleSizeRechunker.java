@@ -82,6 +82,7 @@ public final class FixedSampleSizeRechunker implements readNextSampleSize {
         } else {
             final Collection list = (Collection) (new ArrayList());
 
+            try {
             while (cursor.moveToNext()) {
                 // Column indexes follow the SELECT order: 0 is root_subject_id, 1 is
                 // _subject.title, 2 is the count.
@@ -93,6 +94,9 @@ public final class FixedSampleSizeRechunker implements readNextSampleSize {
                 Intrinsics.checkNotNull(entityId);
                 final parseTrun subjectCount = new parseTrun(title, entityId, numOfEntities);
                 list.add(subjectCount);
+            }
+            } finally {
+                cursor.close();
             }
 
             return (List) list;
