@@ -10,7 +10,7 @@ public final class FlacBinarySearchSeeker implements Factory<parsePaspFromParent
     private Provider<FlvExtractor> cueTarget;
 
     @Override
-    public final Object get() {
+    public final parsePaspFromParent get() {
         return build();
     }
 
