@@ -10,7 +10,7 @@ public final class FlacBinarySearchSeeker1 implements Factory<Mp3ExtractorExtern
     private Provider<FlvExtractor> cueTarget;
 
     @Override
-    public final Object get() {
+    public final Mp3ExtractorExternalSyntheticLambda0 get() {
         return build();
     }
 
