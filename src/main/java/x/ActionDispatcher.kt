@@ -5,10 +5,12 @@ import com.torrerix.R
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ActionDispatcher<T>(private val fragment: VideoFragment) : FlowCollector<T> {
+    override suspend fun emit(value: T) = AudioAttributesCompatParcelizer(value)
+
     /**
      * Values that are not a UiEvent fail the cast with ClassCastException.
      */
-    override suspend fun AudioAttributesCompatParcelizer(value: T) {
+    suspend fun AudioAttributesCompatParcelizer(value: T) {
         dispatch(value as UiEvent)
     }
 

@@ -9,7 +9,9 @@ private class BooleanToggleCollector(
     private val owner: CustomModuleFragment,
 ) : FlowCollector<Boolean> {
 
-    override suspend fun AudioAttributesCompatParcelizer(
+    override suspend fun emit(value: Boolean) = AudioAttributesCompatParcelizer(value)
+
+    suspend fun AudioAttributesCompatParcelizer(
         value: Boolean,
     ) {
         if (value) {

@@ -13,12 +13,14 @@ internal class EventDispatcher<T>(
     private val eventHandler: MainFragment
 ) : FlowCollector<UiEvent> {
 
+    override suspend fun emit(value: UiEvent) = AudioAttributesCompatParcelizer(value)
+
     /**
      * Handles the [UiEvent] according to its type.
      *
      * @param event The [UiEvent] to dispatch.
      */
-    override suspend fun AudioAttributesCompatParcelizer(event: UiEvent) {
+    suspend fun AudioAttributesCompatParcelizer(event: UiEvent) {
         // Singleton events are matched with ==, data-carrying ones with is. Only the first
         // matching branch runs, and an unmatched event does nothing before being consumed.
         when {

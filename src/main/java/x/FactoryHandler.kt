@@ -5,7 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class FactoryHandler(
     private val point: PlayerSeekPoint
 ) : FlowCollector<SeekState> {
-    override suspend fun AudioAttributesCompatParcelizer(value: SeekState) {
+    override suspend fun emit(value: SeekState) = AudioAttributesCompatParcelizer(value)
+
+    suspend fun AudioAttributesCompatParcelizer(value: SeekState) {
         when (value) {
             is SeekState.Seek -> point.seekTo(value.time, value.mode)
             SeekState.Reset -> point.reset()

@@ -12,7 +12,9 @@ internal class FlagUpdateHandler<T>(
     /**
      * Every collected value is passed on, repeats included; no filtering happens here.
      */
-    override suspend fun AudioAttributesCompatParcelizer(value: Boolean) {
+    override suspend fun emit(value: Boolean) = AudioAttributesCompatParcelizer(value)
+
+    suspend fun AudioAttributesCompatParcelizer(value: Boolean) {
         MainFragment.applyFlag(fragment, value)
     }
 }

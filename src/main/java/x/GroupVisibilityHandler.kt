@@ -11,12 +11,14 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class GroupVisibilityHandler<T>(
     private val fragment: MainFragment
 ): FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) = AudioAttributesCompatParcelizer(value)
+
     /**
      * Updates the visibility of the content group.
      *
      * @param enabled Whether the group may be shown.
      */
-    override suspend fun AudioAttributesCompatParcelizer(enabled: Boolean) {
+    suspend fun AudioAttributesCompatParcelizer(enabled: Boolean) {
         val binding = fragment.binding().contentGroup
         // Shows the group only if the list is already VISIBLE. A true value while the list is
         // hidden still gives GONE, and a later change to the list does not re-run this.

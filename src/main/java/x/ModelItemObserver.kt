@@ -6,7 +6,9 @@ private class ModelItemObserver(
     private val owner: CustomModuleFragment,
 ) : FlowCollector<Resource<CustomModuleItem>> {
 
-    override suspend fun AudioAttributesCompatParcelizer(
+    override suspend fun emit(value: Resource<CustomModuleItem>) = AudioAttributesCompatParcelizer(value)
+
+    suspend fun AudioAttributesCompatParcelizer(
         value: Resource<CustomModuleItem>,
     ) {
         // Loading and error leave the views untouched; only a success rebinds the item.

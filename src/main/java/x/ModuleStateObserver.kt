@@ -13,11 +13,13 @@ private class ModuleStateObserver(
     private val owner: CustomModuleFragment,
 ) : FlowCollector<Resource<CustomModuleUCModel>> {
 
+    override suspend fun emit(value: Resource<CustomModuleUCModel>) = AudioAttributesCompatParcelizer(value)
+
     /**
      * Every emission rebinds the screen, so a reload resets the labels to placeholders before new
      * data arrives.
      */
-    override suspend fun AudioAttributesCompatParcelizer(
+    suspend fun AudioAttributesCompatParcelizer(
         value: Resource<CustomModuleUCModel>,
     ) {
         // An error changes no views, so the loading layout stays as the loading branch left it.

@@ -5,7 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ProgressVisibilityListener(
     private val point: PlayerSeekPoint
 ) : FlowCollector<Boolean> {
-    override suspend fun AudioAttributesCompatParcelizer(value: Boolean) {
+    override suspend fun emit(value: Boolean) = AudioAttributesCompatParcelizer(value)
+
+    suspend fun AudioAttributesCompatParcelizer(value: Boolean) {
         // True shows the progress bar and false hides it; nothing else.
         if (value) {
             point.binding.progressBar.showView()

@@ -11,12 +11,14 @@ internal class ReleaseEventHandler<T>(
     private val fragment: MainFragment
 ) : FlowCollector<LoadState> {
 
+    override suspend fun emit(value: LoadState) = AudioAttributesCompatParcelizer(value)
+
     /**
      * Requests a reload on errors; unless the state is still pending, notifies the shared view model.
      *
      * @param event The [LoadState] to be handled.
      */
-    override suspend fun AudioAttributesCompatParcelizer(event: LoadState) {
+    suspend fun AudioAttributesCompatParcelizer(event: LoadState) {
         when {
             // Error requests a reload and then still falls through to the shared refresh below.
             event == LoadState.Error -> {

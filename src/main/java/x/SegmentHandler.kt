@@ -5,7 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SegmentHandler(
     private val point: PlayerSeekPoint
 ) : FlowCollector<ResultSegment<LocalPort>> {
-    override suspend fun AudioAttributesCompatParcelizer(value: ResultSegment<LocalPort>) {
+    override suspend fun emit(value: ResultSegment<LocalPort>) = AudioAttributesCompatParcelizer(value)
+
+    suspend fun AudioAttributesCompatParcelizer(value: ResultSegment<LocalPort>) {
         when (value) {
             is ResultSegment.Success -> {
                 // The bar stays visible on Success as well; only Error hides it.

@@ -13,12 +13,14 @@ internal class SourceEventHandler<T>(
     private val fragment: MainFragment
 ) : FlowCollector<ListItem> {
 
+    override suspend fun emit(value: ListItem) = AudioAttributesCompatParcelizer(value)
+
     /**
      * Adds or updates the item.
      *
      * @param event The item to apply.
      */
-    override suspend fun AudioAttributesCompatParcelizer(event: ListItem) {
+    suspend fun AudioAttributesCompatParcelizer(event: ListItem) {
         // A position of -1 marks a new item to add. Any other position updates in place and also
         // notifies the fragment; adding never does.
         if(event.position() == -1) {

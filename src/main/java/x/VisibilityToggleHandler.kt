@@ -10,12 +10,14 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class VisibilityToggleHandler<T>(
     private val fragment: MainFragment
 ): FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) = AudioAttributesCompatParcelizer(value)
+
     /**
      * Shows the status text if [boolean] is true, else hides it.
      *
      * @param boolean Whether the status text is shown.
      */
-    override suspend fun AudioAttributesCompatParcelizer(boolean: Boolean) {
+    suspend fun AudioAttributesCompatParcelizer(boolean: Boolean) {
         // Each value sets the state outright, so repeated values are harmless and the last one
         // wins.
         if (boolean) {

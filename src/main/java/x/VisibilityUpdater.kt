@@ -3,7 +3,9 @@ package x
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class VisibilityUpdater<T>(private val fragment: VideoFragment) : FlowCollector<T> {
-    override suspend fun AudioAttributesCompatParcelizer(value: T) {
+    override suspend fun emit(value: T) = AudioAttributesCompatParcelizer(value)
+
+    suspend fun AudioAttributesCompatParcelizer(value: T) {
         // Values that are not Boolean fail the cast with ClassCastException.
         update(value as Boolean)
     }
