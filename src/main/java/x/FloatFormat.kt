@@ -9,7 +9,7 @@ fun Float.formatDecimals(decimalPlaces: Int): String {
     val scaled = this * factor
     val whole = scaled.toInt()
     // 舍入到最接近的小数
-    val rounded = (if (scaled - whole >= 0.5f) whole + 1 else whole) / factor
+    val rounded = (if (scaled - whole >= 0.5f) whole + 1 else if (whole - scaled >= 0.5f) whole - 1 else whole) / factor
     return if (d > 0) {
         rounded.toString()
     } else {
