@@ -317,10 +317,10 @@ class AppMetadata {
     }
 
     override fun hashCode(): Int {
-        var result = name!!.hashCode()
-        result = 31 * result + type!!.hashCode()
+        var result = name?.hashCode() ?: 0
+        result = 31 * result + (type?.hashCode() ?: 0)
         result = 31 * result + (entries?.hashCode() ?: 0)
-        result = 31 * result + id!!.hashCode()
+        result = 31 * result + (id?.hashCode() ?: 0)
         result = 31 * result + (description?.hashCode() ?: 0)
         result = 31 * result + (summary?.hashCode() ?: 0)
         result = 31 * result + (category?.hashCode() ?: 0)
@@ -329,7 +329,7 @@ class AppMetadata {
         result = 31 * result + (tag?.hashCode() ?: 0)
         result = 31 * result + (details?.hashCode() ?: 0)
         result = 31 * result + (version?.hashCode() ?: 0)
-        result = 31 * result + language!!.hashCode()
+        result = 31 * result + (language?.hashCode() ?: 0)
         return result
     }
 
@@ -559,7 +559,7 @@ class AppMetadata {
             var result = name?.hashCode() ?: 0
             result = 31 * result + id.hashCode()
             result = 31 * result + (items?.hashCode() ?: 0)
-            result = 31 * result + content!!.hashCode()
+            result = 31 * result + (content?.hashCode() ?: 0)
             result = 31 * result + createdAt.hashCode()
             result = 31 * result + expiresAt.hashCode()
             result = 31 * result + enabled.hashCode()
@@ -795,12 +795,12 @@ class AppMetadata {
 
             override fun hashCode(): Int {
                 var result = id.hashCode()
-                result = 31 * result + author!!.hashCode()
-                result = 31 * result + source!!.hashCode()
-                result = 31 * result + height!!.hashCode()
-                result = 31 * result + license!!.hashCode()
-                result = 31 * result + width!!.hashCode()
-                result = 31 * result + url!!.hashCode()
+                result = 31 * result + (author?.hashCode() ?: 0)
+                result = 31 * result + (source?.hashCode() ?: 0)
+                result = 31 * result + (height?.hashCode() ?: 0)
+                result = 31 * result + (license?.hashCode() ?: 0)
+                result = 31 * result + (width?.hashCode() ?: 0)
+                result = 31 * result + (url?.hashCode() ?: 0)
                 return result
             }
 

@@ -160,8 +160,8 @@ class ForwardingExtractorInput private constructor(private var bitrate: DecodedB
             var sb = primaryCounter
             sb = ((sb and 3.inv()) or (sb.inv() and 3)) + ((sb and 3) shl 1)
             secondaryCounter = sb % 128
-            // Requires a non-null bitrate, because !! throws NullPointerException otherwise.
-            val hash = iObj.bitrate!!.hashCode()
+            // A null bitrate hashes to 0.
+            val hash = iObj.bitrate?.hashCode() ?: 0
             var sb2 = primaryCounter
             sb2 = ((sb2 or 117) shl 1) - (sb2 xor 117)
             secondaryCounter = sb2 % 128

@@ -10,7 +10,7 @@ sealed class ListenerSource {
             return handle == other.handle
         }
 
-        override fun hashCode(): Int = handle!!.hashCode()
+        override fun hashCode(): Int = handle?.hashCode() ?: 0
     }
 
     data class Adapter(val listener: AdapterListener) : ListenerSource()

@@ -89,10 +89,10 @@ class PageFilter(
     }
 
     /**
-     * Throws NullPointerException when either list is null, as it is after a JSON null was read.
-     * Otherwise the hash is acceptable.hashCode() * 31 + unacceptable.hashCode().
+     * A null list, as after a JSON null was read, hashes to 0. Otherwise the hash is
+     * acceptable.hashCode() * 31 + unacceptable.hashCode().
      */
-    override fun hashCode(): Int = acceptable!!.hashCode() * 31 + unacceptable!!.hashCode()
+    override fun hashCode(): Int = (acceptable?.hashCode() ?: 0) * 31 + (unacceptable?.hashCode() ?: 0)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
