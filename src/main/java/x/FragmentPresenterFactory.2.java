@@ -14,7 +14,7 @@ public final class FragmentPresenterFactory implements Factory<FragmentContract.
    private Supplier<Fragment> fragmentSupplier;
 
    @Override
-   public final Object get() {
+   public final FragmentContract.Presenter get() {
       return this.createPresenter();
    }
 
