@@ -72,7 +72,6 @@ public final class FragmentTestAnalyticsBinding implements ViewBinding {
   @NonNull
   public final TextView tvRadarAnalyticsDesc;
 
-  @Override
   @NonNull
   public View read() {
     return getRoot();
