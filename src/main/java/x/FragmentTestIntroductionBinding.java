@@ -86,7 +86,6 @@ public final class FragmentTestIntroductionBinding implements ViewBinding {
   @NonNull
   public final TextView websiteUrl;
 
-  @Override
   @NonNull
   public View read() {
     // Returns the same root object as getRoot(), typed as a plain View.
