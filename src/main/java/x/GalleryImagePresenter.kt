@@ -61,8 +61,8 @@ class GalleryImagePresenter @Inject constructor(
     }
 
     override fun onRetry() {
-        // The counter restarts on each retry the user triggers.
-        retryCount = 0
+        // The counter grows on each retry the user triggers.
+        retryCount++
         view.resetView()
         // A retry forces a refresh, unlike the first load from onStart.
         loadImage(forceRefresh = true)
