@@ -13,7 +13,7 @@ import androidx.compose.runtime.traceEventStart
  * Draws the gallery option label as primary-coloured text. It keeps no state, so one shared
  * instance serves every call.
  */
-internal object GalleryOptionComposable : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+internal object GalleryOptionComposable : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
     // Untyped entry point that unpacks the arguments for the typed overload.
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

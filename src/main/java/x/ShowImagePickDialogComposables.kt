@@ -6,15 +6,15 @@ object ShowImagePickDialogComposables {
     /**
      * Each key matches the one its body object passes to traceEventStart, so change both together.
      */
-    val lambda1: Function3<LayoutScope, Composer, Int, Unit> = ComposableLambdas.lambdaInstance(
+    val lambda1: (LayoutScope, Composer, Int) -> Unit = ComposableLambdas.lambdaInstance(
         -1415259877,
         false,
         GalleryOptionComposable
-    ) as Function3<LayoutScope, Composer, Int, Unit>
+    ) as (LayoutScope, Composer, Int) -> Unit
 
-    val lambda2: Function3<LayoutScope, Composer, Int, Unit> = ComposableLambdas.lambdaInstance(
+    val lambda2: (LayoutScope, Composer, Int) -> Unit = ComposableLambdas.lambdaInstance(
         -314952302,
         false,
         CameraOptionComposable
-    ) as Function3<LayoutScope, Composer, Int, Unit>
+    ) as (LayoutScope, Composer, Int) -> Unit
 }
