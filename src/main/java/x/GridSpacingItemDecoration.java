@@ -123,14 +123,19 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
     }
 
     /**
-     * Same count, taken backwards from the last item.
+     * Same count, taken forwards from item 0: the item is in the last row if no later item starts a
+     * new row.
      */
     private static boolean isInLastRow(int position, int itemCount, GridLayoutManager.SpanSizeLookup spanSizeLookup, int spanCount) {
         int spanSizeSum = 0;
-        for (int i = itemCount - 1; i >= position; i--) {
-            spanSizeSum += spanSizeLookup.getSpanSize(i);
+        for (int i = 0; i < itemCount; i++) {
+            int spanSize = spanSizeLookup.getSpanSize(i);
+            spanSizeSum += spanSize;
             if (spanSizeSum > spanCount) {
-                return false;
+                if (i > position) {
+                    return false;
+                }
+                spanSizeSum = spanSize;
             }
         }
         return true;
