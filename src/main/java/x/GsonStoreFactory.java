@@ -12,7 +12,7 @@ public final class GsonStoreFactory implements Factory<setLivePlaybackSpeedContr
     private final FirebasePerformanceModule module;
 
     @Override
-    public final Object get() {
+    public final setLivePlaybackSpeedControl<chainedTransformer> get() {
         return provide();
     }
 
