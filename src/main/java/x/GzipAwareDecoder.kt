@@ -35,10 +35,12 @@ class GzipAwareDecoder(
             var bytes = 0
 
             // Stops at -1 and writes only the bytes each read returned.
-            while (if (stream.read(data).also { bytes = it } != -1) true else {
-                    false
-            }) {
-                buffer.write(data, 0, bytes)
+            stream.use {
+                while (if (stream.read(data).also { bytes = it } != -1) true else {
+                        false
+                }) {
+                    buffer.write(data, 0, bytes)
+                }
             }
 
             listener()?.let {
