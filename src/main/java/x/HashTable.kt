@@ -245,8 +245,9 @@ class HashTable<K, V>(capacity: Int = 6) : BaseHashTable<K, V>() {
     }
 
     private fun grow() {
-        if (mask > 8) {
-            java.lang.Long.compareUnsigned(size.toLong() shl 5, mask.toLong() * 25L)
+        if (mask > 8 && java.lang.Long.compareUnsigned(size.toLong() shl 5, mask.toLong() * 25L) <= 0) {
+            rehash(mask)
+            return
         }
         rehash(HashMath.grownCapacity(mask))
     }

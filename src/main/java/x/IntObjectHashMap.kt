@@ -156,9 +156,9 @@ public class IntObjectHashMap<V>(initialCapacity: Int = 6) : IntObjectTable<V>()
    * Grows the size of the backing arrays. Called during inserts when no slot is left.
    */
   private fun grow() {
-    if (storedCapacity > 8) {
-      // The result of this comparison is not used; the storage always grows.
-      (storedSize.toULong() shl 5).compareTo(storedCapacity.toULong() * 25UL)
+    if (storedCapacity > 8 && (storedSize.toULong() shl 5) <= storedCapacity.toULong() * 25UL) {
+      rehash(storedCapacity)
+      return
     }
     rehash(HashTableSupport.nextCapacity(storedCapacity))
   }
