@@ -203,6 +203,7 @@ class HomeCardsAdapter(
                 currentList.removeAll{
                     it.type == item.type
                 }
+                items = currentList
                 insert(item)
             }else if(indexes.size == 1){
                 currentList[indexes.first()] = item
@@ -256,7 +257,7 @@ class HomeCardsAdapter(
 
     /**
      * items keeps only the first of any equal non-sortable entries, found by equals through
-     * indexOf, while submitList still receives the whole list. Sortable items are never dropped
+     * indexOf, and submitList receives the same filtered list. Sortable items are never dropped
      * here.
      */
     private fun submit(list: List<CourseItem>) {
@@ -268,7 +269,7 @@ class HomeCardsAdapter(
             if(items.size != currentList.size){
                 onCountChanged?.invoke(items.size)
             }
-            submitList(list)
+            submitList(items)
         }
     }
 
