@@ -15,9 +15,12 @@ public final class IconUpdateTask implements Runnable {
         IconUpdater.update(targetRef, enabled, delayMillis, iconRes, text);
     }
 
-    // Only the reference and the text are taken; the other values stay at their defaults.
+    // The reference, the flag, the delay, the icon and the text are all taken from the arguments.
     public IconUpdateTask(WeakReference weakReference, boolean enabled, long delayMillis, int iconRes, String text) {
         targetRef = weakReference;
+        this.enabled = enabled;
+        this.delayMillis = delayMillis;
+        this.iconRes = iconRes;
         this.text = text;
     }
 }
