@@ -16,7 +16,7 @@ public final class ImageLoadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Always passes false and the fixed placeholder drawable, whatever the constructor
+        // Passes the flag and placeholder drawable that the constructor
         // received.
         ImageUtils.loadImage(scale, imageView, url, listener, flag, placeholderRes);
     }
@@ -26,8 +26,8 @@ public final class ImageLoadRunnable implements Runnable {
         this.imageView = imageView;
         this.url = url;
         this.listener = listener;
-        // The flag and placeholder arguments are replaced by fixed values.
-        this.flag = false;
-        this.placeholderRes = com.torrerix.R.drawable.ic_marrow_logo_blue;
+        // The flag and placeholder arguments are kept as given.
+        this.flag = flag;
+        this.placeholderRes = placeholderRes;
     }
 }
