@@ -2,6 +2,8 @@ package x;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -86,7 +88,16 @@ public abstract class ImmutableLookup extends Source {
                keys.add(entry.getKey());
             }
 
-            return of(KeyMapper.toMap((Iterable) Iterables.plus((Iterable) (List) keys, (Iterable) items)));
+            Map map = new LinkedHashMap();
+            Iterator itemIterator = items.iterator();
+            for (Object mapKey : keys) {
+               if (!itemIterator.hasNext()) {
+                  break;
+               }
+               map.put(mapKey, itemIterator.next());
+            }
+
+            return of(map);
          } else {
             return new ListSource(entries, items);
          }
