@@ -25,7 +25,6 @@ public final class ItemYearSignupBinding implements ViewBinding {
         this.textView = textView;
     }
 
-    @Override
     @NonNull
     public View getRootView() {
         return getRoot();
