@@ -16,6 +16,6 @@ public final class KeyedRunnable implements Runnable {
     public KeyedRunnable(CompletionHandler owner, WorkKey key, boolean z) {
         this.owner = owner;
         this.key = key;
-        this.flag = false;
+        this.flag = z;
     }
 }
