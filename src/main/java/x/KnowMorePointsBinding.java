@@ -19,7 +19,6 @@ public final class KnowMorePointsBinding implements ViewBinding {
         this.tvPointText = tvPointText;
     }
 
-    @Override
     public final View getBindingRoot() {return getRoot();}
 
     public final LinearLayout getRoot() {
