@@ -36,7 +36,6 @@ public final class KnowMorePromoCardBinding implements ViewBinding {
   @NonNull
   public final TextView tvPromoTitle;
 
-  @Override
   @NonNull
   public View read() {
     return getRoot();
