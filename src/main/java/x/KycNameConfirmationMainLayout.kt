@@ -92,8 +92,9 @@ fun KycNameConfirmationMainLayout(
     when (val status = uiState.uploadStatus) {
         KycUploadStatus.Idle -> {}
         KycUploadStatus.UploadSuccess -> {
-            showToast(context, stringResource(R.string.thanks_for_uploading))
+            val message = stringResource(R.string.thanks_for_uploading)
             LaunchedEffect(Unit) {
+                showToast(context, message)
                 onBack()
             }
         }
