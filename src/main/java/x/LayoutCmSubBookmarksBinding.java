@@ -36,7 +36,6 @@ public final class LayoutCmSubBookmarksBinding implements ViewBinding {
         this.container = container;
     }
 
-    @Override
     @NonNull
     public View getRootView() {
         return getRoot();
