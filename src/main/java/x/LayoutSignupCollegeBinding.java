@@ -20,7 +20,6 @@ public final class LayoutSignupCollegeBinding implements ViewBinding {
     public final TextView tvCollegeChangeDisclaimer;
     public final TextView tvSelectedCollege;
 
-    @Override // androidx.viewbinding.ViewBinding
     public final View getRootView() {
         return getRoot();
     }
