@@ -27,7 +27,6 @@ public final class LayoutSignupCourseBinding implements ViewBinding {
     public final Toolbar toolbar;
     private TextView toolbarTitle;
 
-    @Override // androidx.viewbinding.ViewBinding
     public final View getRootView() {
         return getRoot();
     }
