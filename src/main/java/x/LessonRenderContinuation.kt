@@ -12,9 +12,9 @@ internal class LessonRenderContinuation<T>(
   override suspend fun emit(value: T) = render(value as LessonRenderState)
 
   suspend fun render(state: LessonRenderState) {
-    // Only states whose isLoading() is true are rendered; any other state leaves every view as it
+    // States whose isLoading() is true are not rendered here; they leave every view as it
     // was.
-    if (!state.isLoading()) return
+    if (state.isLoading()) return
 
     val binding = parser.binding
 
