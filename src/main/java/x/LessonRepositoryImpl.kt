@@ -37,7 +37,7 @@ class LessonRepositoryImpl @Inject constructor(
 
     override suspend fun fetchLessonIdsByName(title: String): HashMap<String, IntArray> = remote.findLessonIds(title)
 
-    override suspend fun fetchLessonPosition(title: String, filterType: Int, unregistered: Boolean, position: Int): Int = remote.fetchLessonPosition(title, filterType, false, position)
+    override suspend fun fetchLessonPosition(title: String, filterType: Int, unregistered: Boolean, position: Int): Int = remote.fetchLessonPosition(title, filterType, unregistered, position)
 
     /**
      * The server reset comes first, so a failed request leaves the stored lessons and progress
@@ -139,7 +139,7 @@ class LessonRepositoryImpl @Inject constructor(
 
     override suspend fun fetchRelatedIds(lessonId: String): List<String> = remote.fetchRelatedIds(lessonId)
 
-    override suspend fun fetchLessonTopics(title: String, count: Int): List<CustomModuleTopicListModel> = remote.fetchTopics(title, -1)
+    override suspend fun fetchLessonTopics(title: String, count: Int): List<CustomModuleTopicListModel> = remote.fetchTopics(title, count)
 
     override suspend fun fetchLessonSummary(lessonId: String): LessonSummary = mapLessonSummary(remote.fetchLessonSummary(lessonId))
 
