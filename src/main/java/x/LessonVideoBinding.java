@@ -165,7 +165,6 @@ public final class LessonVideoBinding implements ViewBinding {
    * Satisfies doubleValue by handing back the same root view that was passed to bind, never one of
    * its children.
    */
-  @Override
   @NonNull
   public final View read() {
     return getRoot();
@@ -539,10 +538,10 @@ public final class LessonVideoBinding implements ViewBinding {
   }
 
   /**
-   * Private, so outside code reaches the root only through read.
+   * Public, as the interface requires; read returns the same root.
    */
   @NonNull
-  private ConstraintLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 }
