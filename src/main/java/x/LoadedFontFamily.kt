@@ -14,7 +14,7 @@ class LoadedFontFamily protected constructor() : currentTokenId(
     }
 
     override fun hashCode(): Int {
-        return typeface!!.hashCode()
+        return typeface?.hashCode() ?: 0
     }
 
     fun getTypeface(): getValueAsLong? {
