@@ -9,7 +9,11 @@ private class LoadingStateCollector(
     private val owner: CustomModuleFragment,
 ) : FlowCollector<Boolean> {
 
-    override suspend fun AudioAttributesCompatParcelizer(
+    override suspend fun emit(value: Boolean) {
+        AudioAttributesCompatParcelizer(value)
+    }
+
+    suspend fun AudioAttributesCompatParcelizer(
         value: Boolean,
     ) {
         if (value) {
