@@ -18,7 +18,7 @@ public final class  LocationTask extends TaskBase implements Function1{
                     {
                         ProcessRequest writer = (ProcessRequest)obj;
                         FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(settings.config.context);
-                        Intrinsics.checkNotNullExpressionValue(client);
+                        Intrinsics.checkNotNullExpressionValue(client, "getFusedLocationProviderClient(...)");
 
                         LocationCallbackRunner runner = new LocationCallbackRunner(client);
                         LocationCollector map;
