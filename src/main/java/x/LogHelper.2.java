@@ -19,8 +19,8 @@ public final class LogHelper {
         logger.warn(message);
     }
 
-    // Neither the message nor the throwable is passed on.
+    // The throwable is passed on as text with the message.
     public static void error(String message, Throwable throwable) {
-        logger.error();
+        logger.error(message + ": " + throwable);
     }
 }
