@@ -1,5 +1,7 @@
 package x
 
+import kotlin.LongArray
+
 // Repeats a byte across all eight lanes of a control-byte group.
 private const val LSB_BYTES = 0x0101010101010101L
 

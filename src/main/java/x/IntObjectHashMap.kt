@@ -1,5 +1,7 @@
 package x
 
+import kotlin.LongArray
+
 /**
  * Mutable hash map from `int` keys to values, using open addressing over groups of eight
  * metadata bytes.

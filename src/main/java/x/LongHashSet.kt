@@ -1,5 +1,7 @@
 package x
 
+import kotlin.LongArray
+
 /**
  * Base of an open-addressing hash set of `long` values. Every slot has one metadata byte in
  * [control]; bytes below 128 mark used slots, and lookups scan the metadata eight bytes at a time.

@@ -10,6 +10,7 @@ import java.io.Serializable
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedHashMap
+import kotlin.LongArray
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
