@@ -83,8 +83,8 @@ class MagicModuleRepository @Inject constructor(
       meta?.id?.let { id -> clearModule(id) }
       local.resetModuleState()
     }
-    // Only a different module id reprocesses the fetched module.
-    if (module.id != meta?.id) {
+    // Any change from the stored copy, including a different module id, reprocesses the fetched module.
+    if (!unchanged) {
       processModule(module)
     }
   }
