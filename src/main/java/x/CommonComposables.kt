@@ -131,7 +131,7 @@ fun AppButton(
         }
         val content = object : Lambda<Unit>(3),
             Function3<ViewFactoryHolder, Composer, Int, Unit> {
-            override fun AudioAttributesCompatParcelizer(
+            override fun invoke(
                 rowScope: ViewFactoryHolder,
                 contentComposer: Composer,
                 contentChanged: Int
@@ -835,7 +835,7 @@ fun noFeedbackClickable(
     return getAlpha.`AudioAttributesCompatParcelizer$default`(modifier, null,
         object : Lambda<Modifier>(3),
             Function3<Modifier, Composer, Int, Modifier> {
-            override fun AudioAttributesCompatParcelizer(
+            override fun invoke(
                 composed: Modifier,
                 composer: Composer,
                 changed: Int

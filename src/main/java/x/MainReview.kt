@@ -231,7 +231,7 @@ fun MainReview(
 
     val actions = object : Lambda<Unit>(3),
         Function3<ViewFactoryHolder, Composer, Int, Unit> {
-        override fun AudioAttributesCompatParcelizer(
+        override fun invoke(
             rowScope: ViewFactoryHolder,
             rowComposer: Composer,
             rowChanged: Int,
