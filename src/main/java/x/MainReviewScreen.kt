@@ -115,10 +115,10 @@ fun MainReviewScreen(
         onHandled = { viewModel.onStatusHandled() })
 
     // Watches for the trigger while the screen is shown; the callback reads the latest view mode.
+    val latestOnNext = rememberUpdatedState(onNext)
     DisposableEffect(Unit) {
-        // Created once, so this onNext is the instance from the first composition. Later lambdas
-        // passed in are not seen.
-        val timestamp = TimestampWatcher(context, ReviewSelectionCallback(context, onNext, mode))
+        // Created once; the callback forwards to the latest onNext passed in.
+        val timestamp = TimestampWatcher(context, ReviewSelectionCallback(context, { latestOnNext.value() }, mode))
         timestamp.start()
         TimestampDisposable(timestamp)
     }
@@ -175,7 +175,7 @@ fun MainReviewScreen(
                             }
                         } else {
                             Column(
-                                modifier = modifier.fillMaxSize().weight(2f),
+                                modifier = Modifier.fillMaxSize().weight(2f),
                                 verticalArrangement = Arrangement.Center,
                                 horizontalAlignment = Alignment.CenterHorizontally) {
                                 Image(
