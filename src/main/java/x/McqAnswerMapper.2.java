@@ -48,7 +48,7 @@ public final class McqAnswerMapper {
 			int firstAnswer = rawMcqAnswer.getFirstAnswer();
 			// Only the parent MCQ id is defaulted to empty; parent and MCQ ids pass through even
 			// if null, and high-yield ids are always null.
-			arrayList.add(new McqAnswerItem(parentId, mcqId, serverAnswer, isRight, false, isSillyMistake, orEmpty, null, isGuessed, firstAnswer, 144, null));
+			arrayList.add(new McqAnswerItem(parentId, mcqId, serverAnswer, isRight, isSillyMistake, isGuessed, orEmpty, null, false, firstAnswer, 128, null));
 		}
 		return arrayList;
 	}
