@@ -65,8 +65,10 @@ public final class MediaRouterThemeUtil {
 
     static Context createDialogThemedContext(Context context, int i, boolean z) {
         int resolveResourceId;
-        // z picks alertDialogTheme instead of dialogTheme as the first layer.
-        if (z) {
+        // A non-zero i is used as the first layer; otherwise z picks alertDialogTheme instead of dialogTheme.
+        if (i != 0) {
+            resolveResourceId = i;
+        } else if (z) {
             resolveResourceId = resolveResourceId(context, PlaybackStateCompat.RemoteActionCompatParcelizer.alertDialogTheme);
         } else {
             resolveResourceId = resolveResourceId(context, PlaybackStateCompat.RemoteActionCompatParcelizer.dialogTheme);
