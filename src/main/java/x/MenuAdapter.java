@@ -64,16 +64,16 @@ public final class MenuAdapter extends BaseAdapter {
     }
 
     /**
-     * Stores the expanded item's index among the visible items, or -1 when nothing is expanded or
+     * Stores the expanded item's index among the listed items, or -1 when nothing is expanded or
      * it is not found.
      */
     private void updateExpandedItemIndex() {
         MenuItemImpl expandedItem = menu.getExpandedItem();
         if (expandedItem != null) {
-            ArrayList<MenuItemImpl> items = menu.getVisibleItems();
+            AbstractList items = this.useVisibleItems ? menu.getVisibleItems() : menu.getNonActionItems();
             int count = items.size();
             for (int i = 0; i < count; i++) {
-                MenuItemImpl item = items.get(i);
+                Object item = items.get(i);
                 if (item == expandedItem) {
                     this.expandedItemIndex = i;
                     return;
