@@ -29,7 +29,7 @@ public final class ModularMath {
     }
 
     public static final long alignDown(long j, long j2, long j3) {
-        return j < j2 ? j2 - modularDistance(j2, j, 1L) : j2;
+        return j < j2 ? j2 - modularDistance(j2, j, j3) : j2;
     }
 
     /**
