@@ -179,7 +179,7 @@ class MonthTimelineBuilder @Inject constructor(
         if (idx == -1) return
 
         val title = banner.title()
-        val description = banner.title()
+        val description = banner.description()
         out.add(idx, TimelineItem.Banner(title, description.isNotEmpty()))
     }
 
