@@ -21,7 +21,7 @@ public final class NameSet {
 
   @Override
   public final int hashCode() {
-    return super.hashCode();
+    return this.names.hashCode();
   }
 
   // Only names that are still allowed are listed.
