@@ -1,9 +1,11 @@
 package x;
 
 import android.app.Activity;
+import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -43,7 +45,7 @@ public final class NetworkWorkaround {
         // Seeds the state from the current network before any callback arrives. No active network
         // gives false.
         updateNetwork(connectivityManager.getActiveNetwork());
-        connectivityManager.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+        final ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override // android.net.ConnectivityManager.NetworkCallback
             public void onAvailable(Network network) {
                 Intrinsics.checkNotNullParameter(network, "");
@@ -55,6 +57,41 @@ public final class NetworkWorkaround {
                 Intrinsics.checkNotNullParameter(network, "");
                 // A lost network is passed as null, which always sets false.
                 NetworkWorkaround.onNetworkChanged(networkWorkaround, null);
+            }
+        };
+        connectivityManager.registerDefaultNetworkCallback(networkCallback);
+        final Application application = this.activity.getApplication();
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a == NetworkWorkaround.this.activity) {
+                    connectivityManager.unregisterNetworkCallback(networkCallback);
+                    application.unregisterActivityLifecycleCallbacks(this);
+                }
             }
         });
     }
