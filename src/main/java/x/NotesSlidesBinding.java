@@ -35,7 +35,6 @@ public final class NotesSlidesBinding implements ViewBinding {
   @NonNull
   public final CustomTextView tvNoSlides;
 
-  @Override
   @NonNull
   public View read() {
     return getRoot();
