@@ -12,7 +12,7 @@ public final class ObservableOperator<T> extends Operator<T, T> {
    public ObservableOperator(ObservableSource<T> source, Scheduler scheduler, boolean delayError, int bufferSize) {
       super(source);
       this.scheduler = scheduler;
-      this.delayError = false;
+      this.delayError = delayError;
       this.bufferSize = bufferSize;
    }
 
