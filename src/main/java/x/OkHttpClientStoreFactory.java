@@ -12,7 +12,7 @@ public final class OkHttpClientStoreFactory implements Factory<setLivePlaybackSp
     private final FirebasePerformanceModule module;
 
     @Override
-    public final Object get() {
+    public final setLivePlaybackSpeedControl<onRenderedFirstFrame> get() {
         return provide();
     }
 
