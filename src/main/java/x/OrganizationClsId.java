@@ -1,5 +1,7 @@
 package x;
 
+import java.util.Objects;
+
 final class OrganizationClsId extends ExoPlaybackExceptionExternalSyntheticLambda0.write.AudioAttributesCompatParcelizer.write_2 {
     private String clsId;
 
@@ -20,15 +22,14 @@ final class OrganizationClsId extends ExoPlaybackExceptionExternalSyntheticLambd
             return false;
         }
         ExoPlaybackExceptionExternalSyntheticLambda0.write.AudioAttributesCompatParcelizer.write_2 bill = (ExoPlaybackExceptionExternalSyntheticLambda0.write.AudioAttributesCompatParcelizer.write_2) obj;
-        bill.write();
-        // clsId is never assigned, so comparing it always fails
-        throw new NullPointerException();
+        // A null clsId only equals another null clsId.
+        return Objects.equals(this.clsId, bill.write());
     }
 
     @Override
     public int hashCode() {
-        // clsId is never assigned, so hashing it always fails
-        throw new NullPointerException();
+        // A null clsId hashes to zero.
+        return Objects.hashCode(this.clsId);
     }
 
     @Override
