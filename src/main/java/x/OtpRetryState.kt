@@ -10,8 +10,8 @@ class OtpRetryState(
     private val _error: OtpErrorType
 )
 {
-    // The passed flag is not kept; the stored value is always false.
-    private val _flag: Boolean = false
+    // The passed flag is kept as given.
+    private val _flag: Boolean = flag
 
     fun getRemote(): OtpRetryType
         = _retryType
@@ -59,7 +59,7 @@ class OtpRetryState(
         if (_details != other._details) {
             return false
         }
-        // The flag is always false, so this check never makes two instances differ.
+        // Instances with different flags are not equal.
         if (_flag != other._flag) {
             return false
         }
