@@ -15,10 +15,10 @@ internal fun OtpValidateIntermediateResponseModel.toIntermediateResult(): OtpVal
         userBasicDetails = SaveUserResponseMapper.map(this as SaveUserResponseModel),
     )
 
-// Builds the body with the remaining fields at their defaults, then sets the last one
+// Builds the body with the remaining fields at their defaults; the country code goes into primary_contact
 internal fun OtpInput.toRequestBody(countryCode: String): OtpValidateRequestBody =
     OtpValidateRequestBody(
         token = token(),
-        phoneNumberDetails = phoneDetails(),
+        phoneNumberDetails = phoneDetails().copy(countryCode = countryCode),
         isNew = isNew(),
-    ).copy(androidPushToken = countryCode)
+    )
