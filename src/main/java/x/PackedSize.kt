@@ -10,7 +10,7 @@ internal value class PackedSize(val packedValue: Long) {
             error("DpSize is unspecified")
         }
         // The width's float bits sit in the high 32 bits.
-        return Dp(Float.fromBits((packedValue shr 32).toInt()))
+        return Float.fromBits((packedValue shr 32).toInt())
     }
 
     fun heightOf(): Float {
@@ -18,7 +18,7 @@ internal value class PackedSize(val packedValue: Long) {
             error("DpSize is unspecified")
         }
         // toInt keeps only the low 32 bits, which hold the height.
-        return Dp(Float.fromBits(packedValue.toInt()))
+        return Float.fromBits(packedValue.toInt())
     }
 
     /**
