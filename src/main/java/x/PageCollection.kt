@@ -74,7 +74,7 @@ class PageCollection private constructor(private var pageList: List<PageEntry>?)
     }
 
     override fun hashCode(): Int {
-        return pageList!!.hashCode()
+        return pageList?.hashCode() ?: 0
     }
 
     /**
