@@ -22,9 +22,10 @@ public class ParallelStringProcessor(
                     onProcessed.invoke(it)
                 }
             }.awaitAll()
-        }.also {
-            // The launched job is kept in jobs.
-            jobs.add(it)
+        }.also { job ->
+            // The launched job is kept in jobs until it completes.
+            synchronized(jobs) { jobs.add(job) }
+            job.invokeOnCompletion { synchronized(jobs) { jobs.remove(job) } }
         }
     }
 }
