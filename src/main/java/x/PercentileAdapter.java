@@ -99,7 +99,7 @@ public final class PercentileAdapter extends RecyclerView.Adapter<PercentileAdap
             Object[] objArr = new Object[3];
             objArr[0] = Integer.valueOf(i);
             objArr[1] = suffix;
-            objArr[2] = " percentile";
+            objArr[2] = "percentile";
             String format = String.format(locale, "%d%s %s", Arrays.copyOf(objArr, 3));
             return format;
         }
