@@ -12,7 +12,9 @@ public final class PgsSubtitle implements Runnable {
     }
 
     /**
-     * The argument is not stored, so the callback field keeps its null default.
+     * The argument is stored in the callback field.
      */
-    public PgsSubtitle(PaletteSection.Callback callback) {}
+    public PgsSubtitle(PaletteSection.Callback callback) {
+        this.callback = callback;
+    }
 }
