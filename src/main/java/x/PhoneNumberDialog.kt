@@ -27,7 +27,7 @@ class PhoneNumberDialog(context: Context) : BaseBindingDialog<DialogPhoneNumberB
         if (!nationalNumber.isNullOrEmpty()) {
             binding.phoneNumberInput.setText(nationalNumber)
             // The country code is stored without a plus sign and shown with one, so the text
-            // submitted later includes the "+" unless the user removes it.
+            // entered in the field includes the "+" unless the user removes it.
             binding.countryCodeInput.setText("+".plus(countryCode))
             // Puts the cursor at the end of the prefilled number. The non-null assertion holds
             // because of the check above.
@@ -111,7 +111,7 @@ class PhoneNumberDialog(context: Context) : BaseBindingDialog<DialogPhoneNumberB
 
     private fun submitPhoneNumber(countryCode: String, nationalNumber: String, selectedOption: String) {
         val number = PhoneNumber()
-        number.countryCode = countryCode
+        number.countryCode = countryCode.removePrefix("+")
         number.nationalNumber = nationalNumber
         // The dialog is dismissed even when no listener is set.
         listener?.onPhoneNumberSubmitted(number, selectedOption)
