@@ -227,6 +227,11 @@ public final class PlanDetailBinding implements ViewBinding {
     // Returns the root view of this binding.
     @Override
     @NonNull
+    public View getRoot() {
+        return read();
+    }
+
+    @NonNull
     public final View read() {
         return getRootLayout();
     }
