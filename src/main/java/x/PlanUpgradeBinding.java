@@ -25,6 +25,11 @@ public final class PlanUpgradeBinding implements ViewBinding {
         return (View) getRootLayout();
     }
 
+    @Override
+    public View getRoot() {
+        return getRootLayout();
+    }
+
     private PlanUpgradeBinding(ConstraintLayout rootLayout, ImageView ivClose, ImageView ivPlanUpgrade, CustomTextView description, CustomTextView title) {
 
         this.rootLayout = rootLayout;
