@@ -11,14 +11,14 @@ public final class PlaybackActionDeclaration extends PlaybackActionBase {
      * Descriptor and priority are required, but actions may be null.
      */
     public PlaybackActionDeclaration(ControlElement button, ActionDescriptor descriptor, ActionDescriptor actions, NamedElement priority) {
+        // Whether actions exist becomes a boolean flag. Modality, visibility and source come from
+        // the descriptor, and the name comes from priority.
+        super((ControlContainer) button, ActionAttributes.Factory.empty(), descriptor.getModality(), descriptor.getVisibility(), actions != null, priority.getName(), descriptor.getSource(), null, CallableAction.Kind.DECLARATION, false, null);
         Intrinsics.checkNotNullParameter(button, "");
         Intrinsics.checkNotNullParameter(descriptor, "");
         Intrinsics.checkNotNullParameter(priority, "");
         ControlContainer container = (ControlContainer) button;
         ActionAttributes.Factory factory = ActionAttributes.FACTORY;
-        // Whether actions exist becomes a boolean flag. Modality, visibility and source come from
-        // the descriptor, and the name comes from priority.
-        super(container, ActionAttributes.Factory.empty(), descriptor.getModality(), descriptor.getVisibility(), actions != null, priority.getName(), descriptor.getSource(), null, CallableAction.Kind.DECLARATION, false, null);
         this.descriptor = descriptor;
         this.actions = actions;
         this.priority = priority;
