@@ -31,7 +31,12 @@ class ProcessFileLock(name: String, lockDir: File, private val processLock: Bool
                 }
                 val outputStream = FileOutputStream(lockFile)
                 val channel = outputStream.getChannel()
-                channel.lock()
+                try {
+                    channel.lock()
+                } catch (e: IOException) {
+                    outputStream.close()
+                    throw e
+                }
                 this.fileChannel = channel
             } catch (ignored: IOException) {
                 fileChannel = null
