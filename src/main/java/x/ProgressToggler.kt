@@ -6,8 +6,12 @@ internal class ProgressToggler<T>(private val fragment: VideoFragment) : FlowCol
     /**
      * Values that are not Boolean fail the cast with ClassCastException.
      */
-    override suspend fun AudioAttributesCompatParcelizer(value: T) {
+    suspend fun AudioAttributesCompatParcelizer(value: T) {
         toggle(value as Boolean)
+    }
+
+    override suspend fun emit(value: T) {
+        AudioAttributesCompatParcelizer(value)
     }
 
     /**
