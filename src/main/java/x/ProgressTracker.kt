@@ -42,7 +42,7 @@ class ProgressTracker(
             if (h != null) {
                 h.post(ReportTask(rc, c, t))
             } else {
-                rc as GraphRequest.OnProgressCallback
+                rc.onProgress(c, t)
             }
             lastReported = pending
         }

@@ -17,7 +17,7 @@ internal class ReportTask(
             if (CrashGuard.isCrashing(this)) return
             try {
                 val c = callback
-                c as GraphRequest.OnProgressCallback
+                (c as GraphRequest.OnProgressCallback).onProgress(current, limit)
             } catch (t: Throwable) {
                 CrashGuard.handle(t, this)
             }
