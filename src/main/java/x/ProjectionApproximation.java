@@ -160,8 +160,8 @@ public final class ProjectionApproximation {
             final Projection projection = ((CapturedTypeCtor)constructor).getProjection();
             final ResolvedType projectedType = projection.getType();
             Intrinsics.checkNotNullExpressionValue(projectedType, "");
-            // The captured projection's type takes the captured type's nullability, so a nullable
-            // capture stays nullable in both bounds.
+            // The captured projection's type is made nullable when the captured type is, so a
+            // nullable capture stays nullable in both bounds.
             final ResolvedType combined = combineFactories(projectedType, type);
             final ProjectionVariance variance = projection.getVariance();
             Bounds bounds;
@@ -241,10 +241,10 @@ public final class ProjectionApproximation {
     }
     
     /**
-     * Returns type with origin's nullability copied onto it.
+     * Returns type, made nullable when origin is nullable; a nullable type stays nullable.
      */
     private static final ResolvedType combineFactories(final ResolvedType type, final ResolvedType origin) {
-        final ResolvedType result = TypeOperations.withNullability(type, origin.isNullable());
+        final ResolvedType result = TypeOperations.withNullability(type, type.isNullable() || origin.isNullable());
         Intrinsics.checkNotNullExpressionValue(result, "");
         return result;
     }
