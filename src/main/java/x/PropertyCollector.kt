@@ -86,10 +86,10 @@ class PropertyCollector(
 
     // Runs every pending callback whose keys have all finished, successfully or not.
     private fun flushPending() {
-      for (entry in pending) {
-        if (sink(entry)) {
-          entry.callback().invoke()
-        }
+      val ready = pending.filter { sink(it) }
+      pending.removeAll(ready)
+      for (entry in ready) {
+        entry.callback().invoke()
       }
     }
 
