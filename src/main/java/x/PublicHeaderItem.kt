@@ -14,7 +14,7 @@ internal class PublicHeaderItem(
     private val answered: QuestionItem?,
     private val onIndex: Function1<in Int, Unit>,
     private val onDone: Function0<Unit>,
-) : Lambda(4), setMinVideoSize<Any?, Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(4), setMinVideoSize<Any?, Any?, Any?, Any?, Any?> {
     override fun IconCompatParcelizer(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         content(p1 as MotionLayout, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
         return Unit
