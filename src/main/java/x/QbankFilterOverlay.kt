@@ -59,9 +59,9 @@ fun QBankFilterOverlay(
           }
           item {
             // Count shown on the "all" entry: the count of the currently selected filter.
-            val allCount by remember(state.selectedFilter) {
+            val allCount by remember(state.selectedFilter, state.filterCounts) {
               // Falls back to 0 when the selected filter has no entry in filterCounts. Recomputed
-              // only when selectedFilter changes.
+              // when selectedFilter or filterCounts changes.
               mutableStateOf(state.filterCounts.firstOrNull { it.first == state.selectedFilter }?.second ?: 0)
             }
             FilterOptionItem(
