@@ -20,6 +20,8 @@ class QbankScoreFragment : BaseFragment() {
     private val binding by viewBinding(FragmentQbankScoreBinding::bind)
     private val viewModel: QbankScoreViewModel by viewModels()
 
+    private var scoreBarTint: ColorStateList? = null
+
     /**
      * The launcher is registered as a property so registration happens before the fragment is
      * started. Its result feeds onLoginResult.
@@ -31,6 +33,7 @@ class QbankScoreFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        scoreBarTint = binding.scoreBar.progressTintList
         setupBackButton()
         observeViewModel()
         setupRatingButtons()
@@ -187,6 +190,7 @@ class QbankScoreFragment : BaseFragment() {
                     binding.scoreValue.show()
                     binding.scoreUnitText.show()
                     binding.scoreNaText.hide()
+                    binding.scoreBar.progressTintList = scoreBarTint
 
                     animateScore(binding.scoreValue, binding.scoreBar, summary.percent)
 
