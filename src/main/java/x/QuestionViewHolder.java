@@ -491,9 +491,9 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
         final long timeoutMs = ((long) state.getTimeoutSeconds()) * 1000L;
         final long now = System.currentTimeMillis();
         // The timeout is widened to long before multiplying by 1000. For example, 3,000,000 s
-        // gives 3e9 ms, which would overflow an int. The strict < means a start time plus timeout
-        // equal to now is not yet over.
-        final boolean isOver = state.getStartTimeMs() + timeoutMs < now;
+        // gives 3e9 ms, which would overflow an int. The <= means a start time plus timeout
+        // equal to now is already over.
+        final boolean isOver = state.getStartTimeMs() + timeoutMs <= now;
         hideTimerLayout();
         hideNumber();
         ViewUtils.show(binding.timerText);
@@ -506,8 +506,8 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
         }
         // Countdown
         final long remainingMs = state.getStartTimeMs() + timeoutMs - now;
-        // At exactly the deadline remainingMs is 0, so no timer starts and timerText keeps its
-        // previous text.
+        // At exactly the deadline the time-over text is shown above, so remainingMs is positive
+        // here.
         if(remainingMs > 0){
             // A new countdown starts on each bind of a paused item. It holds this holder and
             // writes to its timerText on every tick until it finishes, whatever the holder shows
