@@ -68,7 +68,7 @@ object RangeSearch {
         timeUs: Long,
         block: (RangeEntry) -> Unit
     ) {
-        for (i in findByIndex(list, PackedRange.start(timeUs)) until list.size) {
+        for (i in findByIndex(list, PackedRange.start(timeUs)).let { if (it < 0) -(it + 1) else it } until list.size) {
             val area = list[i]
             // End is exclusive, so an entry starting exactly at the range end is not visited.
             if (area.startIndex() >= PackedRange.end(timeUs))
