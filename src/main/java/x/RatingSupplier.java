@@ -19,7 +19,7 @@ public final class RatingSupplier implements Factory<Rating> {
      * Calls the private no-argument createRating, not the static overload.
      */
     @Override
-    public final Object get() {
+    public final Rating get() {
 
         return createRating();
     }
