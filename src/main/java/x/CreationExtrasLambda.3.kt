@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Lambda
 
 public final class CreationExtrasLambda(
     private val activity: RatingCompat,
-) : Lambda(0),
-    Function0 {
+) : Lambda<findNamingStrategy>(0),
+    Function0<findNamingStrategy> {
     // No extras producer is supplied, so the activity's default extras are used.
     private val extrasProducer: Function0? = null
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 class CreationExtrasSupplier(
     private val flags: LazyRef
-) : Lambda(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
     private var fallback: Function0? = null
 
     fun creationExtras(): ModelExtras {

@@ -242,7 +242,7 @@ fun Edition8ZenArea(
     val pool: setRecycledViewPool? = composer.endRestartGroup()
     if (pool != null) {
         // Restarts this composable when its scope is recomposed
-        pool.IconCompatParcelizer(object : Lambda(2), Function2 {
+        pool.IconCompatParcelizer(object : Lambda<Any>(2), Function2<Any, Any, Any> {
             private fun recompose(restartComposer: Composer) {
                 // The rerun passes changed with its low bit set, through RecyclerView.write.
                 Edition8ZenArea(restartComposer, RecyclerView.write(changed or 1))

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp
  */
 internal class FaqDividerBuilder(
     private val list: List<FaqItem>
-) : Lambda(4), Lambda4<Any?, Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(4), Lambda4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(
         o: Any?,
         o1: Any?,

@@ -112,7 +112,7 @@ fun FaqStageContent(
     )
 
     // Card content: a scrollable, height-limited list of the FAQ entries.
-    class FilterOverlayContent(private val faqItems: List<FaqItem>) : Lambda(2), Lambda2<Any?, Any?, Any?> {
+    class FilterOverlayContent(private val faqItems: List<FaqItem>) : Lambda<Any?>(2), Lambda2<Any?, Any?, Any?> {
         override fun invoke(o: Any?, o1: Any?): Any? {
             render(o as Composer, (o1 as Number).toInt())
             return Unit
@@ -248,7 +248,7 @@ fun FaqStageContent(
             private val onButtonClick: ContentSlot<Unit>,
             private val changed: Int,
             private val defaults: Int
-        ) : Lambda(2), Lambda2<Any?, Any?, Any?> {
+        ) : Lambda<Any?>(2), Lambda2<Any?, Any?, Any?> {
             private fun restart(composer: Composer) {
                 FaqStageContent(
                     modifier, faqItems, onButtonClick, composer,
@@ -488,7 +488,7 @@ private fun getScrollSource(modifier: Modifier, faqDetailState: FaqItem, compose
             private val faqItem: FaqItem,
             private val changed: Int,
             private val defaults: Int
-        ) : Lambda(2), Lambda2<Any?, Any?, Any?> {
+        ) : Lambda<Any?>(2), Lambda2<Any?, Any?, Any?> {
             private fun restart(composer: Composer) {
                 FaqStageLayout(modifier, faqItem, composer, RecyclerView.write(changed or 1), defaults)
             }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  */
 class FragmentSupplier(
     private val fragment: Fragment
-) : Lambda(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
     fun fragment(): Fragment = fragment
     override fun invoke(): Any? = fragment()
 }

@@ -9,7 +9,7 @@ internal class ItemContentLambda(
     private val selected: Int,
     private val onPageChanged: Function1<in Int, Unit>,
     private val onBookmarkToggle: Function2<in ReviewAction, in String, Unit>
-) : Lambda(4), Fn4<Any?, Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(4), Fn4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         itemContent(o as ListItemScope, (o1 as Number).toInt(), o2 as Composer, (o3 as Number).toInt())

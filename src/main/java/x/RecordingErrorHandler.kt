@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
  * Runs with the failure cause and returns NoResult after passing on any element it took, so the
  * element still reaches the undelivered-element handler.
  */
-internal class RecordingErrorHandler(private val value: Any?, private val channel: DeliveryChannel, private val pending: PendingResume) : Lambda(1), Function1 {
+internal class RecordingErrorHandler(private val value: Any?, private val channel: DeliveryChannel, private val pending: PendingResume) : Lambda<Any>(1), Function1<Throwable?, Any> {
     override fun invoke(e: Throwable?): Any {
         onError(e)
         return Unit

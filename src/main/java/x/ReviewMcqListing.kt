@@ -300,7 +300,7 @@ private fun getTabLabels(labels: ReadableState<out List<String>>): List<String> 
 private class ConfirmationContentLambda(
     private val items: List<ReviewQuestion>,
     private val groupSizeState: WritableIntState<Int>
-) : Lambda(0), Fn0<Any?> {
+) : Lambda<Any?>(0), Fn0<Any?> {
 
     override fun invoke(): Any? {
         return labels()
@@ -497,7 +497,7 @@ private class ItemClickLambda(
     private val initialPageIndex: Int,
     private val onPageChanged: Function1<in Int, Unit>,
     private val onBookmarkToggle: Function2<in ReviewAction, in String, Unit>
-) : Lambda(3), Fn3<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Fn3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         content(o as ConstraintBoxScope, o1 as Composer, (o2 as Number).toInt())

@@ -317,7 +317,7 @@ fun SchemaDetailHeaderLayout(progress: SchemaProgress, parentComposer: Composer,
 }
 
 // Re-runs the layout with the same progress when its restart scope is invalidated
-private class RecordingSetter(private val progress: SchemaProgress, private val changed: Int) : Lambda(2), Function2 {
+private class RecordingSetter(private val progress: SchemaProgress, private val changed: Int) : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     override fun invoke(composer: Any?, changedFlags: Any?): Any {
         restart(composer as Composer)
         return Unit

@@ -10,7 +10,7 @@ internal class ScrollLambda(
     private val selectedTab: WritableIntState<Int>,
     private val listState: ListScrollState,
     private val groupSizeState: WritableIntState<Int>
-) : Lambda(0), Fn0<Any?> {
+) : Lambda<Any?>(0), Fn0<Any?> {
 
     override fun invoke(): Any? {
         selectTab()

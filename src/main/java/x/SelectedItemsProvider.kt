@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class SelectedItemsProvider(
     private val listState: ListScrollState
-) : Lambda(0), Fn0<Any?> {
+) : Lambda<Any?>(0), Fn0<Any?> {
 
     /**
      * Read inside the snapshot flow, so each layout change yields a new emission.

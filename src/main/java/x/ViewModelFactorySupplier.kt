@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 class ViewModelFactorySupplier(
     private val fragment: Fragment,
     private val flags: LazyRef
-) : Lambda(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Prefers the owner's default factory and falls back to the fragment's own when the owner has
      * none.

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Lambda
 
 public final class ViewModelStoreLambda(
     private val activity: RatingCompat,
-) : Lambda(0),
-    Function0 {
+) : Lambda<findFilterId.read>(0),
+    Function0<findFilterId.read> {
     /**
      * Returns the activity's default view model factory, read each time this is invoked.
      */

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Lambda
 
 public final class ViewModelStoreLambdaB(
     private val activity: RatingCompat,
-) : Lambda(0),
-    Function0 {
+) : Lambda<findInjectableValueId>(0),
+    Function0<findInjectableValueId> {
     /**
      * Returns the activity's view model store, looked up when invoked, not when constructed.
      */

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 class ViewModelStoreSupplier(
     private val flags: LazyRef
-) : Lambda(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Looks up the owner through flags on each call; this supplier keeps no store of its own.
      */

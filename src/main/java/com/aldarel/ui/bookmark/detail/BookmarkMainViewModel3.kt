@@ -3,7 +3,7 @@ package com.aldarel.ui.bookmark.detail
 import kotlin.jvm.internal.Lambda
 
 
-internal object BookmarkMainViewModel3 : Lambda(2), Function2 {
+internal object BookmarkMainViewModel3 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(o: Any?, o1: Any?): Any? {
         // Arguments must be a Number and a String; anything else throws ClassCastException.
         update((o as Number).toInt(), o1 as String)

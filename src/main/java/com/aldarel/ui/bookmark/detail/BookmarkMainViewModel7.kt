@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 internal class BookmarkMainViewModel7(
     private val model: BookmarkMainViewModel,
     private val metadata: getMetadata,
-) : Lambda(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? = createSource()
 
