@@ -107,7 +107,7 @@ public final class ReflectionHelper {
     public static final Type javaType(CanvasSubtitleOutput kotlinType)
     {
         Intrinsics.checkNotNullParameter(kotlinType, "");
-        Type type1 = ((setBufferedPosition)kotlinType).write();
+        Type type1 = kotlinType instanceof setBufferedPosition ? ((setBufferedPosition)kotlinType).write() : null;
         Type type = type1;
         if (type1 == null)
         {
