@@ -10,7 +10,7 @@ public final class RepositoryProvider implements Factory<AppRepository> {
     private ValueProvider<Application> applicationProvider;
 
     @Override
-    public final Object get() {
+    public final AppRepository get() {
         return createRepository();
     }
 
