@@ -17,8 +17,8 @@ public final class ResponseMapper implements Mapper {
     public ResponseMapper(ResponseHandler handler, boolean refreshing, int disposition) {
         this.handler = handler;
         this.refreshing = refreshing;
-        // The passed disposition is not used; this mapper always hands on 1.
-        this.disposition = 1;
+        // The passed disposition is stored and handed on with each call.
+        this.disposition = disposition;
     }
 
     @Override
