@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /** Hands each received format to [handler]; failures of type [getPlayWhenReadyChangeReasonString] are ignored. */
 internal class RetryCollectorAdapter(
     internal val handler: _throwSubtypeNameNotAllowed,
-) : FlowCollector {
+) : FlowCollector<Any?> {
 
     override fun AudioAttributesCompatParcelizer(
         value: Any?,
