@@ -258,8 +258,8 @@ fun ReviewMcqListing(
             rememberAutoConfiguration.endReplaceableGroup()
         }
         val rememberAutoSelectionAutoControlsAndListener = ComposableLambdas.composableLambda(rememberAutoConfiguration, 484866707, true, ItemClickLambda(autoSelection, items, initialPageIndex, onPageChanged, onBookmarkToggle))
-        // The same modifier is applied to the column and again to the box holding the list.
-        ConstraintBoxes.boxWithConstraints(autoConfiguration, null, false, rememberAutoSelectionAutoControlsAndListener, rememberAutoConfiguration, boxFlags or 0xc00, 6)
+        // The caller's modifier is applied to the column only; the box holding the list gets the empty modifier.
+        ConstraintBoxes.boxWithConstraints(Modifier, null, false, rememberAutoSelectionAutoControlsAndListener, rememberAutoConfiguration, boxFlags or 0xc00, 6)
         rememberAutoConfiguration.endReplaceableGroup()
         rememberAutoConfiguration.endNode()
         rememberAutoConfiguration.endReplaceableGroup()

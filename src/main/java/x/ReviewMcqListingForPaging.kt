@@ -124,7 +124,7 @@ fun ReviewMcqListingForPaging(
                 // Keeps space above the list when there is no last-visited label.
                 Spacer(modifier = Modifier.height(16.dp))
             }
-            BoxWithConstraints(modifier = modifier) {
+            BoxWithConstraints(modifier = Modifier) {
                 LazyColumn(
                     modifier = Modifier,
                     state = listState,
