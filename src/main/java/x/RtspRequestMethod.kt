@@ -16,6 +16,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -49,12 +50,14 @@ fun ThemeSelectionLayout(onThemeClick: (String) -> Unit) {
         val isNotDefaultTheme = themeSelectionViewModel.enabledState.collectAsState().value
 
         // Only Dark triggers the callback and onThemeChanged; Light and any other value do nothing
-        // here. This runs during composition, so it repeats on each recomposition while the state
-        // stays Dark.
-        if (themeBody != ThemeBody.Light) {
-            if (themeBody == ThemeBody.Dark) {
-                onThemeClick(themeBodyName)
-                (TrainingApplication.create() as TrainingApplication).onThemeChanged()
+        // here. This runs as an effect keyed on the state, so it runs once each time the state
+        // becomes Dark.
+        LaunchedEffect(themeBody) {
+            if (themeBody != ThemeBody.Light) {
+                if (themeBody == ThemeBody.Dark) {
+                    onThemeClick(themeBodyName)
+                    (TrainingApplication.create() as TrainingApplication).onThemeChanged()
+                }
             }
         }
 
