@@ -211,7 +211,7 @@ class SavedStateHandle {
                 // The class loader must be set before reading, or app Parcelable classes cannot be
                 // unparcelled.
                 restoredState.classLoader = SavedStateHandle::class.java.classLoader!!
-                val keys = restoredState.getParcelableArrayList<Parcelable>("keys")
+                val keys = restoredState.getStringArrayList("keys")
                 val values = restoredState.getParcelableArrayList<Parcelable>("values")
                 // Missing or unequal lists throw rather than pairing keys with the wrong values.
                 if (keys == null || values == null || keys.size != values.size) {
