@@ -11,15 +11,15 @@ public final class SchedulerFactory implements Factory<AppSchedulers> {
     private SchedulerModule module;
 
     /**
-     * Provides the schedulers without passing a module
+     * Provides the schedulers through the factory's module
      */
     private AppSchedulers provide() {
-    	SchedulerModule module = null;
+    	SchedulerModule module = this.module;
         return this.provide(module);
     }
 
     @Override
-    public final Object get() {
+    public final AppSchedulers get() {
         return this.provide();
     }
 
