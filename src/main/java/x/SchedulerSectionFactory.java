@@ -13,7 +13,7 @@ public final class SchedulerSectionFactory implements Factory<Section> {
     }
 
     private Section readSection() {
-        return fromModule(null);
+        return fromModule(schedulerModule);
     }
 
     /**
