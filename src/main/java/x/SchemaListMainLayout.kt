@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -73,7 +74,7 @@ fun SchemaListMainLayout(
             // The same flag the header gets as loading, or holder.isSelected(), shows the bar.
             if (holder.isSelected() || holder.audioSource()) {
                 LinearProgress(
-                    Modifier.size(4.dp).fillMaxWidth().background(Color.Black.copy(alpha = 0.3f))
+                    Modifier.fillMaxWidth().height(4.dp).background(Color.Black.copy(alpha = 0.3f))
                 )
             }
             // This is the same flag the header gets as selectionActive, which keeps the header and
