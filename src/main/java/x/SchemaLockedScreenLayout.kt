@@ -33,7 +33,7 @@ fun SchemaLockedScreenLayout(
     androidx.compose.ui.platform.LocalContext.current
 
     Surface(
-        modifier = Modifier.padding(horizontal = 20.dp, vertical = 22.dp),
+        modifier = modifier.padding(horizontal = 20.dp, vertical = 22.dp),
         color = MaterialTheme.colors.surface,
         elevation = 2.dp
     ) {
