@@ -21,6 +21,10 @@ public final class ScoreViewBinding implements ViewBinding {
   }
 
   @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   public LinearLayout getRootView() {
     return rootView;
   }
