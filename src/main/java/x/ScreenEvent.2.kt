@@ -6,8 +6,8 @@ package x
  */
 sealed class ScreenEvent {
     object Initial : ScreenEvent()
-    class Count() : ScreenEvent() {
-        val count: kotlin.Int = 0
+    class Count(count: kotlin.Int = 0) : ScreenEvent() {
+        val count: kotlin.Int = count
     }
 
     object Loading : ScreenEvent()
