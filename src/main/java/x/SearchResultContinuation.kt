@@ -1,9 +1,10 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SearchResultContinuation<T>( private val owner: HomeScreen) : FlowCollector {
+internal class SearchResultContinuation<T>( private val owner: HomeScreen) : FlowCollector<Any?> {
     companion object{
         @JvmStatic
         fun forwardValue(screen: HomeScreen, value: Int) {
@@ -15,8 +16,10 @@ internal class SearchResultContinuation<T>( private val owner: HomeScreen) : Flo
         }
     }
 
-    override fun emit(value: Any?, callback: Continuation<*>): Any {
-        return onPageState(value as PageState, callback as Continuation<in Unit>)
+    override suspend fun emit(value: Any?) {
+        suspendCoroutineUninterceptedOrReturn<Unit> { callback ->
+            onPageState(value as PageState, callback)
+        }
     }
 
      fun onPageState(
