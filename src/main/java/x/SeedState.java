@@ -21,7 +21,7 @@ public final class SeedState {
         // Multiply-with-carry modulo 2147483647, using the carry from two slots ahead.
         long next = ((state[i % 4] * 2147483085) + carry) % 2147483647L;
         int target = (i + 3) % 4;
-        carries[target] = ((state[target] * 2147483085) + carry) / 2147483647L;
+        carries[target] = ((state[i % 4] * 2147483085) + carry) / 2147483647L;
         state[target] = next;
     }
 
