@@ -10,8 +10,8 @@ internal class SegmentHandler(
     suspend fun AudioAttributesCompatParcelizer(value: ResultSegment<LocalPort>) {
         when (value) {
             is ResultSegment.Success -> {
-                // The bar stays visible on Success as well; only Error hides it.
-                point.binding.progressBar.showView()
+                // The bar is hidden on Success as well as on Error.
+                point.binding.progressBar.hideView()
                 point.showResult(value.value)
             }
 
