@@ -74,15 +74,16 @@ class SegmentedByteString internal constructor(
         return result
     }
 
-    // Appends the bytes up to byteCount to the buffer as shared segments, walking from the first segment.
+    // Appends byteCount bytes starting at offset to the buffer as shared segments, walking from the segment holding offset.
     override fun write(buffer: Buffer, offset: Int, byteCount: Int) {
         var offset = offset
-        var s = segment(0)
-        while (offset < byteCount) {
+        val end = offset + byteCount
+        var s = segment(offset)
+        while (offset < end) {
             val segmentPos = if (s == 0) 0 else directory[s - 1]
             val segmentOffset = directory[s + segments.size]
             val segmentSize = directory[s] - segmentPos
-            val bytesFromSegment = minOf(byteCount, segmentPos + segmentSize) - offset
+            val bytesFromSegment = minOf(end, segmentPos + segmentSize) - offset
             val pos = segmentOffset + (offset - segmentPos)
             val segment = Segment(
                 segments[s], pos, pos + bytesFromSegment,
@@ -104,18 +105,19 @@ class SegmentedByteString internal constructor(
         buffer.size += byteCount.toLong()
     }
 
-    // Compares the bytes up to byteCount with [other], walking from the first segment.
+    // Compares byteCount bytes starting at offset with [other], walking from the segment holding offset.
     override fun read(offset: Int, other: ByteString, byteCount: Int): Boolean {
-        // A byteCount larger than this string fails before any bytes are compared.
-        if (size - byteCount < 0) return false
+        // A range extending past the end of this string fails before any bytes are compared.
+        if (offset > size - byteCount) return false
         var offset = offset
-        var s = segment(0)
+        val end = offset + byteCount
+        var s = segment(offset)
         var otherOffset = 0
-        while (offset < byteCount) {
+        while (offset < end) {
             val segmentPos = if (s == 0) 0 else directory[s - 1]
             val segmentSize = directory[s] - segmentPos
             val segmentOffset = directory[s + segments.size]
-            val bytesFromSegment = minOf(byteCount, segmentPos + segmentSize) - offset
+            val bytesFromSegment = minOf(end, segmentPos + segmentSize) - offset
             if (!other.rangeEquals(otherOffset, segments[s], segmentOffset + (offset - segmentPos), bytesFromSegment)) {
                 return false
             }
