@@ -14,7 +14,7 @@ public interface Sentinel {
 
         @Override
         public final boolean isEmpty() {
-            return false;
+            return true;
         }
     }
 }
