@@ -1,13 +1,21 @@
 package x;
 
 import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 public interface SetValuedMap<K, V> extends MultiValuedMapping<K, V> {
     @Override
     default Collection get(Object key) {
-        return this.valueSet();
+        Set<V> values = new LinkedHashSet<>();
+        for (Map.Entry<K, V> entry : this.entrySet()) {
+            if (Objects.equals(entry.getKey(), key)) {
+                values.add(entry.getValue());
+            }
+        }
+        return values;
     }
 
     /**
