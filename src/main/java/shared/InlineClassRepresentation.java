@@ -30,12 +30,12 @@ public final class InlineClassRepresentation<Type extends buildCacheKey> extends
     }
 
     /**
-     * Both arguments go through the same check before super runs and the fields are set.
+     * Both arguments go through the same check before the fields are set.
      */
     public InlineClassRepresentation(BandwidthMeterEventListenerEventDispatcher element, Type type) {
+        super((byte) 0);
         Intrinsics.checkNotNullParameter(element, "");
         Intrinsics.checkNotNullParameter(type, "");
-        super((byte) 0);
         this.property = element;
         this.value = type;
     }

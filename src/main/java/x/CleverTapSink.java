@@ -15,8 +15,8 @@ public final class CleverTapSink extends BaseAudioSink {
     private SinkDelegate delegate;
 
     public CleverTapSink(Application application, boolean debug) {
-        Intrinsics.checkNotNull(application, "");
         super(Channel.CHANNEL_CLEVERTAP);
+        Intrinsics.checkNotNull(application, "");
         // Config.init and setMode run before create, so the delegate is built with this
         // configuration in place.
         Config.init(application);

@@ -17,11 +17,11 @@ public final class ConstructorDetector extends getDefaultSetterInfo {
 
     public ConstructorDetector(final Drawable drawable,
                                final boolean sampled, final getFormat dataSource) {
-        // Both reference arguments go through this check before the superclass constructor runs,
-        // so nothing is assigned if either fails.
+        super(null);
+        // Both reference arguments go through this check before any field is assigned, so nothing
+        // is assigned if either fails.
         Intrinsics.checkNotNullParameter(drawable, "");
         Intrinsics.checkNotNullParameter(dataSource, "");
-        super(null);
         this.drawable = drawable;
         this.sampled = sampled;
         this.dataSource = dataSource;

@@ -6,8 +6,8 @@ public final class ConstructorDetectorSingleArgConstructor extends ContextAttrib
 
     public ConstructorDetectorSingleArgConstructor(
         final allSamplesAreSyncSamples.IconCompatParcelizer config) {
-        Intrinsics.checkNotNullParameter(config, "");
         super(config);
+        Intrinsics.checkNotNullParameter(config, "");
     }
 
     /**

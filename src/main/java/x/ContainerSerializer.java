@@ -38,8 +38,7 @@ public final class ContainerSerializer extends Lambda implements Function0 {
     }
 
     public ContainerSerializer(PropertyWriter sensorInfoProvider) {
-        // The writer is stored before the superclass constructor runs.
-        this.writer = sensorInfoProvider;
         super(0);
+        this.writer = sensorInfoProvider;
     }
 }

@@ -34,12 +34,9 @@ public final class DataSourceInternal extends TypeParameterBase {
     }
 
     public DataSourceInternal(DecodingContext decodingContext, Proto.TypeParam typeParam, int i) {
+        super(decodingContext.getStorage(), decodingContext.getContainingDeclaration(), AnnotationSet.COMPANION.empty(), NameLookup.name(decodingContext.getNameResolver(), typeParam.getNameIndex()), EnumFlags.INSTANCE.variance(typeParam.getVariance()), typeParam.isReified(), i, SourceOrigin.NONE, (LoopChecker) LoopChecker.Empty.INSTANCE);
         Intrinsics.checkNotNullParameter(decodingContext, "");
         Intrinsics.checkNotNullParameter(typeParam, "");
-        // Variance is checked for null here because it is converted to flags in the super call.
-        Proto.TypeParam.Variance variance = typeParam.getVariance();
-        Intrinsics.checkNotNullExpressionValue(variance, "");
-        super(decodingContext.getStorage(), decodingContext.getContainingDeclaration(), AnnotationSet.COMPANION.empty(), NameLookup.name(decodingContext.getNameResolver(), typeParam.getNameIndex()), EnumFlags.INSTANCE.variance(variance), typeParam.isReified(), i, SourceOrigin.NONE, (LoopChecker) LoopChecker.Empty.INSTANCE);
         this.context = decodingContext;
         this.proto = typeParam;
         // The loader runs only when annotations are first requested, so the proto's annotations

@@ -19,8 +19,8 @@ public final class DrmEventDispatcher extends RecyclerView.ViewHolder {
     private final SuggestionItemBinding binding;
 
     public DrmEventDispatcher(SuggestionItemBinding binding) {
-        Intrinsics.checkNotNullParameter(binding, "");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "");
         this.binding = binding;
     }
 

@@ -12,9 +12,9 @@ extends RecyclerView.ViewHolder {
     private final TimelineActions.ActionDispatcher actionDispatcher;
 
     public ErrorStateViewHolder(ItemBinding itemBinding, TimelineActions.ActionDispatcher actionDispatcher) {
+        super(itemBinding.getRoot());
         Intrinsics.checkNotNullParameter(itemBinding, "");
         Intrinsics.checkNotNullParameter(actionDispatcher, "");
-        super(itemBinding.getRoot());
         this.binding = itemBinding;
         this.actionDispatcher = actionDispatcher;
     }

@@ -12,10 +12,9 @@ public final class FacebookSink extends BaseAudioSink {
     private final EventSink sink;
 
     public FacebookSink(EventSink sink) {
-        // The null check runs before the superclass constructor, so a null sink fails before any
-        // base state exists.
-        Intrinsics.checkNotNull(sink, "");
         super(Channel.CHANNEL_FACEBOOK);
+        // The null check runs before the field is set.
+        Intrinsics.checkNotNull(sink, "");
         this.sink = sink;
     }
 

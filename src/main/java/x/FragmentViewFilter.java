@@ -38,9 +38,9 @@ final class FragmentViewFilter<F extends DialogFragment, T extends ViewBinding> 
     }
 
     public FragmentViewFilter(boolean requireView, Function<? super F, ? extends T> viewBinder, Function<? super T, Unit> bindingCallback) {
+        super(viewBinder, bindingCallback);
         Intrinsics.checkNotNullParameter(viewBinder, "");
         Intrinsics.checkNotNullParameter(bindingCallback, "");
-        super(viewBinder, bindingCallback);
         this.requireView = requireView;
     }
 

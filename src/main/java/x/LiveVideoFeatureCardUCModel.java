@@ -34,22 +34,6 @@ public final class LiveVideoFeatureCardUCModel extends LiveVideoFeatureCardModel
             List<String> videoContentStepIds,
             int videoSortOrder
     ) {
-        // These checks run before super(...) so that no null ever reaches the superclass
-        // constructor. Since every field is then non-null, hashCode can call hashCode() on each
-        // one directly.
-        Objects.requireNonNull(videoId, "");
-        Objects.requireNonNull(videoContentType, "");
-        Objects.requireNonNull(videoContentId, "");
-        Objects.requireNonNull(videoSubContentId, "");
-        Objects.requireNonNull(videoSubContentType, "");
-        Objects.requireNonNull(videoContentTitle, "");
-        Objects.requireNonNull(videoSubTitle, "");
-        Objects.requireNonNull(videoPublishedStatus, "");
-        Objects.requireNonNull(videoThumbnail, "");
-        Objects.requireNonNull(videoCourseId, "");
-        Objects.requireNonNull(videoLabel, "");
-        Objects.requireNonNull(videoContentStepIds, "");
-
         super(
                 videoId,
                 videoContentType,
@@ -64,6 +48,20 @@ public final class LiveVideoFeatureCardUCModel extends LiveVideoFeatureCardModel
                 videoLabel,
                 videoContentStepIds,
                 videoSortOrder);
+        // These checks run before the fields are set. Since every field is then non-null, hashCode
+        // can call hashCode() on each one directly.
+        Objects.requireNonNull(videoId, "");
+        Objects.requireNonNull(videoContentType, "");
+        Objects.requireNonNull(videoContentId, "");
+        Objects.requireNonNull(videoSubContentId, "");
+        Objects.requireNonNull(videoSubContentType, "");
+        Objects.requireNonNull(videoContentTitle, "");
+        Objects.requireNonNull(videoSubTitle, "");
+        Objects.requireNonNull(videoPublishedStatus, "");
+        Objects.requireNonNull(videoThumbnail, "");
+        Objects.requireNonNull(videoCourseId, "");
+        Objects.requireNonNull(videoLabel, "");
+        Objects.requireNonNull(videoContentStepIds, "");
 
         this.videoId = videoId;
         this.videoContentType = videoContentType;

@@ -37,7 +37,10 @@ public final class McqFeatureCardUCModel extends BaseMcqCardModel {
     private final String mcqQuestion;
 
     public McqFeatureCardUCModel(String mcqId, McqContentType mcqContentType, String mcqContentId, String mcqSubContentId, String mcqSubContentType, String mcqContentTitle, String mcqSubTitle, String mcqPublishedStatus, String mcqThumbnail, String mcqCourseId, McqLabel mcqLabel, List<String> mcqContentStepIds, int mcqSortOrder, String mcqQuestion, String mcqQuestionDescription, int mcqAnswer, boolean mcqIsAnswered, List<McqOption> mcqOptions, String mcqImage, String subjectTitle, int lessonNumber, String lessonId, String lessonTitle, String lessonImage, boolean isVibrationEnable, float aspectRatio) {
-        // Every reference argument is rejected when null before anything is stored. Only the
+        // The first thirteen arguments also go to the base class. This class keeps its own copies
+        // of them, and its equals, hashCode and toString read only those copies.
+        super(mcqId, mcqContentType, mcqContentId, mcqSubContentId, mcqSubContentType, mcqContentTitle, mcqSubTitle, mcqPublishedStatus, mcqThumbnail, mcqCourseId, mcqLabel, mcqContentStepIds, mcqSortOrder);
+        // Every reference argument is rejected when null before any field is set. Only the
         // primitives go unchecked: sort order, answer, answered flag, lesson number, vibration
         // flag and aspect ratio. Any int, including a negative one, and any float, including NaN,
         // is accepted. hashCode calls hashCode() on every reference field without a null guard, so
@@ -62,9 +65,6 @@ public final class McqFeatureCardUCModel extends BaseMcqCardModel {
         Intrinsics.checkNotNullParameter(lessonId, "");
         Intrinsics.checkNotNullParameter(lessonTitle, "");
         Intrinsics.checkNotNullParameter(lessonImage, "");
-        // The first thirteen arguments also go to the base class. This class keeps its own copies
-        // of them, and its equals, hashCode and toString read only those copies.
-        super(mcqId, mcqContentType, mcqContentId, mcqSubContentId, mcqSubContentType, mcqContentTitle, mcqSubTitle, mcqPublishedStatus, mcqThumbnail, mcqCourseId, mcqLabel, mcqContentStepIds, mcqSortOrder);
         this.mcqId = mcqId;
         this.mcqContentType = mcqContentType;
         this.mcqContentId = mcqContentId;

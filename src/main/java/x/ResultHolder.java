@@ -48,10 +48,10 @@ public abstract class ResultHolder {
          * and may be null.
          */
         public Immediate(Result result, Key key, Value value, Mapper mapper) {
+            super(key, value, mapper, (byte) 0);
             Intrinsics.checkNotNullParameter(result, "");
             Intrinsics.checkNotNullParameter(key, "");
             Intrinsics.checkNotNullParameter(value, "");
-            super(key, value, mapper, (byte) 0);
             this.result = result;
         }
 
@@ -75,10 +75,10 @@ public abstract class ResultHolder {
          * flag are decoded from the node's flags at construction.
          */
         public Resolved(Nodes.Node match, Key key, Value value, Mapper mapper, ResultHolder.Resolved resolved) {
+            super(key, value, mapper, (byte) 0);
             Intrinsics.checkNotNullParameter(match, "");
             Intrinsics.checkNotNullParameter(key, "");
             Intrinsics.checkNotNullParameter(value, "");
-            super(key, value, mapper, (byte) 0);
             this.node = match;
             parent = resolved;
             provider = Providers.create(key, match.nameId());

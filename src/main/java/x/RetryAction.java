@@ -13,8 +13,8 @@ public abstract class RetryAction extends ChainBase {
     }
 
     public RetryAction(CacheMode cacheMode, boolean enabled) {
-        Intrinsics.checkNotNullParameter(cacheMode, "");
         super();
+        Intrinsics.checkNotNullParameter(cacheMode, "");
         this.mode = cacheMode;
         this.enabled = enabled;
         // The handle is built once from the cache mode's string form and never rebuilt, even when

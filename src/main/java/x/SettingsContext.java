@@ -26,10 +26,14 @@ public final class SettingsContext extends BaseBuilder implements DataSourceProv
 
     public SettingsContext(Settings settings, ResolvingFactory resolver, Item item, DataSourceConfig logger) {
         // Both checks run before the superclass constructor; item and logger are not checked.
-        Intrinsics.checkNotNull(settings, "");
-        Intrinsics.checkNotNull(resolver, "");
-        super(resolver, logger);
+        super(checkArgs(settings, resolver), logger);
         this.settings = settings;
         this.item = item;
+    }
+
+    private static ResolvingFactory checkArgs(Settings settings, ResolvingFactory resolver) {
+        Intrinsics.checkNotNull(settings, "");
+        Intrinsics.checkNotNull(resolver, "");
+        return resolver;
     }
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 final class SlidingPercentile extends LoaderReleaseTask {
     public SlidingPercentile(ensureSortedByValue value) {
-        Intrinsics.checkNotNullParameter(value, "");
         super(value);
+        Intrinsics.checkNotNullParameter(value, "");
     }
 
     @Override

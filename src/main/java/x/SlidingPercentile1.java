@@ -6,8 +6,8 @@ public final class SlidingPercentile1 extends getCachedSpans {
     private final ResolvingDataSourceFactory resolvedValue;
 
     public SlidingPercentile1(r8lambdaEPQn3wIJfHsmBxsRaGVq7MNXq9U source) {
-        Intrinsics.checkNotNullParameter(source, "");
         super();
+        Intrinsics.checkNotNullParameter(source, "");
         ensureSortedByValue onCustomAction = source.onCustomAction();
         Intrinsics.checkNotNullExpressionValue(onCustomAction, "");
         // The cast throws ClassCastException during construction if the value from source has

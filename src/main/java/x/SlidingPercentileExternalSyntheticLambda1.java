@@ -12,9 +12,9 @@ final class SlidingPercentileExternalSyntheticLambda1 extends LoaderReleaseTask 
     }
 
     public SlidingPercentileExternalSyntheticLambda1(ensureSortedByValue value, TransferListener transferListener) {
+        super(value);
         Intrinsics.checkNotNullParameter(value, "");
         Intrinsics.checkNotNullParameter(transferListener, "");
-        super(value);
         // The listener is final and is handed unchanged to every copy.
         this.listener = transferListener;
     }

@@ -72,9 +72,9 @@ public final class SubjectLocalDataSource implements SubjectDataSource {
         }
 
         GetSubjectNameContinuation(SubjectLocalDataSource outer1, String str, Continuation<? super GetSubjectNameContinuation> continuation1) {
+            super(2, (Continuation) continuation1);
             this.outer = outer1;
             this.id = str;
-            super(2, (Continuation) continuation1);
         }
     }
 
@@ -181,8 +181,8 @@ public final class SubjectLocalDataSource implements SubjectDataSource {
         }
 
         GetCompletionInfosContinuation(SubjectLocalDataSource outer1, Continuation<? super GetCompletionInfosContinuation> continuation1) {
-            this.outer = outer1;
             super(2, (Continuation) continuation1);
+            this.outer = outer1;
         }
     }
 
@@ -227,9 +227,9 @@ public final class SubjectLocalDataSource implements SubjectDataSource {
         }
 
         GetEditorContinuation(SubjectLocalDataSource outer1, String str, Continuation<? super GetEditorContinuation> continuation1) {
+            super(2, (Continuation) continuation1);
             this.outer = outer1;
             this.id = str;
-            super(2, (Continuation) continuation1);
         }
     }
 
@@ -265,9 +265,9 @@ public final class SubjectLocalDataSource implements SubjectDataSource {
         }
 
         GetLongContinuation(SubjectLocalDataSource outer1, String str, Continuation<? super GetLongContinuation> continuation1) {
+            super(2, (Continuation) continuation1);
             this.outer = outer1;
             this.id = str;
-            super(2, (Continuation) continuation1);
         }
     }
 
@@ -306,10 +306,10 @@ public final class SubjectLocalDataSource implements SubjectDataSource {
         }
 
         UpdateIdContinuation(SubjectLocalDataSource outer1, String str, long j, Continuation<? super UpdateIdContinuation> continuation1) {
+            super(2, (Continuation) continuation1);
             this.outer = outer1;
             this.id = str;
             this.timestamp = j;
-            super(2, (Continuation) continuation1);
         }
     }
 
@@ -353,10 +353,10 @@ public final class SubjectLocalDataSource implements SubjectDataSource {
         }
 
         UpdateTimestampContinuation(SubjectLocalDataSource outer1, String str, long j, Continuation<? super UpdateTimestampContinuation> continuation1) {
+            super(2, (Continuation) continuation1);
             this.outer = outer1;
             this.id = str;
             this.timestamp = j;
-            super(2, (Continuation) continuation1);
         }
     }
 
@@ -425,9 +425,9 @@ public final class SubjectLocalDataSource implements SubjectDataSource {
         }
 
         GetSubjectModelContinuation(SubjectLocalDataSource outer1, String str, Continuation<? super GetSubjectModelContinuation> continuation1) {
+            super(2, (Continuation) continuation1);
             this.outer = outer1;
             this.id = str;
-            super(2, (Continuation) continuation1);
         }
     }
 

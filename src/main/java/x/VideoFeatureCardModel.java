@@ -26,8 +26,13 @@ public final class VideoFeatureCardModel extends VideoCardBase {
             String videoId, ContentType contentType, String contentId, String subContentId, String subContentType,
             String contentTitle, String subTitle, String publishedStatus, String thumbnail,
             String courseId, Label label, List<String> stepIds, int sortOrder) {
-        // All reference arguments are checked before super runs, so the base never receives an
-        // unchecked one. sortOrder is a primitive and needs no check.
+        // The final argument 5 differs from the -1 that fromBaseSource in the factory passes.
+        super(
+                videoId, contentType, contentId, subContentId, subContentType, contentTitle,
+                subTitle, publishedStatus, thumbnail, courseId, label, stepIds, sortOrder, 5
+        );
+        // All reference arguments are checked before the fields are set. sortOrder is a primitive
+        // and needs no check.
         Intrinsics.checkNotNullParameter(videoId, "");
         Intrinsics.checkNotNullParameter(contentType, "");
         Intrinsics.checkNotNullParameter(contentId, "");
@@ -40,11 +45,6 @@ public final class VideoFeatureCardModel extends VideoCardBase {
         Intrinsics.checkNotNullParameter(courseId, "");
         Intrinsics.checkNotNullParameter(label, "");
         Intrinsics.checkNotNullParameter(stepIds, "");
-        // The final argument 5 differs from the -1 that fromBaseSource in the factory passes.
-        super(
-                videoId, contentType, contentId, subContentId, subContentType, contentTitle,
-                subTitle, publishedStatus, thumbnail, courseId, label, stepIds, sortOrder, 5
-        );
         this.videoId = videoId;
         this.contentType = contentType;
         this.contentId = contentId;
