@@ -10,10 +10,12 @@ import com.aldarel.ui.signup.college.viewmodel.CollegeSelectionParentViewModel
 
 class SignUpSelectedCollegeFragment : BaseFragment() {
     /**
-     * Assigned in onCreateView; reading it earlier throws UninitializedPropertyAccessException, so
-     * click handlers and collectors must only start after the view exists.
+     * Assigned in onCreateView and cleared in onDestroyView; reading it outside that window throws
+     * NullPointerException, so click handlers and collectors must only start after the view exists.
      */
-    private lateinit var binding: FragmentSignUpSelectedCollegeBinding
+    private var _binding: FragmentSignUpSelectedCollegeBinding? = null
+    private val binding: FragmentSignUpSelectedCollegeBinding
+        get() = _binding!!
 
     // Scoped to this fragment
     private val selectedCollegeViewModelLazy = ViewModelLazyFactory.create(this, SignUpSelectedCollegeViewModel::class, { ViewModelLazyFactory.owner(LazyBuilder.create(LazyMode.NONE) { this as StoreOwner }).viewModelStore }, {
@@ -70,9 +72,14 @@ class SignUpSelectedCollegeFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val ms = FragmentSignUpSelectedCollegeBinding.inflate(inflater, container)
-        this.binding = ms
+        this._binding = ms
         val root = ms.root
         return root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
