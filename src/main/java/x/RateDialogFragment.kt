@@ -9,7 +9,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class RateDialogFragment : BaseBottomSheetDialogFragment() {
 
-    private lateinit var binding: DialogRateBinding
+    private var _binding: DialogRateBinding? = null
+    private val binding: DialogRateBinding
+        get() = _binding!!
 
     companion object {
 
@@ -28,7 +30,7 @@ class RateDialogFragment : BaseBottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DialogRateBinding.inflate(inflater, container)
+        _binding = DialogRateBinding.inflate(inflater, container)
 
         // Sizing needs the sheet's parent view, which exists only once the dialog is shown.
         dialog?.setOnShowListener {
@@ -82,5 +84,10 @@ class RateDialogFragment : BaseBottomSheetDialogFragment() {
             Bundles.bundleOf(KeyValuePair("rating", rating.toInt()))
         )
         dismiss()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }

@@ -14,7 +14,7 @@ class RatingDialogFragment : BaseBottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DialogRatingBinding.inflate(inflater, container)
+        _binding = DialogRatingBinding.inflate(inflater, container)
         dialog?.apply {
             // The root only sits inside the sheet container, with a height, once the dialog is
             // shown.
@@ -30,7 +30,9 @@ class RatingDialogFragment : BaseBottomSheetDialogFragment() {
         return binding.root
     }
 
-    private lateinit var binding: DialogRatingBinding
+    private var _binding: DialogRatingBinding? = null
+    private val binding: DialogRatingBinding
+        get() = _binding!!
 
     companion object
 
@@ -50,5 +52,10 @@ class RatingDialogFragment : BaseBottomSheetDialogFragment() {
         val behavior = BottomSheetBehavior.from(bottomSheet)
         behavior.read(bottomSheet.height)
         contentView.parent.requestLayout()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }

@@ -27,4 +27,9 @@ class SimpleDialogFragment : BaseDialogFragment() {
         // dismisses the dialog.
         binding.button.setOnClickListener { dismiss() }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
