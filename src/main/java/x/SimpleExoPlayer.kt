@@ -84,6 +84,11 @@ class SimpleExoPlayer @Inject constructor(
         session.videoId = contentId
         session.selectedUrlIndex = selectedUrlIndex
         finalizeSession(session)
+        session.reset()
+        session.sessionId = System.currentTimeMillis()
+        session.lessonId = lessonId
+        session.videoId = contentId
+        session.selectedUrlIndex = selectedUrlIndex
     }
 
     override fun onDecoderName(name: String) {
