@@ -8,6 +8,7 @@ public final class SkipLastOperator<T> extends UpstreamStream<T,T> {
 
     public SkipLastOperator(Stream<T> source, long skipCount){
         super(source);
+        this.skipCount = skipCount;
     }
 
     @Override
