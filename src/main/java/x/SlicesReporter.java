@@ -6,7 +6,7 @@ public abstract class SlicesReporter {
     public abstract int getValue();
 
     public static SlicesReporter create(int i) {
-        return SlicesReporter.newBuilder(0).build();
+        return SlicesReporter.newBuilder(i).build();
     }
 
     public static abstract class Builder {
