@@ -113,7 +113,7 @@ class SlidePresenter @Inject constructor(
                                     state = if (isRetryable(throwable)) 4 else 3
                                 }
                                 // Rebinds the slide so the error branch renders.
-                                notifyItemInserted(slide.index)
+                                notifyDataChanged()
                             }
                             // Reporting runs even when the tag no longer matches, so the state
                             // sent may be the earlier one.
@@ -169,7 +169,7 @@ class SlidePresenter @Inject constructor(
 
     override fun updateSlide(slide: SlideState) {
         items[slide.index] = slide
-        notifyItemInserted(slide.index)
+        notifyDataChanged()
     }
 
     override fun refreshAll() {
@@ -183,7 +183,7 @@ class SlidePresenter @Inject constructor(
             if (slide.state == 3 || slide.state == 4) {
                 slide.retryCount = 0
                 slide.state = 2
-                notifyItemInserted(slide.index)
+                notifyDataChanged()
             }
         }
     }
