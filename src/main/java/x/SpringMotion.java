@@ -39,6 +39,9 @@ public final class SpringMotion implements _verifyAlloc {
         double damping = this.damping;
         float mass = this.mass;
         double delta = (double) (input - this.lastInput);
+        if (delta == 0.0d) {
+            return this.position;
+        }
         double sqrt = Math.sqrt(stiffness / mass);
         // Number of integration sub-steps for this interval
         int steps = (int) (9.0d / (sqrt * delta * 4.0d) + 1.0d);
