@@ -130,7 +130,7 @@ public class StackMachine {
                 intStack[sp] = 16;
                 // The index reduces to sp, the slot just set to 16, so the top is shifted by 16
                 // without a pop.
-                intStack[sp - 1] >>= intStack[sp - 1 - 1 + 1];
+                intStack[sp - 1] >>= intStack[sp - 1 + 1];
                 return 0;
             }
 
