@@ -33,7 +33,7 @@ class StateDragNode(
     private var deltaScope: DeltaScope =
         DragScopes.noOp()
     private val scopeAdapter: ScopeAdapter
-    private val pointerDirection: DirectionConfig
+    private var pointerDirection: DirectionConfig
 
     // Projects offsets onto the drag axis and forwards them to the current delta scope.
     private inner class ScopeAdapter : OffsetDragScope {
@@ -80,6 +80,7 @@ class StateDragNode(
         updateCanDrag(canDrag)
         if (this.axis != axis) {
             this.axis = axis
+            this.pointerDirection = DirectionConfigs.forAxis(axis)
             unchanged = false
         }
         if (isEnabled() != enabled) {
