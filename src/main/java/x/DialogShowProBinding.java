@@ -10,8 +10,8 @@ import com.torrerix.ui.views.CustomTextView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of the dialog_show_pro layout. getRoot is private, so callers reach the root
- * only through getRootView.
+ * Holds the views of the dialog_show_pro layout. getRoot is public, as the view binding interface
+ * requires; getRootView returns the same root.
  */
 public final class DialogShowProBinding implements ViewBinding {
     public final CustomTextView btnDismiss;
@@ -28,7 +28,7 @@ public final class DialogShowProBinding implements ViewBinding {
         this.dialogMsg = dialogMsg;
     }
 
-    private ScrollView getRoot() {
+    public ScrollView getRoot() {
         return this.rootView;
     }
 

@@ -91,9 +91,9 @@ public final class InteractivePanelIconLayoutBinding implements ViewBinding {
   }
 
   /**
-   * This getter is private, so outside callers reach the root only through getRootView.
+   * This getter is public, as the view binding interface requires; getRootView returns the same root.
    */
-  private FrameLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 }
