@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * There is no inflate method; callers pass an existing view to bind. getRoot is private, so the
- * root is reached through getRootView.
+ * There is no inflate method; callers pass an existing view to bind. The root is reached through
+ * getRoot or getRootView.
  */
 public final class ItemDownloadBinding implements ViewBinding {
     @NonNull
@@ -34,7 +34,7 @@ public final class ItemDownloadBinding implements ViewBinding {
     }
 
     @NonNull
-    private androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return rootView;
     }
 
