@@ -72,7 +72,7 @@ fun AppButton(
     if (minWidthDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (restartComposer.startReplaceableGroup(minWidth)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changed(minWidth)) 2048 else 1024)
     }
     val colorDefault = defaults and 0x10
     if (colorDefault != 0) {
@@ -84,7 +84,7 @@ fun AppButton(
     if (enabledDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x70000) == 0) {
-        dirty = dirty or (if (restartComposer.updateRememberedValue(enabled)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.changed(enabled)) 131072 else 65536)
     }
     val textColorDefault = defaults and 0x40
     if (textColorDefault != 0) {
@@ -229,7 +229,7 @@ fun AppCheckBoxWithDesc(
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.updateRememberedValue(checked)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(checked)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
@@ -270,7 +270,7 @@ fun AppCheckBoxWithDesc(
     if (endPaddingDefault != 0) {
         dirty = dirty or 0x6000000
     } else if ((changed and 0xe000000) == 0) {
-        dirty = dirty or (if (restartComposer.updateRememberedValue(hasEndPadding)) 67108864 else 33554432)
+        dirty = dirty or (if (restartComposer.changed(hasEndPadding)) 67108864 else 33554432)
     }
     if ((defaults and 0x200) != 0) {
         dirty = dirty or 805306368
@@ -374,7 +374,7 @@ fun AppCheckBoxWithAnnotatedDesc(
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.updateRememberedValue(checked)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(checked)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
@@ -415,7 +415,7 @@ fun AppCheckBoxWithAnnotatedDesc(
     if (endPaddingDefault != 0) {
         dirty = dirty or 0x6000000
     } else if ((changed and 0xe000000) == 0) {
-        dirty = dirty or (if (restartComposer.updateRememberedValue(hasEndPadding)) 67108864 else 33554432)
+        dirty = dirty or (if (restartComposer.changed(hasEndPadding)) 67108864 else 33554432)
     }
     if ((defaults and 0x200) != 0) {
         dirty = dirty or 805306368
@@ -911,17 +911,17 @@ fun showScrollBar(
         || (changed and 0x30) == 32
     val alphaChanged = composer.changed(alphaState)
     // horizontal is always false here, so this only checks a constant.
-    val horizontalChanged = ((changed and 0x380) xor 0x180) > 256 && composer.updateRememberedValue(false)
+    val horizontalChanged = ((changed and 0x380) xor 0x180) > 256 && composer.changed(false)
         || (changed and 0x180) == 256
-    val paddingChanged = ((0x1c00000 and changed) xor 0xc00000) > 8388608 && composer.startReplaceableGroup(barPadding)
+    val paddingChanged = ((0x1c00000 and changed) xor 0xc00000) > 8388608 && composer.changed(barPadding)
         || (changed and 0xc00000) == 8388608
-    val reverseChanged = ((changed and 0x1c00) xor 0xc00) > 2048 && composer.updateRememberedValue(reverse)
+    val reverseChanged = ((changed and 0x1c00) xor 0xc00) > 2048 && composer.changed(reverse)
         || (changed and 0xc00) == 2048
-    val widthChanged = ((0xe000 and changed) xor 0x6000) > 16384 && composer.startReplaceableGroup(barWidth)
+    val widthChanged = ((0xe000 and changed) xor 0x6000) > 16384 && composer.changed(barWidth)
         || (changed and 0x6000) == 16384
-    val trackColorChanged = ((0x380000 and changed) xor 0x180000) > 1048576 && composer.startRestartGroup(barTrackColor)
+    val trackColorChanged = ((0x380000 and changed) xor 0x180000) > 1048576 && composer.changed(barTrackColor)
         || (changed and 0x180000) == 1048576
-    val thumbColorChanged = ((0x70000 and changed) xor 0x30000) > 131072 && composer.startRestartGroup(barThumbColor)
+    val thumbColorChanged = ((0x70000 and changed) xor 0x30000) > 131072 && composer.changed(barThumbColor)
         || (changed and 0x30000) == 131072
     var drawValue = composer.rememberedValue()
     // Every flag is computed above before this test, so each stored value is updated even when an

@@ -114,7 +114,7 @@ fun BottomConfirmationDialog(
     if (dismissibleDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x380000) == 0) {
-        dirty = dirty or (if (restartComposer.updateRememberedValue(dismissible)) 1048576 else 524288)
+        dirty = dirty or (if (restartComposer.changed(dismissible)) 1048576 else 524288)
     }
     // Default bit 0x80 belongs to onAgreeButtonClick, which sits in slot 7 (mask 0x1c00000). A
     // default gives 12582912 (0xc00000), a changed value 8388608 and an equal one 4194304.
@@ -143,7 +143,7 @@ fun BottomConfirmationDialog(
     if (uppercaseDefault != 0) {
         dirty1 = dirty1 or 0x30
     } else if ((changed1 and 0x70) == 0) {
-        dirty1 = dirty1 or (if (restartComposer.updateRememberedValue(uppercaseAgreeButtonName)) 32 else 16)
+        dirty1 = dirty1 or (if (restartComposer.changed(uppercaseAgreeButtonName)) 32 else 16)
     }
     var currentTitle: String?
     var currentDescription: _getBufferRecycler?

@@ -45,13 +45,13 @@ fun FilterIcon(
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composer.updateRememberedValue(selected)) 32 else 16
+        dirty = dirty or if (composer.changed(selected)) 32 else 16
     }
     val noConverterDefault = defaults and 4
     if (noConverterDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composer.updateRememberedValue(noConverter)) 256 else 128
+        dirty = dirty or if (composer.changed(noConverter)) 256 else 128
     }
     if ((changed and 0x1c00) == 0) {
         // A defaulted dot color ignores the passed value, so it is not compared and counts as
@@ -192,7 +192,7 @@ fun FilterIcon(
             grade, null, false, null,
             setEnabled.RemoteActionCompatParcelizer(
                 composer, -159296667, true,
-                object : Lambda(2), Function2 {
+                object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
                     override fun invoke(o: Any?, o1: Any?): Any? {
                         val iconComposer = o as Composer
                         val iconChanged = (o1 as Number).toInt()
@@ -246,14 +246,14 @@ fun FilterIcon(
             )
             composer.startReplaceableGroup(-1047053497)
             // The remembered draw block is rebuilt when the dot color changes
-            val colorChanged = ((dirty and 0x1c00) xor 0xc00) > 2048 && composer.startRestartGroup(matrixBufferIds)
+            val colorChanged = ((dirty and 0x1c00) xor 0xc00) > 2048 && composer.changed(matrixBufferIds)
                     || (dirty and 0xc00) == 2048
             var drawBlock = composer.rememberedValue()
             // The stored block keeps the matrixBufferIds it was built with. It must be replaced
             // when the color changed, or when the slot still holds the marker it is compared
             // against, or the dot keeps its old color.
             if (colorChanged || drawBlock === Composer.Empty) {
-                drawBlock = object : Lambda(1), Function1 {
+                drawBlock = object : Lambda<Any?>(1), Function1<Any?, Any?> {
                     override fun invoke(o: Any?): Any? {
                         val controller = o as SimpleEpoxyController
                         controller.AudioAttributesCompatParcelizer(matrixBufferIds)
@@ -299,7 +299,7 @@ fun FilterIcon(
     // Register the restart block so the function can be recomposed with the same arguments
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.IconCompatParcelizer(object : Lambda(2), Function2 {
+        scope.IconCompatParcelizer(object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override fun invoke(o: Any?, o1: Any?): Any? {
                 FilterIcon(
                     currentName, selected, noConverter, matrixBufferIds, dimension, grade,

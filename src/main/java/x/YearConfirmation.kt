@@ -47,7 +47,7 @@ public object YearConfirmation {
         val dirtyConfirmed = if ((defaults and 4) != 0) {
             dirtyYear or 384
         } else if ((changed and 896) == 0) {
-            dirtyYear or if (composer.updateRememberedValue(isConfirmed)) 256 else 128
+            dirtyYear or if (composer.changed(isConfirmed)) 256 else 128
         } else {
             dirtyYear
         }
