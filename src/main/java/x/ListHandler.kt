@@ -1,6 +1,7 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,11 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ListHandler<T>(
     private val uri: RankFragment,
-) : FlowCollector {
+) : FlowCollector<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun emit(value: Any?, lambda: Continuation<*>): Any? =
-        handle(value as List<RankItem>, lambda as Continuation<in Unit>)
+    override suspend fun emit(value: Any?): Unit =
+        suspendCoroutineUninterceptedOrReturn { lambda ->
+            handle(value as List<RankItem>, lambda)
+        }
 
     fun handle(data: List<RankItem>, lambda: Continuation<in Unit>): Any? {
         // The whole list is handed to the adapter each time, an empty list included.

@@ -7,12 +7,16 @@ import com.torrerix.ui.activities.plan.PlanActivity
 import com.aldarel.ui.main.viewmodel.HomeUIActivityViewModel
 import java.util.Locale
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
 internal final class MenuActionHandler<T>(
     private val activity: HomeActivity,
-) : FlowCollector {
-    public override fun AudioAttributesCompatParcelizer(
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?): Unit =
+        suspendCoroutineUninterceptedOrReturn { continuation -> AudioAttributesCompatParcelizer(value, continuation) }
+
+    public fun AudioAttributesCompatParcelizer(
         command: Any?,
         continuation: Continuation<in Unit>,
     ): Any {

@@ -7,7 +7,7 @@ object NoOpEmitter : FlowCollector<Any?> {
     /**
      * Discards the value and returns Unit at once without using the continuation.
      */
-    override fun AudioAttributesCompatParcelizer(p0: Any?, completion: Continuation<in Unit>): Any? {
+    override suspend fun emit(p0: Any?) {
         // nop
         return Unit
     }

@@ -1,13 +1,17 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class PublicHeaderRead4<T>(
     private val scrollState: setImagePanX,
     private val currentIndex: setRemoteIndicatorDrawable<Int>,
 ) : FlowCollector<Any?> {
-    override fun AudioAttributesCompatParcelizer(p1: Any?, p2: Continuation<in Unit>): Any? =
+    override suspend fun emit(value: Any?): Unit =
+        suspendCoroutineUninterceptedOrReturn { continuation -> AudioAttributesCompatParcelizer(value, continuation) }
+
+    fun AudioAttributesCompatParcelizer(p1: Any?, p2: Continuation<in Unit>): Any? =
         onValue((p1 as Number).toInt(), p2)
 
     /**

@@ -1,12 +1,16 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class TabbedListFragmentEntriesCollector<T>(
     private val fragment: TabbedListFragment
-) : FlowCollector {
-    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: Continuation<in Unit>): Any? {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?): Unit =
+        suspendCoroutineUninterceptedOrReturn { continuation -> AudioAttributesCompatParcelizer(value, continuation) }
+
+    fun AudioAttributesCompatParcelizer(schedule: Any?, listener: Continuation<in Unit>): Any? {
         // States other than LoadedDataState are ignored and leave the current entries untouched.
         when (val migrationHandlerCompanion = schedule as DataState<List<ListEntry>>) {
             is LoadedDataState -> {

@@ -2,12 +2,16 @@ package x
 
 import com.torrerix.R
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class TabbedListFragmentStatisticsCollector<T>(
     private val fragment: TabbedListFragment
-) : FlowCollector {
-    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: Continuation<in Unit>): Any? {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?): Unit =
+        suspendCoroutineUninterceptedOrReturn { continuation -> AudioAttributesCompatParcelizer(value, continuation) }
+
+    fun AudioAttributesCompatParcelizer(schedule: Any?, listener: Continuation<in Unit>): Any? {
         // A non-Statistics value fails the cast before any counter text changes.
         val overall = schedule as Statistics
 

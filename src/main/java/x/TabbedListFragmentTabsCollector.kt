@@ -1,12 +1,16 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class TabbedListFragmentTabsCollector<T>(
     private val fragment: TabbedListFragment
-) : FlowCollector {
-    override fun AudioAttributesCompatParcelizer(schedule: Any?, listener: Continuation<in Unit>): Any? {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?): Unit =
+        suspendCoroutineUninterceptedOrReturn { continuation -> AudioAttributesCompatParcelizer(value, continuation) }
+
+    fun AudioAttributesCompatParcelizer(schedule: Any?, listener: Continuation<in Unit>): Any? {
         // The element type is not checked, so every element is assumed to be a String title.
         val dubbers = schedule as List<String>
         // Rebuild the tabs from the given titles.

@@ -2,12 +2,16 @@ package x
 
 import com.aldarel.ui.main.viewmodel.HomeSharedViewModel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
 internal final class TagListHandler<T>(
     private val activity: HomeActivity,
-) : FlowCollector {
-    public override fun AudioAttributesCompatParcelizer(
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?): Unit =
+        suspendCoroutineUninterceptedOrReturn { continuation -> AudioAttributesCompatParcelizer(value, continuation) }
+
+    public fun AudioAttributesCompatParcelizer(
         command: Any?,
         continuation: Continuation<in Unit>,
     ): Any {

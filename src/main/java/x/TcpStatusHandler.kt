@@ -1,15 +1,18 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class TcpStatusHandler<T>(
     private val uri: RankFragment,
-) : FlowCollector {
+) : FlowCollector<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun emit(value: Any?, lambda: Continuation<*>): Any? =
-        handle(value as RankSummary, lambda as Continuation<in Unit>)
+    override suspend fun emit(value: Any?): Unit =
+        suspendCoroutineUninterceptedOrReturn { lambda ->
+            handle(value as RankSummary, lambda)
+        }
 
     fun handle(data: RankSummary, lambda: Continuation<in Unit>): Any? {
         // A total of zero or below leaves the summary as it was.
