@@ -1,5 +1,7 @@
 package x
 
+import kotlin.LongArray
+
 // Repeats a byte across all eight lanes of a control-byte group.
 private const val LSB_BYTES = 0x0101010101010101L
 
@@ -245,8 +247,9 @@ class HashTable<K, V>(capacity: Int = 6) : BaseHashTable<K, V>() {
     }
 
     private fun grow() {
-        if (mask > 8) {
-            java.lang.Long.compareUnsigned(size.toLong() shl 5, mask.toLong() * 25L)
+        if (mask > 8 && java.lang.Long.compareUnsigned(size.toLong() shl 5, mask.toLong() * 25L) <= 0) {
+            rehash(mask)
+            return
         }
         rehash(HashMath.grownCapacity(mask))
     }

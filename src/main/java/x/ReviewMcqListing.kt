@@ -258,8 +258,8 @@ fun ReviewMcqListing(
             rememberAutoConfiguration.endReplaceableGroup()
         }
         val rememberAutoSelectionAutoControlsAndListener = ComposableLambdas.composableLambda(rememberAutoConfiguration, 484866707, true, ItemClickLambda(autoSelection, items, initialPageIndex, onPageChanged, onBookmarkToggle))
-        // The same modifier is applied to the column and again to the box holding the list.
-        ConstraintBoxes.boxWithConstraints(autoConfiguration, null, false, rememberAutoSelectionAutoControlsAndListener, rememberAutoConfiguration, boxFlags or 0xc00, 6)
+        // The caller's modifier is applied to the column only; the box holding the list gets the empty modifier.
+        ConstraintBoxes.boxWithConstraints(Modifier, null, false, rememberAutoSelectionAutoControlsAndListener, rememberAutoConfiguration, boxFlags or 0xc00, 6)
         rememberAutoConfiguration.endReplaceableGroup()
         rememberAutoConfiguration.endNode()
         rememberAutoConfiguration.endReplaceableGroup()
@@ -300,7 +300,7 @@ private fun getTabLabels(labels: ReadableState<out List<String>>): List<String> 
 private class ConfirmationContentLambda(
     private val items: List<ReviewQuestion>,
     private val groupSizeState: WritableIntState<Int>
-) : Lambda(0), Fn0<Any?> {
+) : Lambda<Any?>(0), Fn0<Any?> {
 
     override fun invoke(): Any? {
         return labels()
@@ -497,7 +497,7 @@ private class ItemClickLambda(
     private val initialPageIndex: Int,
     private val onPageChanged: Function1<in Int, Unit>,
     private val onBookmarkToggle: Function2<in ReviewAction, in String, Unit>
-) : Lambda(3), Fn3<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Fn3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         content(o as ConstraintBoxScope, o1 as Composer, (o2 as Number).toInt())
