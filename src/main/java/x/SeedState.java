@@ -19,10 +19,10 @@ public final class SeedState {
     static void advance(long[] state, long[] carries, int i) {
         long carry = carries[(i + 2) % 4];
         // Multiply-with-carry modulo 2147483647, using the carry from two slots ahead.
-        long next = ((state[i % 4] * 2147483085) + carry) % 2147483647L;
+        long product = (state[i % 4] * 2147483085) + carry;
         int target = (i + 3) % 4;
-        carries[target] = ((state[i % 4] * 2147483085) + carry) / 2147483647L;
-        state[target] = next;
+        carries[target] = product / 2147483647L;
+        state[target] = product % 2147483647L;
     }
 
     private static long hash(long value, int index) {
