@@ -24,7 +24,7 @@ class Store @Inject constructor(
     }
 
     override suspend fun updateStatus(z: Boolean, s: String) {
-        local.updateStatus(false, s)
+        local.updateStatus(z, s)
     }
 
     override fun observeTestByKey(s: String) =
