@@ -81,12 +81,11 @@ final class StyleRegistry {
                     int capacity = IntRanges.coerceAtLeast(Capacities.forSize(Lists.sizeOrDefault(asIterable, 10)), 16);
                     Map<Integer, Style> map = new LinkedHashMap(capacity);
                     Iterator it = asIterable.iterator();
+                    int index = -1;
                     while (it.hasNext()) {
-                        IndexedStyle indexedStyle = (IndexedStyle) it.next();
-                        int index = indexedStyle.index();
-                        Style style = (Style) indexedStyle.style();
-                        // Keyed by index, so two styles with the same index keep only the later
-                        // one.
+                        Style style = (Style) it.next();
+                        index++;
+                        // Keyed by the style's position in the array.
                         map.put(index, style);
                     }
                     styleSet = new StyleSet(map);
@@ -105,10 +104,10 @@ final class StyleRegistry {
                 int capacity = IntRanges.coerceAtLeast(Capacities.forSize(Lists.sizeOrDefault(asIterable, 10)), 16);
                 Map<Integer, Style> map = new LinkedHashMap(capacity);
                 Iterator it = asIterable.iterator();
+                int index = -1;
                 while (it.hasNext()) {
-                    IndexedStyle indexedStyle = (IndexedStyle) it.next();
-                    int index = indexedStyle.index();
-                    Style style = (Style) indexedStyle.style();
+                    Style style = (Style) it.next();
+                    index++;
                     map.put(index, style);
                 }
                 this.current = Pairs.of(str, new StyleSet(map));
