@@ -45,11 +45,13 @@ public final class SubjectFilterAdapter extends BaseListAdapter implements Filte
     @Override // x.FilterListItem.OnItemSelectedListener
     public final void onItemSelected(int i) {
         int previous = this.selectedPosition;
-        // Choosing the already selected row does nothing. Otherwise the old and new rows are both
-        // flagged and notified so that both redraw.
+        // Choosing the already selected row does nothing. Otherwise the old row, if any, and the new
+        // row are both flagged and notified so that both redraw.
         if (previous != i) {
-            ((SubjectFilterModel[]) this.items)[previous].setSelected(false);
-            super.notifyItemChanged(this.selectedPosition);
+            if (previous >= 0) {
+                ((SubjectFilterModel[]) this.items)[previous].setSelected(false);
+                super.notifyItemChanged(this.selectedPosition);
+            }
             ((SubjectFilterModel[]) this.items)[i].setSelected(true);
             this.selectedPosition = i;
             super.notifyItemChanged(i);
