@@ -25,11 +25,12 @@ public final class SubjectListDiffCallback extends constructSpecializedType.Icon
         return Intrinsics.areEqual((Object) oldItem.getName(), (Object) newItem.getName()) && oldItem.getState() == newItem.getState() && oldItem.getTopics().size() == newItem.getTopics().size();
     }
 
-    // Items are the same only when both refer to the same instance.
+    // Items are the same when both have the same id.
     private static boolean isSameItem(CustomModuleSubjectListModel oldItem, CustomModuleSubjectListModel newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "");
         Intrinsics.checkNotNullParameter(newItem, "");
-        // A rebuilt copy with equal fields still counts as a different item.
-        return oldItem == newItem;
+        // A rebuilt copy of the same subject counts as the same item; the content check decides
+        // whether it changed.
+        return Intrinsics.areEqual((Object) oldItem.getId(), (Object) newItem.getId());
     }
 }
