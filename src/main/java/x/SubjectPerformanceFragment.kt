@@ -66,9 +66,9 @@ class SubjectPerformanceFragment : BaseFragment() {
 
         // The last non-header entry is preselected. The index stays -1 when the list is empty or
         // holds only headers, and then nothing is selected.
-        var index = ranks.filter {
+        var index = ranks.indexOfLast {
             it.type != ItemType.HEADER
-        }.lastIndex
+        }
 
         if (index != -1) {
             ranks[index].isSelected = true
