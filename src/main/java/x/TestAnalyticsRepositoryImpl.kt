@@ -13,14 +13,14 @@ class TestAnalyticsRepositoryImpl @Inject constructor(
     override suspend fun getTestAnalytics(url:String): TestAnalytics{
         val res: TestAnalyticsRSModel = remoteDataSource.fetchTestAnalytics(url)
         notifyNow(url)
-       val bits = TestAnalyticsMapper.toDomain(
-           response = res
+       val bits = TestAnalyticsMapper.toAnalytics(
+           res
        )
         // Analytics are persisted before returning, after the URL save. The returned value comes
         // from a second mapping of the same response.
         notifyDataChanged(bits)
-        return TestAnalyticsMapper.toDomain(
-            response = res
+        return TestAnalyticsMapper.toAnalytics(
+            res
         )
     }
 
