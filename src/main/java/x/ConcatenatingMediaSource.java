@@ -317,11 +317,10 @@ public final class ConcatenatingMediaSource extends TestCardModel {
         if (!Intrinsics.areEqual((Object) this.secondTitle, (Object) o.secondTitle)) return false;
         if (!Intrinsics.areEqual((Object) this.thirdTitle, (Object) o.thirdTitle)) return false;
         if (this.timeRemaining != o.timeRemaining) return false;
-        // testInfo and initials are compared by reference. Two cards holding separate but
-        // equal-looking TestInfo or Initials objects are therefore not equal. hashCode still
-        // agrees, since the same instance gives the same hash.
-        if (this.testInfo != o.testInfo) return false;
-        if (this.initials != o.initials) return false;
+        // testInfo and initials are compared with equals, so separate instances with equal
+        // contents count as equal.
+        if (!Intrinsics.areEqual(this.testInfo, o.testInfo)) return false;
+        if (!Intrinsics.areEqual(this.initials, o.initials)) return false;
         if (this.isLockVisible != o.isLockVisible) return false;
         if (this.isProVisible != o.isProVisible) return false;
         if (this.isComingSoonVisible != o.isComingSoonVisible) return false;

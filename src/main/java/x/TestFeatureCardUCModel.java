@@ -358,13 +358,13 @@ public final class TestFeatureCardUCModel extends BaseTestModel {
             return false;
          }
 
-         // testInfo and initials count as equal only when both sides hold the same reference.
-         // Separate instances with equal contents make the models unequal.
-         if(this.testInfo != other.testInfo) {
+         // testInfo and initials are compared with equals, so separate instances with equal
+         // contents count as equal.
+         if(!Intrinsics.areEqual(this.testInfo, other.testInfo)) {
             return false;
          }
 
-         if(this.initials != other.initials) {
+         if(!Intrinsics.areEqual(this.initials, other.initials)) {
             return false;
          }
 
