@@ -39,8 +39,8 @@ internal fun TestFilterOverlay(
     onClear: () -> Unit,
 ) {
     FilterOverlayContent(modifier.padding(top = 56.dp), onDismiss) {
-        // Number of questions of the selected tag, recomputed when the selection changes
-        val selectedTagCount by remember(filterState.selectedId) {
+        // Number of questions of the selected tag, recomputed when the selection or the tags change
+        val selectedTagCount by remember(filterState.selectedId, filterState.tags) {
             // Falls back to 0 when no tag matches selectedId, so the Subject section then shows
             // only its header.
             mutableStateOf(filterState.tags.firstOrNull { it.first == filterState.selectedId }?.second ?: 0)
