@@ -33,12 +33,6 @@ fun TestPlayMainLayout(onSecondaryClick: () -> Unit, onPrimaryClick: () -> Unit)
         LifecycleEventListener { event ->
             vm.onEvent(TestPlayViewModelItem.LifecycleChanged(event))
         }
-        if (isLoading) {
-            // The argument is true while no URL exists yet, giving an opaque theme background
-            // because no screen sits behind it; once a URL exists, the loader turns translucent
-            // black over the screen.
-            BlockingLoader(rtspClientSessionInfoUiState.url.isEmpty())
-        }
         if (rtspClientSessionInfoUiState.showDialog) {
             TestPlayDialog {
                 vm.onEvent(TestPlayViewModelItem.DismissDialog)
@@ -99,6 +93,13 @@ fun TestPlayMainLayout(onSecondaryClick: () -> Unit, onPrimaryClick: () -> Unit)
                     onSecondaryClick
                 )
             }
+
+            if (isLoading) {
+                // The argument is true while no URL exists yet, giving an opaque theme background
+                // because no screen sits behind it; once a URL exists, the loader turns translucent
+                // black over the screen.
+                BlockingLoader(rtspClientSessionInfoUiState.url.isEmpty())
+            }
         }
     }
 }
@@ -112,10 +113,10 @@ fun BlockingLoader(isLoading: Boolean) {
     // The click handler without indication swallows touches meant for the content underneath
     Box(
         modifier = Modifier
-            .padding(10.dp)
             .background(if (isLoading) MaterialTheme.colorScheme.background else Color.Black.copy(alpha = 0.65f))
             .fillMaxSize()
-            .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {},
+            .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {}
+            .padding(10.dp),
         contentAlignment = Alignment.Center
     ) {
         CircularProgressIndicator()
