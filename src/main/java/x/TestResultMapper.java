@@ -50,7 +50,9 @@ public final class TestResultMapper {
                 subjectResult.setSkipped(subjectStat.getTotal() - (subjectStat.getCorrect() + subjectStat.getWrong()));
                 subjectResult.setPercentile((int) subjectStat.getPercentile());
                 // Integer percent, truncated. For example, 7 correct of 9 gives 77.
-                subjectResult.setAccuracy((subjectStat.getCorrect() * 100) / subjectStat.getTotal());
+                if (subjectStat.getTotal() != 0) {
+                    subjectResult.setAccuracy((subjectStat.getCorrect() * 100) / subjectStat.getTotal());
+                }
                 subjectResult.setViewType(1);
                 subjectResults.add(subjectResult);
             }
