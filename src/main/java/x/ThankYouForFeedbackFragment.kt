@@ -68,7 +68,7 @@ class ThankYouForFeedbackFragment : BaseFragment() {
         // before the activity closes.
         ViewAnimations.fadeOut(binding.content, 0, 300)
         binding.content.postDelayed({
-            finishWithResult()
+            if (isAdded) finishWithResult()
         }, 900)
     }
 
