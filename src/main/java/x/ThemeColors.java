@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Color;
+import android.util.Log;
 import android.util.TypedValue;
 
 public final class ThemeColors {
@@ -43,7 +44,9 @@ public final class ThemeColors {
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(PlaybackStateCompat.MediaBrowserCompatCustomActionResultReceiver.AppCompatTheme);
         // The TypedArray is recycled in finally, so it is returned even when the read throws.
         try {
-            obtainStyledAttributes.hasValue(PlaybackStateCompat.MediaBrowserCompatCustomActionResultReceiver.AppCompatTheme_windowActionBar);
+            if (!obtainStyledAttributes.hasValue(PlaybackStateCompat.MediaBrowserCompatCustomActionResultReceiver.AppCompatTheme_windowActionBar)) {
+                Log.e("ThemeColors", "This context's theme is not a Theme.AppCompat theme (or descendant).");
+            }
         } finally {
             obtainStyledAttributes.recycle();
         }
