@@ -11,7 +11,7 @@ class TabPosition(
      * Computed on each read, not stored: left 10f and width 25f pass 35f to the helper.
      */
     val right: Float
-        get() = Dp(left + width)
+        get() = Dp(left + width).value
 
     /**
      * Only left and width are compared, since right follows from them.

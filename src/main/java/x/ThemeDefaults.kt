@@ -18,5 +18,5 @@ public object ThemeDefaults {
    /**
     * Computed once when the object is first initialized, not on each read.
     */
-   private val defaultFloat: Float = Dp(1.0F);
+   private val defaultFloat: Float = Dp(1.0F).value;
 }
