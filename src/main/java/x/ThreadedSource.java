@@ -1,5 +1,6 @@
 package x;
 
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -26,7 +27,7 @@ public final class ThreadedSource<T> extends Transform<T, T> {
 
         private Throwable error;
 
-        private T value;
+        private final ConcurrentLinkedQueue<T> values = new ConcurrentLinkedQueue<>();
 
         private Observer<? super T> downstream;
 
@@ -58,9 +59,9 @@ public final class ThreadedSource<T> extends Transform<T, T> {
 
         @Override
         public final void onNext(T value) {
-            // Each signal stores its payload in a field and schedules this same Runnable, which
-            // reads the field and clears it.
-            this.value = value;
+            // Each value is queued and schedules this same Runnable, which takes the oldest queued
+            // value.
+            values.offer(value);
             // The new scheduled task replaces the earlier one, so dispose reaches only the most
             // recent task.
             DisposalUtil.replace(this, scheduler.scheduleDirect(this));
@@ -88,10 +89,9 @@ public final class ThreadedSource<T> extends Transform<T, T> {
                 downstream.onError(e);
                 return;
             }
-            T value = this.value;
+            T value = values.poll();
             // A null value is never passed to onNext; it falls through to onComplete.
             if (value != null) {
-                this.value = null;
                 downstream.onNext(value);
                 return;
             }
