@@ -5,8 +5,7 @@ internal class TimedSample(
     private val amount: Float
 ) : SampleInfo {
 
-    override val timestampNanos: Long
-        get() = Clock.nowNanos()
+    override val timestampNanos: Long = Clock.nowNanos()
 
     override val cacheKey: MemoryCacheKey
         get() = write as MemoryCacheKey
