@@ -7,7 +7,7 @@ public final class TopicListDiffCallback extends constructSpecializedType.IconCo
     @Override
     public final boolean AudioAttributesCompatParcelizer(Object x0, Object x1) {
         // The cast throws ClassCastException for anything other than CustomModuleTopicListModel.
-        // This override goes to the identity check.
+        // This override goes to the same-item check, which compares topic names.
         return isSameItem((CustomModuleTopicListModel) x0, (CustomModuleTopicListModel) x1);
     }
 
@@ -25,11 +25,11 @@ public final class TopicListDiffCallback extends constructSpecializedType.IconCo
         return Intrinsics.areEqual((Object) oldItem.getName(), (Object) newItem.getName()) && oldItem.getState() == newItem.getState();
     }
 
-    // Items are the same only when both refer to the same instance.
+    // Items are the same when both refer to the same topic name.
     private static boolean isSameItem(CustomModuleTopicListModel oldItem, CustomModuleTopicListModel newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "");
         Intrinsics.checkNotNullParameter(newItem, "");
-        // A new instance with the same name and state still counts as a different item.
-        return oldItem == newItem;
+        // A new instance with the same name counts as the same item.
+        return Intrinsics.areEqual((Object) oldItem.getName(), (Object) newItem.getName());
     }
 }
