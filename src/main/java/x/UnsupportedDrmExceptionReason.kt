@@ -49,8 +49,12 @@ class UnsupportedDrmExceptionReason : BaseFragment<UnsupportedDrmException.Prese
             .into(binding.zoomageView)
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding.zoomageView?.release()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
         // Cleared after release so the zoom view is done with it before the listener drops its
         // hold on this fragment.
         scaleListener = null
