@@ -188,7 +188,7 @@ public final class UserUCModel {
     }
 
     public final String getEmail() {
-        return this.userName;
+        return this.email;
     }
 
     public final String getFirstName() {
