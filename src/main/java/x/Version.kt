@@ -5,7 +5,7 @@ class Version(
     var minor: Int,
     var patch: Int,
 ) : Comparable<Version> {
-    var major = 1
+    var major = major
 
     // All three components packed into one int, used for ordering and equality
     private val packed = encode(this.major, minor, patch)
