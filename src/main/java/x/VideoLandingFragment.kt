@@ -219,7 +219,7 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
         launchRepeatingOnView {
             landingViewModel.messages.collect { }
         }
-        launchRepeatingOnLifecycle {
+        launchRepeatingOnView {
             landingViewModel.tooltipVisible.collect { visible ->
                 setTooltipVisible(visible)
             }
