@@ -123,6 +123,7 @@ class SwipeDismissTouchHandler(
             when (event.actionMasked) {
                 MotionEvent.ACTION_DOWN -> downX = event.rawX
                 MotionEvent.ACTION_MOVE -> v.translationX = event.rawX - downX
+                MotionEvent.ACTION_CANCEL -> onRestore()
                 MotionEvent.ACTION_UP -> {
                     val dx = event.rawX - downX
                     when {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -186,6 +188,22 @@ public class VideoLandingTest {
         card.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("l5", shadowOf(app).getNextStartedActivity().getStringExtra("lesson_id"));
+    }
+
+    /** A sideways drag of the continue card that the system takes over (cancelled) slides the card back in place. */
+    @Test
+    public void theContinueCardSlidesBackWhenItsDragIsCancelled() {
+        new VideoInformationDao(app).saveResumeInfo(new VideoResumeInfo("v2", 225000, 300000, "l6"));
+        openLanding(3);
+        android.view.View card = home.findViewById(R.id.continueCard);
+        assertEquals(android.view.View.VISIBLE, card.getVisibility());
+        long down = SystemClock.uptimeMillis();
+        card.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        card.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, 160, 10, 0));
+        assertEquals(60f, card.getTranslationX(), 0f);
+        card.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_CANCEL, 160, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertEquals(0f, card.getTranslationX(), 0f);
     }
 
     /** The landing lists only the subjects that have videos. */
