@@ -23,7 +23,7 @@ class VideoTopicViewHolder private constructor(
 
     override fun hideContent(
         animation: Int
-    ) = hideAnimated(getValue, animation)
+    ) = hideAnimated(contentLayout, animation)
 
     /**
      * Only type 1 counts as bookmarked. Any other value shows the normal icon and clears the
