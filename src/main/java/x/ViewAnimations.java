@@ -44,9 +44,9 @@ public final class ViewAnimations {
                 duration
         );
 
-        // The fade begins only after a delay equal to duration, so the view becomes GONE about
-        // twice duration after the call. Only duration is returned.
-        animation.setStartOffset(duration);
+        // The fade begins immediately, so the view reaches its final state about duration
+        // after the call, matching the returned value.
+        animation.setStartOffset(0);
         animation.setAnimationListener(new Animations.BaseAnimationListener() {
             @Override
             public final void onAnimationEnd(Animation animation1) {
