@@ -4,13 +4,9 @@ class WorkRunner(private val source: TokenSource, private val handler: InputHand
     suspend operator fun invoke(input: WorkInput) {
         val offsets = input.offsets()
 
-        // Any failure while fetching the token falls back to an empty one.
-        val token = try {
-            TaskResults.awaitResult(source.fetch()) as String
-        } catch (e: Exception) {
-            ""
-        }
-        // Runs even after a failed fetch, then with the empty token.
+        // Any failure or cancellation while fetching the token is propagated to the caller.
+        val token = TaskResults.awaitResult(source.fetch()) as String
+        // Runs only after a successful fetch.
         offsets.update(token)
 
         try {
