@@ -48,14 +48,14 @@ data class Workarounds(
         get() {
             val currentMonth = Calendar.getInstance().get(Calendar.MONTH)
             val currentYear = Calendar.getInstance().get(Calendar.YEAR)
-            return (yearOfTime >= currentYear) && (monthOfTime > currentMonth)
+            return (yearOfTime > currentYear) || ((yearOfTime == currentYear) && (monthOfTime > currentMonth))
         }
 
     val isPastMonth: Boolean
         get() {
             val currentMonth = Calendar.getInstance().get(Calendar.MONTH)
             val currentYear = Calendar.getInstance().get(Calendar.YEAR)
-            return (yearOfTime <= currentYear) && (monthOfTime < currentMonth)
+            return (yearOfTime < currentYear) || ((yearOfTime == currentYear) && (monthOfTime < currentMonth))
         }
 
     /**
