@@ -20,6 +20,7 @@ public final class ZipExtractTask implements Callable {
     }
 
     public ZipExtractTask(Context context, ZipInputStream zipInputStream, String name) {
+        this.context = context;
         this.zipInputStream = zipInputStream;
         this.name = name;
     }
