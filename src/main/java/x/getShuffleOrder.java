@@ -32,7 +32,6 @@ public final class getShuffleOrder {
 	 * Also implements getSize, so a concrete subclass must provide its TrainingApplication
 	 * callback.
 	 */
-	@Provides
 	public abstract static class AudioAttributesCompatParcelizer implements MarrowAppGlideModule.AudioAttributesCompatParcelizer, getSize, releaseInputBuffer.IconCompatParcelizer, paint4BitPixelCodeString, parseObjectData.AudioAttributesCompatParcelizer, DvbParserDisplayDefinition {
 	}
 
