@@ -46,20 +46,7 @@ public final class getSubtitleView extends getControllerShowTimeoutMs implements
             final setExtraAdGroupMarkers.Kind kind,
             setUsePreviousAction delegate,
             final PlayerNotificationManagerExternalSyntheticLambda0 source) {
-        // Each null argument throws IllegalArgumentException before the superclass constructor
-        // runs, and the code names the parameter.
-        if(correspondingProperty == null) throwInvalid(0);
-        if(annotations == null) throwInvalid(1);
-        if(modality == null) throwInvalid(2);
-        if(visibility == null) throwInvalid(3);
-        if(kind == null) throwInvalid(4);
-        if(source == null) throwInvalid(5);
-        // The special name wraps the property name, e.g. a property named "title" gives
-        // "<get-title>".
-        final StringBuilder sb = new StringBuilder("<get-");
-        sb.append(correspondingProperty.getName());
-        sb.append(">");
-        super(modality, visibility, correspondingProperty, annotations, BandwidthMeterEventListenerEventDispatcher.createSpecial(sb.toString()), firstFlag, secondFlag, thirdFlag, kind, source);
+        super(modality, visibility, correspondingProperty, annotations, BandwidthMeterEventListenerEventDispatcher.createSpecial(specialName(correspondingProperty, annotations, modality, visibility, kind, source)), firstFlag, secondFlag, thirdFlag, kind, source);
 
         // A null delegate makes this getter its own original, so every getOriginal override then
         // returns this.
@@ -106,6 +93,28 @@ public final class getSubtitleView extends getControllerShowTimeoutMs implements
     @Override
     public final ResolvingDataSourceFactory getFactory() {
         return this.factory;
+    }
+
+    private static String specialName(final setPriority correspondingProperty,
+            final setStopActionIconResourceId annotations,
+            final postStartOrUpdateNotification modality,
+            final onClick visibility,
+            final setExtraAdGroupMarkers.Kind kind,
+            final PlayerNotificationManagerExternalSyntheticLambda0 source) {
+        // Each null argument throws IllegalArgumentException before the superclass constructor
+        // runs, and the code names the parameter.
+        if(correspondingProperty == null) throwInvalid(0);
+        if(annotations == null) throwInvalid(1);
+        if(modality == null) throwInvalid(2);
+        if(visibility == null) throwInvalid(3);
+        if(kind == null) throwInvalid(4);
+        if(source == null) throwInvalid(5);
+        // The special name wraps the property name, e.g. a property named "title" gives
+        // "<get-title>".
+        final StringBuilder sb = new StringBuilder("<get-");
+        sb.append(correspondingProperty.getName());
+        sb.append(">");
+        return sb.toString();
     }
 
     // Codes 0-5 report a null constructor argument, 6-8 a null return value.
