@@ -1,7 +1,0 @@
-package x;
-
-/**
- * Declares no members, so implementing it adds no obligations.
- */
-public interface Marker {
-}

@@ -1,7 +1,0 @@
-package x;
-
-/**
- * Declares no members, so implementing it only tags a type.
- */
-public interface Marker {
-}

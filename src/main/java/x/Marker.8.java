@@ -1,4 +1,0 @@
-package x;
-
-/** Marker interface without members. */
-public interface Marker {}
