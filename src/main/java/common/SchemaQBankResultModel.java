@@ -27,19 +27,15 @@ public final class SchemaQBankResultModel {
 
     @Override
     public final String toString() {
-        String id = this.schemaId;
-        String name = this.schemaName;
-        int correct = this.correctCount;
-        int total = this.totalCount;
         StringBuilder sb = new StringBuilder();
         sb.append("SchemaQBankResultModel(schemaId=");
-        sb.append(id);
+        sb.append(this.schemaId);
         sb.append(", schemaName=");
-        sb.append(name);
+        sb.append(this.schemaName);
         sb.append(", correctCount=");
-        sb.append(correct);
+        sb.append(this.correctCount);
         sb.append(", totalCount=");
-        sb.append(total);
+        sb.append(this.totalCount);
         sb.append(")");
         return sb.toString();
     }

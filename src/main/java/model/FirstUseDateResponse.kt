@@ -10,7 +10,6 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 class FirstUseDateResponse(val firstUseDate: String? = null) {
 
     override fun toString(): String {
-        val firstUseDate = firstUseDate
         return "MediaCodecUtilDecoderQueryException(" +
                 "write=$firstUseDate" +
                 ")"
@@ -30,8 +29,7 @@ class FirstUseDateResponse(val firstUseDate: String? = null) {
         if (other !is FirstUseDateResponse) {
             return false
         }
-        val rhs = other
-        if (firstUseDate != rhs.firstUseDate) {
+        if (firstUseDate != other.firstUseDate) {
             return false
         }
         return true

@@ -16,9 +16,6 @@ class VerifyOtpRequest(
      * The otp is printed in plain text, so any log of this object contains the code.
      */
     override fun toString(): String {
-        val otp = otp
-        val phoneNumberDetails = phoneNumberDetails
-        val forceLogin = forceLogin
         return "MediaCodecUtilExternalSyntheticLambda1(" +
                 "otp=$otp, " +
                 "phoneNumberDetails=$phoneNumberDetails, " +
@@ -43,14 +40,13 @@ class VerifyOtpRequest(
         if (other !is VerifyOtpRequest) {
             return false
         }
-        val rhs = other
-        if (otp != rhs.otp) {
+        if (otp != other.otp) {
             return false
         }
-        if (phoneNumberDetails != rhs.phoneNumberDetails) {
+        if (phoneNumberDetails != other.phoneNumberDetails) {
             return false
         }
-        if (forceLogin != rhs.forceLogin) {
+        if (forceLogin != other.forceLogin) {
             return false
         }
         return true

@@ -23,10 +23,6 @@ public final class VideoResumeState {
     }
 
     public final String toString() {
-        String videoId = this.videoId;
-        long resumeTimeMs = this.resumeTimeMs;
-        long totalDurationMs = this.totalDurationMs;
-        String referenceId = this.referenceId;
         return "VideoResumeInfoLSModel(videoId=" + videoId + ", resumeTimeMs=" + resumeTimeMs + ", totalDurationMs=" + totalDurationMs + ", referenceId=" + referenceId + ")";
     }
 

@@ -31,8 +31,7 @@ public final class VideoHeartbeatService
   }
 
   @Override public String getFormattedDeviceId() {
-    String formattedDeviceId = SecurityUtils.getFormattedDeviceId(this);
-    return formattedDeviceId;
+    return SecurityUtils.getFormattedDeviceId(this);
   }
 
   /**

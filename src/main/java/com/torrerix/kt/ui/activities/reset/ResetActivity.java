@@ -112,10 +112,9 @@ public final class ResetActivity
 
   @Override
   public void showResetDialog() {
-    ResetActivity activity = this;
     // Any open dialog is dismissed first, so the dialog field never holds one that is still
     // showing.
-    activity.dismissDialog();
+    this.dismissDialog();
     this.dialog = ((Dialog)new ResetDialog(((Context)this), this.getPresenter()));
     Dialog dialog = this.dialog;
     if(dialog != null) {

@@ -40,8 +40,7 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
   
   @Override
   public Toolbar getToolbar() {
-    Toolbar v = (Toolbar) getCachedView(R.id.toolbar);
-    return v;
+    return (Toolbar) getCachedView(R.id.toolbar);
   }
   
   @Override
@@ -94,8 +93,7 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
   }
   
   private final void loadContent() {
-    InternalWebActivity activity = this;
-    activity.hideErrorContainer();
+    this.hideErrorContainer();
     // Reads the extras again each time, so a retry repeats exactly the first load.
     int type = this.getIntent().getIntExtra("extra_web_type", 0);
     String content = this.getIntent().getStringExtra("extra_web_content");
@@ -340,8 +338,7 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
 
   @Override
   public String getOsVersion() {
-    String s = Build.VERSION.RELEASE;
-    return s;
+    return Build.VERSION.RELEASE;
   }
 
   @Override
