@@ -84,10 +84,10 @@ public final class SchemaQBankResultModel {
             return false;
         }
         SchemaQBankResultModel schemaQBankResultModel = (SchemaQBankResultModel) obj;
-        if (!Intrinsics.areEqual((Object) this.schemaId, (Object) schemaQBankResultModel.schemaId)) {
+        if (!Intrinsics.areEqual(this.schemaId, schemaQBankResultModel.schemaId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.schemaName, (Object) schemaQBankResultModel.schemaName)) {
+        if (!Intrinsics.areEqual(this.schemaName, schemaQBankResultModel.schemaName)) {
             return false;
         }
         if (this.correctCount != schemaQBankResultModel.correctCount) {

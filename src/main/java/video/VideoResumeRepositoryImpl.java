@@ -5,7 +5,6 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,8 +81,7 @@ public final class VideoResumeRepositoryImpl implements ResumeStateRepository {
                 this.videoId = videoId;
             }
         }
-        // The context must be a CoroutineContext, or this cast throws.
         // The block built here has a null completion; create supplies the real one.
-        return BuildersKt.withContext((CoroutineContext)this.context, new ResumeContinuation(this, videoId, null), continuation);
+        return BuildersKt.withContext(this.context, new ResumeContinuation(this, videoId, null), continuation);
     }
 }

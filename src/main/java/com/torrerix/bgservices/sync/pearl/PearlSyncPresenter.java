@@ -18,9 +18,9 @@ public final class PearlSyncPresenter extends BaseSyncServicePresenter<PearlResp
         // Java requires the super call first, so these null checks run only after the base
         // constructor has already received the arguments.
         super(512, repository, pearl_v4SyncManager, context, scheduler);
-        Intrinsics.checkNotNullParameter((Object) context, "");
-        Intrinsics.checkNotNullParameter((Object) repository, "");
-        Intrinsics.checkNotNullParameter((Object) pearl_v4SyncManager, "");
-        Intrinsics.checkNotNullParameter((Object) scheduler, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(repository, "");
+        Intrinsics.checkNotNullParameter(pearl_v4SyncManager, "");
+        Intrinsics.checkNotNullParameter(scheduler, "");
     }
 }

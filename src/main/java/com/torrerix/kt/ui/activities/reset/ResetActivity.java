@@ -1,7 +1,6 @@
 package com.torrerix.kt.ui.activities.reset;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -73,7 +72,7 @@ public final class ResetActivity
   @Override
   public void onPostCreate(Bundle savedInstanceState) {
     super.onPostCreate(savedInstanceState);
-    ResetActivity.this.setTitle((CharSequence)"Reset");
+    ResetActivity.this.setTitle("Reset");
   }
 
   @Override
@@ -115,7 +114,7 @@ public final class ResetActivity
     // Any open dialog is dismissed first, so the dialog field never holds one that is still
     // showing.
     this.dismissDialog();
-    this.dialog = ((Dialog)new ResetDialog(((Context)this), this.getPresenter()));
+    this.dialog = new ResetDialog(this, this.getPresenter());
     Dialog dialog = this.dialog;
     if(dialog != null) {
       // Touches outside the dialog do not close it.

@@ -53,7 +53,7 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
     type = this.getIntent().getIntExtra("extra_web_type", 0);
     String content = this.getIntent().getStringExtra("extra_web_content");
     // Type 3 is the only one that may come without content.
-    if((type != 3) && (TextUtils.isEmpty(((CharSequence)content)))) {
+    if((type != 3) && (TextUtils.isEmpty(content))) {
       showToast(R.string.toast_unknown_url);
       this.finish();
       return;
@@ -72,7 +72,7 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
       }
     });
     this.dismissDialog();
-    currentDialog = ((Dialog)callbackDialog);
+    currentDialog = callbackDialog;
     Dialog v = currentDialog;
     if(v == null) throw new NullPointerException();
     
@@ -138,12 +138,12 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
     switch (reason) {
       case 1:
       CustomTextView v2 = (CustomTextView) this.getCachedView(R.id.possible_reason_view);
-      v2.setText((CharSequence)this.getString(R.string.text_error_possible_reason_no_internet));
+      v2.setText(this.getString(R.string.text_error_possible_reason_no_internet));
       break;
       
       case 2:
       CustomTextView v1 = (CustomTextView) this.getCachedView(R.id.possible_reason_view);
-      v1.setText((CharSequence)this.getString(R.string.text_error_possible_reason_no_web_page));
+      v1.setText(this.getString(R.string.text_error_possible_reason_no_web_page));
       break;
     }
   }
