@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.torrerix.R;
 import com.torrerix.kt.base.BaseActivity;
@@ -25,17 +24,15 @@ public final class SyncingActivity extends BaseActivity<SyncPresenter> implement
   public SyncingActivity() {
     super();
     {
-      DownloadStateReceiver receiver;
       // Created in the constructor, so the receiver exists before any lifecycle callback asks
       // getReceivers for it.
-      receiver = (DownloadStateReceiver)new DownloadStateReceiver() {
+      this.syncReceiver = new DownloadStateReceiver() {
         @Override
         public void onProgress(Context context, int progress) {
         	// Each progress update goes straight to the presenter.
         	SyncingActivity.this.getPresenter().onProgress(progress);
         }
       };
-      this.syncReceiver = receiver;
     }
   }
   
@@ -55,7 +52,7 @@ public final class SyncingActivity extends BaseActivity<SyncPresenter> implement
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ((SyncPresenter)this.getPresenter()).startSync();
+    this.getPresenter().startSync();
   }
 
   @Override
@@ -63,7 +60,7 @@ public final class SyncingActivity extends BaseActivity<SyncPresenter> implement
 	  InfoDialog.Builder builder = new InfoDialog.Builder(this)
 	            .setCancelable(false);
 	  // With no retry action, the dialog is built without a callback.
-	  Function0<Boolean> retryAction = ((SyncPresenter)this.getPresenter()).retryAction();
+	  Function0<Boolean> retryAction = this.getPresenter().retryAction();
 	  InfoDialog dialog =  builder
 	            .setCallback(retryAction != null ? new RetryCallback(retryAction) : null)
 	            .setButtonText(getString(R.string.btn_retry))
@@ -82,7 +79,7 @@ public final class SyncingActivity extends BaseActivity<SyncPresenter> implement
       }
       unregisterReceiverSafely(receiver);
       // Cleared so that getReceivers returns null from now on.
-      this.syncReceiver = ((DownloadStateReceiver)null);
+      this.syncReceiver = null;
       Intent intent = new Intent(this, HomeActivity.class);
 	  // setFlags replaces any earlier flags. CLEAR_TOP removes activities above an existing home
 	  // screen in the task.
@@ -99,7 +96,7 @@ public final class SyncingActivity extends BaseActivity<SyncPresenter> implement
 
   @Override
   public void hideSyncIndicator() {
-    ViewUtils.hide((ImageView) this.getCachedView(R.id.activity_sync_indicator));
+    ViewUtils.hide(this.getCachedView(R.id.activity_sync_indicator));
   }
 
   @Override
