@@ -25,29 +25,23 @@ public final class ResetActivity
   private HashMap viewCache;
 
   @Override public void onCreate(final Bundle savedInstanceState) {
-    final TextView v;
     super.onCreate(savedInstanceState);
     // Confirm sends both current selections to the presenter. An option counts as selected only
     // while its "checked" icon is VISIBLE. GONE or INVISIBLE count as not selected.
-    v = ((TextView)this.getCachedView(R.id.reset_button));
-    v.setOnClickListener(new View .OnClickListener() {
+    ((TextView) this.getCachedView(R.id.reset_button)).setOnClickListener(new View .OnClickListener() {
           @Override public final void onClick(View it) {
-            ImageView v1 = ((ImageView)ResetActivity.this.getCachedView(R.id.anim_zoomed_out_qbank_checked));
             boolean resetQbankSelected;
-            resetQbankSelected = v1.getVisibility() == View.VISIBLE;
-            ImageView v2 = ((ImageView)ResetActivity.this.getCachedView(R.id.anim_zoomed_out_bookmarks_checked));
+            resetQbankSelected = ((ImageView) ResetActivity.this.getCachedView(R.id.anim_zoomed_out_qbank_checked)).getVisibility() == View.VISIBLE;
             boolean resetBookmarksSelected;
-            resetBookmarksSelected = v2.getVisibility() == View.VISIBLE;
+            resetBookmarksSelected = ((ImageView) ResetActivity.this.getCachedView(R.id.anim_zoomed_out_bookmarks_checked)).getVisibility() == View.VISIBLE;
             ResetActivity.this.getPresenter().onResetConfirmed(resetQbankSelected, resetBookmarksSelected);}
         });
-    LinearLayout v1 = ((LinearLayout)this.getCachedView(R.id.reset_qbank_button));
     // A click only asks the presenter to change the state. The icons change only when the
     // presenter calls setQbankChecked or setQbankUnchecked.
-    v1.setOnClickListener(new View .OnClickListener() {
+    ((LinearLayout) this.getCachedView(R.id.reset_qbank_button)).setOnClickListener(new View .OnClickListener() {
           @Override public final void onClick(View it) {
-            ImageView v2 = ((ImageView)ResetActivity.this.getCachedView(R.id.anim_zoomed_out_qbank_checked));
             boolean isChecked;
-            isChecked = v2.getVisibility() == View.VISIBLE;
+            isChecked = ((ImageView) ResetActivity.this.getCachedView(R.id.anim_zoomed_out_qbank_checked)).getVisibility() == View.VISIBLE;
             if(!isChecked) {
               ResetActivity.this.getPresenter().selectQbank();
             }
@@ -55,12 +49,10 @@ public final class ResetActivity
               ResetActivity.this.getPresenter().deselectQbank();
             }
         }});
-    v1 = ((LinearLayout)this.getCachedView(R.id.reset_bookmark_button));
-    v1.setOnClickListener(new View .OnClickListener() {
+    ((LinearLayout) this.getCachedView(R.id.reset_bookmark_button)).setOnClickListener(new View .OnClickListener() {
           @Override public final void onClick(View it) {
-            ImageView v2 = ((ImageView)ResetActivity.this.getCachedView(R.id.anim_zoomed_out_bookmarks_checked));
             boolean isChecked;
-            isChecked = v2.getVisibility() == View.VISIBLE;
+            isChecked = ((ImageView) ResetActivity.this.getCachedView(R.id.anim_zoomed_out_bookmarks_checked)).getVisibility() == View.VISIBLE;
             if(!isChecked) {
               ResetActivity.this.getPresenter().selectBookmarks();
             }
@@ -79,34 +71,26 @@ public final class ResetActivity
   public void setQbankUnchecked() {
     // Each setter changes both icons of a pair, so exactly one of them is shown. The other clicks
     // read the "checked" icon of each pair.
-    ImageView v = ((ImageView)this.getCachedView(R.id.anim_zoomed_out_qbank_checked));
-    v.setVisibility(View.GONE);
-    v = ((ImageView)this.getCachedView(R.id.anim_zoomed_out_qbank_unchecked));
-    v.setVisibility(View.VISIBLE);
+    ((ImageView) this.getCachedView(R.id.anim_zoomed_out_qbank_checked)).setVisibility(View.GONE);
+    ((ImageView) this.getCachedView(R.id.anim_zoomed_out_qbank_unchecked)).setVisibility(View.VISIBLE);
   }
 
   @Override
   public void setQbankChecked() {
-    ImageView v = ((ImageView)this.getCachedView(R.id.anim_zoomed_out_qbank_checked));
-    v.setVisibility(View.VISIBLE);
-    v = ((ImageView)this.getCachedView(R.id.anim_zoomed_out_qbank_unchecked));
-    v.setVisibility(View.GONE);
+    ((ImageView) this.getCachedView(R.id.anim_zoomed_out_qbank_checked)).setVisibility(View.VISIBLE);
+    ((ImageView) this.getCachedView(R.id.anim_zoomed_out_qbank_unchecked)).setVisibility(View.GONE);
   }
 
   @Override
   public void setBookmarksUnchecked() {
-    ImageView v = ((ImageView)this.getCachedView(R.id.anim_zoomed_out_bookmarks_checked));
-    v.setVisibility(View.GONE);
-    v = ((ImageView)this.getCachedView(R.id.anim_zoomed_out_bookmarks_unchecked));
-    v.setVisibility(View.VISIBLE);
+    ((ImageView) this.getCachedView(R.id.anim_zoomed_out_bookmarks_checked)).setVisibility(View.GONE);
+    ((ImageView) this.getCachedView(R.id.anim_zoomed_out_bookmarks_unchecked)).setVisibility(View.VISIBLE);
   }
 
   @Override
   public void setBookmarksChecked() {
-    ImageView v = ((ImageView)this.getCachedView(R.id.anim_zoomed_out_bookmarks_checked));
-    v.setVisibility(View.VISIBLE);
-    v = ((ImageView)this.getCachedView(R.id.anim_zoomed_out_bookmarks_unchecked));
-    v.setVisibility(View.GONE);
+    ((ImageView) this.getCachedView(R.id.anim_zoomed_out_bookmarks_checked)).setVisibility(View.VISIBLE);
+    ((ImageView) this.getCachedView(R.id.anim_zoomed_out_bookmarks_unchecked)).setVisibility(View.GONE);
   }
 
   @Override

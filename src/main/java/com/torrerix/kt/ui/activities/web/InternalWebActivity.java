@@ -47,8 +47,7 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
   public void onCreate(Bundle savedInstanceState) {
     int type;
     super.onCreate(savedInstanceState);
-    WebView v = (WebView) this.getCachedView(R.id.internal_act_web_view);
-    v.getSettings().setJavaScriptEnabled(true);
+    ((WebView) this.getCachedView(R.id.internal_act_web_view)).getSettings().setJavaScriptEnabled(true);
     // A missing type reads as 0, so the content is treated as a URL.
     type = this.getIntent().getIntExtra("extra_web_type", 0);
     String content = this.getIntent().getStringExtra("extra_web_content");
@@ -124,34 +123,29 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
   private boolean errorShown;
   
   private final void hideErrorContainer() {
-    FrameLayout v = (FrameLayout) this.getCachedView(R.id.error_container);
-    v.setVisibility(View.GONE);
+    ((FrameLayout) this.getCachedView(R.id.error_container)).setVisibility(View.GONE);
     this.errorShown = false;
   }
   
   private final void showErrorState(int reason) {
     this.errorShown = true;
-    FrameLayout v = (FrameLayout) this.getCachedView(R.id.error_container);
-    v.setVisibility(View.VISIBLE);
+    ((FrameLayout) this.getCachedView(R.id.error_container)).setVisibility(View.VISIBLE);
     // Reason 1 means no internet and reason 2 means no web page. Any other value shows the
     // container and leaves the reason text as it was.
     switch (reason) {
       case 1:
-      CustomTextView v2 = (CustomTextView) this.getCachedView(R.id.possible_reason_view);
-      v2.setText(this.getString(R.string.text_error_possible_reason_no_internet));
+      ((CustomTextView) this.getCachedView(R.id.possible_reason_view)).setText(this.getString(R.string.text_error_possible_reason_no_internet));
       break;
       
       case 2:
-      CustomTextView v1 = (CustomTextView) this.getCachedView(R.id.possible_reason_view);
-      v1.setText(this.getString(R.string.text_error_possible_reason_no_web_page));
+      ((CustomTextView) this.getCachedView(R.id.possible_reason_view)).setText(this.getString(R.string.text_error_possible_reason_no_web_page));
       break;
     }
   }
   
   @SuppressLint(value={"JavascriptInterface", "SetJavaScriptEnabled", "AddJavascriptInterface"})
   public final void loadHtml(String content, boolean fallback, final HtmlContentListener listener) {
-    WebView v = (WebView) this.getCachedView(R.id.internal_act_web_view);
-    v.getSettings().setJavaScriptEnabled(true);
+    ((WebView) this.getCachedView(R.id.internal_act_web_view)).getSettings().setJavaScriptEnabled(true);
     // Images report their source to the page's img object when tapped.
     String processedContent = content.replace("<img ", "<img onclick=\"img.performClick(this.src);\" ");
     if(!fallback) {
@@ -164,8 +158,7 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
     }
     final String finalHtml = processedContent;
     ((WebView) this.getCachedView(R.id.internal_act_web_view)).loadDataWithBaseURL("file:///android_asset/", finalHtml, "text/html", "utf-8", null);
-    WebView v1 = (WebView) this.getCachedView(R.id.internal_act_web_view);
-    v1.setWebViewClient(new WebViewClient() {
+    ((WebView) this.getCachedView(R.id.internal_act_web_view)).setWebViewClient(new WebViewClient() {
         @Override
         public void onPageFinished(WebView view, String url) {
           super.onPageFinished(view, url);
@@ -195,14 +188,10 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
   private final void loadUrl2(final String url) {
     if (isNetworkAvailable()) {
     	showLoading();
-        WebView v = (WebView) this.getCachedView(R.id.internal_act_web_view);
-        v.loadUrl(url);
-        WebView v1 = (WebView) this.getCachedView(R.id.internal_act_web_view);
-        v1.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        v1 = (WebView) this.getCachedView(R.id.internal_act_web_view);
-        v1.getSettings().setAppCacheEnabled(false);
-        v1 = (WebView) this.getCachedView(R.id.internal_act_web_view);
-        v1.setWebViewClient(new WebViewClient() {
+        ((WebView) this.getCachedView(R.id.internal_act_web_view)).loadUrl(url);
+        ((WebView) this.getCachedView(R.id.internal_act_web_view)).getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        ((WebView) this.getCachedView(R.id.internal_act_web_view)).getSettings().setAppCacheEnabled(false);
+        ((WebView) this.getCachedView(R.id.internal_act_web_view)).setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
               super.onPageFinished(view, url);
@@ -225,7 +214,7 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
           
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-              if(Build.VERSION.SDK_INT >= 21) {
+              if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 return InternalWebActivity.this.handleUrl(view, request.getUrl(), request.getUrl().toString());
               }
               return true;
@@ -250,12 +239,12 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
    */
   public boolean handleUrl(WebView view, Uri uri, String url) {
     if(uri != null) {
-      String v2 = uri.toString();
+      String uriText = uri.toString();
       boolean startWith;
-      startWith = v2.startsWith("mailto:");
+      startWith = uriText.startsWith("mailto:");
       if(startWith) {
-        v2 = uri.toString();
-        startWith = v2.contains("userdetails=true");
+        uriText = uri.toString();
+        startWith = uriText.contains("userdetails=true");
         if(startWith) {
           this.getPresenter().onUserDetailsLink(uri);
         }
@@ -264,20 +253,20 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
         }
       }
       else {
-        v2 = uri.toString();
-        startWith = v2.startsWith("tel:");
+        uriText = uri.toString();
+        startWith = uriText.startsWith("tel:");
         if(startWith) {
           this.startActivity(new Intent("android.intent.action.DIAL", uri));
         }
         else {
-          v2 = uri.toString();
-          startWith = v2.startsWith("callback:");
+          uriText = uri.toString();
+          startWith = uriText.startsWith("callback:");
           if(startWith) {
             this.getPresenter().onCallbackLink();
           }
           else {
-            v2 = uri.toString();
-            if(!this.openExternally(v2, null)) {
+            uriText = uri.toString();
+            if(!this.openExternally(uriText, null)) {
               view.loadUrl(url);
               return false;
             }
@@ -307,10 +296,8 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
   
   private final void loadCachedContent(int contentType, String content) {
     this.showLoading();
-    WebView v = (WebView) this.getCachedView(R.id.internal_act_web_view);
-    v.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-    v = (WebView) this.getCachedView(R.id.internal_act_web_view);
-    v.getSettings().setAppCacheEnabled(false);
+    ((WebView) this.getCachedView(R.id.internal_act_web_view)).getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+    ((WebView) this.getCachedView(R.id.internal_act_web_view)).getSettings().setAppCacheEnabled(false);
     this.loadHtml(content, contentType == 1, new HtmlContentListener() {
     @Override
     public final void onHtmlContentLoaded(String html) {
@@ -348,14 +335,12 @@ public class InternalWebActivity extends PresenterActivity<InternalWebPresenter>
 
   public final void showLoading() {
     ProgressBar pb = (ProgressBar) this.getCachedView(R.id.internal_web_loading_bar);
-    // 0 is View.VISIBLE.
-    pb.setVisibility(0);
+    pb.setVisibility(View.VISIBLE);
   }
 
   public final void hideLoading() {
     ProgressBar pb = (ProgressBar) this.getCachedView(R.id.internal_web_loading_bar);
-    // 8 is View.GONE.
-    pb.setVisibility(8);
+    pb.setVisibility(View.GONE);
   }
 
   @Override
