@@ -19,15 +19,15 @@ public final class CrossDeviceSyncPresenter extends BaseSyncServicePresenter<Cro
     ProgressUploader uploader;
 
     @Inject
-    public CrossDeviceSyncPresenter(Application syncContext, SyncHandler<CrossDeviceSyncResponseObject> crossDeviceCallback, SyncAccess crossDeviceSyncService, SyncResultCallbacks.Listener crossDeviceSyncFactory) {
+    public CrossDeviceSyncPresenter(Application context, SyncHandler<CrossDeviceSyncResponseObject> handler, SyncAccess access, SyncResultCallbacks.Listener listener) {
         // Java requires super first, so the values reach the superclass before the null checks
         // below run.
-        super(64, crossDeviceCallback, crossDeviceSyncService, syncContext, crossDeviceSyncFactory);
+        super(64, handler, access, context, listener);
         // Each check throws on null only after construction of the superclass has finished.
-        Intrinsics.checkNotNullParameter(syncContext, "");
-        Intrinsics.checkNotNullParameter(crossDeviceCallback, "");
-        Intrinsics.checkNotNullParameter(crossDeviceSyncService, "");
-        Intrinsics.checkNotNullParameter(crossDeviceSyncFactory, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(access, "");
+        Intrinsics.checkNotNullParameter(listener, "");
     }
 
     /** The device's own results go first, so that what comes back holds them. */

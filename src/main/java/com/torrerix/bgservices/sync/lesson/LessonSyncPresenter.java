@@ -27,12 +27,12 @@ import x.SyncResultCallbacks;
  */
 public final class LessonSyncPresenter extends BaseSyncServicePresenter<LessonIndexResponseBody> implements SyncItemContract.Presenter {
     private final PlaylistSource playlist;
-    private final LessonDatabase source;
+    private final LessonDatabase database;
 
     @Inject
-    public LessonSyncPresenter(LessonDatabase delegate, PlaylistSource playlist, Application metadata, @Named("NonDefaultEdSync") SyncHandler<LessonIndexResponseBody> periods, SyncAccess access, SyncResultCallbacks.Listener view) {
-        super(4096, periods, access, metadata, view);
-        this.source = delegate;
+    public LessonSyncPresenter(LessonDatabase database, PlaylistSource playlist, Application context, @Named("NonDefaultEdSync") SyncHandler<LessonIndexResponseBody> handler, SyncAccess access, SyncResultCallbacks.Listener listener) {
+        super(4096, handler, access, context, listener);
+        this.database = database;
         this.playlist = playlist;
     }
 

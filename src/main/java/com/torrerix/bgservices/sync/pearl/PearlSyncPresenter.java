@@ -14,13 +14,13 @@ import x.SyncResultCallbacks;
 
 public final class PearlSyncPresenter extends BaseSyncServicePresenter<PearlResponseBody> implements SyncItemContract.Presenter {
     @Inject
-    public PearlSyncPresenter(Application context, SyncHandler<PearlResponseBody> repository, SyncAccess pearl_v4SyncManager, SyncResultCallbacks.Listener scheduler) {
+    public PearlSyncPresenter(Application context, SyncHandler<PearlResponseBody> handler, SyncAccess access, SyncResultCallbacks.Listener listener) {
         // Java requires the super call first, so these null checks run only after the base
         // constructor has already received the arguments.
-        super(512, repository, pearl_v4SyncManager, context, scheduler);
+        super(512, handler, access, context, listener);
         Intrinsics.checkNotNullParameter(context, "");
-        Intrinsics.checkNotNullParameter(repository, "");
-        Intrinsics.checkNotNullParameter(pearl_v4SyncManager, "");
-        Intrinsics.checkNotNullParameter(scheduler, "");
+        Intrinsics.checkNotNullParameter(handler, "");
+        Intrinsics.checkNotNullParameter(access, "");
+        Intrinsics.checkNotNullParameter(listener, "");
     }
 }

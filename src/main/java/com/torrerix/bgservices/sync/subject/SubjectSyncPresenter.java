@@ -14,8 +14,8 @@ import x.SyncResultCallbacks;
 
 public final class SubjectSyncPresenter extends BaseSyncServicePresenter<Subject> implements SyncItemContract.Presenter {
     @Inject
-    public SubjectSyncPresenter(Application metadata, SyncHandler<Subject> discontinuity, SyncAccess access, SyncResultCallbacks.Listener view) {
+    public SubjectSyncPresenter(Application context, SyncHandler<Subject> handler, SyncAccess access, SyncResultCallbacks.Listener listener) {
         // All sync behaviour comes from the base class.
-        super(2, discontinuity, access, metadata, view);
+        super(2, handler, access, context, listener);
     }
 }

@@ -15,13 +15,13 @@ import x.SyncResultCallbacks;
 
 public final class SubscriptionSyncPresenter extends BaseSyncServicePresenter<PlanSubscriptionRSModel> implements SyncItemContract.Presenter {
     @Inject
-    public SubscriptionSyncPresenter(Application baseRequest, SyncHandler<PlanSubscriptionRSModel> periods, SyncAccess accessPolicy, SyncResultCallbacks.Listener factory) {
+    public SubscriptionSyncPresenter(Application context, SyncHandler<PlanSubscriptionRSModel> handler, SyncAccess access, SyncResultCallbacks.Listener listener) {
         // Java requires super() first, so these null checks run only after the base constructor
         // has already received the arguments.
-        super(128, periods, accessPolicy, baseRequest, factory);
-        Intrinsics.checkNotNull(baseRequest, "");
-        Intrinsics.checkNotNull(periods, "");
-        Intrinsics.checkNotNull(accessPolicy, "");
-        Intrinsics.checkNotNull(factory, "");
+        super(128, handler, access, context, listener);
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull(handler, "");
+        Intrinsics.checkNotNull(access, "");
+        Intrinsics.checkNotNull(listener, "");
     }
 }

@@ -17,34 +17,34 @@ import x.SyncResultCallbacks
 import x.launchSafely
 
 class TestSyncPresenter @Inject constructor(
-    private val album: Application,
-    private val audioHelper: PlaylistSource,
-    mediaPlayer: Application,
-    prefsDataSource: SyncHandler<TestIndex>,
-    daoClass: SyncAccess,
-    testFilterHelper: SyncResultCallbacks.Listener,
+    private val application: Application,
+    private val playlist: PlaylistSource,
+    context: Application,
+    handler: SyncHandler<TestIndex>,
+    access: SyncAccess,
+    listener: SyncResultCallbacks.Listener,
     private val testInfo: TestInfo
 ) : BaseSyncServicePresenter<TestIndex>(
     8,
-    prefsDataSource, daoClass, mediaPlayer, testFilterHelper
+    handler, access, context, listener
 ), SyncItemContract.Presenter {
 
-    private val playNext = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     override fun startSync() {
-        val featuredCards = audioHelper.getFeaturedCards()
+        val featuredCards = playlist.getFeaturedCards()
         val hasCards = FeaturedCardChecks.hasCards(featuredCards)
         // Read before super.sync() so the post below fires only on a false-to-true change; with no
         // featured cards both reads stay false and nothing is posted.
-        val prevAllAvsFinished = hasCards && audioHelper.isComplete(featuredCards)
+        val prevAllAvsFinished = hasCards && playlist.isComplete(featuredCards)
         val synced = super.sync()
-        val allAvsFinished = hasCards && audioHelper.isComplete(featuredCards)
+        val allAvsFinished = hasCards && playlist.isComplete(featuredCards)
         // Post only when the state turned from false to true during this sync.
         if (!prevAllAvsFinished && allAvsFinished) {
             listener().onSyncResult(256, SINGLE_SYNC_RESULT)
         }
         // The trailing callback ignores both of its arguments.
-        playNext.launchSafely({ testInfo.refresh() }) { _, _ -> }
+        scope.launchSafely({ testInfo.refresh() }) { _, _ -> }
         finish(synced)
     }
 }

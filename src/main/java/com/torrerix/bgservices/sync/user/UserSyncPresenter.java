@@ -16,13 +16,13 @@ import x.SyncResultCallbacks;
 public final class UserSyncPresenter extends BaseSyncServicePresenter<SyncUserResponse> implements SyncItemContract.Presenter {
 
   @Inject
-  public UserSyncPresenter(Application paramsRepo, RemoteDataHandler<SyncUserResponse> couchRepo, SyncAccess socketProvider, SyncResultCallbacks.Listener accountRepo) {
-    super(1, couchRepo, socketProvider, paramsRepo, accountRepo);
+  public UserSyncPresenter(Application context, RemoteDataHandler<SyncUserResponse> handler, SyncAccess access, SyncResultCallbacks.Listener listener) {
+    super(1, handler, access, context, listener);
     // These checks run only after the superclass constructor has already received the arguments,
     // since super must come first.
-    Intrinsics.checkNotNull(paramsRepo, "");
-    Intrinsics.checkNotNull(couchRepo, "");
-    Intrinsics.checkNotNull(socketProvider, "");
-    Intrinsics.checkNotNull(accountRepo, "");
+    Intrinsics.checkNotNull(context, "");
+    Intrinsics.checkNotNull(handler, "");
+    Intrinsics.checkNotNull(access, "");
+    Intrinsics.checkNotNull(listener, "");
   }
 }

@@ -17,18 +17,18 @@ import x.SyncResultCallbacks;
 public final class McqBookmarkSyncPresenter extends BaseSyncServicePresenter<McqResponseBody> implements SyncItemContract.Presenter {
     @Inject
     public McqBookmarkSyncPresenter(
-            Application metadata,
-            SyncHandler<McqResponseBody> store,
-            SyncAccess workManager,
+            Application context,
+            SyncHandler<McqResponseBody> handler,
+            SyncAccess access,
             SyncResultCallbacks.Listener listener
     ) {
-        // The base constructor takes these in a different order: store and scheduler come before
-        // metadata.
+        // The base constructor takes these in a different order: handler and access come before
+        // context.
         super(
                 16,
-                store,
-                workManager,
-                metadata,
+                handler,
+                access,
+                context,
                 listener
         );
     }
