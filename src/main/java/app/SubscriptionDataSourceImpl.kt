@@ -9,11 +9,11 @@ import x.ResponseUnwrapper
 import x.SubscriptionApiService
 
 public class SubscriptionDataSourceImpl @Inject constructor(
-    private val reader: SubscriptionApiService
+    private val api: SubscriptionApiService
 ) : SubscriptionDataSource {
 
     override suspend fun getPlanSubscriptions(): List<PlanSubscriptionRSModel> {
-        val response = reader.getPlanSubscriptions()
+        val response = api.getPlanSubscriptions()
         return ResponseUnwrapper.unwrap(response)
     }
 
@@ -23,7 +23,7 @@ public class SubscriptionDataSourceImpl @Inject constructor(
         // Runs both the request and the unwrapping on the IO dispatcher, while
         // getPlanSubscriptions stays on the caller's context.
         return withContext(Dispatchers.IO) {
-            ResponseUnwrapper.unwrap(reader.getNotesSubscription(id))
+            ResponseUnwrapper.unwrap(api.getNotesSubscription(id))
         }
     }
 

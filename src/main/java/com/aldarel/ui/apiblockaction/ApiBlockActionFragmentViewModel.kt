@@ -16,14 +16,14 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class ApiBlockActionFragmentViewModel @Inject constructor(formDataInfoHelper: SavedStateHandle) :
+class ApiBlockActionFragmentViewModel @Inject constructor(savedStateHandle: SavedStateHandle) :
     ViewModel() {
 
     /**
-     * canUse is read only once, in init, so later changes seen through this helper do not reach
-     * state.
+     * The message is read only once, in init, so later changes seen through these args do not
+     * reach state.
      */
-    private val dataFormDataInfoHelper = ApiBlockActionArgs.from(formDataInfoHelper)
+    private val args = ApiBlockActionArgs.from(savedStateHandle)
 
     private val _state = MutableStateFlow(ApiBlockActionUiState())
     val state: StateFlow<ApiBlockActionUiState> = _state.asStateFlow()
@@ -34,7 +34,7 @@ class ApiBlockActionFragmentViewModel @Inject constructor(formDataInfoHelper: Sa
     init {
         // 初始化数据
         val initialData = _state.value
-        _state.value = initialData.copy(dataFormDataInfoHelper.message)
+        _state.value = initialData.copy(args.message)
     }
 
 
@@ -44,8 +44,8 @@ class ApiBlockActionFragmentViewModel @Inject constructor(formDataInfoHelper: Sa
     fun onAction(action: UiAction) {
         when (action) {
             is UiAction.Submit -> {
-                // Submit leaves state unchanged; its only effect is emitting PictureFrame1.Success
-                // on SUCCESSEvent from the passed block.
+                // Submit leaves state unchanged; its only effect is emitting ApiBlockActionEvent.OpenUpdate
+                // on SUCCESSEvent.
                 viewModelScope.launch {
                         _SUCCESSEvent.emit(ApiBlockActionEvent.OpenUpdate)
                     }

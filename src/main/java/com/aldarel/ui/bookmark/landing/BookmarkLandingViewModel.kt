@@ -26,9 +26,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class BookmarkLandingViewModel @Inject constructor(
-    private val decoder: BookmarkRepository,
-    private val processor: CoroutineDispatcher,
-    private val sink: AnalyticsTracker
+    private val repository: BookmarkRepository,
+    private val dispatcher: CoroutineDispatcher,
+    private val analytics: AnalyticsTracker
 ) : ViewModel() {
 
     private val state = MutableStateFlow(BookmarkLandingUiState())
@@ -76,12 +76,12 @@ class BookmarkLandingViewModel @Inject constructor(
                 messageState.value = BookmarkLandingMessage.None
             }
             BookmarkLandingAction.TrackLandingEvent -> {
-                sink.track(AnalyticsEvents.bookmarkLandingEvent(), listOf(AnalyticsChannel.CHANNEL_MIXPANEL))
+                analytics.track(AnalyticsEvents.bookmarkLandingEvent(), listOf(AnalyticsChannel.CHANNEL_MIXPANEL))
             }
-            is BookmarkLandingAction.TrackItemEvent -> sink.track(
+            is BookmarkLandingAction.TrackItemEvent -> analytics.track(
                 AnalyticsEvents.bookmarkEvent(action.id), listOf(AnalyticsChannel.CHANNEL_MIXPANEL)
             )
-            is BookmarkLandingAction.TrackChapterEvent -> sink.track(
+            is BookmarkLandingAction.TrackChapterEvent -> analytics.track(
                 AnalyticsEvents.bookmarkChapterEvent(action.chapterId), listOf(AnalyticsChannel.CHANNEL_MIXPANEL)
             )
         }
@@ -100,8 +100,8 @@ class BookmarkLandingViewModel @Inject constructor(
      */
     private fun bindFlows() {
         launchSafely(viewModelScope, {
-            withContext(processor) {
-                val chapters = decoder.getBookmarkTypeCounts()
+            withContext(dispatcher) {
+                val chapters = repository.getBookmarkTypeCounts()
                 val chapterCounts = chapters.map { BookmarkTypeFilter(it.type, it.count) }
 
                 // One filter per bookmark type, zero when the type has no entry.
@@ -146,7 +146,7 @@ class BookmarkLandingViewModel @Inject constructor(
     }
 
     private suspend fun loadBookmarks(): List<BookmarkItem> {
-        return decoder.getBookmarks().map { entity ->
+        return repository.getBookmarks().map { entity ->
             BookmarkItem(entity.id, entity.title, entity.subtitle)
         }
     }

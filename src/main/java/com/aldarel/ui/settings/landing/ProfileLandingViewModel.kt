@@ -31,11 +31,11 @@ import shared.setResult
 import shared.toResult
 
 class ProfileLandingViewModel @Inject constructor(
-    private val profileDataEmitter: CourseConfigRepository,
+    private val courseConfigRepository: CourseConfigRepository,
     private val repository: PreferenceRepository,
-    private val parser: ProfileRepository,
+    private val profileRepository: ProfileRepository,
     private val applicationData: ApplicationData,
-    private val analyticsEvent: AnalyticsTracker,
+    private val analytics: AnalyticsTracker,
 ) : ViewModel() {
 
     /**
@@ -68,7 +68,7 @@ class ProfileLandingViewModel @Inject constructor(
             ProfileLandingEvent.Refresh -> refreshStatus()
             ProfileLandingEvent.PageHandled -> _pagesState.value = PageState.Idle
             ProfileLandingEvent.DetailsClicked -> _pagesState.value = PageState.Details
-            ProfileLandingEvent.ScreenShown -> analyticsEvent.track(
+            ProfileLandingEvent.ScreenShown -> analytics.track(
                 ScreenEvents.build(
                     ScreenEvents.Screen.SETTINGS
                 ), listOf(AnalyticsChannel.CHANNEL_MIXPANEL)
@@ -104,10 +104,10 @@ class ProfileLandingViewModel @Inject constructor(
         _shouldNotifyState.value.data?.let { status ->
             loadingState.value = true
             launchSafely(viewModelScope, {
-                analyticsEvent.track(
+                analytics.track(
                     ProfileEvents.linkRequested(), listOf(AnalyticsChannel.CHANNEL_MIXPANEL)
                 )
-                val link = parser.generateLink(LinkRequest(status.id, status.type))
+                val link = profileRepository.generateLink(LinkRequest(status.id, status.type))
                 // Loading is cleared before the page changes, both on success and in the error
                 // handler.
                 loadingState.value = false
@@ -122,7 +122,7 @@ class ProfileLandingViewModel @Inject constructor(
 
     private fun updatePreference(enabled: Boolean) {
         launchSafely(viewModelScope, {
-            analyticsEvent.track(
+            analytics.track(
                 ProfileEvents.preferenceChanged(enabled),
                 listOf(AnalyticsChannel.CHANNEL_MIXPANEL)
             )
@@ -138,7 +138,7 @@ class ProfileLandingViewModel @Inject constructor(
         launchSafely(viewModelScope, {
             _shouldNotifyState.setLoading()
             // Observers see loading first, then the result or the error from the handler below.
-            _shouldNotifyState.setResult(parser.getProfileStatus().toResult())
+            _shouldNotifyState.setResult(profileRepository.getProfileStatus().toResult())
         }) { code, message ->
             _shouldNotifyState.setError(code, message)
             _pagesState.value = PageState.Error(message)
@@ -148,7 +148,7 @@ class ProfileLandingViewModel @Inject constructor(
 
     private fun load() {
         launchSafely(viewModelScope, {
-            _settingsState.update(profileDataEmitter.getCourseConfig().settingsItems)
+            _settingsState.update(courseConfigRepository.getCourseConfig().settingsItems)
             // This launches its own coroutine with its own error handler, so a failed status fetch
             // does not count as a settings load failure.
             refreshStatus()

@@ -20,7 +20,7 @@ import x.UserProfileRepository
 
 class KycAuthBridgeViewModel @Inject constructor(
     private val profileSource: UserProfileRepository,
-    private val kycStatusStore: OtpRepository,
+    private val otpRepository: OtpRepository,
     private val prefs: PreferenceStore
 ) : ViewModel() {
 
@@ -58,7 +58,7 @@ class KycAuthBridgeViewModel @Inject constructor(
                     phoneNumberMasked = "${phoneDetails.countryCode} - ${phoneDetails.nationalNumber}",
                     kycStatusCode = kycStatusCode
                 )
-                kycStatusStore.sendOtp(status.mobileNumber)
+                otpRepository.sendOtp(status.mobileNumber)
                 startCountdown()
             },
             errorAction = { _, message ->
@@ -80,7 +80,7 @@ class KycAuthBridgeViewModel @Inject constructor(
                 RequestExecutor.execute(
                     scope = viewModelScope,
                     body = {
-                        kycStatusStore.verifyOtp(action.otp)
+                        otpRepository.verifyOtp(action.otp)
                         profileSource.updateKycStatus(3)
                         loadingState.value = false
                         eventState.value = AuthBridgeEvent.VerificationSuccess
