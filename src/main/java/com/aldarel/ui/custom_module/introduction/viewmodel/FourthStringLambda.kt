@@ -4,7 +4,7 @@ internal object FourthStringLambda {
     /**
      * Invoking this has no effect; both arguments are ignored.
      */
-    val writeStringToUUID = { uuid: Int, hash: String ->
+    val noOp = { uuid: Int, hash: String ->
         Unit
     }
 }

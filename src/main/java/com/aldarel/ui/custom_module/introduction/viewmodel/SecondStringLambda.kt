@@ -4,7 +4,7 @@ internal object SecondStringLambda {
     /**
      * Invoking this has no effect; both arguments are ignored.
      */
-    val readStringFromUUID = { uuid: Int, value: String ->
+    val noOp = { uuid: Int, value: String ->
         Unit
     }
 }

@@ -4,7 +4,7 @@ internal object SixthStringLambda {
     /**
      * Invoking this has no effect; both arguments are ignored.
      */
-    val readStringFromUUID = { uuid: Int, data: String ->
+    val noOp = { uuid: Int, data: String ->
         Unit
     }
 }
