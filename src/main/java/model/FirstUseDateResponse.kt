@@ -10,8 +10,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 class FirstUseDateResponse(val firstUseDate: String? = null) {
 
     override fun toString(): String {
-        return "MediaCodecUtilDecoderQueryException(" +
-                "write=$firstUseDate" +
+        return "FirstUseDateResponse(" +
+                "firstUseDate=$firstUseDate" +
                 ")"
     }
 

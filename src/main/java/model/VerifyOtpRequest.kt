@@ -16,7 +16,7 @@ class VerifyOtpRequest(
      * The otp is printed in plain text, so any log of this object contains the code.
      */
     override fun toString(): String {
-        return "MediaCodecUtilExternalSyntheticLambda1(" +
+        return "VerifyOtpRequest(" +
                 "otp=$otp, " +
                 "phoneNumberDetails=$phoneNumberDetails, " +
                 "forceLogin=$forceLogin" +
