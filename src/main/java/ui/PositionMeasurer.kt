@@ -5,44 +5,45 @@ package ui
  */
 public fun interface PositionMeasurer {
     public fun measure(
-        max: Int,
-        chosen: Int,
-        validPages: Int,
-        startPadding: Int,
-        notifyUpdate: Int,
+        layoutSize: Int,
+        itemSize: Int,
+        beforeContentPadding: Int,
+        afterContentPadding: Int,
+        itemIndex: Int,
     ): Int
 
     /**
-     * Default halves with integer division: max 100, chosen 20, validPages 10, startPadding 10
-     * gives (100-10-10)/2 - 20/2 = 30.
+     * Default halves with integer division: layoutSize 100, itemSize 20, beforeContentPadding 10,
+     * afterContentPadding 10 gives (100-10-10)/2 - 20/2 = 30.
      */
     public companion object {
         /**
          * Default [PositionMeasurer] that delegates to [centered].
          */
-        public val Default: PositionMeasurer = PositionMeasurer { max, chosen, padding,
-                                                                  validPages,
-                                                                  notifyUpdate ->
+        public val Default: PositionMeasurer = PositionMeasurer { layoutSize, itemSize, beforeContentPadding,
+                                                                  afterContentPadding,
+                                                                  itemIndex ->
             centered(
-                max,
-                chosen,
-                padding,
-                validPages,
-                notifyUpdate
+                layoutSize,
+                itemSize,
+                beforeContentPadding,
+                afterContentPadding,
+                itemIndex
             )
         }
 
         /**
-         * Centers an item of size [chosen] within [max] minus [validPages] and [startPadding].
+         * Centers an item of size [itemSize] within [layoutSize] minus [beforeContentPadding] and
+         * [afterContentPadding].
          */
         private fun centered(
-            max: Int,
-            chosen: Int,
-            validPages: Int,
-            startPadding: Int,
-            notifyUpdate: Int,
+            layoutSize: Int,
+            itemSize: Int,
+            beforeContentPadding: Int,
+            afterContentPadding: Int,
+            itemIndex: Int,
         ) =
-            (max - validPages - startPadding) / 2 - chosen / 2
+            (layoutSize - beforeContentPadding - afterContentPadding) / 2 - itemSize / 2
 
     }
 

@@ -1,24 +1,22 @@
 package ui
 
-// Subtracts the offset chosen by [measurer] from [buffer]
+// Subtracts the offset chosen by [measurer] from [itemOffset]
 public fun remainingSpace(
-    parentSize: Int,
-    offset: Int,
-    secondaryOffset: Int,
-    contentSize: Int,
-    buffer: Int,
-    borderWidth: Int,
+    layoutSize: Int,
+    beforeContentPadding: Int,
+    afterContentPadding: Int,
+    itemSize: Int,
+    itemOffset: Int,
+    itemIndex: Int,
     measurer: PositionMeasurer,
 ): Float {
-    // contentSize goes second, before the offsets; the result is negative when the measured offset
-    // exceeds buffer.
-    val scalePadding = buffer.toFloat() - measurer.measure(
-        parentSize,
-        contentSize,
-        offset,
-        secondaryOffset,
-        borderWidth
+    // itemSize goes second, before the paddings; the result is negative when the measured offset
+    // exceeds itemOffset.
+    return itemOffset.toFloat() - measurer.measure(
+        layoutSize,
+        itemSize,
+        beforeContentPadding,
+        afterContentPadding,
+        itemIndex
     )
-
-    return scalePadding
 }
