@@ -1,7 +1,6 @@
 package com.torrerix.kt.ui.activities.reset;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,29 +25,23 @@ public final class ResetActivity
   private HashMap viewCache;
 
   @Override public void onCreate(final Bundle savedInstanceState) {
-    final TextView v;
     super.onCreate(savedInstanceState);
     // Confirm sends both current selections to the presenter. An option counts as selected only
     // while its "checked" icon is VISIBLE. GONE or INVISIBLE count as not selected.
-    v = ((TextView)this.getCachedView(R.id.reset_button));
-    v.setOnClickListener(new View .OnClickListener() {
+    ((TextView) this.getCachedView(R.id.reset_button)).setOnClickListener(new View .OnClickListener() {
           @Override public final void onClick(View it) {
-            ImageView v1 = ((ImageView)ResetActivity.this.getCachedView(R.id.anim_zoomed_out_qbank_checked));
             boolean resetQbankSelected;
-            resetQbankSelected = v1.getVisibility() == View.VISIBLE;
-            ImageView v2 = ((ImageView)ResetActivity.this.getCachedView(R.id.anim_zoomed_out_bookmarks_checked));
+            resetQbankSelected = ((ImageView) ResetActivity.this.getCachedView(R.id.anim_zoomed_out_qbank_checked)).getVisibility() == View.VISIBLE;
             boolean resetBookmarksSelected;
-            resetBookmarksSelected = v2.getVisibility() == View.VISIBLE;
+            resetBookmarksSelected = ((ImageView) ResetActivity.this.getCachedView(R.id.anim_zoomed_out_bookmarks_checked)).getVisibility() == View.VISIBLE;
             ResetActivity.this.getPresenter().onResetConfirmed(resetQbankSelected, resetBookmarksSelected);}
         });
-    LinearLayout v1 = ((LinearLayout)this.getCachedView(R.id.reset_qbank_button));
     // A click only asks the presenter to change the state. The icons change only when the
     // presenter calls setQbankChecked or setQbankUnchecked.
-    v1.setOnClickListener(new View .OnClickListener() {
+    ((LinearLayout) this.getCachedView(R.id.reset_qbank_button)).setOnClickListener(new View .OnClickListener() {
           @Override public final void onClick(View it) {
-            ImageView v2 = ((ImageView)ResetActivity.this.getCachedView(R.id.anim_zoomed_out_qbank_checked));
             boolean isChecked;
-            isChecked = v2.getVisibility() == View.VISIBLE;
+            isChecked = ((ImageView) ResetActivity.this.getCachedView(R.id.anim_zoomed_out_qbank_checked)).getVisibility() == View.VISIBLE;
             if(!isChecked) {
               ResetActivity.this.getPresenter().selectQbank();
             }
@@ -56,12 +49,10 @@ public final class ResetActivity
               ResetActivity.this.getPresenter().deselectQbank();
             }
         }});
-    v1 = ((LinearLayout)this.getCachedView(R.id.reset_bookmark_button));
-    v1.setOnClickListener(new View .OnClickListener() {
+    ((LinearLayout) this.getCachedView(R.id.reset_bookmark_button)).setOnClickListener(new View .OnClickListener() {
           @Override public final void onClick(View it) {
-            ImageView v2 = ((ImageView)ResetActivity.this.getCachedView(R.id.anim_zoomed_out_bookmarks_checked));
             boolean isChecked;
-            isChecked = v2.getVisibility() == View.VISIBLE;
+            isChecked = ((ImageView) ResetActivity.this.getCachedView(R.id.anim_zoomed_out_bookmarks_checked)).getVisibility() == View.VISIBLE;
             if(!isChecked) {
               ResetActivity.this.getPresenter().selectBookmarks();
             }
@@ -73,50 +64,41 @@ public final class ResetActivity
   @Override
   public void onPostCreate(Bundle savedInstanceState) {
     super.onPostCreate(savedInstanceState);
-    ResetActivity.this.setTitle((CharSequence)"Reset");
+    ResetActivity.this.setTitle("Reset");
   }
 
   @Override
   public void setQbankUnchecked() {
     // Each setter changes both icons of a pair, so exactly one of them is shown. The other clicks
     // read the "checked" icon of each pair.
-    ImageView v = ((ImageView)this.getCachedView(R.id.anim_zoomed_out_qbank_checked));
-    v.setVisibility(View.GONE);
-    v = ((ImageView)this.getCachedView(R.id.anim_zoomed_out_qbank_unchecked));
-    v.setVisibility(View.VISIBLE);
+    ((ImageView) this.getCachedView(R.id.anim_zoomed_out_qbank_checked)).setVisibility(View.GONE);
+    ((ImageView) this.getCachedView(R.id.anim_zoomed_out_qbank_unchecked)).setVisibility(View.VISIBLE);
   }
 
   @Override
   public void setQbankChecked() {
-    ImageView v = ((ImageView)this.getCachedView(R.id.anim_zoomed_out_qbank_checked));
-    v.setVisibility(View.VISIBLE);
-    v = ((ImageView)this.getCachedView(R.id.anim_zoomed_out_qbank_unchecked));
-    v.setVisibility(View.GONE);
+    ((ImageView) this.getCachedView(R.id.anim_zoomed_out_qbank_checked)).setVisibility(View.VISIBLE);
+    ((ImageView) this.getCachedView(R.id.anim_zoomed_out_qbank_unchecked)).setVisibility(View.GONE);
   }
 
   @Override
   public void setBookmarksUnchecked() {
-    ImageView v = ((ImageView)this.getCachedView(R.id.anim_zoomed_out_bookmarks_checked));
-    v.setVisibility(View.GONE);
-    v = ((ImageView)this.getCachedView(R.id.anim_zoomed_out_bookmarks_unchecked));
-    v.setVisibility(View.VISIBLE);
+    ((ImageView) this.getCachedView(R.id.anim_zoomed_out_bookmarks_checked)).setVisibility(View.GONE);
+    ((ImageView) this.getCachedView(R.id.anim_zoomed_out_bookmarks_unchecked)).setVisibility(View.VISIBLE);
   }
 
   @Override
   public void setBookmarksChecked() {
-    ImageView v = ((ImageView)this.getCachedView(R.id.anim_zoomed_out_bookmarks_checked));
-    v.setVisibility(View.VISIBLE);
-    v = ((ImageView)this.getCachedView(R.id.anim_zoomed_out_bookmarks_unchecked));
-    v.setVisibility(View.GONE);
+    ((ImageView) this.getCachedView(R.id.anim_zoomed_out_bookmarks_checked)).setVisibility(View.VISIBLE);
+    ((ImageView) this.getCachedView(R.id.anim_zoomed_out_bookmarks_unchecked)).setVisibility(View.GONE);
   }
 
   @Override
   public void showResetDialog() {
-    ResetActivity activity = this;
     // Any open dialog is dismissed first, so the dialog field never holds one that is still
     // showing.
-    activity.dismissDialog();
-    this.dialog = ((Dialog)new ResetDialog(((Context)this), this.getPresenter()));
+    this.dismissDialog();
+    this.dialog = new ResetDialog(this, this.getPresenter());
     Dialog dialog = this.dialog;
     if(dialog != null) {
       // Touches outside the dialog do not close it.
