@@ -1,6 +1,6 @@
 package com.aldarel.ui.settings.kyc.authbridge
 
-import androidx.lifecycle.SavedStateHandle as PreferenceStore
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -21,7 +21,7 @@ import x.UserProfileRepository
 class KycAuthBridgeViewModel @Inject constructor(
     private val profileSource: UserProfileRepository,
     private val otpRepository: OtpRepository,
-    private val prefs: PreferenceStore
+    private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     private val phoneNumberState = MutableStateFlow(AuthBridgeUiState())
@@ -52,7 +52,7 @@ class KycAuthBridgeViewModel @Inject constructor(
             body = {
                 val status = profileSource.getUserProfile()
                 val phoneDetails = status.phoneNumberDetails
-                val kycStatusCode = prefs.get<Int>("kyc_status") ?: 1
+                val kycStatusCode = savedStateHandle.get<Int>("kyc_status") ?: 1
 
                 phoneNumberState.value = phoneNumberState.value.copy(
                     phoneNumberMasked = "${phoneDetails.countryCode} - ${phoneDetails.nationalNumber}",
