@@ -11,7 +11,6 @@ public final class DateFormatUtil {
      * follows the default locale.
      */
     public static final String formatDate(long timeMillis, String pattern) {
-        String format = new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(timeMillis));
-        return format;
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(timeMillis));
     }
 }

@@ -97,9 +97,7 @@ public final class FragmentRecentUpdateListBinding implements ViewBinding {
     private static FragmentRecentUpdateListBinding inflateInternal(@NonNull LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.fragment_recent_update_list, null, false);
     
-        final var viewBind = FragmentRecentUpdateListBinding.bind(rootView);
-    
-        return viewBind;
+        return FragmentRecentUpdateListBinding.bind(rootView);
     }
 
     /**
@@ -185,14 +183,12 @@ public final class FragmentRecentUpdateListBinding implements ViewBinding {
         }
 
         // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
-        final var binding = new FragmentRecentUpdateListBinding((ConstraintLayout) rootView, cvFilters, filterIconView, filterTv, ivFilter, ivFilterAppliedIndicator, noClickView, progressBarLoadMore, progressBarMain, rvSubjectList, rvUpdateList, tip, title, toolbar, tvNoData);
-        return binding;
+        return new FragmentRecentUpdateListBinding((ConstraintLayout) rootView, cvFilters, filterIconView, filterTv, ivFilter, ivFilterAppliedIndicator, noClickView, progressBarLoadMore, progressBarMain, rvSubjectList, rvUpdateList, tip, title, toolbar, tvNoData);
         }
         // For example, a missing tip yields "Missing required view with ID: " followed by the
         // resource name for R.id.tip.
         final var resourceName = rootView.getResources().getResourceName(id);
-        final var formattedMessage = "Missing required view with ID: ".concat(resourceName);
-        throw new NullPointerException(formattedMessage);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @NonNull

@@ -17,8 +17,7 @@ final class InstallerPackage {
             if ("".equals(this.cachedInstaller)) {
                 return null;
             }
-            String str = this.cachedInstaller;
-            return str;
+            return this.cachedInstaller;
         }
     }
 
