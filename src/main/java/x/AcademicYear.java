@@ -55,7 +55,7 @@ public final class AcademicYear {
             return false;
         }
         AcademicYear academicYear = (AcademicYear) obj;
-        if (this.startTime != academicYear.startTime || this.endTime != academicYear.endTime || !Intrinsics.areEqual((Object) this.yearLabel, (Object) academicYear.yearLabel)) {
+        if (this.startTime != academicYear.startTime || this.endTime != academicYear.endTime || !Intrinsics.areEqual(this.yearLabel, academicYear.yearLabel)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ public final class ConfigurationFlag {
 		this(z);
 		// Rejects a null configuration. The one-argument constructor leaves the configuration
 		// null.
-		Intrinsics.checkNotNullParameter((Object) configuration, "");
+		Intrinsics.checkNotNullParameter(configuration, "");
 		this.configuration = configuration;
 	}
 

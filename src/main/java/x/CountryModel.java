@@ -48,10 +48,10 @@ public final class CountryModel {
             return false;
         }
         CountryModel countryModel = (CountryModel) other;
-        if (!Intrinsics.areEqual((Object) this.title, (Object) countryModel.title)) {
+        if (!Intrinsics.areEqual(this.title, countryModel.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.id, (Object) countryModel.id)) {
+        if (!Intrinsics.areEqual(this.id, countryModel.id)) {
             return false;
         }
         return true;

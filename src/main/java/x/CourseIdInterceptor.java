@@ -34,7 +34,7 @@ public final class CourseIdInterceptor implements Interceptor {
             if (!it.hasNext()) {
                 nestedBuilder.url(body.url().newBuilder().addQueryParameter("course_id", String.valueOf(this.courseId)).build());
                 break;
-            } else if (Intrinsics.areEqual((Object) it.next(), (Object) "course_id")) {
+            } else if (Intrinsics.areEqual(it.next(), "course_id")) {
                 break;
             }
         }

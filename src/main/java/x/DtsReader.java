@@ -62,6 +62,6 @@ public final class DtsReader {
         }
         DtsReader dtsReader = (DtsReader) other;
         // Must stay in step with hashCode: the same four fields, with expiresOn compared by value.
-        return Intrinsics.areEqual((Object) this.contentId, (Object) dtsReader.contentId) && Intrinsics.areEqual((Object) this.contentType, (Object) dtsReader.contentType) && this.expiresOn == dtsReader.expiresOn && Intrinsics.areEqual((Object) this.contentNameForEvent, (Object) dtsReader.contentNameForEvent);
+        return Intrinsics.areEqual(this.contentId, dtsReader.contentId) && Intrinsics.areEqual(this.contentType, dtsReader.contentType) && this.expiresOn == dtsReader.expiresOn && Intrinsics.areEqual(this.contentNameForEvent, dtsReader.contentNameForEvent);
     }
 }

@@ -27,11 +27,11 @@ public final class FilteredBeanPropertyWriterMultiView {
         if (this != other) {
             if (other instanceof FilteredBeanPropertyWriterMultiView) {
                 FilteredBeanPropertyWriterMultiView it = (FilteredBeanPropertyWriterMultiView) other;
-                if (!Intrinsics.areEqual((Object) this.name, (Object) it.name)) {
+                if (!Intrinsics.areEqual(this.name, it.name)) {
                     return false;
                 }
 
-                if (!Intrinsics.areEqual((Object) this.vendor, (Object) it.vendor)) {
+                if (!Intrinsics.areEqual(this.vendor, it.vendor)) {
                     return false;
                 }
 

@@ -19,8 +19,8 @@ public final class ImageUploadLSModel {
      * filename and docGroupId must not be null, because hashCode calls their hashCode directly.
      */
     public ImageUploadLSModel(boolean isUploaded, int type, long id, String filename, int docSideType, String docGroupId, int docType) {
-        Intrinsics.checkNotNullParameter((Object) filename, "");
-        Intrinsics.checkNotNullParameter((Object) docGroupId, "");
+        Intrinsics.checkNotNullParameter(filename, "");
+        Intrinsics.checkNotNullParameter(docGroupId, "");
         this.isUploaded = isUploaded;
         this.type = type;
         this.id = id;
@@ -114,13 +114,13 @@ public final class ImageUploadLSModel {
         if (this.id != imageUploadLSModel.id) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.filename, (Object) imageUploadLSModel.filename)) {
+        if (!Intrinsics.areEqual(this.filename, imageUploadLSModel.filename)) {
             return false;
         }
         if (this.docSideType != imageUploadLSModel.docSideType) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.docGroupId, (Object) imageUploadLSModel.docGroupId)) {
+        if (!Intrinsics.areEqual(this.docGroupId, imageUploadLSModel.docGroupId)) {
             return false;
         }
         if (this.docType != imageUploadLSModel.docType) {

@@ -115,13 +115,13 @@ public final class ImageUploadUCModel {
             return false;
         }
         // Strings compare by content, not identity.
-        if (!Intrinsics.areEqual((Object) this.filename, (Object) other.filename)) {
+        if (!Intrinsics.areEqual(this.filename, other.filename)) {
             return false;
         }
         if (this.docSideType != other.docSideType) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.docGroupId, (Object) other.docGroupId)) {
+        if (!Intrinsics.areEqual(this.docGroupId, other.docGroupId)) {
             return false;
         }
         return this.docType == other.docType;

@@ -47,7 +47,7 @@ public final class KeyRemapper {
         while (keys.hasNext()) {
             key = (String) keys.next();
             value = obj.opt(key);
-            String key_ = (String) remapTable.get(key);
+            String key_ = remapTable.get(key);
             if (key_ != null) {
                 // Keys absent from the table keep their name; if two keys map to one name, the
                 // later put wins.

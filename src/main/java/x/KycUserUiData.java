@@ -85,7 +85,7 @@ public final class KycUserUiData {
             return false;
         }
         KycUserUiData other = (KycUserUiData) obj;
-        if (!Intrinsics.areEqual((Object) this.docTypeTitle, (Object) other.docTypeTitle)) {
+        if (!Intrinsics.areEqual(this.docTypeTitle, other.docTypeTitle)) {
             return false;
         }
         if (this.docType != other.docType) {

@@ -65,13 +65,13 @@ public final class LabelRepoModel {
         LabelRepoModel labelRepoModel = (LabelRepoModel) obj;
         // Compares the fields in the same order as hashCode. A mismatch in any of them returns
         // false.
-        if (!Intrinsics.areEqual((Object) this.text, (Object) labelRepoModel.text)) {
+        if (!Intrinsics.areEqual(this.text, labelRepoModel.text)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.color, (Object) labelRepoModel.color)) {
+        if (!Intrinsics.areEqual(this.color, labelRepoModel.color)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.backgroundColor, (Object) labelRepoModel.backgroundColor)) {
+        if (!Intrinsics.areEqual(this.backgroundColor, labelRepoModel.backgroundColor)) {
             return false;
         }
         return true;

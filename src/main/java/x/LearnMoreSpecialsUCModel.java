@@ -51,9 +51,9 @@ public final class LearnMoreSpecialsUCModel {
             return false;
         }
         LearnMoreSpecialsUCModel other = (LearnMoreSpecialsUCModel) obj;
-        if (!Intrinsics.areEqual((Object) this.title, (Object) other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.description, (Object) other.description);
+        return Intrinsics.areEqual(this.description, other.description);
     }
 }

@@ -158,7 +158,7 @@ public final class LessonIndexSync implements SyncHandler<LessonIndexResponseBod
                 this.database.deleteByIds(new String[]{id});
                 // A delete record needs video access, a video on the lesson and a non-empty video
                 // id.
-                if (hasVideoAccess && deletions[i].hasVideo() && !TextUtils.isEmpty((CharSequence) deletions[i].getVideoId())) {
+                if (hasVideoAccess && deletions[i].hasVideo() && !TextUtils.isEmpty(deletions[i].getVideoId())) {
                     String deletedVideoId = deletions[i].getVideoId();
                     videoDeleteRecords.add(new VideoDeleteRecord(deletedVideoId, deletions[i].getEditionValue()));
                 }
@@ -209,7 +209,7 @@ public final class LessonIndexSync implements SyncHandler<LessonIndexResponseBod
                 // ids holds removed ids plus the ids of lessons with video, and all of them go to
                 // the notifier in one call.
                 ids.add(videoId);
-                if (hasVideoAccess && lesson.isPublished() && !TextUtils.isEmpty((CharSequence) lesson.getVideoId())) {
+                if (hasVideoAccess && lesson.isPublished() && !TextUtils.isEmpty(lesson.getVideoId())) {
                     String publishedVideoId = lesson.getVideoId();
                     pendingDeletions.add(new VideoDeleteRecord(publishedVideoId, lesson.getEditionValue()));
                 }
@@ -226,7 +226,7 @@ public final class LessonIndexSync implements SyncHandler<LessonIndexResponseBod
         // pageInfo is read without a null check, so any page with data must carry it. An empty
         // next URL leaves the saved cursor unchanged.
         String nextUrl = response.pageInfo.getNextUrl();
-        if (!TextUtils.isEmpty((CharSequence) nextUrl)) {
+        if (!TextUtils.isEmpty(nextUrl)) {
             saveNextUrl(nextUrl);
         }
     }
