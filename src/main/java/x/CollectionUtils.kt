@@ -76,7 +76,7 @@ private fun <T> appendElement(appendable: Appendable, element: T, transform: ((T
             appendable.append(element.toString())
          }
       } else {
-         appendable.append(element as CharSequence?)
+         appendable.append(element)
       }
    } else {
       appendable.append(transform(element))
