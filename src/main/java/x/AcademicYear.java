@@ -9,11 +9,8 @@ public final class AcademicYear {
 
     @Override
     public final String toString() {
-        long j = this.startTime;
-        long j2 = this.endTime;
-        String str = this.yearLabel;
         // The printed name is AcademicYearUCModel, not the class name.
-        return "AcademicYearUCModel(startTime=" + j + ", endTime=" + j2 + ", yearLabel=" + str + ")";
+        return "AcademicYearUCModel(startTime=" + this.startTime + ", endTime=" + this.endTime + ", yearLabel=" + this.yearLabel + ")";
     }
 
     @Override
@@ -27,11 +24,11 @@ public final class AcademicYear {
      * The label must be non-null. Start and end are stored as given, with no check that start
      * precedes end.
      */
-    public AcademicYear(long j, long j2, String str) {
-        Intrinsics.checkNotNullParameter(str, "");
-        this.startTime = j;
-        this.endTime = j2;
-        this.yearLabel = str;
+    public AcademicYear(long startTime, long endTime, String yearLabel) {
+        Intrinsics.checkNotNullParameter(yearLabel, "");
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.yearLabel = yearLabel;
     }
 
     public final String getYearLabel() {

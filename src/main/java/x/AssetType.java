@@ -10,8 +10,8 @@ public enum AssetType {
     /**
      * The first argument is the prefix and the second is the suffix.
      */
-    AssetType(String str, String str2) {
-        this.prefix = str;
-        this.suffix = str2;
+    AssetType(String prefix, String suffix) {
+        this.prefix = prefix;
+        this.suffix = suffix;
     }
 }

@@ -17,15 +17,15 @@ final class CacheEntry {
     final int width;
     int count;
 
-    CacheEntry(String str, String str2, long j, int i, int i2, int i3, int[] iArr, TreeMap<Integer, Integer> treeMap) {
-        this.name = str;
-        this.tag = str2;
-        this.timestamp = j;
+    CacheEntry(String name, String tag, long timestamp, int count, int width, int height, int[] sizes, TreeMap<Integer, Integer> index) {
+        this.name = name;
+        this.tag = tag;
+        this.timestamp = timestamp;
         this.lastAccess = 0L;
-        this.count = i;
-        this.width = i2;
-        this.height = i3;
-        this.sizes = iArr;
-        this.index = treeMap;
+        this.count = count;
+        this.width = width;
+        this.height = height;
+        this.sizes = sizes;
+        this.index = index;
     }
 }

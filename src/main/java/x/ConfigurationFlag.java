@@ -7,12 +7,12 @@ public final class ConfigurationFlag {
 	private final boolean enabled;
 	private Configuration configuration;
 
-	public ConfigurationFlag(boolean z) {
-		enabled = z;
+	public ConfigurationFlag(boolean enabled) {
+		this.enabled = enabled;
 	}
 
-	public ConfigurationFlag(boolean z, Configuration configuration) {
-		this(z);
+	public ConfigurationFlag(boolean enabled, Configuration configuration) {
+		this(enabled);
 		// Rejects a null configuration. The one-argument constructor leaves the configuration
 		// null.
 		Intrinsics.checkNotNullParameter(configuration, "");

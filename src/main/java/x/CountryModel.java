@@ -19,9 +19,7 @@ public final class CountryModel {
 
     @Override
     public String toString() {
-        String str = this.title;
-        String str2 = this.id;
-        return "CountriesUCModel(title=" + str + ", id=" + str2 + ")";
+        return "CountriesUCModel(title=" + this.title + ", id=" + this.id + ")";
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class DeviceModelProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        String str = Build.MODEL;
-        Intrinsics.checkNotNull(str);
-        return str;
+        String model = Build.MODEL;
+        Intrinsics.checkNotNull(model);
+        return model;
     }
 }

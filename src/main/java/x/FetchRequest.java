@@ -14,12 +14,12 @@ public final class FetchRequest {
      * The uri and header map must be non-null, and the body may be null. The map is kept as
      * passed, so later changes to it show through.
      */
-    public FetchRequest(Uri uri, Map<String, String> map, String str) {
+    public FetchRequest(Uri uri, Map<String, String> headers, String body) {
         Intrinsics.checkNotNull(uri, "");
-        Intrinsics.checkNotNull(map, "");
+        Intrinsics.checkNotNull(headers, "");
         this.uri = uri;
-        this.headers = map;
-        this.body = str;
+        this.headers = headers;
+        this.body = body;
     }
 
     public final Uri uri() {

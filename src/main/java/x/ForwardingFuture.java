@@ -29,13 +29,13 @@ public abstract class ForwardingFuture<V> extends DelegatingObject implements Fu
     }
 
     @Override
-    public V get(long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        return delegateFuture().get(j, timeUnit);
+    public V get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        return delegateFuture().get(timeout, unit);
     }
 
     @Override
-    public boolean cancel(boolean z) {
-        return delegateFuture().cancel(z);
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return delegateFuture().cancel(mayInterruptIfRunning);
     }
 
     @Override

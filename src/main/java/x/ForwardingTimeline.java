@@ -23,15 +23,12 @@ public final class ForwardingTimeline {
 
     @Override
     public final String toString() {
-        String string = this.fullName;
-        String string2 = this.imageUrl;
-        String string3 = this.qualification;
         StringBuilder sb = new StringBuilder("EditorModel(fullName=");
-        sb.append(string);
+        sb.append(this.fullName);
         sb.append(", imageUrl=");
-        sb.append(string2);
+        sb.append(this.imageUrl);
         sb.append(", qualification=");
-        sb.append(string3);
+        sb.append(this.qualification);
         sb.append(")");
         return sb.toString();
     }
@@ -68,18 +65,15 @@ public final class ForwardingTimeline {
         if (!(other instanceof ForwardingTimeline)) {
             return false;
         }
-        String str = this.fullName;
         // Fields are compared in the same order hashCode combines them, and the first mismatch
         // returns false.
-        if (!Intrinsics.areEqual(str, ((ForwardingTimeline) other).fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, ((ForwardingTimeline) other).fullName)) {
             return false;
         }
-        str = this.imageUrl;
-        if (!Intrinsics.areEqual(str, ((ForwardingTimeline) other).imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, ((ForwardingTimeline) other).imageUrl)) {
             return false;
         }
-        str = this.qualification;
-        if (!Intrinsics.areEqual(str, ((ForwardingTimeline) other).qualification)) {
+        if (!Intrinsics.areEqual(this.qualification, ((ForwardingTimeline) other).qualification)) {
             return false;
         }
         return true;

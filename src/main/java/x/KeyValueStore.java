@@ -5,7 +5,7 @@ package x;
  */
 public interface KeyValueStore {
 
-    int getInt(String str);
+    int getInt(String key);
 
-    void putInt(String str, int i);
+    void putInt(String key, int value);
 }

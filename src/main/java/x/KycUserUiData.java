@@ -13,26 +13,22 @@ public final class KycUserUiData {
     private int docType;
     private Uri frontImageUri;
 
-    public KycUserUiData(String str, Uri uri, Uri uri2) {
+    public KycUserUiData(String docTypeTitle, Uri frontImageUri, Uri backImageUri) {
         // The title and both URIs must be non-null; the setters keep this rule and hashCode relies
         // on it.
-        Intrinsics.checkNotNull(str, "");
-        Intrinsics.checkNotNull(uri, "");
-        Intrinsics.checkNotNull(uri2, "");
-        this.docTypeTitle = str;
+        Intrinsics.checkNotNull(docTypeTitle, "");
+        Intrinsics.checkNotNull(frontImageUri, "");
+        Intrinsics.checkNotNull(backImageUri, "");
+        this.docTypeTitle = docTypeTitle;
         // docType starts at -1 until setDocType is called.
         this.docType = -1;
-        this.frontImageUri = uri;
-        this.backImageUri = uri2;
+        this.frontImageUri = frontImageUri;
+        this.backImageUri = backImageUri;
     }
 
     @Override
     public final String toString() {
-        String title = this.docTypeTitle;
-        int type = this.docType;
-        Uri uri = this.frontImageUri;
-        Uri uri2 = this.backImageUri;
-        return "KycUserUiData(docTypeTitle=" + title + ", docType=" + type + ", frontImageUri=" + uri + ", backImageUri=" + uri2 + ")";
+        return "KycUserUiData(docTypeTitle=" + this.docTypeTitle + ", docType=" + this.docType + ", frontImageUri=" + this.frontImageUri + ", backImageUri=" + this.backImageUri + ")";
     }
 
     public final void setFrontImageUri(Uri uri) {
@@ -40,16 +36,16 @@ public final class KycUserUiData {
         this.frontImageUri = uri;
     }
 
-    public final void setDocTypeTitle(String str) {
-        Intrinsics.checkNotNull(str, "");
-        this.docTypeTitle = str;
+    public final void setDocTypeTitle(String docTypeTitle) {
+        Intrinsics.checkNotNull(docTypeTitle, "");
+        this.docTypeTitle = docTypeTitle;
     }
 
     /**
      * Any int is accepted, including -1.
      */
-    public final void setDocType(int i) {
-        this.docType = i;
+    public final void setDocType(int docType) {
+        this.docType = docType;
     }
 
     public final void setBackImageUri(Uri uri) {

@@ -6,8 +6,8 @@ public final class LogWriter extends Writer {
     private StringBuilder buffer = new StringBuilder(128);
     private final String tag;
 
-    public LogWriter(String str) {
-        this.tag = str;
+    public LogWriter(String tag) {
+        this.tag = tag;
     }
 
     @Override
@@ -21,11 +21,11 @@ public final class LogWriter extends Writer {
     }
 
     @Override
-    public final void write(char[] cArr, int i, int i2) {
-        // i3 is the exclusive end index; for example, offset 2 and length 3 stop at 5.
-        int i3 = i2 + i;
-        while (i != i3) {
-            char c = cArr[i];
+    public final void write(char[] chars, int offset, int length) {
+        // end is the exclusive end index; for example, offset 2 and length 3 stop at 5.
+        int end = length + offset;
+        while (offset != end) {
+            char c = chars[offset];
             // A newline ends the current line and clears the buffer; the newline itself is never
             // stored.
             if (c == '\n') {
@@ -33,7 +33,7 @@ public final class LogWriter extends Writer {
             } else {
                 this.buffer.append(c);
             }
-            i++;
+            offset++;
         }
     }
 
