@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public class BinderStub extends Binder implements IInterface {
-    protected boolean onTransactInternal(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+    protected boolean onTransactInternal(int code, Parcel data, Parcel reply) throws RemoteException {
         // Subclasses must override this; the base throws NullPointerException for every
         // transaction.
         throw null;
@@ -25,16 +25,16 @@ public class BinderStub extends Binder implements IInterface {
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // 16777215 is 0xFFFFFF, IBinder.LAST_CALL_TRANSACTION. Higher codes are system
         // transactions tried on Binder first. Lower codes must carry this interface token.
-        if (i > 16777215) {
-            if (super.onTransact(i, parcel, parcel2, i2)) {
+        if (code > 16777215) {
+            if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
         } else {
-            parcel.enforceInterface(getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
         }
-        return onTransactInternal(i, parcel, parcel2);
+        return onTransactInternal(code, data, reply);
     }
 }

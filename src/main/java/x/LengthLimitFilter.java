@@ -21,25 +21,25 @@ public final class LengthLimitFilter implements InputFilter {
     }
 
     @Override
-    public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         String str = "";
-        Intrinsics.checkNotNullParameter(charSequence, str);
-        Intrinsics.checkNotNullParameter(spanned, str);
+        Intrinsics.checkNotNullParameter(source, str);
+        Intrinsics.checkNotNullParameter(dest, str);
         // Room left equals the limit minus the length of the text that stays after replacing the
-        // range i3..i4. For example, 498 existing characters with nothing selected leave 2 free.
+        // range dstart..dend. For example, 498 existing characters with nothing selected leave 2 free.
         // Typing 5 characters then keeps only the first 2.
-        int length = this.maxLength - (spanned.length() - (i4 - i3));
+        int length = this.maxLength - (dest.length() - (dend - dstart));
         // With no room left, returning "" rejects the whole insertion.
         if (length <= 0) {
             this.onLimitReached.invoke();
             return str;
-        } else if (length >= (i2 - i)) {
+        } else if (length >= (end - start)) {
             this.onWithinLimit.invoke();
             return null;
         } else {
             this.onLimitReached.invoke();
-            // The input is trimmed to exactly the remaining room, starting at i.
-            return charSequence.subSequence(i, i + length);
+            // The input is trimmed to exactly the remaining room, starting at start.
+            return source.subSequence(start, start + length);
         }
     }
 }
