@@ -26,9 +26,9 @@ public class BinderStub extends Binder implements IInterface {
 
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // 16777215 is 0xFFFFFF, IBinder.LAST_CALL_TRANSACTION. Higher codes are system
+        // Codes above IBinder.LAST_CALL_TRANSACTION (0xFFFFFF) are system
         // transactions tried on Binder first. Lower codes must carry this interface token.
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }

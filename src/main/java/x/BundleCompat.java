@@ -16,7 +16,7 @@ import java.io.Serializable;
 final class BundleCompat {
     @SuppressWarnings("deprecation")
     public static <T extends Serializable> T readSerializable(Bundle bundle, String key, Class<T> clazz) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return bundle.getSerializable(key, clazz);
         }
         // The cast to T is unchecked, so a stored value of another type fails only where the
@@ -26,7 +26,7 @@ final class BundleCompat {
 
     @SuppressWarnings("deprecation")
     public static <T extends Parcelable> T readParcelable(Bundle bundle, String key, Class<T> clazz) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return bundle.getParcelable(key, clazz);
         }
         // This deprecated call infers T from the return type, so no cast is written.
@@ -35,7 +35,7 @@ final class BundleCompat {
 
     @SuppressWarnings("deprecation")
     public static ApplicationInfo getApplicationInfo(Context context) throws PackageManager.NameNotFoundException {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return context.getPackageManager().getApplicationInfo(
                     context.getPackageName(),
                     PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA));

@@ -16,7 +16,7 @@ public final class DctHelper {
             scratch[from + i] = a + b;
             // For n = 2 and inputs a, b, this stores a+b and (a-b)/(2·cos(π/4)), about
             // (a-b)/1.414.
-            scratch[from + i + half] = (a - b) / (((float) Math.cos(((f3 + 0.5d) * 3.141592653589793d) / n)) * 2.0f);
+            scratch[from + i + half] = (a - b) / (((float) Math.cos(((f3 + 0.5d) * Math.PI) / n)) * 2.0f);
         }
         // The arrays swap roles here: the halves are transformed inside scratch, and the first
         // array serves as their scratch space.
