@@ -8,7 +8,7 @@ data class LearnModelUIModel(
     val title: String? = null,
     val description: String? = null,
     val oneLiner:String?=null,
-    var editors: List<ForwardingTimeline> = emptyList(),
+    var editors: List<EditorModel> = emptyList(),
     val features: List<Feature> = emptyList(),
     val primaryButtonText: String = "",
     val secondaryButtonText: String = "",

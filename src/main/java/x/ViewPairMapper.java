@@ -12,7 +12,7 @@ public final class ViewPairMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Any argument of another type throws ClassCastException.
-        FilteredBeanPropertyWriterMultiView pair = (FilteredBeanPropertyWriterMultiView) obj;
+        InputDeviceData pair = (InputDeviceData) obj;
         return r8lambdaPKRIgMnu5wiJ8Ai8vqpW69PiNI.IconCompatParcelizer(parseCue.AudioAttributesCompatParcelizer(hasUnbound.IconCompatParcelizer.IconCompatParcelizer(), pair.read), parseCue.AudioAttributesCompatParcelizer(putArray.read.IconCompatParcelizer(), pair.IconCompatParcelizer));
     }
 

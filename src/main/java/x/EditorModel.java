@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable holder of three strings. equals and hashCode both use all three fields, so a new field
  * must be added to both.
  */
-public final class ForwardingTimeline {
+public final class EditorModel {
     private final String qualification;
     private final String fullName;
     private final String imageUrl;
 
-    public ForwardingTimeline(String fullName, String imageUrl, String qualification) {
+    public EditorModel(String fullName, String imageUrl, String qualification) {
         // Each argument goes through the same check before any field is assigned.
         Intrinsics.checkNotNullParameter(fullName, "");
         Intrinsics.checkNotNullParameter(imageUrl, "");
@@ -62,18 +62,18 @@ public final class ForwardingTimeline {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ForwardingTimeline)) {
+        if (!(other instanceof EditorModel)) {
             return false;
         }
         // Fields are compared in the same order hashCode combines them, and the first mismatch
         // returns false.
-        if (!Intrinsics.areEqual(this.fullName, ((ForwardingTimeline) other).fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, ((EditorModel) other).fullName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.imageUrl, ((ForwardingTimeline) other).imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, ((EditorModel) other).imageUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.qualification, ((ForwardingTimeline) other).qualification)) {
+        if (!Intrinsics.areEqual(this.qualification, ((EditorModel) other).qualification)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package x;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FilteredBeanPropertyWriterMultiView {
+public final class InputDeviceData {
     public final String name;
     public final String vendor;
 
@@ -25,8 +25,8 @@ public final class FilteredBeanPropertyWriterMultiView {
         // The same reference is equal without any field comparison. Null and other types are never
         // equal.
         if (this != other) {
-            if (other instanceof FilteredBeanPropertyWriterMultiView) {
-                FilteredBeanPropertyWriterMultiView it = (FilteredBeanPropertyWriterMultiView) other;
+            if (other instanceof InputDeviceData) {
+                InputDeviceData it = (InputDeviceData) other;
                 if (!Intrinsics.areEqual(this.name, it.name)) {
                     return false;
                 }
@@ -43,7 +43,7 @@ public final class FilteredBeanPropertyWriterMultiView {
         return true;
     }
 
-    public FilteredBeanPropertyWriterMultiView(String name, String vendor) {
+    public InputDeviceData(String name, String vendor) {
         super();
         this.name = name;
         this.vendor = vendor;

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type. Equality and hash cover all four fields, so instances built from the same values act
  * as the same map key.
  */
-public final class DtsReader {
+public final class SubscriptionInfoLSModel {
     private final String contentNameForEvent;
     private final long expiresOn;
     private final String contentType;
     private final String contentId;
 
-    public DtsReader(String contentId, String contentType, long expiresOn, String contentNameForEvent) {
+    public SubscriptionInfoLSModel(String contentId, String contentType, long expiresOn, String contentNameForEvent) {
         // The three string fields pass this check before assignment. The primitive expiresOn needs
         // none.
         Intrinsics.checkNotNullParameter(contentId, "");
@@ -57,11 +57,11 @@ public final class DtsReader {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof DtsReader)) {
+        if (!(other instanceof SubscriptionInfoLSModel)) {
             return false;
         }
-        DtsReader dtsReader = (DtsReader) other;
+        SubscriptionInfoLSModel that = (SubscriptionInfoLSModel) other;
         // Must stay in step with hashCode: the same four fields, with expiresOn compared by value.
-        return Intrinsics.areEqual(this.contentId, dtsReader.contentId) && Intrinsics.areEqual(this.contentType, dtsReader.contentType) && this.expiresOn == dtsReader.expiresOn && Intrinsics.areEqual(this.contentNameForEvent, dtsReader.contentNameForEvent);
+        return Intrinsics.areEqual(this.contentId, that.contentId) && Intrinsics.areEqual(this.contentType, that.contentType) && this.expiresOn == that.expiresOn && Intrinsics.areEqual(this.contentNameForEvent, that.contentNameForEvent);
     }
 }

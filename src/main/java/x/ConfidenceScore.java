@@ -1,6 +1,6 @@
 package x;
 
-public final class AsDeductionTypeSerializer {
+public final class ConfidenceScore {
     private final double score;
 
     @Override
@@ -17,17 +17,17 @@ public final class AsDeductionTypeSerializer {
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof AsDeductionTypeSerializer)) {
+        } else if (!(other instanceof ConfidenceScore)) {
             return false;
         } else {
-            final AsDeductionTypeSerializer that = (AsDeductionTypeSerializer) other;
+            final ConfidenceScore that = (ConfidenceScore) other;
             // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, matching
             // Double.hashCode.
             return Double.compare(this.score, that.score) == 0;
         }
     }
 
-    public AsDeductionTypeSerializer(double score) {
+    public ConfidenceScore(double score) {
         this.score = score;
     }
 
