@@ -35,7 +35,7 @@ public final class ApiBlockActionBinding implements ViewBinding {
     this.tvTitle = tvTitle;
   }
 
-  public final View read() {
+  public final View getRootView() {
     return getRoot();
   }
 
