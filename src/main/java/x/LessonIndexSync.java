@@ -125,7 +125,7 @@ public final class LessonIndexSync implements SyncHandler<LessonIndexResponseBod
         boolean hasVideoAccess = this.session.isEnabled(this.session.getVideoAccessKey());
 
         LessonIndexResponseBody[] lessonIndexResponse = response.data;
-        String videoId;
+        String lessonId;
         int position = 0;
         ArrayList<String> ids = new ArrayList<>();
         // The flush runs before the null check, so a flush page without data still wipes the
@@ -159,15 +159,14 @@ public final class LessonIndexSync implements SyncHandler<LessonIndexResponseBod
                 // A delete record needs video access, a video on the lesson and a non-empty video
                 // id.
                 if (hasVideoAccess && deletions[i].hasVideo() && !TextUtils.isEmpty(deletions[i].getVideoId())) {
-                    String deletedVideoId = deletions[i].getVideoId();
-                    videoDeleteRecords.add(new VideoDeleteRecord(deletedVideoId, deletions[i].getEditionValue()));
+                    videoDeleteRecords.add(new VideoDeleteRecord(deletions[i].getVideoId(), deletions[i].getEditionValue()));
                 }
                 deletedIds[i] = id;
                 ids.add(id);
             }
             // Enqueued even when empty, whereas the list built below is enqueued only when
             // non-empty.
-            this.videoDeleteQueue.enqueue((VideoDeleteRecord[]) videoDeleteRecords.toArray(new VideoDeleteRecord[0]));
+            this.videoDeleteQueue.enqueue(videoDeleteRecords.toArray(new VideoDeleteRecord[0]));
             this.uploader.uploadDeletions(deletedIds);
             deleteVideos(deletedIds);
         }
@@ -176,13 +175,13 @@ public final class LessonIndexSync implements SyncHandler<LessonIndexResponseBod
         ArrayList concisedParents = new ArrayList<>();
         ArrayList pendingDeletions = new ArrayList<>();
         for (LessonIndexResponseBody lesson : lessonIndexResponse) {
-            videoId = lesson.getId();
+            lessonId = lesson.getId();
             // A lesson missing locally or with a changed last-updated value is flagged as updated;
             // otherwise published lessons take the local attempt time and statuses.
-            if (!this.lessonSyncMap.containsKey(videoId) || this.lessonSyncMap.get(videoId).getLastUpdated() != lesson.getLastUpdated()) {
+            if (!this.lessonSyncMap.containsKey(lessonId) || this.lessonSyncMap.get(lessonId).getLastUpdated() != lesson.getLastUpdated()) {
                 lesson.setServerContentUpdated(true);
             } else {
-                LessonSyncUserLocalModel userLocalModel = this.lessonSyncMap.get(videoId);
+                LessonSyncUserLocalModel userLocalModel = this.lessonSyncMap.get(lessonId);
                 if (lesson.isPublished()) {
                     lesson.setLastAttemptedTimeMs(userLocalModel.getLastAttemptedTime());
                     lesson.setLessonActivityStatus(userLocalModel.getLessonActivityStatus());
@@ -191,27 +190,26 @@ public final class LessonIndexSync implements SyncHandler<LessonIndexResponseBod
                 lesson.setServerContentUpdated(false);
             }
             LessonMcqUpdateInfo[] mcqUpdates = lesson.getUpdates();
-            this.cacheManager.markSynced(videoId);
+            this.cacheManager.markSynced(lessonId);
             if (mcqUpdates != null) {
                 mcqUpdatesList.addAll(Arrays.asList(mcqUpdates));
             }
-            this.uploader.put("parent_video_id", videoId);
+            this.uploader.put("parent_video_id", lessonId);
             List<AssociatedLessonIndex> associatedLessonIndexList = lesson.getAssociatedLessons();
             if (associatedLessonIndexList != null && associatedLessonIndexList.size() > 0) {
                 for (AssociatedLessonIndex associatedLessonIndex : associatedLessonIndexList) {
                     // The position runs across all lessons of the page: two links on the first
                     // lesson get 0 and 1, and one on the next gets 2.
-                    concisedParents.add(new ConcisedLessonParentInfo(associatedLessonIndex.getLessonId(), videoId, associatedLessonIndex.isInternMode(), associatedLessonIndex.isRelatedModule(), position));
+                    concisedParents.add(new ConcisedLessonParentInfo(associatedLessonIndex.getLessonId(), lessonId, associatedLessonIndex.isInternMode(), associatedLessonIndex.isRelatedModule(), position));
                     position++;
                 }
             }
             if (lesson.hasVideo()) {
                 // ids holds removed ids plus the ids of lessons with video, and all of them go to
                 // the notifier in one call.
-                ids.add(videoId);
+                ids.add(lessonId);
                 if (hasVideoAccess && lesson.isPublished() && !TextUtils.isEmpty(lesson.getVideoId())) {
-                    String publishedVideoId = lesson.getVideoId();
-                    pendingDeletions.add(new VideoDeleteRecord(publishedVideoId, lesson.getEditionValue()));
+                    pendingDeletions.add(new VideoDeleteRecord(lesson.getVideoId(), lesson.getEditionValue()));
                 }
             }
         }
