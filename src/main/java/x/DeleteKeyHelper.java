@@ -16,10 +16,10 @@ final class DeleteKeyHelper {
 		boolean b = false;
 		int next = 0;
 		switch (keyCode) {
-		case 112:
+		case KeyEvent.KEYCODE_FORWARD_DEL:
 			next = 1;
 			break;
-		case 67:
+		case KeyEvent.KEYCODE_DEL:
 			break;
 		default:
 			return false;

@@ -1,10 +1,11 @@
 package x;
 
+import android.text.InputType;
 import android.widget.EditText;
 
 public final class InputTypeChecker {
     public static boolean hasInputType(EditText editText) {
-        // Zero is InputType.TYPE_NULL, so any other class or flag counts.
-        return editText.getInputType() != 0;
+        // Any class or flag other than TYPE_NULL counts.
+        return editText.getInputType() != InputType.TYPE_NULL;
     }
 }

@@ -8,15 +8,14 @@ import kotlin.jvm.internal.Lambda;
 public final class LocationManagerProvider extends Lambda implements Function1 {
     private Context context;
 
-    public LocationManagerProvider(Context context2) {
+    public LocationManagerProvider(Context context) {
         super(1);
-        this.context = context2;
+        this.context = context;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        // "location" is the Context.LOCATION_SERVICE name.
-        Object systemService = this.context.getSystemService("location");
+        Object systemService = this.context.getSystemService(Context.LOCATION_SERVICE);
         // Returns null when the service is missing or not a LocationManager.
         return systemService instanceof LocationManager ? (LocationManager) systemService : null;
     }
