@@ -16,11 +16,11 @@ public final class AnswersChangedBinding implements ViewBinding {
     public final RelativeLayout vGuessCardBackground;
     public final TextView tvAnswersChangedTitle;
 
-    private AnswersChangedBinding(androidx.cardview.widget.CardView cardView, TextView textView, TextView textView2, RelativeLayout relativeLayout) {
-        this.root = cardView;
-        this.tvAnswersChangedDesc = textView;
-        this.tvAnswersChangedTitle = textView2;
-        this.vGuessCardBackground = relativeLayout;
+    private AnswersChangedBinding(androidx.cardview.widget.CardView rootView, TextView tvAnswersChangedDesc, TextView tvAnswersChangedTitle, RelativeLayout vGuessCardBackground) {
+        this.root = rootView;
+        this.tvAnswersChangedDesc = tvAnswersChangedDesc;
+        this.tvAnswersChangedTitle = tvAnswersChangedTitle;
+        this.vGuessCardBackground = vGuessCardBackground;
     }
 
     private androidx.cardview.widget.CardView rootView() {
@@ -31,15 +31,15 @@ public final class AnswersChangedBinding implements ViewBinding {
         // i keeps the id of the latest lookup, so the exception names the first missing child in
         // this order. NullPointerException is unchecked, so callers are not forced to handle it.
         int i = com.torrerix.R.id.tvAnswersChangedDesc;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-        if (textView != null) {
+        TextView tvAnswersChangedDesc = (TextView) ViewBindings.findChildViewById(view, i);
+        if (tvAnswersChangedDesc != null) {
             i = com.torrerix.R.id.tvAnswersChangedTitle;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView2 != null) {
+            TextView tvAnswersChangedTitle = (TextView) ViewBindings.findChildViewById(view, i);
+            if (tvAnswersChangedTitle != null) {
                 i = com.torrerix.R.id.vGuessCardBackground;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
-                if (relativeLayout != null) {
-                    return new AnswersChangedBinding((androidx.cardview.widget.CardView) view, textView, textView2, relativeLayout);
+                RelativeLayout vGuessCardBackground = (RelativeLayout) ViewBindings.findChildViewById(view, i);
+                if (vGuessCardBackground != null) {
+                    return new AnswersChangedBinding((androidx.cardview.widget.CardView) view, tvAnswersChangedDesc, tvAnswersChangedTitle, vGuessCardBackground);
                 }
             }
         }

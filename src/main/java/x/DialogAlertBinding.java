@@ -17,10 +17,10 @@ public final class DialogAlertBinding implements ViewBinding {
     private final ScrollView root;
     public final CustomButton dialogAlertHighlightButton;
 
-    private DialogAlertBinding(ScrollView scrollView, CustomButton customButton, CustomTextView customTextView) {
-        this.root = scrollView;
-        this.dialogAlertHighlightButton = customButton;
-        this.dialogAlertMsg = customTextView;
+    private DialogAlertBinding(ScrollView rootView, CustomButton dialogAlertHighlightButton, CustomTextView dialogAlertMsg) {
+        this.root = rootView;
+        this.dialogAlertHighlightButton = dialogAlertHighlightButton;
+        this.dialogAlertMsg = dialogAlertMsg;
     }
 
     public static DialogAlertBinding inflate(LayoutInflater layoutInflater) {
@@ -37,12 +37,12 @@ public final class DialogAlertBinding implements ViewBinding {
         // The button is checked first, so when both views are absent the message names
         // dialog_alert_highlight_button.
         int i = com.torrerix.R.id.dialog_alert_highlight_button;
-        CustomButton customButton = (CustomButton) ViewBindings.findChildViewById(view, i);
-        if (customButton != null) {
+        CustomButton dialogAlertHighlightButton = (CustomButton) ViewBindings.findChildViewById(view, i);
+        if (dialogAlertHighlightButton != null) {
             i = com.torrerix.R.id.dialog_alert_msg;
-            CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, i);
-            if (customTextView != null) {
-                return new DialogAlertBinding((ScrollView) view, customButton, customTextView);
+            CustomTextView dialogAlertMsg = (CustomTextView) ViewBindings.findChildViewById(view, i);
+            if (dialogAlertMsg != null) {
+                return new DialogAlertBinding((ScrollView) view, dialogAlertHighlightButton, dialogAlertMsg);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));

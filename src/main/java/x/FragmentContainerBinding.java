@@ -19,21 +19,21 @@ public final class FragmentContainerBinding implements ViewBinding {
         return getRootLayout();
     }
 
-    private FragmentContainerBinding(LinearLayout linearLayout, FrameLayout frameLayout, ToolbarBinding toolbarBinding) {
-        this.rootView = linearLayout;
-        this.fragmentContainer = frameLayout;
-        this.toolbar = toolbarBinding;
+    private FragmentContainerBinding(LinearLayout rootView, FrameLayout fragmentContainer, ToolbarBinding toolbar) {
+        this.rootView = rootView;
+        this.fragmentContainer = fragmentContainer;
+        this.toolbar = toolbar;
     }
 
     public static FragmentContainerBinding bind(View view) {
         int i = com.torrerix.R.id.fragment_container;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, com.torrerix.R.id.fragment_container);
-        if (frameLayout != null) {
+        FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(view, com.torrerix.R.id.fragment_container);
+        if (fragmentContainer != null) {
             i = com.torrerix.R.id.toolbar;
             // Found as a plain View and then handed to ToolbarBinding.bind for its own children.
-            View findChildViewById = ViewBindings.findChildViewById(view, com.torrerix.R.id.toolbar);
-            if (findChildViewById != null) {
-                return new FragmentContainerBinding((LinearLayout) view, frameLayout, ToolbarBinding.bind(findChildViewById));
+            View toolbar = ViewBindings.findChildViewById(view, com.torrerix.R.id.toolbar);
+            if (toolbar != null) {
+                return new FragmentContainerBinding((LinearLayout) view, fragmentContainer, ToolbarBinding.bind(toolbar));
             }
         }
         // i holds the id of whichever lookup came back null.

@@ -22,9 +22,9 @@ public final class FragmentKycParentBinding implements ViewBinding {
         return getRootView();
     }
 
-    private FragmentKycParentBinding(ConstraintLayout rootView, FrameLayout frameLayout) {
+    private FragmentKycParentBinding(ConstraintLayout rootView, FrameLayout fragmentContainer) {
         this.rootView = rootView;
-        this.fragmentContainer = frameLayout;
+        this.fragmentContainer = fragmentContainer;
     }
 
     public static FragmentKycParentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -36,10 +36,10 @@ public final class FragmentKycParentBinding implements ViewBinding {
 
     private static FragmentKycParentBinding bind(View view) {
         // fragment_container is required. If it is absent, the exception below names its resource.
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, com.torrerix.R.id.fragment_container);
-        if (frameLayout != null) {
+        FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(view, com.torrerix.R.id.fragment_container);
+        if (fragmentContainer != null) {
             // This cast assumes the layout's root element is a ConstraintLayout.
-            return new FragmentKycParentBinding((ConstraintLayout) view, frameLayout);
+            return new FragmentKycParentBinding((ConstraintLayout) view, fragmentContainer);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.torrerix.R.id.fragment_container)));
     }

@@ -73,76 +73,76 @@ public final class FragmentNotesPurchaseAddressInputBinding implements ViewBindi
      */
     private static FragmentNotesPurchaseAddressInputBinding bind(View rootView) {
         int i = R.id.actState;
-        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.actState);
-        if (autoCompleteTextView != null) {
+        AutoCompleteTextView actState = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, R.id.actState);
+        if (actState != null) {
             i = R.id.btnNext;
-            Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.btnNext);
-            if (button != null) {
+            Button btnNext = (Button) ViewBindings.findChildViewById(rootView, R.id.btnNext);
+            if (btnNext != null) {
                 i = R.id.button_container;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.button_container);
-                if (linearLayout != null) {
+                LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.button_container);
+                if (buttonContainer != null) {
                     i = R.id.etAddressLine1;
-                    EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id.etAddressLine1);
-                    if (editText != null) {
+                    EditText etAddressLine1 = (EditText) ViewBindings.findChildViewById(rootView, R.id.etAddressLine1);
+                    if (etAddressLine1 != null) {
                         i = R.id.etAddressLine2;
-                        EditText editText2 = (EditText) ViewBindings.findChildViewById(rootView, R.id.etAddressLine2);
-                        if (editText2 != null) {
+                        EditText etAddressLine2 = (EditText) ViewBindings.findChildViewById(rootView, R.id.etAddressLine2);
+                        if (etAddressLine2 != null) {
                             i = R.id.etAddressLine3;
-                            EditText editText3 = (EditText) ViewBindings.findChildViewById(rootView, R.id.etAddressLine3);
-                            if (editText3 != null) {
+                            EditText etAddressLine3 = (EditText) ViewBindings.findChildViewById(rootView, R.id.etAddressLine3);
+                            if (etAddressLine3 != null) {
                                 i = R.id.etAlternatePhone;
-                                EditText editText4 = (EditText) ViewBindings.findChildViewById(rootView, R.id.etAlternatePhone);
-                                if (editText4 != null) {
+                                EditText etAlternatePhone = (EditText) ViewBindings.findChildViewById(rootView, R.id.etAlternatePhone);
+                                if (etAlternatePhone != null) {
                                     i = R.id.etCity;
-                                    EditText editText5 = (EditText) ViewBindings.findChildViewById(rootView, R.id.etCity);
-                                    if (editText5 != null) {
+                                    EditText etCity = (EditText) ViewBindings.findChildViewById(rootView, R.id.etCity);
+                                    if (etCity != null) {
                                         i = R.id.etName;
-                                        EditText editText6 = (EditText) ViewBindings.findChildViewById(rootView, R.id.etName);
-                                        if (editText6 != null) {
+                                        EditText etName = (EditText) ViewBindings.findChildViewById(rootView, R.id.etName);
+                                        if (etName != null) {
                                             i = R.id.etPhone;
-                                            EditText editText7 = (EditText) ViewBindings.findChildViewById(rootView, R.id.etPhone);
-                                            if (editText7 != null) {
+                                            EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, R.id.etPhone);
+                                            if (etPhone != null) {
                                                 i = R.id.etPinCode;
-                                                EditText editText8 = (EditText) ViewBindings.findChildViewById(rootView, R.id.etPinCode);
-                                                if (editText8 != null) {
+                                                EditText etPinCode = (EditText) ViewBindings.findChildViewById(rootView, R.id.etPinCode);
+                                                if (etPinCode != null) {
                                                     i = R.id.main;
-                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.main);
-                                                    if (linearLayout2 != null) {
+                                                    LinearLayout main = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.main);
+                                                    if (main != null) {
                                                         i = R.id.scrollable_content;
-                                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollable_content);
-                                                        if (scrollView != null) {
+                                                        ScrollView scrollableContent = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollable_content);
+                                                        if (scrollableContent != null) {
                                                             i = R.id.tilAddressLine1;
-                                                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilAddressLine1);
-                                                            if (textInputLayout != null) {
+                                                            TextInputLayout tilAddressLine1 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilAddressLine1);
+                                                            if (tilAddressLine1 != null) {
                                                                 i = R.id.tilAddressLine2;
-                                                                TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilAddressLine2);
-                                                                if (textInputLayout2 != null) {
+                                                                TextInputLayout tilAddressLine2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilAddressLine2);
+                                                                if (tilAddressLine2 != null) {
                                                                     i = R.id.tilAddressLine3;
-                                                                    TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilAddressLine3);
-                                                                    if (textInputLayout3 != null) {
+                                                                    TextInputLayout tilAddressLine3 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilAddressLine3);
+                                                                    if (tilAddressLine3 != null) {
                                                                         i = R.id.tilAlternatePhone;
-                                                                        TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilAlternatePhone);
-                                                                        if (textInputLayout4 != null) {
+                                                                        TextInputLayout tilAlternatePhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilAlternatePhone);
+                                                                        if (tilAlternatePhone != null) {
                                                                             i = R.id.tilCity;
-                                                                            TextInputLayout textInputLayout5 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilCity);
-                                                                            if (textInputLayout5 != null) {
+                                                                            TextInputLayout tilCity = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilCity);
+                                                                            if (tilCity != null) {
                                                                                 i = R.id.tilName;
-                                                                                TextInputLayout textInputLayout6 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilName);
-                                                                                if (textInputLayout6 != null) {
+                                                                                TextInputLayout tilName = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilName);
+                                                                                if (tilName != null) {
                                                                                     i = R.id.tilPhone;
-                                                                                    TextInputLayout textInputLayout7 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilPhone);
-                                                                                    if (textInputLayout7 != null) {
+                                                                                    TextInputLayout tilPhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilPhone);
+                                                                                    if (tilPhone != null) {
                                                                                         i = R.id.tilPinCode;
-                                                                                        TextInputLayout textInputLayout8 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilPinCode);
-                                                                                        if (textInputLayout8 != null) {
+                                                                                        TextInputLayout tilPinCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilPinCode);
+                                                                                        if (tilPinCode != null) {
                                                                                             i = R.id.tilState;
-                                                                                            TextInputLayout textInputLayout9 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilState);
-                                                                                            if (textInputLayout9 != null) {
+                                                                                            TextInputLayout tilState = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilState);
+                                                                                            if (tilState != null) {
                                                                                                 // Reached only when all 22 lookups succeed. The root
                                                                                                 // view itself is cast here, so a root of another
                                                                                                 // type throws ClassCastException instead of the
                                                                                                 // missing-view error.
-                                                                                                return new FragmentNotesPurchaseAddressInputBinding((ConstraintLayout) rootView, autoCompleteTextView, button, linearLayout, editText, editText2, editText3, editText4, editText5, editText6, editText7, editText8, linearLayout2, scrollView, textInputLayout, textInputLayout2, textInputLayout3, textInputLayout4, textInputLayout5, textInputLayout6, textInputLayout7, textInputLayout8, textInputLayout9);
+                                                                                                return new FragmentNotesPurchaseAddressInputBinding((ConstraintLayout) rootView, actState, btnNext, buttonContainer, etAddressLine1, etAddressLine2, etAddressLine3, etAlternatePhone, etCity, etName, etPhone, etPinCode, main, scrollableContent, tilAddressLine1, tilAddressLine2, tilAddressLine3, tilAlternatePhone, tilCity, tilName, tilPhone, tilPinCode, tilState);
                                                                                             }
                                                                                         }
                                                                                     }
