@@ -56,22 +56,22 @@ public final class AsciiStrings {
         return (char) ((c | 0x20) - 97);
     }
 
-    public static boolean equalsIgnoreCase(CharSequence charSequence, CharSequence charSequence2) {
-        int length = charSequence.length();
-        if (charSequence == charSequence2) {
+    public static boolean equalsIgnoreCase(CharSequence first, CharSequence second) {
+        int length = first.length();
+        if (first == second) {
             return true;
         }
-        if (length != charSequence2.length()) {
+        if (length != second.length()) {
             return false;
         }
         for (int i = 0; i < length; i++) {
-            char charAt = charSequence.charAt(i);
-            char charAt2 = charSequence2.charAt(i);
-            if (charAt != charAt2) {
-                int alphabetIndex = alphabetIndex(charAt);
+            char firstChar = first.charAt(i);
+            char secondChar = second.charAt(i);
+            if (firstChar != secondChar) {
+                int alphabetIndex = alphabetIndex(firstChar);
                 // Chars that differ match only as the same ASCII letter. Any other pair of
                 // different chars fails.
-                if (alphabetIndex >= 26 || alphabetIndex != alphabetIndex(charAt2)) {
+                if (alphabetIndex >= 26 || alphabetIndex != alphabetIndex(secondChar)) {
                     return false;
                 }
             }

@@ -27,15 +27,15 @@ public final class ColorBlend {
         }
         // >>> keeps alpha unsigned: 0xFF000000 >>> 24 is 255, where >> would give -1.
         float startAlpha = (startColor >>> 24) / 255.0f;
-        float srgbToLinear = srgbToLinear(((startColor >> 16) & 0xff) / 255.0f);
-        float srgbToLinear2 = srgbToLinear(((startColor >> 8) & 0xff) / 255.0f);
-        float srgbToLinear3 = srgbToLinear((startColor & 0xff) / 255.0f);
-        float srgbToLinear4 = srgbToLinear(((endColor >> 16) & 0xff) / 255.0f);
-        float srgbToLinear5 = srgbToLinear(((endColor >> 8) & 0xff) / 255.0f);
-        float srgbToLinear6 = srgbToLinear((endColor & 0xff) / 255.0f);
-        float linearToSrgb = linearToSrgb(srgbToLinear + ((srgbToLinear4 - srgbToLinear) * fraction));
-        float linearToSrgb2 = linearToSrgb(srgbToLinear2 + ((srgbToLinear5 - srgbToLinear2) * fraction));
-        float linearToSrgb3 = linearToSrgb(srgbToLinear3 + ((srgbToLinear6 - srgbToLinear3) * fraction));
-        return (Math.round((startAlpha + (((endColor >>> 24) / 255.0f) - startAlpha) * fraction) * 255.0f) << 24) | (Math.round(linearToSrgb * 255.0f) << 16) | (Math.round(linearToSrgb2 * 255.0f) << 8) | Math.round(linearToSrgb3 * 255.0f);
+        float startRedLinear = srgbToLinear(((startColor >> 16) & 0xff) / 255.0f);
+        float startGreenLinear = srgbToLinear(((startColor >> 8) & 0xff) / 255.0f);
+        float startBlueLinear = srgbToLinear((startColor & 0xff) / 255.0f);
+        float endRedLinear = srgbToLinear(((endColor >> 16) & 0xff) / 255.0f);
+        float endGreenLinear = srgbToLinear(((endColor >> 8) & 0xff) / 255.0f);
+        float endBlueLinear = srgbToLinear((endColor & 0xff) / 255.0f);
+        float red = linearToSrgb(startRedLinear + ((endRedLinear - startRedLinear) * fraction));
+        float green = linearToSrgb(startGreenLinear + ((endGreenLinear - startGreenLinear) * fraction));
+        float blue = linearToSrgb(startBlueLinear + ((endBlueLinear - startBlueLinear) * fraction));
+        return (Math.round((startAlpha + (((endColor >>> 24) / 255.0f) - startAlpha) * fraction) * 255.0f) << 24) | (Math.round(red * 255.0f) << 16) | (Math.round(green * 255.0f) << 8) | Math.round(blue * 255.0f);
     }
 }

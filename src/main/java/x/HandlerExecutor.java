@@ -8,8 +8,8 @@ import java.util.concurrent.Executor;
 class HandlerExecutor implements Executor {
     final Handler handler;
 
-    HandlerExecutor(Handler handler2) {
-        this.handler = handler2;
+    HandlerExecutor(Handler handler) {
+        this.handler = handler;
     }
 
     @Override
