@@ -12,8 +12,8 @@ final class DeleteKeyHelper {
 	 * Key code 112 is KEYCODE_FORWARD_DEL and 67 is KEYCODE_DEL. Any other key returns false so
 	 * default handling proceeds.
 	 */
-	static boolean handleKey(final Editable mEditable, final int keyCode, final KeyEvent keyEvent) {
-		boolean b = false;
+	static boolean handleKey(final Editable editable, final int keyCode, final KeyEvent keyEvent) {
+		boolean handled = false;
 		int next = 0;
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_FORWARD_DEL:
@@ -24,39 +24,39 @@ final class DeleteKeyHelper {
 		default:
 			return false;
 		}
-		if (deleteSpan(mEditable, keyEvent, next != 0)) {
+		if (deleteSpan(editable, keyEvent, next != 0)) {
 			// Clears one-shot meta states, as a consumed keypress would.
-			MetaKeyKeyListener.adjustMetaAfterKeypress(mEditable);
-			b = true;
+			MetaKeyKeyListener.adjustMetaAfterKeypress(editable);
+			handled = true;
 		}
-		return b;
+		return handled;
 	}
 
-	private static boolean deleteSpan(final Editable mEditable, final KeyEvent keyEvent, final boolean b) {
+	private static boolean deleteSpan(final Editable editable, final KeyEvent keyEvent, final boolean forwardDelete) {
 		if (hasModifiers(keyEvent)) {
 			return false;
 		}
-		final int selectionStart = Selection.getSelectionStart(mEditable);
-		final int selectionEnd = Selection.getSelectionEnd(mEditable);
+		final int selectionStart = Selection.getSelectionStart(editable);
+		final int selectionEnd = Selection.getSelectionEnd(editable);
 		// Only a collapsed cursor qualifies. Range selections and an absent selection (-1) fall
 		// back to default deletion.
 		if (isInvalidSelection(selectionStart, selectionEnd)) {
 			return false;
 		}
-		final DirtySpan[] array = mEditable.<DirtySpan>getSpans(selectionStart, selectionEnd, DirtySpan.class);
+		final DirtySpan[] array = editable.<DirtySpan>getSpans(selectionStart, selectionEnd, DirtySpan.class);
 		if (array != null && array.length > 0) {
 			final DirtySpan[] array2 = array;
 			for (int length = array2.length, i = 0; i < length; ++i) {
 				final Object o = array2[i];
-				final int spanStart = mEditable.getSpanStart(o);
-				final int spanEnd = mEditable.getSpanEnd(o);
+				final int spanStart = editable.getSpanStart(o);
+				final int spanEnd = editable.getSpanEnd(o);
 				// Deletes a span whole when the cursor sits at its start on a forward delete, at
 				// its end on a backward delete, or strictly inside it. Only the first matching
 				// span is removed.
-				if ((!b || spanStart != selectionStart) && (b || spanEnd != selectionStart) && (selectionStart <= spanStart || selectionStart >= spanEnd)) {
+				if ((!forwardDelete || spanStart != selectionStart) && (forwardDelete || spanEnd != selectionStart) && (selectionStart <= spanStart || selectionStart >= spanEnd)) {
 					continue;
 				}
-				mEditable.delete(spanStart, spanEnd);
+				editable.delete(spanStart, spanEnd);
 				return true;
 			}
 		}
@@ -112,8 +112,8 @@ final class DeleteKeyHelper {
 		return !KeyEvent.metaStateHasNoModifiers(keyEvent.getMetaState());
 	}
 
-	private static boolean isInvalidSelection(final int n, final int n2) {
-		return n == -1 || n2 == -1 || n != n2;
+	private static boolean isInvalidSelection(final int selectionStart, final int selectionEnd) {
+		return selectionStart == -1 || selectionEnd == -1 || selectionStart != selectionEnd;
 	}
 
 	static final class CodePointCounter {
