@@ -19,9 +19,7 @@ public final class CountryModel {
 
     @Override
     public String toString() {
-        String str = this.title;
-        String str2 = this.id;
-        return "CountriesUCModel(title=" + str + ", id=" + str2 + ")";
+        return "CountriesUCModel(title=" + this.title + ", id=" + this.id + ")";
     }
 
     @Override
@@ -48,10 +46,10 @@ public final class CountryModel {
             return false;
         }
         CountryModel countryModel = (CountryModel) other;
-        if (!Intrinsics.areEqual((Object) this.title, (Object) countryModel.title)) {
+        if (!Intrinsics.areEqual(this.title, countryModel.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.id, (Object) countryModel.id)) {
+        if (!Intrinsics.areEqual(this.id, countryModel.id)) {
             return false;
         }
         return true;

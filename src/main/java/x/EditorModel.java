@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable holder of three strings. equals and hashCode both use all three fields, so a new field
  * must be added to both.
  */
-public final class ForwardingTimeline {
+public final class EditorModel {
     private final String qualification;
     private final String fullName;
     private final String imageUrl;
 
-    public ForwardingTimeline(String fullName, String imageUrl, String qualification) {
+    public EditorModel(String fullName, String imageUrl, String qualification) {
         // Each argument goes through the same check before any field is assigned.
         Intrinsics.checkNotNullParameter(fullName, "");
         Intrinsics.checkNotNullParameter(imageUrl, "");
@@ -23,15 +23,12 @@ public final class ForwardingTimeline {
 
     @Override
     public final String toString() {
-        String string = this.fullName;
-        String string2 = this.imageUrl;
-        String string3 = this.qualification;
         StringBuilder sb = new StringBuilder("EditorModel(fullName=");
-        sb.append(string);
+        sb.append(this.fullName);
         sb.append(", imageUrl=");
-        sb.append(string2);
+        sb.append(this.imageUrl);
         sb.append(", qualification=");
-        sb.append(string3);
+        sb.append(this.qualification);
         sb.append(")");
         return sb.toString();
     }
@@ -65,21 +62,18 @@ public final class ForwardingTimeline {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ForwardingTimeline)) {
+        if (!(other instanceof EditorModel)) {
             return false;
         }
-        String str = this.fullName;
         // Fields are compared in the same order hashCode combines them, and the first mismatch
         // returns false.
-        if (!Intrinsics.areEqual(str, ((ForwardingTimeline) other).fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, ((EditorModel) other).fullName)) {
             return false;
         }
-        str = this.imageUrl;
-        if (!Intrinsics.areEqual(str, ((ForwardingTimeline) other).imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, ((EditorModel) other).imageUrl)) {
             return false;
         }
-        str = this.qualification;
-        if (!Intrinsics.areEqual(str, ((ForwardingTimeline) other).qualification)) {
+        if (!Intrinsics.areEqual(this.qualification, ((EditorModel) other).qualification)) {
             return false;
         }
         return true;
