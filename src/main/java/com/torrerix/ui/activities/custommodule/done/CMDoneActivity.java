@@ -1,12 +1,10 @@
 package com.torrerix.ui.activities.custommodule.done;
 
-import android.animation.Animator;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.animation.Animation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -49,13 +47,13 @@ implements RatingBar.OnRatingBarChangeListener, CMDoneContract.View2 {
     }
 
     @Override
-    public void onCreate(Bundle bl) {
-        super.onCreate(bl);
-        ((LottieRatingBar)this.findCachedView(R.id.ratingBar)).setOnRatingBarChangedListener((RatingBar.OnRatingBarChangeListener)this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((LottieRatingBar)this.findCachedView(R.id.ratingBar)).setOnRatingBarChangedListener(this);
         // The rating listener is already attached here, so a rating changed while the presenter
         // starts still reaches the presenter.
         this.getPresenter().start();
-        this.setOnClick((TextView)((TextView)this.findCachedView(R.id.btnReview)), (Function0<Unit>)new Function0<Unit>(){
+        this.setOnClick((TextView)this.findCachedView(R.id.btnReview), new Function0<Unit>(){
 
             public Unit invoke() {
                 this.onReviewClicked();
@@ -67,7 +65,7 @@ implements RatingBar.OnRatingBarChangeListener, CMDoneContract.View2 {
             }
             
         });
-        this.setOnClick((ImageView)((ImageView)this.findCachedView(R.id.btnClose)), new Function0<Unit>(){
+        this.setOnClick((ImageView)this.findCachedView(R.id.btnClose), new Function0<Unit>(){
 
             public Unit invoke() {
                 this.onCloseClicked();
@@ -94,7 +92,7 @@ implements RatingBar.OnRatingBarChangeListener, CMDoneContract.View2 {
     @Override
     public void playLottieAnimation(Function0<Unit> animCallback) {
         Intrinsics.checkParameterIsNotNull(animCallback, "animCallback");
-        ((LottieAnimationView)this.findCachedView(R.id.anim_view)).addAnimatorListener((Animator.AnimatorListener)new LottieEndListener(animCallback));
+        ((LottieAnimationView)this.findCachedView(R.id.anim_view)).addAnimatorListener(new LottieEndListener(animCallback));
         ((LottieAnimationView)this.findCachedView(R.id.anim_view)).playAnimation();
     }
 
@@ -104,60 +102,60 @@ implements RatingBar.OnRatingBarChangeListener, CMDoneContract.View2 {
         // Both centre arguments come from the parent's width, which is 0 until layout has run.
         // Call this only once the views have been measured.
         FlipAnimation flipAnimation = new FlipAnimation((FrameLayout)this.findCachedView(R.id.flip_left_view), (FrameLayout)this.findCachedView(R.id.flip_right_view), ((FrameLayout)this.findCachedView(R.id.flip_parent_view)).getWidth() / 2, ((FrameLayout)this.findCachedView(R.id.flip_parent_view)).getWidth() / 2);
-        flipAnimation.setDirection(3);
+        flipAnimation.setDirection(FlipAnimation.DIRECTION_Y);
         flipAnimation.setFlipMode(1);
-        flipAnimation.setAnimationListener((Animation.AnimationListener)new FlipAnimationEndListener(animCallback));
-        ((FrameLayout)this.findCachedView(R.id.flip_parent_view)).startAnimation((Animation)flipAnimation);
+        flipAnimation.setAnimationListener(new FlipAnimationEndListener(animCallback));
+        ((FrameLayout)this.findCachedView(R.id.flip_parent_view)).startAnimation(flipAnimation);
     }
 
     @Override
     public void fadeInRatingBar() {
-        ViewUtils.fadeIn((View)((LottieRatingBar)this.findCachedView(R.id.ratingBar)));
+        ViewUtils.fadeIn((LottieRatingBar)this.findCachedView(R.id.ratingBar));
     }
 
     @Override
     public void fadeInReviewButton() {
-        ViewUtils.fadeIn((View)((TextView)this.findCachedView(R.id.btnReview)));
+        ViewUtils.fadeIn((TextView)this.findCachedView(R.id.btnReview));
     }
 
     @Override
-    public void setTitle(String string2) {
-        Intrinsics.checkParameterIsNotNull(string2, "title");
-        ((CustomTextView)this.findCachedView(R.id.textQADoneTitleId)).setText((CharSequence)string2);
+    public void setTitle(String title) {
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        ((CustomTextView)this.findCachedView(R.id.textQADoneTitleId)).setText(title);
     }
 
     @Override
-    public void setSubtitle(String string2) {
-        Intrinsics.checkParameterIsNotNull(string2, "subTitle");
-        ((CustomTextView)this.findCachedView(R.id.textQADoneMessageId)).setText((CharSequence)string2);
+    public void setSubtitle(String subTitle) {
+        Intrinsics.checkParameterIsNotNull(subTitle, "subTitle");
+        ((CustomTextView)this.findCachedView(R.id.textQADoneMessageId)).setText(subTitle);
     }
 
     @Override
-    public void animateProgress(int n2) {
+    public void animateProgress(int progress) {
         // The duration is twice the platform long-animation time. With a 500 ms long time, the
         // progress runs for 1000 ms.
-        ViewUtils.animateProgressWithLabel((ProgressBar)this.findCachedView(R.id.resultProgressId), (TextView)((CustomTextView)this.findCachedView(R.id.textProgressNumberId)), (int)n2, (int)(2 * this.getResources().getInteger(android.R.integer.config_longAnimTime)));
+        ViewUtils.animateProgressWithLabel((ProgressBar)this.findCachedView(R.id.resultProgressId), (CustomTextView)this.findCachedView(R.id.textProgressNumberId), progress, 2 * this.getResources().getInteger(android.R.integer.config_longAnimTime));
     }
 
     @Override
-    public void openReviewList(String string2) {
-        Intrinsics.checkParameterIsNotNull(string2, "cmId");
-        Intent intent = CommonReviewListActivity.createSubIntent((Context)this, string2, 0, null);
+    public void openReviewList(String cmId) {
+        Intrinsics.checkParameterIsNotNull(cmId, "cmId");
+        Intent intent = CommonReviewListActivity.createSubIntent(this, cmId, 0, null);
         // FLAG_ACTIVITY_FORWARD_RESULT: the review list's result goes to the activity that
         // launched this one, not back here.
-        intent.addFlags(33554432);
+        intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         this.startActivity(intent);
     }
 
     @Override
     public void showRatingTitle() {
-        ViewUtils.fadeIn((View)((CustomTextView)this.findCachedView(R.id.rating_title)));
+        ViewUtils.fadeIn((CustomTextView)this.findCachedView(R.id.rating_title));
     }
 
     @Override
-    public void setRatingTitle(String string2) {
-        Intrinsics.checkParameterIsNotNull(string2, "ratingTitle");
-        ((CustomTextView)this.findCachedView(R.id.rating_title)).setText((CharSequence)string2);
+    public void setRatingTitle(String ratingTitle) {
+        Intrinsics.checkParameterIsNotNull(ratingTitle, "ratingTitle");
+        ((CustomTextView)this.findCachedView(R.id.rating_title)).setText(ratingTitle);
     }
 
     @Override
@@ -166,15 +164,15 @@ implements RatingBar.OnRatingBarChangeListener, CMDoneContract.View2 {
         // The mcq intro screen reads this key on request 101, and only when the result code is
         // RESULT_OK (-1), as set here.
         intent.putExtra("extra_custom_module_status", 2);
-        this.setResult(-1, intent);
+        this.setResult(RESULT_OK, intent);
         this.finish();
     }
 
     @Override
-    public void onRatingChanged(RatingBar ratingBar, float f2, boolean bl) {
+    public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         // The float rating is truncated, so 3.5 becomes 3. fromUser is ignored, so ratings set in
         // code are forwarded as well.
-        getPresenter().handleRatingChanged((int)f2);
+        getPresenter().handleRatingChanged((int)rating);
     }
 
     /**
@@ -182,28 +180,28 @@ implements RatingBar.OnRatingBarChangeListener, CMDoneContract.View2 {
      * stores null, so it is looked up again on every call.
      */
     @Override
-    public View findCachedView(int n2) {
+    public View findCachedView(int id) {
         View view;
         if (viewCache == null) {
             this.viewCache = new HashMap();
         }
-        if ((view = (View)this.viewCache.get(n2)) == null) {
-            Object view2 = this.findViewById(n2);
-            viewCache.put(n2, view2);
+        if ((view = (View)this.viewCache.get(id)) == null) {
+            Object view2 = this.findViewById(id);
+            viewCache.put(id, view2);
             view = (View)view2;
         }
         return view;
     }
 
-    public boolean onKeyDown(int n2, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         Intrinsics.checkParameterIsNotNull(keyEvent, "event");
         // Key code 4 is the back key. It is consumed and handed to the presenter, so the activity
         // does not finish by itself.
-        if (n2 == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             this.getPresenter().handleBackPress();
             return true;
         }
-        return super.onKeyDown(n2, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     public static final class Companion {
@@ -214,13 +212,13 @@ implements RatingBar.OnRatingBarChangeListener, CMDoneContract.View2 {
             this();
         }
 
-        public final Intent newInstance(Context context, String string2) {
+        public final Intent newInstance(Context context, String cmId) {
             Intrinsics.checkParameterIsNotNull(context, "context");
-            Intrinsics.checkParameterIsNotNull(string2, "cmId");
+            Intrinsics.checkParameterIsNotNull(cmId, "cmId");
             Intent intent = new Intent(context, CMDoneActivity.class);
             // The module id travels under this key, and whatever reads it must use the same
             // string.
-            intent.putExtra("LessonDoneContract_cm_id", string2);
+            intent.putExtra("LessonDoneContract_cm_id", cmId);
             return intent;
         }
 
