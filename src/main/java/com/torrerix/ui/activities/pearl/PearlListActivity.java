@@ -216,8 +216,7 @@ public final class PearlListActivity extends BaseActivity<PearlListContract.Pres
 
    public static final class Companion {
       public final Intent createIntent(Context context) {
-         Intent intent = new Intent(context, PearlListActivity.class);
-         return intent;
+         return new Intent(context, PearlListActivity.class);
       }
 
       /**

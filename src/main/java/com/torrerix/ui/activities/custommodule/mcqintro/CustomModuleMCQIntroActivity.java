@@ -152,8 +152,7 @@ InfoDialog.ActionCallback {
     protected BaseReceiver[] getReceivers() {
         // Every receiver returned here goes to the base class. A receiver left out of this array
         // never forwards its events to the presenter.
-        BaseReceiver[] arr_baseReceiver = new BaseReceiver[]{this.stateReceiver, this.resultReceiver, this.downloadReceiver};
-        return arr_baseReceiver;
+        return new BaseReceiver[]{this.stateReceiver, this.resultReceiver, this.downloadReceiver};
     }
 
     @Override
