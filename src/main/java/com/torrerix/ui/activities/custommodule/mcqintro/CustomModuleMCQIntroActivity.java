@@ -38,28 +38,28 @@ InfoDialog.ActionCallback {
     private AnalyticsEventReceiver stateReceiver = new AnalyticsEventReceiver(){
 
         @Override
-        public void onEvent(String string2, String string3) {
-            ((CMMcqIntroContract.Presenter)CustomModuleMCQIntroActivity.this.presenter).handleEvent(string2, string3);
+        public void onEvent(String event, String value) {
+            CustomModuleMCQIntroActivity.this.presenter.handleEvent(event, value);
         }
     };
     private DownloadEvents resultReceiver = new DownloadEvents(){
 
         @Override
-        public void onDownloadEvent(String string2, String string3, int n2, String string4) {
-            ((CMMcqIntroContract.Presenter)CustomModuleMCQIntroActivity.this.presenter).handleDownloadEvent(string2, string3, n2, string4);
+        public void onDownloadEvent(String cause, String displayName, int packId, String customModuleId) {
+            CustomModuleMCQIntroActivity.this.presenter.handleDownloadEvent(cause, displayName, packId, customModuleId);
         }
     };
     private ActionReceiver downloadReceiver = new ActionReceiver(){
 
         @Override
-        public void onAction(Context context, int n2, int n3, Bundle bundle) {
+        public void onAction(Context context, int action, int resultCode, Bundle bundle) {
             // 15 is the id of the discard confirmation dialog
-            if (n2 == 15) {
+            if (action == 15) {
                 CustomModuleMCQIntroActivity.this.dismissDialog();
                 // The dialog is closed for any button. Discard goes ahead only when the result is
                 // 1.
-                if (n3 == 1) {
-                    ((CMMcqIntroContract.Presenter)CustomModuleMCQIntroActivity.this.presenter).onDiscardConfirmed();
+                if (resultCode == ActionReceiver.RESULT_HIGHLIGHT) {
+                    CustomModuleMCQIntroActivity.this.presenter.onDiscardConfirmed();
                 }
             }
         }
@@ -115,9 +115,9 @@ InfoDialog.ActionCallback {
      * Each factory puts a different extra, so an intent built here carries only one of extra_id,
      * existing_module and extra_model.
      */
-    public static Intent newIntentFromId(Context context, String string2) {
+    public static Intent newIntentFromId(Context context, String customModuleId) {
         Intent intent = new Intent(context, CustomModuleMCQIntroActivity.class);
-        intent.putExtra("extra_id", string2);
+        intent.putExtra("extra_id", customModuleId);
         return intent;
     }
 
@@ -157,37 +157,37 @@ InfoDialog.ActionCallback {
 
     @Override
     public void hideProgressDifficulty() {
-        // 8 is View.GONE. Unlike INVISIBLE, the view also gives up its layout space.
-        this.progressDifficulty.setVisibility(8);
+        // Unlike INVISIBLE, GONE also gives up the view's layout space.
+        this.progressDifficulty.setVisibility(View.GONE);
     }
 
     @Override
     public void hideProgressMode() {
-        this.progressMode.setVisibility(8);
+        this.progressMode.setVisibility(View.GONE);
     }
 
     @Override
     public void hideProgressSubjectCount() {
-        this.progressSiubjectCount.setVisibility(8);
+        this.progressSiubjectCount.setVisibility(View.GONE);
     }
 
     @Override
     public void hideProgressTags() {
-        this.progressTags.setVisibility(8);
+        this.progressTags.setVisibility(View.GONE);
     }
 
     @Override
     public void hideSolveButton() {
-        this.btnSolveCustomModule.setVisibility(8);
+        this.btnSolveCustomModule.setVisibility(View.GONE);
     }
 
     @Override
     public void hideSolveLoader() {
-        this.pbCustomModuleSolveButtonLoader.setVisibility(8);
+        this.pbCustomModuleSolveButtonLoader.setVisibility(View.GONE);
     }
 
-    private void onDialogDismissed(int n2, DialogInterface dialogInterface) {
-        this.presenter.onInfoDialogAction(n2);
+    private void onDialogDismissed(int action, DialogInterface dialogInterface) {
+        this.presenter.onInfoDialogAction(action);
     }
 
     private boolean onGenerationAcknowledged() {
@@ -200,8 +200,8 @@ InfoDialog.ActionCallback {
         return true;
     }
 
-    private boolean selectOption(int n2) {
-        this.presenter.onInfoDialogAction(n2);
+    private boolean selectOption(int action) {
+        this.presenter.onInfoDialogAction(action);
         return true;
     }
 
@@ -234,24 +234,23 @@ InfoDialog.ActionCallback {
     }
 
     @Override
-    public void onActivityResult(int n2, int n3, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Play, test and review list all use request code 101, so a result cannot tell which of
         // them returned.
-        switch (n2) {
+        switch (requestCode) {
             default: {
                 break;
             }
             case 101: {
                 // Only RESULT_OK is forwarded. A cancelled screen leaves the presenter untouched.
-                if (n3 != -1) break;
+                if (resultCode != RESULT_OK) break;
                 // The status is 0 when the returning screen set no extra. CMDoneActivity sets 2
                 // when it finishes as completed.
-                int n4 = intent.getIntExtra("extra_custom_module_status", 0);
-                this.presenter.onModuleStatusResult(n4);
+                this.presenter.onModuleStatusResult(intent.getIntExtra("extra_custom_module_status", 0));
             }
         }
         // super is always called, for every request code and result.
-        super.onActivityResult(n2, n3, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
@@ -260,78 +259,77 @@ InfoDialog.ActionCallback {
     }
 
     @Override
-    public void openPlayScreen(String string2) {
-        this.startActivityForResult(CMQBPlayActivity.companion.newIntent((Context)this, string2), 101);
+    public void openPlayScreen(String customModuleId) {
+        this.startActivityForResult(CMQBPlayActivity.companion.newIntent(this, customModuleId), 101);
     }
 
     @Override
-    public void openReviewList(String string2) {
-        this.startActivityForResult(CommonReviewListActivity.createSubIntent((Context)this, string2, 0, null), 101);
+    public void openReviewList(String customModuleId) {
+        this.startActivityForResult(CommonReviewListActivity.createSubIntent(this, customModuleId, 0, null), 101);
     }
 
     @Override
-    public void openTestScreen(String string2) {
-        this.startActivityForResult(CMTestPlayActivity.factory.createIntent((Context)this, string2), 101);
+    public void openTestScreen(String customModuleId) {
+        this.startActivityForResult(CMTestPlayActivity.factory.createIntent(this, customModuleId), 101);
     }
 
     @Override
-    public void setDate(String string2) {
-        this.tvDate.setText((CharSequence)string2);
+    public void setDate(String date) {
+        this.tvDate.setText(date);
     }
 
     @Override
-    public void setDifficulty(String string2) {
-        this.tvDifficulty.setText((CharSequence)string2);
+    public void setDifficulty(String difficulty) {
+        this.tvDifficulty.setText(difficulty);
     }
 
     @Override
-    public void setMcqCount(String string2) {
-        this.tvCustomModuleMcqCount.setText((CharSequence)string2);
+    public void setMcqCount(String count) {
+        this.tvCustomModuleMcqCount.setText(count);
     }
 
     @Override
-    public void setMode(String string2) {
-        this.tvCustomModuleMode.setText((CharSequence)string2);
+    public void setMode(String mode) {
+        this.tvCustomModuleMode.setText(mode);
     }
 
     @Override
-    public void setSolveButtonText(String string2) {
-        this.btnSolveCustomModule.setText((CharSequence)string2);
+    public void setSolveButtonText(String text) {
+        this.btnSolveCustomModule.setText(text);
     }
 
     @Override
-    public void setSubjectsCount(String string2) {
-        this.tvSubjectsCount.setText((CharSequence)string2);
+    public void setSubjectsCount(String count) {
+        this.tvSubjectsCount.setText(count);
     }
 
     @Override
-    public void setTags(String string2) {
-        this.tvTags.setText((CharSequence)string2);
+    public void setTags(String tags) {
+        this.tvTags.setText(tags);
     }
 
     @Override
-    public void setTitle(String string2) {
-        this.tvTitle.setText((CharSequence)string2);
+    public void setTitle(String title) {
+        this.tvTitle.setText(title);
     }
 
     @Override
     public void showDateRow() {
-        // 0 is View.VISIBLE. The show methods below use the same value.
-        this.tvDate.setVisibility(0);
+        this.tvDate.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showDifficultyRow() {
-        this.vDifficulty.setVisibility(0);
+        this.vDifficulty.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showDiscardConfirmation(String string2) {
+    public void showDiscardConfirmation(String message) {
         // Id 15 is what downloadReceiver matches when this dialog reports a button press.
-        ConfirmationDialog confirmationDialog = new ConfirmationDialog((Context)this, 15);
+        ConfirmationDialog confirmationDialog = new ConfirmationDialog(this, 15);
         confirmationDialog.setHighlightText(R.string.yes_discard);
         confirmationDialog.setNeglectText(R.string.btn_cancel);
-        confirmationDialog.setMessage(string2);
+        confirmationDialog.setMessage(message);
         // Stored in currentDialog so this activity can dismiss it later, as the receiver does on
         // id 15.
         this.currentDialog = confirmationDialog;
@@ -340,7 +338,7 @@ InfoDialog.ActionCallback {
 
     @Override
     public void showGeneratingDialog() {
-        this.currentDialog = new InfoDialog.Builder(this).setMessage("Your custom module is being generated. Please come back in some time to start the module.").setCallback((InfoDialog.ActionCallback)new InfoDialog.ActionCallback(){
+        this.currentDialog = new InfoDialog.Builder(this).setMessage("Your custom module is being generated. Please come back in some time to start the module.").setCallback(new InfoDialog.ActionCallback(){
 
             @Override
             public boolean onClickInfoDialogActionButton() {
@@ -351,30 +349,30 @@ InfoDialog.ActionCallback {
     }
 
     @Override
-    public void showInfoDialog(String string2, String string3, int n2) {
-        InfoDialog infoDialog = new InfoDialog.Builder(this).setCallback((InfoDialog.ActionCallback)new InfoDialog.ActionCallback(){
+    public void showInfoDialog(String message, String buttonText, int action) {
+        InfoDialog infoDialog = new InfoDialog.Builder(this).setCallback(new InfoDialog.ActionCallback(){
 
             @Override
             public boolean onClickInfoDialogActionButton() {
-                return CustomModuleMCQIntroActivity.this.selectOption(n2);
+                return CustomModuleMCQIntroActivity.this.selectOption(action);
             }
-        }).setMessage(string2).setCancelable(true).setButtonText(string3).build();
-        // The dismiss listener also reports n2, so closing by back or outside touch still reaches
-        // the presenter. If the button also dismisses the dialog, the presenter can get n2 twice.
-        infoDialog.setOnDismissListener((DialogInterface.OnDismissListener)new DialogInterface.OnDismissListener(){
+        }).setMessage(message).setCancelable(true).setButtonText(buttonText).build();
+        // The dismiss listener also reports action, so closing by back or outside touch still reaches
+        // the presenter. If the button also dismisses the dialog, the presenter can get action twice.
+        infoDialog.setOnDismissListener(new DialogInterface.OnDismissListener(){
 
             public void onDismiss(DialogInterface dialogInterface) {
-                CustomModuleMCQIntroActivity.this.onDialogDismissed(n2, dialogInterface);
+                CustomModuleMCQIntroActivity.this.onDialogDismissed(action, dialogInterface);
             }
         });
         infoDialog.show();
     }
 
     @Override
-    public void showLessMcqCountError(int n2) {
-        // n2 fills the format argument of the message. The button still starts the module, through
+    public void showLessMcqCountError(int mcqCount) {
+        // mcqCount fills the format argument of the message. The button still starts the module, through
         // the same presenter call as the step action button.
-        this.currentDialog = new InfoDialog.Builder(this).setMessage(this.getString(R.string.f_custom_module_less_mcq_count_error, new Object[]{n2})).setCallback((InfoDialog.ActionCallback)new InfoDialog.ActionCallback(){
+        this.currentDialog = new InfoDialog.Builder(this).setMessage(this.getString(R.string.f_custom_module_less_mcq_count_error, new Object[]{mcqCount})).setCallback(new InfoDialog.ActionCallback(){
 
             @Override
             public boolean onClickInfoDialogActionButton() {
@@ -386,90 +384,90 @@ InfoDialog.ActionCallback {
 
     @Override
     public void showModeRow() {
-        this.vMode.setVisibility(0);
+        this.vMode.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showProgressDifficulty() {
-        this.progressDifficulty.setVisibility(0);
+        this.progressDifficulty.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showProgressMode() {
-        this.progressMode.setVisibility(0);
+        this.progressMode.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showProgressSubjectCount() {
-        this.progressSiubjectCount.setVisibility(0);
+        this.progressSiubjectCount.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showProgressTags() {
-        this.progressTags.setVisibility(0);
+        this.progressTags.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showSolveButton() {
-        this.btnSolveCustomModule.setVisibility(0);
+        this.btnSolveCustomModule.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showSolveLoader() {
-        this.pbCustomModuleSolveButtonLoader.setVisibility(0);
+        this.pbCustomModuleSolveButtonLoader.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showStepCard() {
-        this.stepCardView.setVisibility(0);
+        this.stepCardView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showSubjectCountRow() {
-        this.vSubjectCount.setVisibility(0);
+        this.vSubjectCount.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showTagsRow() {
-        this.vTags.setVisibility(0);
+        this.vTags.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showTickDifficulty() {
-        this.ivTickDifficulty.setVisibility(0);
+        this.ivTickDifficulty.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showTickMode() {
-        this.ivTickMode.setVisibility(0);
+        this.ivTickMode.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showTickSubjectCount() {
-        this.ivTickSubjectCount.setVisibility(0);
+        this.ivTickSubjectCount.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showTickTags() {
-        this.ivTickTags.setVisibility(0);
+        this.ivTickTags.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void setStepSubtitle(String string2) {
-        this.tvCustomModuleStepSubtitle.setText((CharSequence)string2);
+    public void setStepSubtitle(String subtitle) {
+        this.tvCustomModuleStepSubtitle.setText(subtitle);
     }
 
     @Override
-    public void startDownloadService(String string2) {
+    public void startDownloadService(String customModuleId) {
         // When the service is already running, startService hands the new intent to that same
         // instance.
-        this.startService(CustomModuleDownloadService.createIntent((Context)this, string2));
+        this.startService(CustomModuleDownloadService.createIntent(this, customModuleId));
     }
 
     @Override
     public void stopDownloadService() {
         // The stop intent names only the class, so it stops the service whatever module id it was
         // started with.
-        this.stopService(new Intent((Context)this, CustomModuleDownloadService.class));
+        this.stopService(new Intent(this, CustomModuleDownloadService.class));
     }
 }
