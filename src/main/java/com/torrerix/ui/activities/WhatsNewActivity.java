@@ -1,10 +1,10 @@
 package com.torrerix.ui.activities;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.view.View;
 import android.widget.Button;
 
@@ -35,25 +35,24 @@ public final class WhatsNewActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        String str = "tv_upgraded_subtext";
         String string = getResources().getString(R.string.ed4_upgrade_subtext);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.ed4_upgrade_subtext)");
         CharSequence charSequence = string;
         SpannableString spannableString = new SpannableString(charSequence);
         // Bold the edition name inside the subtext
-        spannableString.setSpan(new CustomTypefaceSpan("", Typeface.createFromAsset(getAssets(), "font/Roboto-Bold.ttf")), StringsKt.indexOf(charSequence, edition, 0, false), StringsKt.indexOf(charSequence, edition, 0, false) + edition.length(), 18);
+        spannableString.setSpan(new CustomTypefaceSpan("", Typeface.createFromAsset(getAssets(), "font/Roboto-Bold.ttf")), StringsKt.indexOf(charSequence, edition, 0, false), StringsKt.indexOf(charSequence, edition, 0, false) + edition.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         // The span's end is its start plus the edition name's length. With a start of 10 and the
         // 14-character name, the bold range is 10 to 24.
         CustomTextView customTextView = (CustomTextView) findViewCached(R.id.tv_upgraded_subtext);
-        Intrinsics.checkNotNullExpressionValue(customTextView, str);
-        customTextView.setText((CharSequence) spannableString);
+        Intrinsics.checkNotNullExpressionValue(customTextView, "tv_upgraded_subtext");
+        customTextView.setText(spannableString);
         ((Button) findViewCached(R.id.btn_marrow)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Only deeplink launches open HomeActivity before finishing. Other launches just
                 // return to the screen below.
                 if (getIntent().getBooleanExtra("is_from_deeplink", false)) {
-                    startActivity(new Intent((Context) WhatsNewActivity.this, HomeActivity.class));
+                    startActivity(new Intent(WhatsNewActivity.this, HomeActivity.class));
                 }
                 finish();
             }
@@ -70,16 +69,16 @@ public final class WhatsNewActivity extends BaseActivity {
     }
 
     // Caches view lookups by id
-    public View findViewCached(int i) {
+    public View findViewCached(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i);
-        this.viewCache.put(Integer.valueOf(i), findViewById);
+        View findViewById = findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), findViewById);
         return findViewById;
     }
 

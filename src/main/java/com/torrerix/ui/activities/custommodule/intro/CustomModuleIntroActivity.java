@@ -43,7 +43,7 @@ implements CMIntroContract.View2 {
     }
 
     @Override
-    public void setBookmarkCount(String string2) {
-        this.tvBookmarkCount.setText((CharSequence)string2);
+    public void setBookmarkCount(String count) {
+        this.tvBookmarkCount.setText(count);
     }
 }
