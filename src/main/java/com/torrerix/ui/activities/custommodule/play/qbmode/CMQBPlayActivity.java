@@ -2,7 +2,6 @@ package com.torrerix.ui.activities.custommodule.play.qbmode;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -57,13 +56,13 @@ public final class CMQBPlayActivity
     public static final Companion companion = new Companion(null);
 
     private HashMap viewCache;
-    private StringReceiver explanationReceiver = new StringReceiver((StringReceiver.Listener) new StringReceiver.Listener() {
+    private StringReceiver explanationReceiver = new StringReceiver(new StringReceiver.Listener() {
         @Override
         public final void onExplanationLoaded(String mcqId) {
             CMQBPlayActivity.this.getPresenter().onExplanationLoaded(mcqId);
         }
     });
-    private BookmarkReceiver mcqActionReceiver = (BookmarkReceiver) new BookmarkReceiver.BookmarkReceiverCallback() {
+    private BookmarkReceiver mcqActionReceiver = new BookmarkReceiver.BookmarkReceiverCallback() {
         public void onMcqAction(Context context, String mcqId) {
             Intrinsics.checkParameterIsNotNull(context, "context");
             Intrinsics.checkParameterIsNotNull(mcqId, "mcqId");
@@ -84,7 +83,7 @@ public final class CMQBPlayActivity
             // Only request code 6 is handled here. Result 1 just closes the open dialog, and any
             // other result closes the whole screen.
             if (requestCode == 6) {
-                if (resultCode == 1) {
+                if (resultCode == ActionReceiver.RESULT_HIGHLIGHT) {
                     CMQBPlayActivity.this.dismissDialog();
                 } else {
                     CMQBPlayActivity.this.finish();
@@ -137,7 +136,7 @@ public final class CMQBPlayActivity
             }
         }
 
-        setClickAction((ImageView) getViewById(R.id.img_close), (Function0) new CloseAction());
+        setClickAction((ImageView) getViewById(R.id.img_close), new CloseAction());
     }
 
     /**
@@ -150,19 +149,19 @@ public final class CMQBPlayActivity
         AlphaAnimation alphaAnimationHide = new AlphaAnimation(1.0F, 0.0F);
         TranslateAnimation translateAnimationShow = new TranslateAnimation(0.0F, 0.0F, -100.0F, 0.0F);
         TranslateAnimation translateAnimationHide = new TranslateAnimation(0.0F, 0.0F, 0.0F, -100.0F);
-        this.showAnimation = (AnimationSet) (new AnimationSet(true));
-        this.hideAnimation = (AnimationSet) (new AnimationSet(true));
+        this.showAnimation = new AnimationSet(true);
+        this.hideAnimation = new AnimationSet(true);
         // The streak banner stays visible for a second before it fades out
         hideAnimation().setStartOffset(1000L);
         alphaAnimationShow.setDuration(100L);
         alphaAnimationHide.setDuration(300L);
         translateAnimationShow.setDuration(300L);
         translateAnimationHide.setDuration(300L);
-        showAnimation().addAnimation((Animation) alphaAnimationShow);
-        hideAnimation().addAnimation((Animation) alphaAnimationHide);
-        showAnimation().addAnimation((Animation) translateAnimationShow);
-        hideAnimation().addAnimation((Animation) translateAnimationHide);
-        showAnimation().setAnimationListener((Animation.AnimationListener) (new ViewUtils.AnimationEndListener() {
+        showAnimation().addAnimation(alphaAnimationShow);
+        hideAnimation().addAnimation(alphaAnimationHide);
+        showAnimation().addAnimation(translateAnimationShow);
+        hideAnimation().addAnimation(translateAnimationHide);
+        showAnimation().setAnimationListener(new ViewUtils.AnimationEndListener() {
             @Override
             public void onAnimationEnd(Animation animation) {
                 Intrinsics.checkParameterIsNotNull(animation, "animation");
@@ -174,14 +173,14 @@ public final class CMQBPlayActivity
                 Intrinsics.checkParameterIsNotNull(animation, "animation");
                 getPresenter().onStreakShowStarted();
             }
-        }));
-        hideAnimation().setAnimationListener((Animation.AnimationListener) (new ViewUtils.AnimationEndListener() {
+        });
+        hideAnimation().setAnimationListener(new ViewUtils.AnimationEndListener() {
             @Override
             public void onAnimationEnd(Animation animation) {
                 Intrinsics.checkParameterIsNotNull(animation, "animation");
                 getPresenter().onStreakHidden();
             }
-        }));
+        });
     }
 
     private AnimationSet showAnimation() {
@@ -209,26 +208,26 @@ public final class CMQBPlayActivity
         // The array size has to match the number of receivers filled in below. A null slot would
         // reach whatever registers them.
         BaseReceiver[] receivers = new BaseReceiver[7];
-        receivers[0] = (BaseReceiver) this.mcqActionReceiver;
-        receivers[1] = (BaseReceiver) this.activityResultReceiver;
+        receivers[0] = this.mcqActionReceiver;
+        receivers[1] = this.activityResultReceiver;
         OptionSelectReceiver optionSelectReceiver = this.answerListener;
         // The option-select and question-loaded receivers come from the base class. This throws if
         // the base class has not created them before the receivers are requested.
         Intrinsics.checkExpressionValueIsNotNull(optionSelectReceiver, "mOptionSelectReceiver");
-        receivers[2] = (BaseReceiver) optionSelectReceiver;
+        receivers[2] = optionSelectReceiver;
         QuestionLoadedReceiver questionLoadedReceiver = this.pageSelectListener;
         Intrinsics.checkExpressionValueIsNotNull(questionLoadedReceiver, "mQuestionLoadedReceiver");
-        receivers[3] = (BaseReceiver) questionLoadedReceiver;
-        receivers[4] = (BaseReceiver) this.explanationReceiver;
-        receivers[5] = (BaseReceiver) this.progressReceiver;
-        receivers[6] = (BaseReceiver) this.analyticsReceiver;
+        receivers[3] = questionLoadedReceiver;
+        receivers[4] = this.explanationReceiver;
+        receivers[5] = this.progressReceiver;
+        receivers[6] = this.analyticsReceiver;
         return receivers;
     }
 
     @Override
     public void animateMagicStreakIn() {
         LinearLayout layout = (LinearLayout) getViewById(R.id.magic_streak);
-        layout.startAnimation((Animation) showAnimation());
+        layout.startAnimation(showAnimation());
     }
 
     @Override
@@ -247,13 +246,13 @@ public final class CMQBPlayActivity
 
     @Override
     public void playStreakRatingAnimation(int streak) {
-        ((LottieRatingBar) getViewById(R.id.ivStreak)).animateToRating(streak, (Animator.AnimatorListener) (new AnimatorListenerAdapter() {
+        ((LottieRatingBar) getViewById(R.id.ivStreak)).animateToRating(streak, new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 Intrinsics.checkParameterIsNotNull(animation, "animation");
                 getPresenter().onStreakRatingAnimationEnd();
             }
-        }));
+        });
     }
 
     @Override
@@ -261,13 +260,13 @@ public final class CMQBPlayActivity
         Intrinsics.checkParameterIsNotNull(streakText, "streakText");
         CustomTextView textView = (CustomTextView) getViewById(R.id.tvMagicStreak);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tvMagicStreak");
-        textView.setText((CharSequence) streakText);
+        textView.setText(streakText);
     }
 
     @Override
     public void animateMagicStreakOut() {
         LinearLayout layout = (LinearLayout) getViewById(R.id.magic_streak);
-        layout.startAnimation((Animation) hideAnimation());
+        layout.startAnimation(hideAnimation());
     }
 
     @Override
@@ -286,17 +285,16 @@ public final class CMQBPlayActivity
     @Override
     public void openDoneScreen(String parentId) {
         Intrinsics.checkParameterIsNotNull(parentId, "parentId");
-        Intent intent = CMDoneActivity.companion.newInstance((Context) this, parentId);
-        // This flag is Intent.FLAG_ACTIVITY_FORWARD_RESULT. Whatever result the done screen sets
-        // goes back to the activity that started this one, since this one finishes right away.
-        intent.addFlags(33554432);
+        Intent intent = CMDoneActivity.companion.newInstance(this, parentId);
+        // Whatever result the done screen sets goes back to the activity that started this one, since this one finishes right away.
+        intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         startActivity(intent);
         finish();
     }
 
     @Override
     public void setTimerMax(long max) {
-        ViewUtils.show(new View[]{(View) (ProgressBar) getViewById(R.id.learn_timer)});
+        ViewUtils.show(new View[]{(ProgressBar) getViewById(R.id.learn_timer)});
         ProgressBar timerBar = (ProgressBar) getViewById(R.id.learn_timer);
         Intrinsics.checkExpressionValueIsNotNull(timerBar, "learn_timer");
         // The long is narrowed to int, so values above Integer.MAX_VALUE wrap. Progress is set
@@ -325,18 +323,18 @@ public final class CMQBPlayActivity
     public void showRetakeDialog() {
         // The dismiss listener fires however the dialog goes away, so the presenter always hears
         // about it.
-        AlertDialog2 dialog2 = new AlertDialog2((Context) this);
-        dialog2.setMessage((CharSequence) "This module seems to have new changes. Please retake again.");
-        dialog2.setHighlightText("OK");
-        dialog2.setOnDismissListener((DialogInterface.OnDismissListener) (new DialogInterface.OnDismissListener() {
+        AlertDialog2 dialog = new AlertDialog2(this);
+        dialog.setMessage("This module seems to have new changes. Please retake again.");
+        dialog.setHighlightText("OK");
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public final void onDismiss(DialogInterface it) {
                 getPresenter().onRetakeDialogDismissed();
             }
-        }));
+        });
         // Any dialog already open is dismissed before this one takes the currentDialog slot.
         dismissDialog();
-        currentDialog = (Dialog) dialog2;
+        currentDialog = dialog;
         currentDialog.show();
     }
 
@@ -350,15 +348,15 @@ public final class CMQBPlayActivity
         Object[] args = new Object[0];
         String progressText = String.format(Locale.getDefault(), format, Arrays.copyOf(args, args.length));
         Intrinsics.checkExpressionValueIsNotNull(progressText, "java.lang.String.format(locale, format, *args)");
-        progressView.setText((CharSequence) progressText);
+        progressView.setText(progressText);
     }
 
     @Override
     public void showCloseDialog() {
-        CustomModuleQBankCloseDialog customModuleQBankCloseDialog = new CustomModuleQBankCloseDialog((Context) this);
+        CustomModuleQBankCloseDialog customModuleQBankCloseDialog = new CustomModuleQBankCloseDialog(this);
         customModuleQBankCloseDialog.setCancelable(true);
-        customModuleQBankCloseDialog.setListener((CustomModuleQBankCloseDialog.OnCloseActionListener) this);
-        this.currentDialog = (Dialog) customModuleQBankCloseDialog;
+        customModuleQBankCloseDialog.setListener(this);
+        this.currentDialog = customModuleQBankCloseDialog;
         this.currentDialog.show();
     }
 
@@ -366,8 +364,8 @@ public final class CMQBPlayActivity
     public void finishWithStatus() {
         Intent result = new Intent();
         result.putExtra("extra_custom_module_status", 1);
-        // -1 is RESULT_OK. The caller reads extra_custom_module_status, which is 1 here.
-        setResult(-1, result);
+        // The caller reads extra_custom_module_status, which is 1 here.
+        setResult(RESULT_OK, result);
         finish();
     }
 
@@ -393,7 +391,7 @@ public final class CMQBPlayActivity
         super.onMcqChanged(mcqId);
         // The timer is hidden on every question change. It shows again only when setTimerMax() is
         // called.
-        ViewUtils.hide(new View[]{(View) (ProgressBar) getViewById(R.id.learn_timer)});
+        ViewUtils.hide(new View[]{(ProgressBar) getViewById(R.id.learn_timer)});
     }
 
     @Override
