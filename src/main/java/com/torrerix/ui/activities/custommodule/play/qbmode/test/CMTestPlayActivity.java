@@ -12,8 +12,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,13 +50,13 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
             switch(action) {
                 case 2:
                     dismissDialog();
-                    if (status == 2) {
+                    if (status == ActionReceiver.RESULT_NEGLECT) {
                         getPresenter().exitTest();
                     }
                     break;
                 case 3:
                     dismissDialog();
-                    if (status != 2) {
+                    if (status != ActionReceiver.RESULT_NEGLECT) {
                         getPresenter().submitTest();
                     }
                     break;
@@ -75,31 +73,28 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
 
     private final SubmitReceiver submitReceiver = new SubmitReceiver(new SubmitReceiver.SubmitListener() {
         @Override
-        public final void onSubmitRequest(String str) {
+        public final void onSubmitRequest(String testId) {
             getPresenter().requestSubmit();
         }
     });
 
     private final AnswerResultFactory guessReceiver = new AnswerResultFactory(new AnswerResultFactory.Listener() {
         @Override
-        public final void onResult(String str, boolean isCorrect) {
-            PlayContract.PlayPresenter presenter = getPresenter();
-            presenter.onMcqGuessed(str, isCorrect);
+        public final void onResult(String mcqId, boolean isCorrect) {
+            getPresenter().onMcqGuessed(mcqId, isCorrect);
         }
     });
 
     private final DialogFactory gotoReceiver = new DialogFactory(new DialogFactory.GotoListener() {
         @Override
         public final void onGotoMcq(Context context, String testId, String mcqId) {
-            PlayContract.PlayPresenter presenter = getPresenter();
-            presenter.gotoMcq(testId, mcqId);
+            getPresenter().gotoMcq(testId, mcqId);
         }
     });
 
     @Override
     public void setQuestionNumberText(String text) {
-        CustomTextView question_number_view = (CustomTextView) findCachedView(R.id.question_number_view);
-        question_number_view.setText(text);
+        ((CustomTextView) findCachedView(R.id.question_number_view)).setText(text);
     }
 
     @Override
@@ -125,7 +120,7 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
         // Sends RESULT_OK with a module status of 1 to the caller before closing.
         Intent intent = new Intent();
         intent.putExtra("extra_custom_module_status", 1);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -152,8 +147,8 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
         // The sheet starts three action-bar heights below its resting place and slides up. For
         // example, a 168 px bar gives a 504 px start offset. The bar height is cut to a whole
         // pixel before it is multiplied.
-        TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, (float) (((int) dimension) * 3), 0.0f);
-        translateAnimation.setDuration((long) time);
+        TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, ((int) dimension) * 3, 0.0f);
+        translateAnimation.setDuration(time);
         ((LinearLayout) findCachedView(R.id.action_sheet_inner_container)).startAnimation(translateAnimation);
     }
 
@@ -164,8 +159,8 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
         TypedArray obtainStyledAttributes = getTheme().obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
         float dimension = obtainStyledAttributes.getDimension(0, 0.0f);
         obtainStyledAttributes.recycle();
-        TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, (float) (((int) dimension) * 3));
-        translateAnimation.setDuration((long) time);
+        TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, ((int) dimension) * 3);
+        translateAnimation.setDuration(time);
         // The container is hidden only after the slide ends. Hiding it straight away would cut the
         // animation off.
         translateAnimation.setAnimationListener(new ViewUtils.AnimationEndListener() {
@@ -199,22 +194,20 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
 
     @Override
     public void setMainButtonText(String text) {
-        CustomTextView action_test_main_button = (CustomTextView) findCachedView(R.id.action_test_main_button);
-        action_test_main_button.setText(text);
+        ((CustomTextView) findCachedView(R.id.action_test_main_button)).setText(text);
     }
 
     @Override
     public void setCurrentPage(int pageIndex) {
-        ViewPager mViewPager = this.mViewPager;
-        mViewPager.setCurrentItem(pageIndex);
+        this.mViewPager.setCurrentItem(pageIndex);
     }
 
     @Override
     public void openQuestionGrid(String parentId, int pageIndex) {
-        QuestionGridFragment newInstance = QuestionGridFragment.newInstance(pageIndex);
+        QuestionGridFragment gridFragment = QuestionGridFragment.newInstance(pageIndex);
         // The grid replaces the fragment container with a slide-up animation. Because it is added
         // to the back stack, popping it brings back the previous contents.
-        getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.trans_bottom_up, R.anim.trans_top_down).replace(R.id.fragment_container, (Fragment)newInstance).addToBackStack((String) null).commit();
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.trans_bottom_up, R.anim.trans_top_down).replace(R.id.fragment_container, gridFragment).addToBackStack(null).commit();
     }
 
     /**
@@ -232,14 +225,12 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
 
     @Override
     public void unmarkStar() {
-        ImageView action_test_star = (ImageView) findCachedView(R.id.action_test_star);
-        action_test_star.setSelected(false);
+        ((ImageView) findCachedView(R.id.action_test_star)).setSelected(false);
     }
 
     @Override
     public void markStar() {
-        ImageView action_test_star = (ImageView) findCachedView(R.id.action_test_star);
-        action_test_star.setSelected(true);
+        ((ImageView) findCachedView(R.id.action_test_star)).setSelected(true);
     }
 
     /**
@@ -249,7 +240,7 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
     @Override
     public void openDoneScreen(String testId) {
         Intent intent = CMDoneActivity.companion.newInstance(this, testId);
-        intent.addFlags(33554432);
+        intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         startActivity(intent);
         finish();
     }
