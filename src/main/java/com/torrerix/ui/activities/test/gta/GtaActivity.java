@@ -1,8 +1,6 @@
 package com.torrerix.ui.activities.test.gta;
 
-import android.content.Context;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -54,9 +52,9 @@ public final class GtaActivity
    * Each text view is found inside top_container on first use and then reused. The first use must
    * come after the content view is set.
    */
-  private final Lazy tvPercentileLazy = LazyKt.lazy((Function0)new TvPercentileProvider());
-  private final Lazy tvScoreLazy = LazyKt.lazy((Function0)new TvScoreProvider());
-  private final Lazy tvDetailsLazy = LazyKt.lazy((Function0)new TvDetailsProvider());
+  private final Lazy tvPercentileLazy = LazyKt.lazy(new TvPercentileProvider());
+  private final Lazy tvScoreLazy = LazyKt.lazy(new TvScoreProvider());
+  private final Lazy tvDetailsLazy = LazyKt.lazy(new TvDetailsProvider());
   private HashMap viewCache;
   
   public static final GtaPresenter getPresenter(GtaActivity activity)
@@ -93,14 +91,14 @@ public final class GtaActivity
   {
     ConstraintLayout layout = (ConstraintLayout)findCachedView(R.id.gtaLayout);
     Intrinsics.checkExpressionValueIsNotNull(layout, "gtaLayout");
-    // 8 is View.GONE, so the hidden layout takes no space.
-    layout.setVisibility(8);
+    // GONE, so the hidden layout takes no space.
+    layout.setVisibility(View.GONE);
   }
   
   @Override
   public void hideLoader()
   {
-    ViewUtils.hide(new View[] { (View)findCachedView(R.id.loader_container) });
+    ViewUtils.hide(new View[] { findCachedView(R.id.loader_container) });
   }
   
   @Override
@@ -108,7 +106,7 @@ public final class GtaActivity
   {
     ConstraintLayout layout = (ConstraintLayout)findCachedView(R.id.layout_no_score_gta);
     Intrinsics.checkExpressionValueIsNotNull(layout, "layout_no_score_gta");
-    layout.setVisibility(8);
+    layout.setVisibility(View.GONE);
   }
   
   @Override
@@ -116,10 +114,10 @@ public final class GtaActivity
   {
     super.onCreate(savedInstanceState);
     // Sets up the chart library's display metrics before any chart view converts sizes.
-    Utils.init((Context)this);
+    Utils.init(this);
     // This is the first use of tvDetails, so the content view must already be set by
     // super.onCreate.
-    getTvDetails().setOnClickListener((View.OnClickListener)new View.OnClickListener()
+    getTvDetails().setOnClickListener(new View.OnClickListener()
     {
       @Override
       public final void onClick(View clicked)
@@ -136,7 +134,7 @@ public final class GtaActivity
   public void onPostCreate(Bundle savedInstanceState)
   {
     super.onPostCreate(savedInstanceState);
-    setTitle((CharSequence)"Overall progress");
+    setTitle("Overall progress");
     // The presenter starts before the adapter is attached. View calls it makes right away reach a
     // chart that has no adapter yet.
     presenter.start();
@@ -147,7 +145,7 @@ public final class GtaActivity
     if (adapter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("gtaBarChartAdapter");
     }
-    chartBars.setAdapter((RecyclerView.Adapter)adapter);
+    chartBars.setAdapter(adapter);
   }
   
   @Override
@@ -157,13 +155,13 @@ public final class GtaActivity
     Intrinsics.checkParameterIsNotNull(percentile, "percentile");
     // The row is inflated against the container so its layout params resolve. It is not attached
     // here; addView at the end attaches it.
-    View view = LayoutInflater.from((Context)this).inflate(R.layout.view_subj_stats, (LinearLayout)findCachedView(R.id.llSubjStats), false);
+    View view = LayoutInflater.from(this).inflate(R.layout.view_subj_stats, (LinearLayout)findCachedView(R.id.llSubjStats), false);
     View child = view.findViewById(R.id.tvSubjTitle);
     Intrinsics.checkExpressionValueIsNotNull(child, "view.findViewById<TextView>(R.id.tvSubjTitle)");
-    ((TextView)child).setText((CharSequence)title);
+    ((TextView)child).setText(title);
     child = view.findViewById(R.id.tvPercentile);
     Intrinsics.checkExpressionValueIsNotNull(child, "view.findViewById<TextView>(R.id.tvPercentile)");
-    ((TextView)child).setText((CharSequence)percentile);
+    ((TextView)child).setText(percentile);
     View progressBar = view.findViewById(R.id.prgBar);
     Intrinsics.checkExpressionValueIsNotNull(progressBar, "view.findViewById<ProgressBar>(R.id.prgBar)");
     ((ProgressBar)progressBar).setProgress(progress);
@@ -174,7 +172,7 @@ public final class GtaActivity
   public void openTestScore(String testId)
   {
     Intrinsics.checkParameterIsNotNull(testId, "testId");
-    startActivity(TestScoreActivity.newIntent((Context)this, testId));
+    startActivity(TestScoreActivity.newIntent(this, testId));
   }
   
   @Override
@@ -200,21 +198,21 @@ public final class GtaActivity
     GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
     View gradientView = findCachedView(R.id.imgGradient);
     Intrinsics.checkExpressionValueIsNotNull(gradientView, "imgGradient");
-    gradientView.setBackground((Drawable)gradient);
+    gradientView.setBackground(gradient);
   }
   
   @Override
   public void setPercentile(String percentageInString)
   {
     Intrinsics.checkParameterIsNotNull(percentageInString, "percentageInString");
-    getTvPercentile().setText((CharSequence)percentageInString);
+    getTvPercentile().setText(percentageInString);
   }
   
   @Override
   public void setScore(String score)
   {
     Intrinsics.checkParameterIsNotNull(score, "score");
-    getTvScore().setText((CharSequence)score);
+    getTvScore().setText(score);
   }
   
   @Override
@@ -231,7 +229,7 @@ public final class GtaActivity
     View[] views = new View[1];
     RecyclerView chartBars = (RecyclerView)findCachedView(R.id.rvChartBars);
     Intrinsics.checkExpressionValueIsNotNull(chartBars, "rvChartBars");
-    views[0] = ((View)chartBars);
+    views[0] = chartBars;
     ViewUtils.show(views);
   }
   
@@ -240,14 +238,13 @@ public final class GtaActivity
   {
     ConstraintLayout layout = (ConstraintLayout)findCachedView(R.id.gtaLayout);
     Intrinsics.checkExpressionValueIsNotNull(layout, "gtaLayout");
-    // 0 is View.VISIBLE.
-    layout.setVisibility(0);
+    layout.setVisibility(View.VISIBLE);
   }
   
   @Override
   public void showLoader()
   {
-    ViewUtils.show(new View[] { (View)findCachedView(R.id.loader_container) });
+    ViewUtils.show(new View[] { findCachedView(R.id.loader_container) });
   }
   
   @Override
@@ -255,8 +252,7 @@ public final class GtaActivity
   {
     ConstraintLayout layout = (ConstraintLayout)findCachedView(R.id.layout_no_score_gta);
     Intrinsics.checkExpressionValueIsNotNull(layout, "layout_no_score_gta");
-    // 0 is View.VISIBLE.
-    layout.setVisibility(0);
+    layout.setVisibility(View.VISIBLE);
   }
   
   private final TextView getTvPercentile()
