@@ -124,7 +124,7 @@ public class PearlActivity extends BaseMvpFragmentActivity<PearlContract.Present
             // Cleared after setSupportActionBar so the toolbar shows no title text.
             this.mToolbar.setTitle("");
             this.mToolbar.setNavigationOnClickListener((v) -> {
-                this.onNavigationClick((View) v);
+                this.onNavigationClick(v);
             });
         }
 
@@ -317,10 +317,10 @@ public class PearlActivity extends BaseMvpFragmentActivity<PearlContract.Present
         }
 
         @Override
-        public void setForwardEnabled(boolean z) {
-            this.forwardImageView.setEnabled(z);
+        public void setForwardEnabled(boolean enabled) {
+            this.forwardImageView.setEnabled(enabled);
             // Full opacity when enabled, half when disabled, so the disabled state can be seen.
-            this.forwardImageView.setAlpha(z?1.0F:0.5F);
+            this.forwardImageView.setAlpha(enabled?1.0F:0.5F);
         }
 
         @Override
@@ -339,9 +339,9 @@ public class PearlActivity extends BaseMvpFragmentActivity<PearlContract.Present
         }
 
         @Override
-        public void setPreviousEnabled(boolean z) {
-            this.previousImageView.setEnabled(z);
-            this.previousImageView.setAlpha(z?1.0F:0.5F);
+        public void setPreviousEnabled(boolean enabled) {
+            this.previousImageView.setEnabled(enabled);
+            this.previousImageView.setAlpha(enabled?1.0F:0.5F);
         }
         @OnCheckedChanged(R.id.switchBookmark)
         public void switchBookmarkChanged() {

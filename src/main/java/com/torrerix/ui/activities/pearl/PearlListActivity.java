@@ -96,7 +96,7 @@ public final class PearlListActivity extends BaseActivity<PearlListContract.Pres
       super.onPostCreate(savedInstanceState);
       // Starts with no subject, no title and no bookmark flag. It runs in onPostCreate, after
       // onCreate has wired every view and listener.
-      this.getPresenter().start((String) null, (String) null, (Boolean) null);
+      this.getPresenter().start(null, null, null);
    }
 
    @Override
