@@ -78,7 +78,7 @@ public class LearnMcqPlayActivityV3 extends BaseMcqPlayActivity<LearnMcqPlayCont
         @Override
         public void onAction(Context context, int requestCode, int resultCode, Bundle resultData) {
             if (requestCode == 6) {
-                if (resultCode == 1) {
+                if (resultCode == ActionReceiver.RESULT_HIGHLIGHT) {
                     endSession();
                 } else {
                     finish();
@@ -88,21 +88,21 @@ public class LearnMcqPlayActivityV3 extends BaseMcqPlayActivity<LearnMcqPlayCont
     };
     private AnalyticsEventReceiver dataReceiver = new AnalyticsEventReceiver() {
         @Override
-        public void onEvent(String message1, String message2) {
-            presenter.trackEvent(message1, message2);
+        public void onEvent(String event, String value) {
+            presenter.trackEvent(event, value);
         }
     };
     private AnimationSet streakInAnimation;
     private AnimationSet streakOutAnimation;
     private McqStateReceiver timingReceiver = new McqStateReceiver() {
         @Override
-        public void onTimeUpdated(String message, long message2) {
-            presenter.updateMcqTime(message, message2);
+        public void onTimeUpdated(String mcqId, long time) {
+            presenter.updateMcqTime(mcqId, time);
         }
 
         @Override
-        public void onTimeSaved(long message, String message2) {
-            presenter.saveMcqTime(message, message2);
+        public void onTimeSaved(long time, String mcqId) {
+            presenter.saveMcqTime(time, mcqId);
         }
     };
 
@@ -245,8 +245,8 @@ public class LearnMcqPlayActivityV3 extends BaseMcqPlayActivity<LearnMcqPlayCont
     }
 
     @Override
-    public void openFeedback(String message, String message2) {
-        startActivity(LessonFeedbackActivity.createIntent(this, message, message2));
+    public void openFeedback(String lessonId, String stepId) {
+        startActivity(LessonFeedbackActivity.createIntent(this, lessonId, stepId));
     }
 
     @Override
