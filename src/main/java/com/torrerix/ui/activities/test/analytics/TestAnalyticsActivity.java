@@ -146,13 +146,13 @@ public class TestAnalyticsActivity extends BaseMvpActivity<TestAnalyticsContract
     private PreviousNeetViewHolder previousNeetHolder;
 
     /**
-     * Passes each time value and completion flag to the presenter unchanged. The context and
+     * Passes each dialog action and result code to the presenter unchanged. The context and
      * bundle are ignored.
      */
-    private ActionReceiver timeReceiver = new ActionReceiver() {
+    private ActionReceiver actionReceiver = new ActionReceiver() {
         @Override
-        public void onAction(Context _context, int timeSpent, int isCompleted, Bundle bundle) {
-            presenter.onTimeReceived(timeSpent, isCompleted);
+        public void onAction(Context _context, int action, int resultCode, Bundle bundle) {
+            presenter.onActionResult(action, resultCode);
         }
     };
 
@@ -167,12 +167,12 @@ public class TestAnalyticsActivity extends BaseMvpActivity<TestAnalyticsContract
     }
 
     /**
-     * Only timeReceiver is listed, so the presenter is told about time updates and no other
+     * Only actionReceiver is listed, so the presenter is told about dialog answers and no other
      * broadcast.
      */
     @Override
     protected BaseReceiver[] getReceivers() {
-        return new BaseReceiver[]{timeReceiver};
+        return new BaseReceiver[]{actionReceiver};
     }
 
     @Override

@@ -130,6 +130,6 @@ public interface TestAnalyticsContract {
         void onSkippedClicked();
 
         /** A dialog of the screen was answered: its action type and the button taken. */
-        void onTimeReceived(int timeSpent, int isCompleted);
+        void onActionResult(int action, int resultCode);
     }
 }

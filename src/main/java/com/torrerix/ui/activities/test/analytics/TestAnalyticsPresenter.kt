@@ -185,8 +185,8 @@ class TestAnalyticsPresenter @Inject constructor(
     }
 
     /** The plans dialog (action 8) answered: its highlighted button opens the plans. */
-    override fun onTimeReceived(timeSpent: Int, isCompleted: Int) {
-        if (timeSpent == 8 && isCompleted == ActionReceiver.RESULT_HIGHLIGHT) view.openPlan()
+    override fun onActionResult(action: Int, resultCode: Int) {
+        if (action == 8 && resultCode == ActionReceiver.RESULT_HIGHLIGHT) view.openPlan()
     }
 
     /** The rows of the subjects' list: a subject's score, its counts, and its percentile with its band. */
