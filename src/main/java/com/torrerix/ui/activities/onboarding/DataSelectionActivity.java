@@ -45,7 +45,7 @@ public class DataSelectionActivity extends BaseActivity {
         TextView textView = findViewById(R.id.titleTextView);
         textView.setText(getIntent().getStringExtra(Intent.EXTRA_TITLE));
         final ListView listView = findViewById(R.id.list_view);
-        // The list arrives as JSON text and is rebuilt here. The clicked position i indexes this
+        // The list arrives as JSON text and is rebuilt here. The clicked position indexes this
         // same array, so adapter rows and dataSets must stay in the same order.
         final DataSet[] dataSets = DataSet.fromJsonArray(DataFormatter.format(getStringExtra("data_list")));
         String[] data = DataSet.getData(dataSets);
@@ -53,13 +53,13 @@ public class DataSelectionActivity extends BaseActivity {
         listView.setAdapter(arrayAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Intent data = new Intent();
-                data.putExtra("position", i);
-                data.putExtra("_id", dataSets[i].getId());
-                data.putExtra("selected_title", dataSets[i].getData());
-                // -1 is RESULT_OK. InstituteSelectionActivity checks for exactly this value.
-                setResult(-1, data);
+                data.putExtra("position", position);
+                data.putExtra("_id", dataSets[position].getId());
+                data.putExtra("selected_title", dataSets[position].getData());
+                // InstituteSelectionActivity checks for exactly this value.
+                setResult(RESULT_OK, data);
                 finish();
 
             }

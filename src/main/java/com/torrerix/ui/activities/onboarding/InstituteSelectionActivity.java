@@ -248,7 +248,7 @@ public class InstituteSelectionActivity extends BaseMvpActivity<InstituteSelecti
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 101 is the country picker started from openDataSelection
-        if (requestCode == 101 && resultCode == -1) {
+        if (requestCode == 101 && resultCode == RESULT_OK) {
             // A result can be OK yet carry no intent; in that case the selection is dropped.
             if (data != null) {
                 String id = data.getStringExtra("_id");

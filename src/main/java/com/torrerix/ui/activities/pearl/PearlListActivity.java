@@ -169,10 +169,10 @@ public final class PearlListActivity extends BaseActivity<PearlListContract.Pres
 
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-      // -1 is Activity.RESULT_OK. Masking to the low 16 bits removes the fragment index that
+      // Masking to the low 16 bits removes the fragment index that
       // FragmentActivity packs into codes for requests started from a fragment; for example, 65537
       // & 65535 gives 1.
-      if (resultCode == -1 && (requestCode & 65535) == 1 && data != null) {
+      if (resultCode == RESULT_OK && (requestCode & 65535) == 1 && data != null) {
          String subject_id = data.getStringExtra("filter_curr_subject_id");
          if (subject_id == null) {
             // A missing subject id becomes an empty string, while a missing title stays null.

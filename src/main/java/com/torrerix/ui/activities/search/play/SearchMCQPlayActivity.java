@@ -37,7 +37,7 @@ public class SearchMCQPlayActivity extends BaseMcqActivity2<SearchMCQPlayContrac
         @Override
         public void onAction(Context context, int action, int resultCode, Bundle extras) {
             if (action == 6) {
-                if (resultCode == 1) {
+                if (resultCode == ActionReceiver.RESULT_HIGHLIGHT) {
                     moveToNext();
                 } else {
                     finish();

@@ -43,7 +43,7 @@ public class IntroductionTestActivity extends BaseActivity3<IntroductionTestCont
                 hideLoading();
                 // Any result code other than 1 only hides loading. Code 1 reads from data without
                 // a null check, so that result must carry a bundle.
-                if (resultCode == 1) {
+                if (resultCode == ActionReceiver.RESULT_HIGHLIGHT) {
                     // Missing keys fall back to "", so tracking gets empty strings, never null.
                     String purchasedPlan = data.getString("title", "");
                     String type = data.getString("type","");

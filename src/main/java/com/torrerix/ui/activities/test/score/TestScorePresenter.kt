@@ -9,6 +9,7 @@ import com.torrerix.R
 import com.torrerix.data.models.common.ApplicationData
 import com.torrerix.data.models.test.TestIndex
 import com.torrerix.data.models.test.hasPaidForTests
+import com.torrerix.receivers.ActionReceiver
 import com.torrerix.ui.adapter.test.scoreboard.ScoreBoardContract
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -136,7 +137,7 @@ class TestScorePresenter @Inject constructor(
 
     /** The plans dialog (action 8): its highlighted button opens the plans. */
     override fun onActionResult(action: Int, resultCode: Int) {
-        if (action == 8 && resultCode == 1) view.openPlan()
+        if (action == 8 && resultCode == ActionReceiver.RESULT_HIGHLIGHT) view.openPlan()
     }
 
     override fun getItemCount(): Int = if (index == null) 0 else 1 + toppers.size + if (inToppers()) 0 else 1

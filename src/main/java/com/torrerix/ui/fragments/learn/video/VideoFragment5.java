@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.SurfaceView;
@@ -172,7 +173,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
      * MediaSession support needs API 20 or above. mediaSession and mediaSessionConnector are
      * created only when this is true, and every use of them is guarded by the same flag.
      */
-    private boolean mediaSessionSupported = Build.VERSION.SDK_INT > 19;
+    private boolean mediaSessionSupported = Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT;
     private VideoHeartbeatService heartbeatService;
     private MediaSessionCompat mediaSession;
     private MediaSessionConnector mediaSessionConnector;
@@ -470,10 +471,10 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
     }
 
     @Override
-    public void showDeleteDialog(String appErrorNoInternet) {
+    public void showDeleteDialog(String message) {
         dismissDialog();
         AlertDialog2 dialog = new AlertDialog2(getContext(), 11);
-        dialog.setMessage((CharSequence) appErrorNoInternet);
+        dialog.setMessage(message);
         dialog.setHighlightText(getString(R.string.delete));
         dialog.setCancelable(false);
         currentDialog = dialog;
@@ -933,7 +934,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
         // onStop, so video keeps playing while the fragment is paused but still visible, as in
         // picture-in-picture. Keep the two version checks complementary so exactly one of them
         // pauses.
-        if(Build.VERSION.SDK_INT < 26) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             presenter.pausePlayback();
         }
 
@@ -947,7 +948,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
     public void onStop() {
         super.onStop();
         // Pairs with the below-26 pause in onPause; see the note there.
-        if(Build.VERSION.SDK_INT >= 26) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             presenter.pausePlayback();
         }
     }
@@ -1111,7 +1112,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION // hide nav bar
                 | View.SYSTEM_UI_FLAG_FULLSCREEN;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Sticky immersive mode exists only from API 19; below that, the bars come back on the
             // first touch.
             flags |=  View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY; // keep bars hidden until swiped in
@@ -1157,7 +1158,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
                 .setCancelable(false)
                 .setCallback(() -> onSuspiciousDismissed())
                 .build();
-        dialog.setGravity(0);
+        dialog.setGravity(Gravity.NO_GRAVITY);
         currentDialog = dialog;
         currentDialog.show();
     }
@@ -1178,7 +1179,7 @@ public class VideoFragment5 extends BasePlayerFragment<VideoContract.Presenter> 
                 .setCancelable(false)
                 .setCallback(() -> onInfoDismissed())
                 .build();
-        dialog.setGravity(0);
+        dialog.setGravity(Gravity.NO_GRAVITY);
         currentDialog = dialog;
         currentDialog.show();
     }
