@@ -53,7 +53,7 @@ public class AlertDialog2 extends BaseDialog {
         }
 
         // With empty or missing highlight text, the button keeps its text from the layout.
-        if (!StringUtils.isEmpty((CharSequence) highlightText)) {
+        if (!StringUtils.isEmpty(highlightText)) {
             mHighlighButtonView.setText(highlightText);
         }
     }

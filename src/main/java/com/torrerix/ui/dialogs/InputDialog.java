@@ -53,7 +53,7 @@ public class InputDialog extends BaseDialog {
             mMsgView.setVisibility(View.VISIBLE);
         }
         // Otherwise the button keeps the text it already has.
-        if (!StringUtils.isEmpty((CharSequence) highlightText)) {
+        if (!StringUtils.isEmpty(highlightText)) {
             mHighlighButtonView.setText(highlightText);
         }
     }

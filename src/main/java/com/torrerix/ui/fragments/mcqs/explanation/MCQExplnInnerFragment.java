@@ -899,8 +899,7 @@ public class MCQExplnInnerFragment extends
 
     @Override
     public void loadWebDescription(String description) {
-        // The web style value is cast to String before being passed as the style URL.
-        String styleUrl = (String) ViewUtils.getWebStyle(getWebContentKey(), getWebContentType()).getValue();
+        String styleUrl = ViewUtils.getWebStyle(getWebContentKey(), getWebContentType()).getValue();
         wbQuestionDescription.loadHtml(description, styleUrl);
     }
 
