@@ -93,11 +93,11 @@ public class IntroductionLessonActivity extends BaseActivity3<IntroductionLesson
 
     private ActionReceiver mcqReceiver = new ActionReceiver() {
         @Override
-        public void onAction(Context context, int what, int index, Bundle data) {
+        public void onAction(Context context, int action, int resultCode, Bundle data) {
             // Missing "title" or "type" keys arrive as empty strings, not null.
-            String nextAction = data == null ? "" : data.getString("title", "");
-            String nextStartMarrowPlayActivity = data == null ? "" : data.getString("type", "");
-            presenter.onActionReceived(what, index, nextAction, nextStartMarrowPlayActivity);
+            String title = data == null ? "" : data.getString("title", "");
+            String type = data == null ? "" : data.getString("type", "");
+            presenter.onActionReceived(action, resultCode, title, type);
         }
     };
 

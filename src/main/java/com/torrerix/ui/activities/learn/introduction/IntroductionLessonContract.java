@@ -190,7 +190,7 @@ public interface IntroductionLessonContract {
 
         void onEvent(String action, String referrer);
 
-        void onActionReceived(int what, int index, String title, String type);
+        void onActionReceived(int action, int resultCode, String title, String type);
 
         void onLockedCardClicked();
 

@@ -298,7 +298,7 @@ public class IntroductionLessonPresenter implements IntroductionLessonContract.P
     }
 
     @Override
-    public void onActionReceived(int what, int index, String title, String type) {
+    public void onActionReceived(int action, int resultCode, String title, String type) {
         // The dialogs this screen shows answer through their listeners, not through actions.
     }
 }
