@@ -91,7 +91,7 @@ public class TabbedLessonListActivity extends BaseActivity<TabbedLessonPresenter
    * Forwards broadcast download events to the presenter. It reaches the base class only through
    * getReceivers().
    */
-  private ActivityEventReceiver downloadStateReceiver = new ActivityEventReceiver((String id, int state, long progress) -> TabbedLessonListActivity.this.onDownloadEvent(id, state, progress));
+  private ActivityEventReceiver downloadStateReceiver = new ActivityEventReceiver((String videoId, int progress, long bytes) -> TabbedLessonListActivity.this.onDownloadEvent(videoId, progress, bytes));
   /**
    * Registered at the end of onCreate and unregistered in onDestroy. Both calls must stay paired.
    */
@@ -102,8 +102,8 @@ public class TabbedLessonListActivity extends BaseActivity<TabbedLessonPresenter
     }
   };
 
-  private void onDownloadEvent(String id, int state, long progress) {
-    presenter.onDownloadEvent(id, state, progress);
+  private void onDownloadEvent(String videoId, int progress, long bytes) {
+    presenter.onDownloadEvent(videoId, progress, bytes);
   }
 
   @Inject

@@ -41,7 +41,7 @@ public class BookmarkMCQPlayActivity5 extends BaseMcqPlayActivity<BookmarkMCQPla
         @Override
         public void onAction(Context context, int requestType, int resultType, Bundle bundle) {
             if(requestType == 6) {
-                if(resultType == 1)
+                if(resultType == ActionReceiver.RESULT_HIGHLIGHT)
                     refreshContent();
                 else
                     finish();

@@ -61,7 +61,7 @@ public class IntroductionTestFragment2 extends BaseMvpFragment<IntroductionContr
             dismissCurrentDialog();
             // Start confirmation dialog (type 9) answered positively
             if (type == 9) {
-                if (result == 1) presenter.onStartConfirmed();
+                if (result == ActionReceiver.RESULT_HIGHLIGHT) presenter.onStartConfirmed();
             }
         }
     };
