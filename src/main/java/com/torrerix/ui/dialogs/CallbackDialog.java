@@ -53,9 +53,8 @@ public class CallbackDialog extends BaseDialog {
             // Places the cursor after the prefilled number.
             mPhoneNumberView.setSelection(savedPhoneNumber.length());
         }
-        CallbackDialog self = this;
         // Posted with a 200 ms delay, so the keyboard request runs after onCreate has returned.
-        mPhoneNumberView.postDelayed(() -> self.showKeyboard(), 200);
+        mPhoneNumberView.postDelayed(() -> showKeyboard(), 200);
     }
 
     private void showKeyboard() {

@@ -68,8 +68,7 @@ public final class PearlListActivity extends BaseActivity<PearlListContract.Pres
             getPresenter().onBackClicked();
          }
       });
-      Switch letSwitch = (Switch) findCachedView(R.id.switchBookmark);
-      letSwitch.setOnCheckedChangeListener(bookmarkListener);
+      ((Switch) findCachedView(R.id.switchBookmark)).setOnCheckedChangeListener(bookmarkListener);
 
       // Click actions are Kotlin functions handed to the base activity.
       setOnClickAction(findCachedView(R.id.tvFilterTopic), () -> {
@@ -182,7 +181,7 @@ public final class PearlListActivity extends BaseActivity<PearlListContract.Pres
          String subject_title = data.getStringExtra("filter_curr_subject_title");
          // If the flag is absent, it defaults to showing all pearls.
          boolean only_bookmark = data.getBooleanExtra("filter_only_bookmark", false);
-         this.getPresenter().onFilterResult(subject_id, subject_title, (Boolean) only_bookmark);
+         this.getPresenter().onFilterResult(subject_id, subject_title, only_bookmark);
          // The unchanged result is also passed to the fragment, which may have started the
          // request.
          this.pearlListFragment.onActivityResult(requestCode, resultCode, data);
