@@ -66,13 +66,13 @@ public class InstituteSelectionActivity extends BaseMvpActivity<InstituteSelecti
         this.backButton = (CustomTextView) findViewById(R.id.back_button_text_view);
         this.titleView = (CustomTextView) findViewById(R.id.titleTextView);
         this.containerView = findViewById(R.id.fmgInstituteContainer);
-        this.recyclerView = (RecyclerView) findViewById(R.id.rlInstitute);
-        this.progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        this.recyclerView = findViewById(R.id.rlInstitute);
+        this.progressBar = findViewById(R.id.progress_bar);
         this.submitButton = findViewById(R.id.btnSubmit);
-        this.institutionNameField = (CustomEditView) findViewById(R.id.etInstitutionName);
-        this.searchEditText = (EditText) findViewById(R.id.search_edit_text);
+        this.institutionNameField = findViewById(R.id.etInstitutionName);
+        this.searchEditText = findViewById(R.id.search_edit_text);
         this.searchCloseButton = findViewById(R.id.search_close_btn);
-        this.countryView = (TextView) findViewById(R.id.tvFmgCountry);
+        this.countryView = findViewById(R.id.tvFmgCountry);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 

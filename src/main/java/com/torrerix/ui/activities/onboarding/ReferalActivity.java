@@ -27,7 +27,7 @@ public class ReferalActivity extends BaseActivity {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         settingsRepository = TrainingApplication.getInstance().getSettings();
-        codeField = (EditText) findViewById(R.id.activity_referral_code_field);
+        codeField = findViewById(R.id.activity_referral_code_field);
         findViewById(R.id.share_button).setOnClickListener(this::shareOnWhatsApp);
         findViewById(R.id.submit_image_view).setOnClickListener(new View.OnClickListener() {
             @Override
