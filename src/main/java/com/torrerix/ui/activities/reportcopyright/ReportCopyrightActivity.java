@@ -54,7 +54,7 @@ public class ReportCopyrightActivity extends BaseTitledActivity<ReportCopyrightP
         // The string resource must contain each phrase below verbatim, because the span ranges are
         // located with indexOf.
         String copyrightText = getString(R.string.text_report_copyright_description);
-        SpannableString str = new SpannableString(copyrightText);
+        SpannableString styledText = new SpannableString(copyrightText);
 
         // The company name opens its website; the other two phrases are set in bold.
         int start = copyrightText.indexOf("2017 Example Medicine Company");
@@ -70,14 +70,14 @@ public class ReportCopyrightActivity extends BaseTitledActivity<ReportCopyrightP
         int rmend = rbstart + 22;
 
         // These are INCLUSIVE_INCLUSIVE spans, which would grow if text were inserted at their
-        // edges. str is not edited after this.
-        str.setSpan(clickableSpan, start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        str.setSpan(boldTypeFaceSpan, bstart, bend, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        str.setSpan(rmoldTypeFaceSpan, rbstart, rmend, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        // edges. styledText is not edited after this.
+        styledText.setSpan(clickableSpan, start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        styledText.setSpan(boldTypeFaceSpan, bstart, bend, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        styledText.setSpan(rmoldTypeFaceSpan, rbstart, rmend, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         // Without LinkMovementMethod, the ClickableSpan receives no taps.
         tvCopyrightText.setMovementMethod(LinkMovementMethod.getInstance());
-        tvCopyrightText.setText(str);
+        tvCopyrightText.setText(styledText);
     }
 
     @Override

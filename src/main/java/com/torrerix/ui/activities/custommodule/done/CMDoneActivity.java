@@ -186,9 +186,9 @@ implements RatingBar.OnRatingBarChangeListener, CMDoneContract.View2 {
             this.viewCache = new HashMap();
         }
         if ((view = (View)this.viewCache.get(id)) == null) {
-            Object view2 = this.findViewById(id);
-            viewCache.put(id, view2);
-            view = (View)view2;
+            Object foundView = this.findViewById(id);
+            viewCache.put(id, foundView);
+            view = (View)foundView;
         }
         return view;
     }
