@@ -68,8 +68,7 @@ public final class PearlListActivity extends BaseActivity<PearlListContract.Pres
             getPresenter().onBackClicked();
          }
       });
-      Switch letSwitch = (Switch) findCachedView(R.id.switchBookmark);
-      letSwitch.setOnCheckedChangeListener(bookmarkListener);
+      ((Switch) findCachedView(R.id.switchBookmark)).setOnCheckedChangeListener(bookmarkListener);
 
       // Click actions are Kotlin functions handed to the base activity.
       setOnClickAction(findCachedView(R.id.tvFilterTopic), () -> {
@@ -96,7 +95,7 @@ public final class PearlListActivity extends BaseActivity<PearlListContract.Pres
       super.onPostCreate(savedInstanceState);
       // Starts with no subject, no title and no bookmark flag. It runs in onPostCreate, after
       // onCreate has wired every view and listener.
-      this.getPresenter().start((String) null, (String) null, (Boolean) null);
+      this.getPresenter().start(null, null, null);
    }
 
    @Override
@@ -169,10 +168,10 @@ public final class PearlListActivity extends BaseActivity<PearlListContract.Pres
 
    @Override
    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-      // -1 is Activity.RESULT_OK. Masking to the low 16 bits removes the fragment index that
+      // Masking to the low 16 bits removes the fragment index that
       // FragmentActivity packs into codes for requests started from a fragment; for example, 65537
       // & 65535 gives 1.
-      if (resultCode == -1 && (requestCode & 65535) == 1 && data != null) {
+      if (resultCode == RESULT_OK && (requestCode & 65535) == 1 && data != null) {
          String subject_id = data.getStringExtra("filter_curr_subject_id");
          if (subject_id == null) {
             // A missing subject id becomes an empty string, while a missing title stays null.
@@ -182,7 +181,7 @@ public final class PearlListActivity extends BaseActivity<PearlListContract.Pres
          String subject_title = data.getStringExtra("filter_curr_subject_title");
          // If the flag is absent, it defaults to showing all pearls.
          boolean only_bookmark = data.getBooleanExtra("filter_only_bookmark", false);
-         this.getPresenter().onFilterResult(subject_id, subject_title, (Boolean) only_bookmark);
+         this.getPresenter().onFilterResult(subject_id, subject_title, only_bookmark);
          // The unchanged result is also passed to the fragment, which may have started the
          // request.
          this.pearlListFragment.onActivityResult(requestCode, resultCode, data);
@@ -216,8 +215,7 @@ public final class PearlListActivity extends BaseActivity<PearlListContract.Pres
 
    public static final class Companion {
       public final Intent createIntent(Context context) {
-         Intent intent = new Intent(context, PearlListActivity.class);
-         return intent;
+         return new Intent(context, PearlListActivity.class);
       }
 
       /**
