@@ -1,65 +1,65 @@
 package x;
 
 public final class getSkipSilenceEnabled {
-	public final long IconCompatParcelizer;
+	public final long startTime;
 
-	public final RemoteActionCompatParcelizer AudioAttributesImplApi21Parcelizer;
+	public final Split split;
 
-	public final IconCompatParcelizer write;
+	public final SplitParams splitParams;
 
-	private int AudioAttributesImplBaseParcelizer;
+	private int maxAllowedTs;
 
-	private int AudioAttributesImplApi26Parcelizer;
-	public final double read;
+	private int minAllowedTs;
+	public final double minUsToRemove;
 
-	public final double RemoteActionCompatParcelizer;
-	public final int AudioAttributesCompatParcelizer;
+	public final double padding;
+	public final int silenceFrameCount;
 
 	/**
 	 * Stores every value as given, with no range or ordering checks.
 	 */
 	public getSkipSilenceEnabled(
 					long startTime,
-					RemoteActionCompatParcelizer split,
-					IconCompatParcelizer splitParams,
+					Split split,
+					SplitParams splitParams,
 					int maxAllowedTs,
 					int minAllowedTs,
 					double minUsToRemove,
 					double padding,
 					int silenceFrameCount) {
-		this.IconCompatParcelizer = startTime;
-		this.AudioAttributesImplApi21Parcelizer = split;
-		this.write = splitParams;
-		this.AudioAttributesImplBaseParcelizer = maxAllowedTs;
-		this.AudioAttributesImplApi26Parcelizer = minAllowedTs;
-		this.read = minUsToRemove;
-		this.RemoteActionCompatParcelizer = padding;
-		this.AudioAttributesCompatParcelizer = silenceFrameCount;
+		this.startTime = startTime;
+		this.split = split;
+		this.splitParams = splitParams;
+		this.maxAllowedTs = maxAllowedTs;
+		this.minAllowedTs = minAllowedTs;
+		this.minUsToRemove = minUsToRemove;
+		this.padding = padding;
+		this.silenceFrameCount = silenceFrameCount;
 	}
 
 	/**
 	 * True only when frameIndex is strictly greater than the stored start value, so equal values
 	 * give false.
 	 */
-	public final boolean IconCompatParcelizer(long frameIndex) {
-		return this.IconCompatParcelizer < frameIndex;
+	public final boolean startsBefore(long frameIndex) {
+		return this.startTime < frameIndex;
 	}
 
-	public static final class RemoteActionCompatParcelizer {
-		public final int IconCompatParcelizer;
+	public static final class Split {
+		public final int maxSilenceToKeepDuringJoiningUs;
 
 		public final int read;
 
 		/**
 		 * The second field is always 4, whatever the argument.
 		 */
-		public RemoteActionCompatParcelizer(int maxSilenceToKeepDuringJoiningUs) {
-			this.IconCompatParcelizer = maxSilenceToKeepDuringJoiningUs;
+		public Split(int maxSilenceToKeepDuringJoiningUs) {
+			this.maxSilenceToKeepDuringJoiningUs = maxSilenceToKeepDuringJoiningUs;
 			this.read = 4;
 		}
 	}
 
-	public static final class IconCompatParcelizer {
+	public static final class SplitParams {
 		public final boolean write;
 
 		public final boolean RemoteActionCompatParcelizer;
@@ -69,7 +69,7 @@ public final class getSkipSilenceEnabled {
 		/**
 		 * Stores the three flags in the order given.
 		 */
-		public IconCompatParcelizer(boolean maxAllowedTs, boolean minAllowedTs, boolean startTime) {
+		public SplitParams(boolean maxAllowedTs, boolean minAllowedTs, boolean startTime) {
 			this.write = maxAllowedTs;
 			this.RemoteActionCompatParcelizer = minAllowedTs;
 			this.IconCompatParcelizer = startTime;
