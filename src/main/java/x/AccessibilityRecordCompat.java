@@ -3,7 +3,7 @@ package x;
 import android.view.View;
 import android.view.accessibility.AccessibilityRecord;
 
-public class getSource {
+public class AccessibilityRecordCompat {
 	private AccessibilityRecord AudioAttributesCompatParcelizer;
 
 	/**
@@ -38,11 +38,11 @@ public class getSource {
 		if (this == object) {
 			return true;
 		}
-		if (!(object instanceof getSource)) {
+		if (!(object instanceof AccessibilityRecordCompat)) {
 			return false;
 		}
 		AccessibilityRecord accessibilityRecord = this.AudioAttributesCompatParcelizer;
-		getSource getSource = (getSource) object;
+		AccessibilityRecordCompat getSource = (AccessibilityRecordCompat) object;
 		// Two wrappers with null records are equal; otherwise the record's own equals decides.
 		if (accessibilityRecord == null) {
 			if (getSource.AudioAttributesCompatParcelizer != null) {
