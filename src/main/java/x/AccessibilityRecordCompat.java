@@ -4,22 +4,22 @@ import android.view.View;
 import android.view.accessibility.AccessibilityRecord;
 
 public class AccessibilityRecordCompat {
-	private AccessibilityRecord AudioAttributesCompatParcelizer;
+	private AccessibilityRecord record;
 
 	/**
 	 * These static helpers forward to the record directly, so a null record throws
 	 * NullPointerException.
 	 */
-	public static void AudioAttributesCompatParcelizer(AccessibilityRecord accessibilityRecord, View view, int i) {
-		accessibilityRecord.setSource(view, i);
+	public static void setSource(AccessibilityRecord accessibilityRecord, View view, int virtualDescendantId) {
+		accessibilityRecord.setSource(view, virtualDescendantId);
 	}
 
-	public static void read(AccessibilityRecord accessibilityRecord, int i) {
-		accessibilityRecord.setMaxScrollY(i);
+	public static void setMaxScrollY(AccessibilityRecord accessibilityRecord, int maxScrollY) {
+		accessibilityRecord.setMaxScrollY(maxScrollY);
 	}
 
-	public static void IconCompatParcelizer(AccessibilityRecord accessibilityRecord, int i) {
-		accessibilityRecord.setMaxScrollX(i);
+	public static void setMaxScrollX(AccessibilityRecord accessibilityRecord, int maxScrollX) {
+		accessibilityRecord.setMaxScrollX(maxScrollX);
 	}
 
 	@Override
@@ -27,7 +27,7 @@ public class AccessibilityRecordCompat {
 	public int hashCode() {
 		// The hash follows the wrapped record, so equal wrappers hash equally. A null record
 		// hashes to 0.
-		AccessibilityRecord accessibilityRecord = this.AudioAttributesCompatParcelizer;
+		AccessibilityRecord accessibilityRecord = this.record;
 		return accessibilityRecord == null ? 0 : accessibilityRecord.hashCode();
 	}
 
@@ -41,15 +41,15 @@ public class AccessibilityRecordCompat {
 		if (!(object instanceof AccessibilityRecordCompat)) {
 			return false;
 		}
-		AccessibilityRecord accessibilityRecord = this.AudioAttributesCompatParcelizer;
-		AccessibilityRecordCompat getSource = (AccessibilityRecordCompat) object;
+		AccessibilityRecord accessibilityRecord = this.record;
+		AccessibilityRecordCompat other = (AccessibilityRecordCompat) object;
 		// Two wrappers with null records are equal; otherwise the record's own equals decides.
 		if (accessibilityRecord == null) {
-			if (getSource.AudioAttributesCompatParcelizer != null) {
+			if (other.record != null) {
 				bl = false;
 			}
 		} else {
-			bl = accessibilityRecord.equals(getSource.AudioAttributesCompatParcelizer);
+			bl = accessibilityRecord.equals(other.record);
 		}
 		return bl;
 	}
