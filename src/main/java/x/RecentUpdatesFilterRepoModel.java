@@ -3,14 +3,14 @@ package x;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class initTables {
+public final class RecentUpdatesFilterRepoModel {
    private final List<String> subjectIds;
 
    /**
     * The list is stored as passed, so later changes by the caller show up in equals, hashCode and
     * toString.
     */
-   public initTables(List<String> subjectIds) {
+   public RecentUpdatesFilterRepoModel(List<String> subjectIds) {
       Intrinsics.checkNotNullParameter(subjectIds, "");
       this.subjectIds = subjectIds;
    }
@@ -38,10 +38,10 @@ public final class initTables {
    public boolean equals(Object o) {
       if (this == o) {
          return true;
-      } else if (!(o instanceof initTables)) {
+      } else if (!(o instanceof RecentUpdatesFilterRepoModel)) {
          return false;
       } else {
-         return Intrinsics.areEqual(this.subjectIds, ((initTables)o).subjectIds);
+         return Intrinsics.areEqual(this.subjectIds, ((RecentUpdatesFilterRepoModel)o).subjectIds);
       }
    }
 }
