@@ -16,10 +16,9 @@ public final class RecentUpdatesFilterRepoModel {
    }
 
    public String toString() {
-      List ids = this.subjectIds;
       StringBuilder builder = new StringBuilder();
       builder.append("RecentUpdatesFilterRepoModel(subjectIds=");
-      builder.append(ids);
+      builder.append(this.subjectIds);
       builder.append(")");
       return builder.toString();
    }
@@ -31,7 +30,7 @@ public final class RecentUpdatesFilterRepoModel {
       return this.subjectIds.hashCode();
    }
 
-   public final List<String> AudioAttributesCompatParcelizer() {
+   public final List<String> getSubjectIds() {
       return this.subjectIds;
    }
 
