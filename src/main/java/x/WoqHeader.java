@@ -1,10 +1,10 @@
 package x;
 
-public final class getSampleMimeType {
+public final class WoqHeader {
    private final int totalSolvedModule;
    private final int totalModule;
    
-   public getSampleMimeType(int totalSolvedModule, int totalModule) {
+   public WoqHeader(int totalSolvedModule, int totalModule) {
       this.totalSolvedModule = totalSolvedModule;
       this.totalModule = totalModule;
    }
@@ -37,10 +37,10 @@ public final class getSampleMimeType {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof getSampleMimeType)) {
+      } else if (!(other instanceof WoqHeader)) {
          return false;
       } else {
-         getSampleMimeType header = (getSampleMimeType)other;
+         WoqHeader header = (WoqHeader)other;
          if (this.totalSolvedModule != header.totalSolvedModule) {
             return false;
          } else {
