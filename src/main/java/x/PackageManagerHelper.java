@@ -8,7 +8,7 @@ public final class PackageManagerHelper {
 
     static {
         // Builds the log tag of this class.
-        properties.tagWithPrefix("PackageManagerHelper");
+        WorkLogger.tagWithPrefix("PackageManagerHelper");
     }
 
     public PackageManagerHelper() {
@@ -19,7 +19,7 @@ public final class PackageManagerHelper {
             boolean enabledState = isEnabled(getComponentEnabledSetting(context, klazz.getName()));
             // The component is already in the requested state, so nothing is written.
             if (enabled == enabledState) {
-                properties.get();
+                WorkLogger.get();
                 return;
             }
             PackageManager pm = context.getPackageManager();
@@ -27,9 +27,9 @@ public final class PackageManagerHelper {
             // 1 and 2 are PackageManager's enabled and disabled component states. The flag 1 is
             // DONT_KILL_APP, so the app is not stopped by the change.
             pm.setComponentEnabledSetting(name, enabled ? 1 : 2, 1);
-            properties.get();
+            WorkLogger.get();
         } catch (Exception e) {
-            properties.get();
+            WorkLogger.get();
         }
     }
 

@@ -1,13 +1,13 @@
 package x;
 
 /** Holds the shared logger instance and builds prefixed log tags. */
-public abstract class properties {
+public abstract class WorkLogger {
 
     private static final Object LOCK = new Object();
     /**
      * Volatile, and written only under LOCK, so readers see the latest logger that was set.
      */
-    private static volatile properties logger;
+    private static volatile WorkLogger logger;
 
     /** Prefixes a tag with "WM-" and keeps at most 20 characters of the tag itself. */
     public static String tagWithPrefix(String tag) {
@@ -30,9 +30,9 @@ public abstract class properties {
      *
      * @param logger The instance to set.
      */
-    public static void setLogger(properties logger) {
+    public static void setLogger(WorkLogger logger) {
         synchronized (LOCK) {
-            properties.logger = logger;
+            WorkLogger.logger = logger;
         }
     }
 
@@ -41,7 +41,7 @@ public abstract class properties {
      *
      * @return The shared logger instance.
      */
-    public static properties get() {
+    public static WorkLogger get() {
         synchronized (LOCK) {
             // Creates the default logger lazily, only once. A later setLogger call replaces it.
             if (logger == null) {
@@ -55,7 +55,7 @@ public abstract class properties {
     /**
      * The logger used when none has been set.
      */
-    public static final class DefaultLogger extends properties {
+    public static final class DefaultLogger extends WorkLogger {
 
         private final int level;
 
