@@ -1,6 +1,6 @@
 package x;
 
-final class queueEvent {
+final class SystemProps {
     /**
      * Read once at class load, so later changes in processor count are not seen.
      */

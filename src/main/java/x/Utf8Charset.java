@@ -2,7 +2,7 @@ package x;
 
 import java.nio.charset.Charset;
 
-public final class blockUntilStarted {
+public final class Utf8Charset {
     /**
      * Looked up once at class load; equal to StandardCharsets.UTF_8.
      */

@@ -3,10 +3,10 @@ package x;
 /**
  * Holds one string exactly as given; null is kept as is.
  */
-public final class numberNode {
+public final class StringHolder {
     public final String value;
 
-    public numberNode(String str) {
+    public StringHolder(String str) {
         value = str;
     }
 }
