@@ -2,13 +2,13 @@ package x;
 
 import android.util.Log;
 
-public final class getTargetLiveOffsetUs
+public final class CrashlyticsLogger
 {
-    private static getTargetLiveOffsetUs instance;
+    private static CrashlyticsLogger instance;
     private final String tag;
     private int level;
     
-    private getTargetLiveOffsetUs(final String tag) {
+    private CrashlyticsLogger(final String tag) {
         this.tag = tag;
         this.level = 4;
     }
@@ -62,10 +62,10 @@ public final class getTargetLiveOffsetUs
     
     static {
         // One shared instance is created when the class loads, with a fixed tag.
-        getTargetLiveOffsetUs.instance = new getTargetLiveOffsetUs("FirebaseCrashlytics");
+        CrashlyticsLogger.instance = new CrashlyticsLogger("FirebaseCrashlytics");
     }
     
-    public static getTargetLiveOffsetUs getInstance() {
-        return getTargetLiveOffsetUs.instance;
+    public static CrashlyticsLogger getInstance() {
+        return CrashlyticsLogger.instance;
     }
 }
