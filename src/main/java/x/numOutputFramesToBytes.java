@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * clear(c) and getAll(c) hand their dao work to dispatcher via runInContext; every other method
  * calls dao directly on the caller's path.
  */
-public final class numOutputFramesToBytes implements numOutputBytesToFrames {
+public final class numOutputFramesToBytes implements VideoCacheInfoRepository {
     private final CoroutineDispatcher dispatcher;
     private final AnalyticsListenerEventTime dao;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Lesson-id keyed store of VideoCacheInfo; the forms taking c complete through that continuation.
  */
-public interface numOutputBytesToFrames {
+public interface VideoCacheInfoRepository {
     Object clear(Continuation<? super Integer> c);
 
     Object delete(String lessonId);
