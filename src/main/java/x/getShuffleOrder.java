@@ -29,10 +29,10 @@ public final class getShuffleOrder {
 	}
 
 	/**
-	 * Also implements getSize, so a concrete subclass must provide its TrainingApplication
+	 * Also implements TrainingApplicationGeneratedInjector, so a concrete subclass must provide its TrainingApplication
 	 * callback.
 	 */
-	public abstract static class AudioAttributesCompatParcelizer implements MarrowAppGlideModule.AudioAttributesCompatParcelizer, getSize, releaseInputBuffer.IconCompatParcelizer, paint4BitPixelCodeString, parseObjectData.AudioAttributesCompatParcelizer, DvbParserDisplayDefinition {
+	public abstract static class AudioAttributesCompatParcelizer implements MarrowAppGlideModule.AudioAttributesCompatParcelizer, TrainingApplicationGeneratedInjector, releaseInputBuffer.IconCompatParcelizer, paint4BitPixelCodeString, parseObjectData.AudioAttributesCompatParcelizer, DvbParserDisplayDefinition {
 	}
 
 	/**

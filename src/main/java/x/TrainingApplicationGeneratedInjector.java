@@ -5,6 +5,6 @@ import com.torrerix.TrainingApplication;
 /**
  * Callback that receives the TrainingApplication instance.
  */
-public interface getSize {
+public interface TrainingApplicationGeneratedInjector {
 	void RemoteActionCompatParcelizer(TrainingApplication application);
 }
