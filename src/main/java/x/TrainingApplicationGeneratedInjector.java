@@ -6,5 +6,5 @@ import com.torrerix.TrainingApplication;
  * Callback that receives the TrainingApplication instance.
  */
 public interface TrainingApplicationGeneratedInjector {
-	void RemoteActionCompatParcelizer(TrainingApplication application);
+	void injectTrainingApplication(TrainingApplication application);
 }
