@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class SubjectLSModel(
-    val primaryText: String,
-    val primaryLabel: String,
-    val positionValue: Int,
+    val id: String,
+    val title: String,
+    val groupId: Int,
 ): Parcelable {
     /**
      * Reads fields in the same order writeToParcel writes them. A null string in the parcel throws
@@ -20,9 +20,9 @@ data class SubjectLSModel(
      * Keep this order matched with the Parcel constructor, or fields come back shifted.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(primaryText)
-        parcel.writeString(primaryLabel)
-        parcel.writeInt(positionValue)
+        parcel.writeString(id)
+        parcel.writeString(title)
+        parcel.writeInt(groupId)
     }
 
     override fun describeContents(): Int {
@@ -30,8 +30,8 @@ data class SubjectLSModel(
     }
 
     override fun toString(): String {
-        return "SubjectLSModel(RemoteActionCompatParcelizer=" + primaryText + ", write=" + primaryLabel +
-                ", read=" + positionValue + ")"
+        return "SubjectLSModel(RemoteActionCompatParcelizer=" + id + ", write=" + title +
+                ", read=" + groupId + ")"
     }
 
     companion object CREATOR : Parcelable.Creator<SubjectLSModel> {
