@@ -86,15 +86,15 @@ class PlanSubscriptionUCModel(
      * equal and share a hash code.
      */
     class AddOnPlan(
-        val onResponse: String = "",
+        val code: String = "",
         val title: String = "",
-        val filteredScoreForTab: String = ""
+        val description: String = ""
     ) {
 
         override fun toString(): String {
-            val code = onResponse
+            val code = code
             val name = title
-            val description = filteredScoreForTab
+            val description = description
             return "read(" +
                     "write=$code, " +
                     "AudioAttributesCompatParcelizer=$name, " +
@@ -103,9 +103,9 @@ class PlanSubscriptionUCModel(
         }
 
         override fun hashCode(): kotlin.Int {
-            var result = onResponse.hashCode()
+            var result = code.hashCode()
             result = 31 * result + title.hashCode()
-            result = 31 * result + filteredScoreForTab.hashCode()
+            result = 31 * result + description.hashCode()
             return result
         }
 
@@ -117,13 +117,13 @@ class PlanSubscriptionUCModel(
                 return false
             }
             val rhs = other
-            if (onResponse != rhs.onResponse) {
+            if (code != rhs.code) {
                 return false
             }
             if (title != rhs.title) {
                 return false
             }
-            if (filteredScoreForTab != rhs.filteredScoreForTab) {
+            if (description != rhs.description) {
                 return false
             }
             return true
