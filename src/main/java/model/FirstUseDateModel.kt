@@ -10,7 +10,6 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 class FirstUseDateModel(val firstUseDate: String = "") {
 
     override fun toString(): String {
-        val firstUseDate = firstUseDate
         return "MediaCodecUtilExternalSyntheticLambda3(" +
                 "IconCompatParcelizer=$firstUseDate" +
                 ")"
@@ -30,8 +29,7 @@ class FirstUseDateModel(val firstUseDate: String = "") {
         if (other !is FirstUseDateModel) {
             return false
         }
-        val rhs = other
-        if (firstUseDate != rhs.firstUseDate) {
+        if (firstUseDate != other.firstUseDate) {
             return false
         }
         return true

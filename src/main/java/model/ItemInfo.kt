@@ -8,15 +8,11 @@ class ItemInfo(
 ) {
 
     override fun toString(): String {
-        val icon = icon_
-        val name = name_
-        val saved = saved_
-        val orderNumber = orderNumber_
         return "MediaCodecUtil1(" +
-                "IconCompatParcelizer=$icon, " +
-                "RemoteActionCompatParcelizer=$name, " +
-                "AudioAttributesCompatParcelizer=$saved, " +
-                "read=$orderNumber" +
+                "IconCompatParcelizer=$icon_, " +
+                "RemoteActionCompatParcelizer=$name_, " +
+                "AudioAttributesCompatParcelizer=$saved_, " +
+                "read=$orderNumber_" +
                 ")"
     }
 
@@ -42,17 +38,16 @@ class ItemInfo(
         if (other !is ItemInfo) {
             return false
         }
-        val rhs = other
-        if (icon_ != rhs.icon_) {
+        if (icon_ != other.icon_) {
             return false
         }
-        if (name_ != rhs.name_) {
+        if (name_ != other.name_) {
             return false
         }
-        if (saved_ != rhs.saved_) {
+        if (saved_ != other.saved_) {
             return false
         }
-        if (orderNumber_ != rhs.orderNumber_) {
+        if (orderNumber_ != other.orderNumber_) {
             return false
         }
         return true

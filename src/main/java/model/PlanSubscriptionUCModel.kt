@@ -32,27 +32,26 @@ class PlanSubscriptionUCModel(
         if (other !is PlanSubscriptionUCModel) {
             return false
         }
-        val rhs = other
-        if (invoiceUrl != rhs.invoiceUrl) {
+        if (invoiceUrl != other.invoiceUrl) {
             return false
         }
         // Compares Long? values, not identity. A null date equals only another null date.
-        if (paymentDate != rhs.paymentDate) {
+        if (paymentDate != other.paymentDate) {
             return false
         }
-        if (paymentRefId != rhs.paymentRefId) {
+        if (paymentRefId != other.paymentRefId) {
             return false
         }
-        if (planData != rhs.planData) {
+        if (planData != other.planData) {
             return false
         }
-        if (isFreePlan != rhs.isFreePlan) {
+        if (isFreePlan != other.isFreePlan) {
             return false
         }
-        if (isAddressAvailable != rhs.isAddressAvailable) {
+        if (isAddressAvailable != other.isAddressAvailable) {
             return false
         }
-        if (addOnPlans != rhs.addOnPlans) {
+        if (addOnPlans != other.addOnPlans) {
             return false
         }
         return true
@@ -63,13 +62,6 @@ class PlanSubscriptionUCModel(
      * paymentRefId.
      */
     override fun toString(): String {
-        val invoiceUrl = invoiceUrl
-        val paymentDate = paymentDate
-        val paymentRefId = paymentRefId
-        val planData = planData
-        val isFreePlan = isFreePlan
-        val isAddressAvailable = isAddressAvailable
-        val addOnPlans = addOnPlans
         return "PlanSubscriptionUCModel(" +
                 "invoiceUrl=$invoiceUrl, " +
                 "paymentDate=$paymentDate, " +
@@ -92,12 +84,9 @@ class PlanSubscriptionUCModel(
     ) {
 
         override fun toString(): String {
-            val code = code
-            val name = title
-            val description = description
             return "read(" +
                     "write=$code, " +
-                    "AudioAttributesCompatParcelizer=$name, " +
+                    "AudioAttributesCompatParcelizer=$title, " +
                     "read=$description" +
                     ")"
         }
@@ -116,14 +105,13 @@ class PlanSubscriptionUCModel(
             if (other !is AddOnPlan) {
                 return false
             }
-            val rhs = other
-            if (code != rhs.code) {
+            if (code != other.code) {
                 return false
             }
-            if (title != rhs.title) {
+            if (title != other.title) {
                 return false
             }
-            if (description != rhs.description) {
+            if (description != other.description) {
                 return false
             }
             return true
@@ -159,29 +147,24 @@ class PlanSubscriptionUCModel(
             if (other !is PlanData) {
                 return false
             }
-            val rhs = other
-            if (id != rhs.id) {
+            if (id != other.id) {
                 return false
             }
-            if (duration != rhs.duration) {
+            if (duration != other.duration) {
                 return false
             }
-            if (name != rhs.name) {
+            if (name != other.name) {
                 return false
             }
-            if (addOns != rhs.addOns) {
+            if (addOns != other.addOns) {
                 return false
             }
             return true
         }
 
         override fun toString(): String {
-            val read = id
-            val duration = duration
-            val name = name
-            val addOns = addOns
             return "write(" +
-                    "read=$read, " +
+                    "read=$id, " +
                     "AudioAttributesCompatParcelizer=$duration, " +
                     "RemoteActionCompatParcelizer=$name, " +
                     "write=$addOns" +
