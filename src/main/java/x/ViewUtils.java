@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,47 +27,46 @@ public final class ViewUtils {
     public static final void show(View... viewArr) {
         Intrinsics.checkNotNullParameter(viewArr, "");
         for (View view : viewArr) {
-            // 0 is View.VISIBLE.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 
     public static final void hide(View... viewArr) {
         Intrinsics.checkNotNullParameter(viewArr, "");
         for (View view : viewArr) {
-            // 8 is View.GONE, so the views also give up their layout space.
-            view.setVisibility(8);
+            // GONE: the views also give up their layout space.
+            view.setVisibility(View.GONE);
         }
     }
 
     public static final void hide(List<? extends View> list) {
         Intrinsics.checkNotNullParameter(list, "");
         for (View view : list) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
     public static final void show(List<? extends View> list) {
         Intrinsics.checkNotNullParameter(list, "");
         for (View view : list) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 
     public static final void show(View view) {
         Intrinsics.checkNotNullParameter(view, "");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public static final void hide(View view) {
         Intrinsics.checkNotNullParameter(view, "");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public static final void makeInvisible(View view) {
         Intrinsics.checkNotNullParameter(view, "");
-        // 4 is View.INVISIBLE: hidden but still taking layout space.
-        view.setVisibility(4);
+        // INVISIBLE: hidden but still taking layout space.
+        view.setVisibility(View.INVISIBLE);
     }
 
     public static final void setClickAction(View view, Function0<Unit> function0) {
@@ -131,9 +131,8 @@ public final class ViewUtils {
     public static final void setPaddingByOrientation(Context context, View view) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(view, "");
-        // Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE; any other value, including
-        // undefined, takes the portrait padding.
-        boolean z = context.getResources().getConfiguration().orientation == 2;
+        // Any other orientation, including undefined, takes the portrait padding.
+        boolean z = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         ScreenSize screenSize = ScreenSize.INSTANCE;
         double width = ScreenSize.getScreenWidth(context);
         // A 1080 px wide screen gives 194.4 for landscape and 75.6 for portrait before
@@ -191,7 +190,7 @@ public final class ViewUtils {
     public static final void setPaddingKeepingVertical(Context context, View view) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(view, "");
-        boolean z = context.getResources().getConfiguration().orientation == 2;
+        boolean z = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         ScreenSize screenSize = ScreenSize.INSTANCE;
         double width = ScreenSize.getScreenWidth(context);
         int landscapePadding = MathKt.roundToInt(width * 0.18d);
