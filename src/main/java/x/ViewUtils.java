@@ -116,8 +116,8 @@ public final class ViewUtils {
         view.setAlpha(0.6f);
     }
 
-    public static void setDrawableStart(TextView textView, int i) {
-        setDrawable(textView, i, -1, -1, -1);
+    public static void setDrawableStart(TextView textView, int drawableRes) {
+        setDrawable(textView, drawableRes, -1, -1, -1);
     }
 
     private static void setDrawable(TextView textView, int start, int i, int i2, int end) {
@@ -132,14 +132,13 @@ public final class ViewUtils {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(view, "");
         // Any other orientation, including undefined, takes the portrait padding.
-        boolean z = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-        ScreenSize screenSize = ScreenSize.INSTANCE;
+        boolean isLandscape = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         double width = ScreenSize.getScreenWidth(context);
         // A 1080 px wide screen gives 194.4 for landscape and 75.6 for portrait before
-        // getRendererName.RemoteActionCompatParcelizer turns them into ints.
+        // MathKt.roundToInt turns them into ints.
         int landscapePadding = MathKt.roundToInt(width * 0.18d);
         int portraitPadding = MathKt.roundToInt(width * 0.07d);
-        if (z) {
+        if (isLandscape) {
             // Top and bottom padding are reset to 0 here; use setPaddingKeepingVertical to keep
             // them.
             view.setPadding(landscapePadding, 0, landscapePadding, 0);
@@ -153,7 +152,7 @@ public final class ViewUtils {
         Intrinsics.checkNotNullParameter(view, "");
         // The margin size is added to the existing side margins, so calling this twice on one view
         // widens them twice.
-        int roundToInt = Dimensions.getMarginSize(context);
+        int marginSize = Dimensions.getMarginSize(context);
         ViewGroup.LayoutParams src = view.getLayoutParams();
 
         // Views whose params carry no margins count as 0 on each side.
@@ -178,8 +177,8 @@ public final class ViewUtils {
         ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) src5;
 
         // Left and right margins are written back as start and end margins.
-        margins.setMarginStart(lm + roundToInt);
-        margins.setMarginEnd(em + roundToInt);
+        margins.setMarginStart(lm + marginSize);
+        margins.setMarginEnd(em + marginSize);
         margins.topMargin = tm;
         margins.bottomMargin = bm;
         // Reassigning the params is what makes the view request a new layout with the changed
@@ -190,12 +189,11 @@ public final class ViewUtils {
     public static final void setPaddingKeepingVertical(Context context, View view) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(view, "");
-        boolean z = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-        ScreenSize screenSize = ScreenSize.INSTANCE;
+        boolean isLandscape = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         double width = ScreenSize.getScreenWidth(context);
         int landscapePadding = MathKt.roundToInt(width * 0.18d);
         int portraitPadding = MathKt.roundToInt(width * 0.07d);
-        if (z) {
+        if (isLandscape) {
             // Same fractions as setPaddingByOrientation, but the current top and bottom padding
             // are kept.
             view.setPadding(landscapePadding, view.getPaddingTop(), landscapePadding, view.getPaddingBottom());
@@ -220,11 +218,11 @@ public final class ViewUtils {
         }
     }
 
-    public static final void setTextAppearanceFromAttr(TextView textView, int i) {
+    public static final void setTextAppearanceFromAttr(TextView textView, int attr) {
         Intrinsics.checkNotNullParameter(textView, "");
         TypedValue typedValue = new TypedValue();
         // An attribute the theme does not define leaves the text appearance unchanged.
-        if (textView.getContext().getTheme().resolveAttribute(i, typedValue, true)) {
+        if (textView.getContext().getTheme().resolveAttribute(attr, typedValue, true)) {
             textView.setTextAppearance(typedValue.data);
         }
     }
