@@ -10,7 +10,7 @@ public final class CrashlyticsLogger
     
     private CrashlyticsLogger(final String tag) {
         this.tag = tag;
-        this.level = 4;
+        this.level = Log.INFO;
     }
     
     private boolean isLoggable(final int n) {
@@ -21,23 +21,23 @@ public final class CrashlyticsLogger
     
     
     public final void logDebug() {
-        this.isLoggable(3);
+        this.isLoggable(Log.DEBUG);
     }
     
     private void logVerbose() {
-        this.isLoggable(2);
+        this.isLoggable(Log.VERBOSE);
     }
     
     private void logInfo() {
-        this.isLoggable(4);
+        this.isLoggable(Log.INFO);
     }
     
     public final void logWarn() {
-        this.isLoggable(5);
+        this.isLoggable(Log.WARN);
     }
     
     public final void logError() {
-        this.isLoggable(6);
+        this.isLoggable(Log.ERROR);
     }
     
     public final void debug(final String s) {
