@@ -10,7 +10,7 @@ public interface Resolver<T, V> {
     final class Validator {
         /**
          * Always returns true; the only work is handing both arguments to
-         * setViewportSizeToPhysicalDisplaySize.AudioAttributesCompatParcelizer.
+         * Intrinsics.checkNotNullParameter.
          */
         public static <T, V> boolean validate(Resolver<T, V> requestHandler, T t) {
             Intrinsics.checkNotNullParameter(requestHandler, "");
