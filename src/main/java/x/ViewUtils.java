@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,47 +27,46 @@ public final class ViewUtils {
     public static final void show(View... viewArr) {
         Intrinsics.checkNotNullParameter(viewArr, "");
         for (View view : viewArr) {
-            // 0 is View.VISIBLE.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 
     public static final void hide(View... viewArr) {
         Intrinsics.checkNotNullParameter(viewArr, "");
         for (View view : viewArr) {
-            // 8 is View.GONE, so the views also give up their layout space.
-            view.setVisibility(8);
+            // GONE: the views also give up their layout space.
+            view.setVisibility(View.GONE);
         }
     }
 
     public static final void hide(List<? extends View> list) {
         Intrinsics.checkNotNullParameter(list, "");
         for (View view : list) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
     public static final void show(List<? extends View> list) {
         Intrinsics.checkNotNullParameter(list, "");
         for (View view : list) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 
     public static final void show(View view) {
         Intrinsics.checkNotNullParameter(view, "");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public static final void hide(View view) {
         Intrinsics.checkNotNullParameter(view, "");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public static final void makeInvisible(View view) {
         Intrinsics.checkNotNullParameter(view, "");
-        // 4 is View.INVISIBLE: hidden but still taking layout space.
-        view.setVisibility(4);
+        // INVISIBLE: hidden but still taking layout space.
+        view.setVisibility(View.INVISIBLE);
     }
 
     public static final void setClickAction(View view, Function0<Unit> function0) {
@@ -116,8 +116,8 @@ public final class ViewUtils {
         view.setAlpha(0.6f);
     }
 
-    public static void setDrawableStart(TextView textView, int i) {
-        setDrawable(textView, i, -1, -1, -1);
+    public static void setDrawableStart(TextView textView, int drawableRes) {
+        setDrawable(textView, drawableRes, -1, -1, -1);
     }
 
     private static void setDrawable(TextView textView, int start, int i, int i2, int end) {
@@ -131,16 +131,14 @@ public final class ViewUtils {
     public static final void setPaddingByOrientation(Context context, View view) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(view, "");
-        // Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE; any other value, including
-        // undefined, takes the portrait padding.
-        boolean z = context.getResources().getConfiguration().orientation == 2;
-        ScreenSize screenSize = ScreenSize.INSTANCE;
+        // Any other orientation, including undefined, takes the portrait padding.
+        boolean isLandscape = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         double width = ScreenSize.getScreenWidth(context);
         // A 1080 px wide screen gives 194.4 for landscape and 75.6 for portrait before
-        // getRendererName.RemoteActionCompatParcelizer turns them into ints.
+        // MathKt.roundToInt turns them into ints.
         int landscapePadding = MathKt.roundToInt(width * 0.18d);
         int portraitPadding = MathKt.roundToInt(width * 0.07d);
-        if (z) {
+        if (isLandscape) {
             // Top and bottom padding are reset to 0 here; use setPaddingKeepingVertical to keep
             // them.
             view.setPadding(landscapePadding, 0, landscapePadding, 0);
@@ -154,7 +152,7 @@ public final class ViewUtils {
         Intrinsics.checkNotNullParameter(view, "");
         // The margin size is added to the existing side margins, so calling this twice on one view
         // widens them twice.
-        int roundToInt = Dimensions.getMarginSize(context);
+        int marginSize = Dimensions.getMarginSize(context);
         ViewGroup.LayoutParams src = view.getLayoutParams();
 
         // Views whose params carry no margins count as 0 on each side.
@@ -179,8 +177,8 @@ public final class ViewUtils {
         ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) src5;
 
         // Left and right margins are written back as start and end margins.
-        margins.setMarginStart(lm + roundToInt);
-        margins.setMarginEnd(em + roundToInt);
+        margins.setMarginStart(lm + marginSize);
+        margins.setMarginEnd(em + marginSize);
         margins.topMargin = tm;
         margins.bottomMargin = bm;
         // Reassigning the params is what makes the view request a new layout with the changed
@@ -191,12 +189,11 @@ public final class ViewUtils {
     public static final void setPaddingKeepingVertical(Context context, View view) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(view, "");
-        boolean z = context.getResources().getConfiguration().orientation == 2;
-        ScreenSize screenSize = ScreenSize.INSTANCE;
+        boolean isLandscape = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         double width = ScreenSize.getScreenWidth(context);
         int landscapePadding = MathKt.roundToInt(width * 0.18d);
         int portraitPadding = MathKt.roundToInt(width * 0.07d);
-        if (z) {
+        if (isLandscape) {
             // Same fractions as setPaddingByOrientation, but the current top and bottom padding
             // are kept.
             view.setPadding(landscapePadding, view.getPaddingTop(), landscapePadding, view.getPaddingBottom());
@@ -221,11 +218,11 @@ public final class ViewUtils {
         }
     }
 
-    public static final void setTextAppearanceFromAttr(TextView textView, int i) {
+    public static final void setTextAppearanceFromAttr(TextView textView, int attr) {
         Intrinsics.checkNotNullParameter(textView, "");
         TypedValue typedValue = new TypedValue();
         // An attribute the theme does not define leaves the text appearance unchanged.
-        if (textView.getContext().getTheme().resolveAttribute(i, typedValue, true)) {
+        if (textView.getContext().getTheme().resolveAttribute(attr, typedValue, true)) {
             textView.setTextAppearance(typedValue.data);
         }
     }

@@ -2,15 +2,15 @@ package x;
 
 import android.util.Log;
 
-public final class getTargetLiveOffsetUs
+public final class CrashlyticsLogger
 {
-    private static getTargetLiveOffsetUs instance;
+    private static CrashlyticsLogger instance;
     private final String tag;
     private int level;
     
-    private getTargetLiveOffsetUs(final String tag) {
+    private CrashlyticsLogger(final String tag) {
         this.tag = tag;
-        this.level = 4;
+        this.level = Log.INFO;
     }
     
     private boolean isLoggable(final int n) {
@@ -21,23 +21,23 @@ public final class getTargetLiveOffsetUs
     
     
     public final void logDebug() {
-        this.isLoggable(3);
+        this.isLoggable(Log.DEBUG);
     }
     
     private void logVerbose() {
-        this.isLoggable(2);
+        this.isLoggable(Log.VERBOSE);
     }
     
     private void logInfo() {
-        this.isLoggable(4);
+        this.isLoggable(Log.INFO);
     }
     
     public final void logWarn() {
-        this.isLoggable(5);
+        this.isLoggable(Log.WARN);
     }
     
     public final void logError() {
-        this.isLoggable(6);
+        this.isLoggable(Log.ERROR);
     }
     
     public final void debug(final String s) {
@@ -62,10 +62,10 @@ public final class getTargetLiveOffsetUs
     
     static {
         // One shared instance is created when the class loads, with a fixed tag.
-        getTargetLiveOffsetUs.instance = new getTargetLiveOffsetUs("FirebaseCrashlytics");
+        CrashlyticsLogger.instance = new CrashlyticsLogger("FirebaseCrashlytics");
     }
     
-    public static getTargetLiveOffsetUs getInstance() {
-        return getTargetLiveOffsetUs.instance;
+    public static CrashlyticsLogger getInstance() {
+        return CrashlyticsLogger.instance;
     }
 }

@@ -3,23 +3,22 @@ package x;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class initTables {
+public final class RecentUpdatesFilterRepoModel {
    private final List<String> subjectIds;
 
    /**
     * The list is stored as passed, so later changes by the caller show up in equals, hashCode and
     * toString.
     */
-   public initTables(List<String> subjectIds) {
+   public RecentUpdatesFilterRepoModel(List<String> subjectIds) {
       Intrinsics.checkNotNullParameter(subjectIds, "");
       this.subjectIds = subjectIds;
    }
 
    public String toString() {
-      List ids = this.subjectIds;
       StringBuilder builder = new StringBuilder();
       builder.append("RecentUpdatesFilterRepoModel(subjectIds=");
-      builder.append(ids);
+      builder.append(this.subjectIds);
       builder.append(")");
       return builder.toString();
    }
@@ -31,17 +30,17 @@ public final class initTables {
       return this.subjectIds.hashCode();
    }
 
-   public final List<String> AudioAttributesCompatParcelizer() {
+   public final List<String> getSubjectIds() {
       return this.subjectIds;
    }
 
    public boolean equals(Object o) {
       if (this == o) {
          return true;
-      } else if (!(o instanceof initTables)) {
+      } else if (!(o instanceof RecentUpdatesFilterRepoModel)) {
          return false;
       } else {
-         return Intrinsics.areEqual(this.subjectIds, ((initTables)o).subjectIds);
+         return Intrinsics.areEqual(this.subjectIds, ((RecentUpdatesFilterRepoModel)o).subjectIds);
       }
    }
 }

@@ -5,6 +5,6 @@ import com.torrerix.TrainingApplication;
 /**
  * Callback that receives the TrainingApplication instance.
  */
-public interface getSize {
-	void RemoteActionCompatParcelizer(TrainingApplication application);
+public interface TrainingApplicationGeneratedInjector {
+	void injectTrainingApplication(TrainingApplication application);
 }
