@@ -15,8 +15,7 @@ class MessageDialog @JvmOverloads constructor(
     private var titleResId: Int = 0
 
     override fun inflateBinding(): MessageDialogBinding {
-        val binding = MessageDialogBinding.inflate(layoutInflater)
-        return binding
+        return MessageDialogBinding.inflate(layoutInflater)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

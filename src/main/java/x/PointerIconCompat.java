@@ -8,8 +8,7 @@ public final class PointerIconCompat {
      * Returned as Object so callers never need to reference the platform PointerIcon type.
      */
     public final Object getPointerIcon() {
-        PointerIcon pointerIcon = this.icon;
-        return pointerIcon;
+        return this.icon;
     }
 
     static class Api24Impl {

@@ -20,8 +20,7 @@ public final class  SymbolDescriptor{
      */
     public static int hashCode(char symbol, String type, String name){
 
-        int result = (Character.valueOf(symbol).hashCode()*31+type.hashCode())*31+name.hashCode();
-        return result;
+        return (Character.valueOf(symbol).hashCode()*31+type.hashCode())*31+name.hashCode();
     }
     public SymbolDescriptor(List<Token> tokens, char symbol, double width, double height, String glyphName, String familyName){
         super();
