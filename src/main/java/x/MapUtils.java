@@ -27,7 +27,7 @@ public final class MapUtils {
                if (i == length - 1) {
                   ((Map)current).put(part, entry.getValue());
                } else if (((Map)current).get(part) instanceof Map) {
-                  current = (Map)((Map)current).get(part);
+                  current = ((Map)current).get(part);
                } else {
                   Map child = new HashMap();
                   ((Map)current).put(part, child);

@@ -94,31 +94,31 @@ public final class McqExplanationModel {
             return false;
         }
         McqExplanationModel other = (McqExplanationModel) obj;
-        if (!Intrinsics.areEqual((Object) this.lessonId, (Object) other.lessonId)) {
+        if (!Intrinsics.areEqual(this.lessonId, other.lessonId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.featureCardId, (Object) other.featureCardId)) {
+        if (!Intrinsics.areEqual(this.featureCardId, other.featureCardId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.mcqId, (Object) other.mcqId)) {
+        if (!Intrinsics.areEqual(this.mcqId, other.mcqId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.subjectTitle, (Object) other.subjectTitle)) {
+        if (!Intrinsics.areEqual(this.subjectTitle, other.subjectTitle)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.lessonTitle, (Object) other.lessonTitle)) {
+        if (!Intrinsics.areEqual(this.lessonTitle, other.lessonTitle)) {
             return false;
         }
         if (this.lessonNumber != other.lessonNumber) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.lessonImage, (Object) other.lessonImage)) {
+        if (!Intrinsics.areEqual(this.lessonImage, other.lessonImage)) {
             return false;
         }
         if (this.selectedAnswer != other.selectedAnswer) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.contentId, (Object) other.contentId)) {
+        if (!Intrinsics.areEqual(this.contentId, other.contentId)) {
             return false;
         }
         boolean answerCorrectly = this.isAnswerCorrectly;

@@ -82,13 +82,13 @@ public final class McqOptionModel {
             return false;
         }
         McqOptionModel mcqOptionModel = (McqOptionModel) obj;
-        if (!Intrinsics.areEqual((Object) this.contentId, (Object) mcqOptionModel.contentId)) {
+        if (!Intrinsics.areEqual(this.contentId, mcqOptionModel.contentId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.featureCardId, (Object) mcqOptionModel.featureCardId)) {
+        if (!Intrinsics.areEqual(this.featureCardId, mcqOptionModel.featureCardId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.mcqId, (Object) mcqOptionModel.mcqId)) {
+        if (!Intrinsics.areEqual(this.mcqId, mcqOptionModel.mcqId)) {
             return false;
         }
         // Two records for the same mcqId with different selectedAnswer values are unequal, so a

@@ -48,10 +48,10 @@ public final class PearlIdModel {
             return false;
         }
         PearlIdModel other = (PearlIdModel) o;
-        if (!Intrinsics.areEqual((Object) this.pearlId, (Object) other.pearlId)) {
+        if (!Intrinsics.areEqual(this.pearlId, other.pearlId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.pearlDisplayId, (Object) other.pearlDisplayId)) {
+        if (!Intrinsics.areEqual(this.pearlDisplayId, other.pearlDisplayId)) {
             return false;
         }
         return true;

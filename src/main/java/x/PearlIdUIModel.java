@@ -27,7 +27,7 @@ public final class PearlIdUIModel {
             return false;
         }
         PearlIdUIModel pearlIdUIModel = (PearlIdUIModel) obj;
-        return Intrinsics.areEqual((Object) this.pearlId, (Object) pearlIdUIModel.pearlId) && Intrinsics.areEqual((Object) this.pearlDisplayId, (Object) pearlIdUIModel.pearlDisplayId);
+        return Intrinsics.areEqual(this.pearlId, pearlIdUIModel.pearlId) && Intrinsics.areEqual(this.pearlDisplayId, pearlIdUIModel.pearlDisplayId);
     }
 
     @Override

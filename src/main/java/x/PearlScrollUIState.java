@@ -33,7 +33,7 @@ public final class PearlScrollUIState {
         }
         PearlScrollUIState pearlScrollUIState = (PearlScrollUIState) obj;
         // States are equal only when both the id and the scroll flag match.
-        return Intrinsics.areEqual((Object) this.pearlId, (Object) pearlScrollUIState.pearlId) && this.needToScroll == pearlScrollUIState.needToScroll;
+        return Intrinsics.areEqual(this.pearlId, pearlScrollUIState.pearlId) && this.needToScroll == pearlScrollUIState.needToScroll;
     }
 
     @Override

@@ -55,10 +55,10 @@ public final class PearlSubjectModel {
             return false;
         }
         PearlSubjectModel other = (PearlSubjectModel) o;
-        if (!Intrinsics.areEqual((Object) this.subjectId, (Object) other.subjectId)) {
+        if (!Intrinsics.areEqual(this.subjectId, other.subjectId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.subjectTitle, (Object) other.subjectTitle)) {
+        if (!Intrinsics.areEqual(this.subjectTitle, other.subjectTitle)) {
             return false;
         }
         // Equality needs all three fields equal, the same fields hashCode uses.

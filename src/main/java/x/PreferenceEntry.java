@@ -48,7 +48,7 @@ public final class PreferenceEntry {
         }
         PreferenceEntry preference = (PreferenceEntry) obj;
         // Entries are equal only when both key and value match.
-        if (!Intrinsics.areEqual((Object) this.key, (Object) preference.key) || !Intrinsics.areEqual(this.value, preference.value)) {
+        if (!Intrinsics.areEqual(this.key, preference.key) || !Intrinsics.areEqual(this.value, preference.value)) {
             return false;
         }
         return true;

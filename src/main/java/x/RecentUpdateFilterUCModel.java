@@ -47,10 +47,10 @@ public final class RecentUpdateFilterUCModel {
         }
         RecentUpdateFilterUCModel model = (RecentUpdateFilterUCModel) other;
         // Both fields take part here, the same fields hashCode uses.
-        if (!Intrinsics.areEqual((Object) this.subjectId, (Object) model.subjectId)) {
+        if (!Intrinsics.areEqual(this.subjectId, model.subjectId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.title, (Object) model.title)) {
+        if (!Intrinsics.areEqual(this.title, model.title)) {
             return false;
         }
         return true;

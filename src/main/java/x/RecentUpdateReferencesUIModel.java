@@ -49,7 +49,7 @@ public final class RecentUpdateReferencesUIModel {
         if (this.type != other.type) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.displayId, (Object) other.displayId)) {
+        if (!Intrinsics.areEqual(this.displayId, other.displayId)) {
             return false;
         }
         return true;

@@ -47,10 +47,10 @@ public final class RecentUpdateSubjectDetailsUIModel {
             return false;
         }
         RecentUpdateSubjectDetailsUIModel other = (RecentUpdateSubjectDetailsUIModel) obj;
-        if (!Intrinsics.areEqual((Object) this.id, (Object) other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.title, (Object) other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         return true;

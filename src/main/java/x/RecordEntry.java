@@ -71,10 +71,10 @@ public final class RecordEntry {
 			return false;
 		}
 		RecordEntry that = (RecordEntry) other;
-		if (!Intrinsics.areEqual((Object) label, (Object) that.label)) {
+		if (!Intrinsics.areEqual(label, that.label)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual((Object) detail, (Object) that.detail)) {
+		if (!Intrinsics.areEqual(detail, that.detail)) {
 			return false;
 		}
 		if (!Intrinsics.areEqual(status, that.status)) {

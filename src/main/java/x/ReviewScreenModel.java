@@ -66,7 +66,7 @@ public final class ReviewScreenModel {
         if (this.isLocked != loadable.isLocked) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) testId, (Object) loadable.testId)) {
+        if (!Intrinsics.areEqual(testId, loadable.testId)) {
             return false;
         }
         return resultTimeStamp == loadable.resultTimeStamp;

@@ -64,10 +64,10 @@ public final class SchemaItemLSModel {
             return false;
         }
         SchemaItemLSModel other = (SchemaItemLSModel) obj;
-        if (!Intrinsics.areEqual((Object) this.id, (Object) other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.title, (Object) other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         if (this.completenessScore != other.completenessScore) {

@@ -93,6 +93,6 @@ public final class SchemaItemUCModel {
             return false;
         }
         SchemaItemUCModel schemaItemUCModel = (SchemaItemUCModel) obj;
-        return Intrinsics.areEqual((Object) this.id, (Object) schemaItemUCModel.id) && Intrinsics.areEqual((Object) this.title, (Object) schemaItemUCModel.title) && this.completenessScore == schemaItemUCModel.completenessScore && this.attempted == schemaItemUCModel.attempted && this.correctnessScore == schemaItemUCModel.correctnessScore && this.mcqCount == schemaItemUCModel.mcqCount;
+        return Intrinsics.areEqual(this.id, schemaItemUCModel.id) && Intrinsics.areEqual(this.title, schemaItemUCModel.title) && this.completenessScore == schemaItemUCModel.completenessScore && this.attempted == schemaItemUCModel.attempted && this.correctnessScore == schemaItemUCModel.correctnessScore && this.mcqCount == schemaItemUCModel.mcqCount;
     }
 }

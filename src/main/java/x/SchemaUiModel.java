@@ -78,10 +78,10 @@ public final class SchemaUiModel {
             return false;
         }
         // Both strings are compared by value, not by reference.
-        if (!Intrinsics.areEqual((Object) this.schemaId, (Object) schemaUiModel.schemaId)) {
+        if (!Intrinsics.areEqual(this.schemaId, schemaUiModel.schemaId)) {
             return false;
         }
-        if (Intrinsics.areEqual((Object) this.schemaName, (Object) schemaUiModel.schemaName)) {
+        if (Intrinsics.areEqual(this.schemaName, schemaUiModel.schemaName)) {
             return true;
         }
         return false;

@@ -54,7 +54,7 @@ public final class ShareAppUCModel {
         }
         ShareAppUCModel shareAppUCModel = (ShareAppUCModel) other;
         // These are the same five fields as hashCode, in the same order.
-        return Intrinsics.areEqual((Object) this.title, (Object) shareAppUCModel.title) && Intrinsics.areEqual((Object) this.description, (Object) shareAppUCModel.description) && Intrinsics.areEqual((Object) this.longDescription, (Object) shareAppUCModel.longDescription) && Intrinsics.areEqual((Object) this.shortDescription, (Object) shareAppUCModel.shortDescription) && Intrinsics.areEqual((Object) this.subject, (Object) shareAppUCModel.subject);
+        return Intrinsics.areEqual(this.title, shareAppUCModel.title) && Intrinsics.areEqual(this.description, shareAppUCModel.description) && Intrinsics.areEqual(this.longDescription, shareAppUCModel.longDescription) && Intrinsics.areEqual(this.shortDescription, shareAppUCModel.shortDescription) && Intrinsics.areEqual(this.subject, shareAppUCModel.subject);
     }
 
     public ShareAppUCModel(String title, String description, String longDescription, String shortDescription, String subject) {

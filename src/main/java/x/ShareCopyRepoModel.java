@@ -91,19 +91,19 @@ public final class ShareCopyRepoModel {
             return false;
         }
         ShareCopyRepoModel other = (ShareCopyRepoModel) obj;
-        if (!Intrinsics.areEqual((Object) this.title, (Object) other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.description, (Object) other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.longDescription, (Object) other.longDescription)) {
+        if (!Intrinsics.areEqual(this.longDescription, other.longDescription)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.shortDescription, (Object) other.shortDescription)) {
+        if (!Intrinsics.areEqual(this.shortDescription, other.shortDescription)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.subject, (Object) other.subject)) {
+        if (!Intrinsics.areEqual(this.subject, other.subject)) {
             return false;
         }
         return true;

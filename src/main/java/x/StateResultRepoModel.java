@@ -46,7 +46,7 @@ public final class StateResultRepoModel {
         if (this.rank != that.rank) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.stateId, (Object) that.stateId)) {
+        if (!Intrinsics.areEqual(this.stateId, that.stateId)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which keeps

@@ -8,7 +8,7 @@ public final class StringDefaults {
 	 */
 	public static final String orDefault(String string1, String string2) {
 		Intrinsics.checkNotNullParameter(string2, "");
-		return (CharSequence) string1 == null || ((CharSequence) string1).length() == 0 ? string2 : string1;
+		return string1 == null || string1.length() == 0 ? string2 : string1;
 	}
 
 }

@@ -56,10 +56,10 @@ public final class SubjectBookmarkCountUCModel {
             return false;
         }
         SubjectBookmarkCountUCModel subjectBookmarkCountUCModel = (SubjectBookmarkCountUCModel) obj;
-        if (!Intrinsics.areEqual((Object) this.subjectId, (Object) subjectBookmarkCountUCModel.subjectId)) {
+        if (!Intrinsics.areEqual(this.subjectId, subjectBookmarkCountUCModel.subjectId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.subjectTitle, (Object) subjectBookmarkCountUCModel.subjectTitle)) {
+        if (!Intrinsics.areEqual(this.subjectTitle, subjectBookmarkCountUCModel.subjectTitle)) {
             return false;
         }
         if (this.count != subjectBookmarkCountUCModel.count) {

@@ -66,10 +66,10 @@ public final class SubjectFilterCount {
             return false;
         }
         SubjectFilterCount subjectFilterCount = (SubjectFilterCount) obj;
-        if (!Intrinsics.areEqual((Object) this.subjectId, (Object) subjectFilterCount.subjectId)) {
+        if (!Intrinsics.areEqual(this.subjectId, subjectFilterCount.subjectId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.subjectName, (Object) subjectFilterCount.subjectName)) {
+        if (!Intrinsics.areEqual(this.subjectName, subjectFilterCount.subjectName)) {
             return false;
         }
         return this.mcqCountForSubject == subjectFilterCount.mcqCountForSubject;

@@ -47,12 +47,12 @@ public final class SubjectPlanItem {
             return false;
         }
         SubjectPlanItem subjectPlanItem = (SubjectPlanItem) other;
-        if (!Intrinsics.areEqual((Object) this.title, (Object) subjectPlanItem.title)) {
+        if (!Intrinsics.areEqual(this.title, subjectPlanItem.title)) {
             return false;
         }
         if (this.isExpiringSoon != subjectPlanItem.isExpiringSoon) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.validTill, (Object) subjectPlanItem.validTill);
+        return Intrinsics.areEqual(this.validTill, subjectPlanItem.validTill);
     }
 }

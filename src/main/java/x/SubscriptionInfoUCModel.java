@@ -73,16 +73,16 @@ public final class SubscriptionInfoUCModel {
             return false;
         }
         SubscriptionInfoUCModel subscriptionInfoUCModel = (SubscriptionInfoUCModel) obj;
-        if (!Intrinsics.areEqual((Object) this.contentId, (Object) subscriptionInfoUCModel.contentId)) {
+        if (!Intrinsics.areEqual(this.contentId, subscriptionInfoUCModel.contentId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.contentType, (Object) subscriptionInfoUCModel.contentType)) {
+        if (!Intrinsics.areEqual(this.contentType, subscriptionInfoUCModel.contentType)) {
             return false;
         }
         // Primitive comparison; the other fields go through Checks.areEqual.
         if (this.expiresOn != subscriptionInfoUCModel.expiresOn) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.contentNameForEvent, (Object) subscriptionInfoUCModel.contentNameForEvent);
+        return Intrinsics.areEqual(this.contentNameForEvent, subscriptionInfoUCModel.contentNameForEvent);
     }
 }

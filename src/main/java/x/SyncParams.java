@@ -52,7 +52,7 @@ public final class SyncParams {
             return false;
         }
         SyncParams syncParams = (SyncParams) obj;
-        if (Intrinsics.areEqual((Object) this.sinceId, (Object) syncParams.sinceId) && this.lastUpdated == syncParams.lastUpdated && Intrinsics.areEqual((Object) this.nextUrl, (Object) syncParams.nextUrl)) {
+        if (Intrinsics.areEqual(this.sinceId, syncParams.sinceId) && this.lastUpdated == syncParams.lastUpdated && Intrinsics.areEqual(this.nextUrl, syncParams.nextUrl)) {
             return true;
         }
         return false;

@@ -44,7 +44,7 @@ public final class SystemIdInfo {
             return false;
         }
         SystemIdInfo info = (SystemIdInfo) other;
-        if (!Intrinsics.areEqual((Object) this.workSpecId, (Object) info.workSpecId)) {
+        if (!Intrinsics.areEqual(this.workSpecId, info.workSpecId)) {
             return false;
         }
         if (this.generation != info.generation) {

@@ -88,7 +88,7 @@ public final class TestGroupUCModel {
         TestGroupUCModel testGroupUCModel = (TestGroupUCModel) obj;
         // The id and name go through CheckUtils.areEqual, and the primitives are compared
         // directly.
-        if (!Intrinsics.areEqual((Object) this.id, (Object) testGroupUCModel.id) || !Intrinsics.areEqual((Object) this.name, (Object) testGroupUCModel.name)) {
+        if (!Intrinsics.areEqual(this.id, testGroupUCModel.id) || !Intrinsics.areEqual(this.name, testGroupUCModel.name)) {
             return false;
         }
         if (this.sectionTimeInSec != testGroupUCModel.sectionTimeInSec) {

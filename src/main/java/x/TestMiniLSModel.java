@@ -202,16 +202,16 @@ public final class TestMiniLSModel {
             return false;
         }
         TestMiniLSModel model = (TestMiniLSModel) другой;
-        if (!Intrinsics.areEqual((Object) this.id, (Object) model.id)) {
+        if (!Intrinsics.areEqual(this.id, model.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.testType, (Object) model.testType)) {
+        if (!Intrinsics.areEqual(this.testType, model.testType)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.subjectId, (Object) model.subjectId)) {
+        if (!Intrinsics.areEqual(this.subjectId, model.subjectId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.title, (Object) model.title)) {
+        if (!Intrinsics.areEqual(this.title, model.title)) {
             return false;
         }
         if (this.duration != model.duration) {

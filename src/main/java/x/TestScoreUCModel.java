@@ -246,10 +246,10 @@ public final class TestScoreUCModel {
             return false;
         }
         TestScoreUCModel testScoreUCModel = (TestScoreUCModel) obj;
-        if (!Intrinsics.areEqual((Object) this.id, (Object) testScoreUCModel.id)) {
+        if (!Intrinsics.areEqual(this.id, testScoreUCModel.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.stateId, (Object) testScoreUCModel.stateId)) {
+        if (!Intrinsics.areEqual(this.stateId, testScoreUCModel.stateId)) {
             return false;
         }
         if (this.possibleScore != testScoreUCModel.possibleScore) {
@@ -306,7 +306,7 @@ public final class TestScoreUCModel {
         if (this.userStartedTimestamp != testScoreUCModel.userStartedTimestamp) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.testTitle, (Object) testScoreUCModel.testTitle)) {
+        if (!Intrinsics.areEqual(this.testTitle, testScoreUCModel.testTitle)) {
             return false;
         }
         if (this.isPaid != testScoreUCModel.isPaid) {
@@ -321,10 +321,10 @@ public final class TestScoreUCModel {
         if (this.duration != testScoreUCModel.duration) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.testType, (Object) testScoreUCModel.testType)) {
+        if (!Intrinsics.areEqual(this.testType, testScoreUCModel.testType)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.title, (Object) testScoreUCModel.title)) {
+        if (!Intrinsics.areEqual(this.title, testScoreUCModel.title)) {
             return false;
         }
         return true;
