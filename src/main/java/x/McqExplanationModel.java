@@ -121,10 +121,7 @@ public final class McqExplanationModel {
         if (!Intrinsics.areEqual(this.contentId, other.contentId)) {
             return false;
         }
-        boolean answerCorrectly = this.isAnswerCorrectly;
-
-        boolean otherAnswerCorrectly = other.isAnswerCorrectly;
-        return answerCorrectly == otherAnswerCorrectly;
+        return this.isAnswerCorrectly == other.isAnswerCorrectly;
     }
 
     private final String lessonId;

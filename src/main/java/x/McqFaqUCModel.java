@@ -19,13 +19,11 @@ public final class McqFaqUCModel {
 
     @Override
     public final String toString() {
-        String str = this.answer;
-        String str2 = this.question;
         StringBuilder sb = new StringBuilder();
         sb.append("McqFaqUCModel(answer=");
-        sb.append(str);
+        sb.append(this.answer);
         sb.append(", question=");
-        sb.append(str2);
+        sb.append(this.question);
         sb.append(")");
         return sb.toString();
     }

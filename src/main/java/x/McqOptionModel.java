@@ -48,21 +48,16 @@ public final class McqOptionModel {
     }
 
     public final String toString() {
-        String contentId = this.contentId;
-        String featureCardId = this.featureCardId;
-        String mcqId = this.mcqId;
-        int selectedAnswer = this.selectedAnswer;
-        boolean isAnswerCorrectly = this.isAnswerCorrectly;
         StringBuilder sb = new StringBuilder("McqOptionModel(contentId=");
-        sb.append(contentId);
+        sb.append(this.contentId);
         sb.append(", featureCardId=");
-        sb.append(featureCardId);
+        sb.append(this.featureCardId);
         sb.append(", mcqId=");
-        sb.append(mcqId);
+        sb.append(this.mcqId);
         sb.append(", selectedAnswer=");
-        sb.append(selectedAnswer);
+        sb.append(this.selectedAnswer);
         sb.append(", isAnswerCorrectly=");
-        sb.append(isAnswerCorrectly);
+        sb.append(this.isAnswerCorrectly);
         sb.append(")");
         return sb.toString();
     }

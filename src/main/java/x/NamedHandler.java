@@ -5,10 +5,9 @@ import android.os.Handler;
 public final class NamedHandler {
 
 	public final void cancelAll() {
-		Handler handler = this.handler;
 		// A null token removes every pending callback and message on this handler, whoever posted
 		// it.
-		handler.removeCallbacksAndMessages(null);
+		this.handler.removeCallbacksAndMessages(null);
 	}
 
 	public final String getName() {

@@ -21,15 +21,12 @@ public final class OtpVerifyRequest {
 
   @Override
   public final String toString() {
-    String countryCode = this.countryCode;
-    String nationalNumber = this.nationalNumber;
-    String otp = this.otp;
     return "OtpVerifyRepoModel(countryCode="
-        + countryCode
+        + this.countryCode
         + ", nationalNumber="
-        + nationalNumber
+        + this.nationalNumber
         + ", otp="
-        + otp
+        + this.otp
         + ")";
   }
 

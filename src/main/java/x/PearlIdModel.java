@@ -19,9 +19,7 @@ public final class PearlIdModel {
 
     @Override
     public final String toString() {
-        String str = this.pearlId;
-        String str2 = this.pearlDisplayId;
-        return "PearlIdUCModel(pearlId=" + str + ", pearlDisplayId=" + str2 + ")";
+        return "PearlIdUCModel(pearlId=" + this.pearlId + ", pearlDisplayId=" + this.pearlDisplayId + ")";
     }
 
     @Override

@@ -38,13 +38,11 @@ public final class PearlIdUIModel {
 
     @Override
     public final String toString() {
-        String pearlId = this.pearlId;
-        String pearlDisplayId = this.pearlDisplayId;
         StringBuilder sb = new StringBuilder();
         sb.append("PearlIdUIModel(pearlId=");
-        sb.append(pearlId);
+        sb.append(this.pearlId);
         sb.append(", pearlDisplayId=");
-        sb.append(pearlDisplayId);
+        sb.append(this.pearlDisplayId);
         sb.append(")");
         return sb.toString();
     }

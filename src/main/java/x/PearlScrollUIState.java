@@ -45,13 +45,11 @@ public final class PearlScrollUIState {
 
     @Override
     public final String toString() {
-        String str = this.pearlId;
-        boolean needToScroll = this.needToScroll;
         StringBuilder sb = new StringBuilder();
         sb.append("PearlScrollUIState(pearlId=");
-        sb.append(str);
+        sb.append(this.pearlId);
         sb.append(", needToScroll=");
-        sb.append(needToScroll);
+        sb.append(this.needToScroll);
         sb.append(")");
         return sb.toString();
     }

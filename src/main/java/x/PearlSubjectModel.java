@@ -21,10 +21,7 @@ public final class PearlSubjectModel {
 
     @Override
     public final String toString() {
-        String str = this.subjectId;
-        String str2 = this.subjectTitle;
-        int i = this.itemCount;
-        return "PearlSubjectUCModel(subjectId=" + str + ", subjectTitle=" + str2 + ", itemCount=" + i + ")";
+        return "PearlSubjectUCModel(subjectId=" + this.subjectId + ", subjectTitle=" + this.subjectTitle + ", itemCount=" + this.itemCount + ")";
     }
 
     @Override

@@ -17,9 +17,7 @@ public final class RatingThresholds {
 
    @Override
    public String toString() {
-      Integer qbank = this.qbankThreshold;
-      Integer video = this.videoThreshold;
-      return "InAppRatingThresholdRepoModel(qbankThreshold=" + qbank + ", videoThreshold=" + video + ")";
+      return "InAppRatingThresholdRepoModel(qbankThreshold=" + this.qbankThreshold + ", videoThreshold=" + this.videoThreshold + ")";
    }
 
    @Override

@@ -17,9 +17,7 @@ public final class RecentUpdateFilterUCModel {
 
     @Override
     public final String toString() {
-        String subjectId = this.subjectId;
-        String title = this.title;
-        return "RecentUpdateFilterUCModel(subjectId=" + subjectId + ", title=" + title + ")";
+        return "RecentUpdateFilterUCModel(subjectId=" + this.subjectId + ", title=" + this.title + ")";
     }
 
     @Override

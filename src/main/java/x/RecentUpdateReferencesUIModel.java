@@ -18,9 +18,7 @@ public final class RecentUpdateReferencesUIModel {
 
     @Override
     public final String toString() {
-        int type = this.type;
-        String displayId = this.displayId;
-        return "RecentUpdateReferencesUIModel(type=" + type + ", displayId=" + displayId + ")";
+        return "RecentUpdateReferencesUIModel(type=" + this.type + ", displayId=" + this.displayId + ")";
     }
 
     @Override

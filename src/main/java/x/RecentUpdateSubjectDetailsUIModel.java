@@ -18,13 +18,11 @@ public final class RecentUpdateSubjectDetailsUIModel {
     }
 
     public String toString() {
-        String id = this.id;
-        String title = this.title;
         StringBuilder builder = new StringBuilder();
         builder.append("RecentUpdateSubjectDetailsUIModel(id=");
-        builder.append(id);
+        builder.append(this.id);
         builder.append(", title=");
-        builder.append(title);
+        builder.append(this.title);
         builder.append(")");
         return builder.toString();
     }

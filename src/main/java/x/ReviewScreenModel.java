@@ -23,11 +23,7 @@ public final class ReviewScreenModel {
 
     @Override
     public final String toString() {
-        boolean isReviewAvailable = this.isReviewAvailable;
-        boolean isLocked = this.isLocked;
-        String testId = this.testId;
-        long resultTimeStamp = this.resultTimeStamp;
-        return "ReviewScreenModel(isReviewAvailable=" + isReviewAvailable + ", isLocked=" + isLocked + ", testId=" + testId + ", resultTimeStamp=" + resultTimeStamp + ")";
+        return "ReviewScreenModel(isReviewAvailable=" + this.isReviewAvailable + ", isLocked=" + this.isLocked + ", testId=" + this.testId + ", resultTimeStamp=" + this.resultTimeStamp + ")";
     }
 
     public final boolean isReviewAvailable() {

@@ -31,8 +31,7 @@ public final class SchemaFilterCount {
     }
 
     public String toString() {
-        String id = this.schemaId;
-        return "SchemaFilterCount(schemaId=" + id + ", schemaName=" + this.schemaName + ", schemaCount=" + this.schemaCount + ")";
+        return "SchemaFilterCount(schemaId=" + this.schemaId + ", schemaName=" + this.schemaName + ", schemaCount=" + this.schemaCount + ")";
     }
 
     public int hashCode() {

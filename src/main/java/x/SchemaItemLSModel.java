@@ -91,24 +91,18 @@ public final class SchemaItemLSModel {
 
     @Override
     public final String toString() {
-        String id = this.id;
-        String title = this.title;
-        int completenessScore = this.completenessScore;
-        int attempted = this.attempted;
-        int correctnessScore = this.correctnessScore;
-        int mcqCount = this.mcqCount;
         StringBuilder sb = new StringBuilder("SchemaItemLSModel(id=");
-        sb.append(id);
+        sb.append(this.id);
         sb.append(", title=");
-        sb.append(title);
+        sb.append(this.title);
         sb.append(", completenessScore=");
-        sb.append(completenessScore);
+        sb.append(this.completenessScore);
         sb.append(", attempted=");
-        sb.append(attempted);
+        sb.append(this.attempted);
         sb.append(", correctnessScore=");
-        sb.append(correctnessScore);
+        sb.append(this.correctnessScore);
         sb.append(", mcqCount=");
-        sb.append(mcqCount);
+        sb.append(this.mcqCount);
         sb.append(")");
         return sb.toString();
     }

@@ -68,13 +68,7 @@ public final class SchemaItemUCModel {
     }
 
     public String toString() {
-        String id = this.id;
-        String title = this.title;
-        int completenessScore = this.completenessScore;
-        int attempted = this.attempted;
-        int correctnessScore = this.correctnessScore;
-        int mcqCount = this.mcqCount;
-        return "SchemaItemUCModel(id=" + id + ", title=" + title + ", completenessScore=" + completenessScore + ", attempted=" + attempted + ", correctnessScore=" + correctnessScore + ", mcqCount=" + mcqCount + ")";
+        return "SchemaItemUCModel(id=" + this.id + ", title=" + this.title + ", completenessScore=" + this.completenessScore + ", attempted=" + this.attempted + ", correctnessScore=" + this.correctnessScore + ", mcqCount=" + this.mcqCount + ")";
     }
 
     /**

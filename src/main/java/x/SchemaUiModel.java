@@ -26,18 +26,14 @@ public final class SchemaUiModel {
 
     @Override
     public final String toString() {
-        int i = this.correctCount;
-        int i2 = this.totalCount;
-        String str = this.schemaId;
-        String str2 = this.schemaName;
         StringBuilder sb = new StringBuilder("SchemaUiModel(correctCount=");
-        sb.append(i);
+        sb.append(this.correctCount);
         sb.append(", totalCount=");
-        sb.append(i2);
+        sb.append(this.totalCount);
         sb.append(", schemaId=");
-        sb.append(str);
+        sb.append(this.schemaId);
         sb.append(", schemaName=");
-        sb.append(str2);
+        sb.append(this.schemaName);
         sb.append(")");
         return sb.toString();
     }

@@ -48,13 +48,11 @@ public final class SegmentEncryptionIv {
 
    @Override
    public final String toString() {
-      String id = this.id;
-      String name = this.name;
       StringBuilder builder = new StringBuilder();
       builder.append("DataVMModel(id=");
-      builder.append(id);
+      builder.append(this.id);
       builder.append(", name=");
-      builder.append(name);
+      builder.append(this.name);
       builder.append(")");
       return builder.toString();
    }

@@ -34,21 +34,16 @@ public final class ShareCopyRepoModel {
     public final String toString() {
         // Text is appended as is, without quoting, so a comma inside a field looks the same as a
         // separator.
-        String title = this.title;
-        String description = this.description;
-        String longDescription = this.longDescription;
-        String shortDescription = this.shortDescription;
-        String subject = this.subject;
         StringBuilder sb = new StringBuilder("ShareCopyRepoModel(title=");
-        sb.append(title);
+        sb.append(this.title);
         sb.append(", description=");
-        sb.append(description);
+        sb.append(this.description);
         sb.append(", longDescription=");
-        sb.append(longDescription);
+        sb.append(this.longDescription);
         sb.append(", shortDescription=");
-        sb.append(shortDescription);
+        sb.append(this.shortDescription);
         sb.append(", subject=");
-        sb.append(subject);
+        sb.append(this.subject);
         sb.append(")");
         return sb.toString();
     }

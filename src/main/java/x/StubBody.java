@@ -22,18 +22,14 @@ public final class StubBody {
 
   @Override
   public final String toString() {
-    String deeplink = this.deeplink;
-    int sno = this.sno;
-    String title = this.title;
-    String lessonId = this.lessonId;
     return "StubBody(deeplink="
-        + deeplink
+        + this.deeplink
         + ", sno="
-        + sno
+        + this.sno
         + ", title="
-        + title
+        + this.title
         + ", lessonId="
-        + lessonId
+        + this.lessonId
         + ")";
   }
 

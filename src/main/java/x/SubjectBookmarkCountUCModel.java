@@ -22,10 +22,7 @@ public final class SubjectBookmarkCountUCModel {
 
     @Override
     public final String toString() {
-        String str = this.subjectId;
-        String str2 = this.subjectTitle;
-        int i = this.count;
-        return "SubjectBookmarkCountUCModel(subjectId=" + str + ", subjectTitle=" + str2 + ", count=" + i + ")";
+        return "SubjectBookmarkCountUCModel(subjectId=" + this.subjectId + ", subjectTitle=" + this.subjectTitle + ", count=" + this.count + ")";
     }
 
     @Override

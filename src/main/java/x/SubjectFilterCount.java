@@ -21,15 +21,12 @@ public final class SubjectFilterCount {
 
     @Override
     public final String toString() {
-        String str = this.subjectId;
-        String str2 = this.subjectName;
-        int i = this.mcqCountForSubject;
         StringBuilder sb = new StringBuilder("SubjectFilterCount(subjectId=");
-        sb.append(str);
+        sb.append(this.subjectId);
         sb.append(", subjectName=");
-        sb.append(str2);
+        sb.append(this.subjectName);
         sb.append(", mcqCountForSubject=");
-        sb.append(i);
+        sb.append(this.mcqCountForSubject);
         sb.append(")");
         return sb.toString();
     }

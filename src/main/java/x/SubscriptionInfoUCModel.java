@@ -38,12 +38,8 @@ public final class SubscriptionInfoUCModel {
 
     @Override
     public final String toString() {
-        String contentId = this.contentId;
-        String contentType = this.contentType;
-        long expiresOn = this.expiresOn;
-        String contentNameForEvent = this.contentNameForEvent;
-        StringBuilder append = new StringBuilder("SubscriptionInfoUCModel(contentId=").append(contentId).append(", contentType=").append(contentType).append(", expiresOn=").append(expiresOn).append(", contentNameForEvent=");
-        append.append(contentNameForEvent);
+        StringBuilder append = new StringBuilder("SubscriptionInfoUCModel(contentId=").append(this.contentId).append(", contentType=").append(this.contentType).append(", expiresOn=").append(this.expiresOn).append(", contentNameForEvent=");
+        append.append(this.contentNameForEvent);
         append.append(")");
         return append.toString();
     }

@@ -28,10 +28,7 @@ public final class SyncParams {
      * The label printed is the literal below, not this class's simple name.
      */
     public final String toString() {
-        String sinceId = this.sinceId;
-        long lastUpdated = this.lastUpdated;
-        String nextUrl = this.nextUrl;
-        return "SyncParamLSModel(sinceId=" + sinceId + ", lastUpdated=" + lastUpdated + ", nextUrl=" + nextUrl + ")";
+        return "SyncParamLSModel(sinceId=" + this.sinceId + ", lastUpdated=" + this.lastUpdated + ", nextUrl=" + this.nextUrl + ")";
     }
 
     public final int hashCode() {

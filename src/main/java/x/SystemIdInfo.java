@@ -21,9 +21,7 @@ public final class SystemIdInfo {
 
     @Override
     public final String toString() {
-        String workSpecId = this.workSpecId;
-        int generation = this.generation;
-        return "SystemIdInfo(workSpecId=" + workSpecId + ", generation=" + generation + ", systemId=" + this.systemId + ')';
+        return "SystemIdInfo(workSpecId=" + this.workSpecId + ", generation=" + this.generation + ", systemId=" + this.systemId + ')';
     }
 
     @Override

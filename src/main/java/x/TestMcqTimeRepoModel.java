@@ -27,8 +27,7 @@ public final class TestMcqTimeRepoModel {
 
     @Override
     public String toString() {
-        String mcqId = this.mcqId;
-        return "TestMcqTimeRepoModel(mcqId=" + mcqId + ", parentId=" + this.parentId + ", answeredFirstTime=" + this.answeredFirstTime + ", spentTime=" + this.spentTime + ")";
+        return "TestMcqTimeRepoModel(mcqId=" + this.mcqId + ", parentId=" + this.parentId + ", answeredFirstTime=" + this.answeredFirstTime + ", spentTime=" + this.spentTime + ")";
     }
 
     @Override

@@ -80,32 +80,14 @@ public final class TestMiniLSModel {
      * Keep this in step with the fields when adding one.
      */
     public final String toString() {
-        String id = this.id;
-        String testType = this.testType;
-        String subjectId = this.subjectId;
-        String title = this.title;
-        int duration = this.duration;
-        int mcqCount = this.mcqCount;
-        boolean isPaid = this.isPaid;
-        int rank = this.rank;
-        int status = this.status;
-        long startTimestamp = this.startTimestamp;
-        long endTimestamp = this.endTimestamp;
-        int testPattern = this.testPattern;
-        int availabilityType = this.availabilityType;
-        long userStartedTimestampMs = this.userStartedTimestampMs;
-        long userSubmittedTimestampMs = this.userSubmittedTimestampMs;
-        int testStatus = this.testStatus;
-        boolean isMockTest = this.isMockTest;
-        int maxMcqCount = this.maxMcqCount;
         StringBuilder sb = new StringBuilder();
-        sb.append("TestMiniLSModel(id=").append(id).append(", testType=").append(testType).append(", subjectId=").append(subjectId);
-        sb.append(", title=").append(title).append(", duration=").append(duration).append(", mcqCount=").append(mcqCount);
-        sb.append(", isPaid=").append(isPaid).append(", rank=").append(rank).append(", status=").append(status);
-        sb.append(", startTimestamp=").append(startTimestamp).append(", endTimestamp=").append(endTimestamp).append(", testPattern=").append(testPattern);
-        sb.append(", availabilityType=").append(availabilityType).append(", userStartedTimestampMs=").append(userStartedTimestampMs);
-        sb.append(", userSubmittedTimestampMs=").append(userSubmittedTimestampMs).append(", testStatus=").append(testStatus).append(", isMockTest=").append(isMockTest);
-        sb.append(", maxMcqCount=").append(maxMcqCount).append(")");
+        sb.append("TestMiniLSModel(id=").append(this.id).append(", testType=").append(this.testType).append(", subjectId=").append(this.subjectId);
+        sb.append(", title=").append(this.title).append(", duration=").append(this.duration).append(", mcqCount=").append(this.mcqCount);
+        sb.append(", isPaid=").append(this.isPaid).append(", rank=").append(this.rank).append(", status=").append(this.status);
+        sb.append(", startTimestamp=").append(this.startTimestamp).append(", endTimestamp=").append(this.endTimestamp).append(", testPattern=").append(this.testPattern);
+        sb.append(", availabilityType=").append(this.availabilityType).append(", userStartedTimestampMs=").append(this.userStartedTimestampMs);
+        sb.append(", userSubmittedTimestampMs=").append(this.userSubmittedTimestampMs).append(", testStatus=").append(this.testStatus).append(", isMockTest=").append(this.isMockTest);
+        sb.append(", maxMcqCount=").append(this.maxMcqCount).append(")");
         return sb.toString();
     }
 

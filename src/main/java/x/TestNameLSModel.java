@@ -17,9 +17,7 @@ public final class TestNameLSModel {
 
     @Override
     public final String toString() {
-        String testId = this.testId;
-        String testName = this.testName;
-        return new StringBuilder("TestNameLSModel(testId=").append(testId).append(", testName=").append(testName).append(")").toString();
+        return new StringBuilder("TestNameLSModel(testId=").append(this.testId).append(", testName=").append(this.testName).append(")").toString();
     }
 
     /**

@@ -103,35 +103,9 @@ public final class TestScoreUCModel {
 
     @Override
     public final String toString() {
-        // Reads every field into a local and prints each as name=value in declaration order. Keep
+        // Prints each field as name=value in declaration order. Keep
         // this list in step with the fields and with equals and hashCode.
-        String id = this.id;
-        String stateId = this.stateId;
-        int possibleScore = this.possibleScore;
-        double statePercentile = this.statePercentile;
-        double percentile = this.percentile;
-        boolean isReviewAvailable = this.isReviewAvailable;
-        boolean isTestDiscarded = this.isTestDiscarded;
-        boolean isRankPredicted = this.isRankPredicted;
-        boolean isAnonymous = this.isAnonymous;
-        int rank = this.rank;
-        int stateRank = this.stateRank;
-        int correct = this.correct;
-        int wrong = this.wrong;
-        int skipped = this.skipped;
-        int totalAttempt = this.totalAttempt;
-        int solvedCount = this.solvedCount;
-        double score = this.score;
-        long endTimestamp = this.endTimestamp;
-        long userStartedTimestamp = this.userStartedTimestamp;
-        String testTitle = this.testTitle;
-        boolean isPaid = this.isPaid;
-        int isRanked = this.isRanked;
-        long userSubmissionTimestamp = this.userSubmissionTimestamp;
-        int duration = this.duration;
-        String testType = this.testType;
-        String title = this.title;
-        return "TestScoreUCModel(id=" + id + ", stateId=" + stateId + ", possibleScore=" + possibleScore + ", statePercentile=" + statePercentile + ", percentile=" + percentile + ", isReviewAvailable=" + isReviewAvailable + ", isTestDiscarded=" + isTestDiscarded + ", isRankPredicted=" + isRankPredicted + ", isAnonymous=" + isAnonymous + ", rank=" + rank + ", stateRank=" + stateRank + ", correct=" + correct + ", wrong=" + wrong + ", skipped=" + skipped + ", totalAttempt=" + totalAttempt + ", solvedCount=" + solvedCount + ", score=" + score + ", endTimestamp=" + endTimestamp + ", userStartedTimestamp=" + userStartedTimestamp + ", testTitle=" + testTitle + ", isPaid=" + isPaid + ", isRanked=" + isRanked + ", userSubmissionTimestamp=" + userSubmissionTimestamp + ", duration=" + duration + ", testType=" + testType + ", title=" + title + ")";
+        return "TestScoreUCModel(id=" + this.id + ", stateId=" + this.stateId + ", possibleScore=" + this.possibleScore + ", statePercentile=" + this.statePercentile + ", percentile=" + this.percentile + ", isReviewAvailable=" + this.isReviewAvailable + ", isTestDiscarded=" + this.isTestDiscarded + ", isRankPredicted=" + this.isRankPredicted + ", isAnonymous=" + this.isAnonymous + ", rank=" + this.rank + ", stateRank=" + this.stateRank + ", correct=" + this.correct + ", wrong=" + this.wrong + ", skipped=" + this.skipped + ", totalAttempt=" + this.totalAttempt + ", solvedCount=" + this.solvedCount + ", score=" + this.score + ", endTimestamp=" + this.endTimestamp + ", userStartedTimestamp=" + this.userStartedTimestamp + ", testTitle=" + this.testTitle + ", isPaid=" + this.isPaid + ", isRanked=" + this.isRanked + ", userSubmissionTimestamp=" + this.userSubmissionTimestamp + ", duration=" + this.duration + ", testType=" + this.testType + ", title=" + this.title + ")";
     }
 
     public final boolean isTestDiscarded() {

@@ -83,33 +83,12 @@ public final class UserLsModel {
      */
     @Override
     public final String toString() {
-        String userId = this.userId;
-        String firstName = this.firstName;
-        String lastName = this.lastName;
-        String profession = this.profession;
-        String profilePic = this.profilePic;
-        int kycStatus = this.kycStatus;
-        int kycFailureCount = this.kycFailureCount;
-        long createdOn = this.createdOn;
-        String userName = this.userName;
-        String collegeName = this.collegeName;
-        String currentYear = this.currentYear;
-        String userNameInitials = this.userNameInitials;
-        PhoneNumberDetails phoneNumberDetails = this.phoneNumber;
-        String stateId = this.stateId;
-        String country = this.country;
-        String collegeId = this.collegeId;
-        String yearOfAdmission = this.yearOfAdmission;
-        int yearOfPassout = this.yearOfPassout;
-        int mbbsVerificationYear = this.mbbsVerificationYear;
-        long verifiedOn = this.verifiedOn;
-        boolean isUserCollegeDataAvailable = this.isUserCollegeDataAvailable;
         StringBuilder sb = new StringBuilder();
-        sb.append("UserLSModel(userId=").append(userId).append(", firstName=").append(firstName).append(", lastName=").append(lastName).append(", profession=").append(profession).append(", profilePic=").append(profilePic);
-        sb.append(", kycStatus=").append(kycStatus).append(", kycFailureCount=").append(kycFailureCount).append(", createdOn=").append(createdOn).append(", userName=").append(userName);
-        sb.append(", collegeName=").append(collegeName).append(", currentYear=").append(currentYear).append(", userNameInitials=").append(userNameInitials).append(", phoneNumber=").append(phoneNumberDetails);
-        sb.append(", stateId=").append(stateId).append(", country=").append(country).append(", collegeId=").append(collegeId).append(", yearOfAdmission=").append(yearOfAdmission);
-        sb.append(", yearOfPassout=").append(yearOfPassout).append(", mbbsVerificationYear=").append(mbbsVerificationYear).append(", verifiedOn=").append(verifiedOn).append(", isUserCollegeDataAvailable=").append(isUserCollegeDataAvailable).append(")");
+        sb.append("UserLSModel(userId=").append(this.userId).append(", firstName=").append(this.firstName).append(", lastName=").append(this.lastName).append(", profession=").append(this.profession).append(", profilePic=").append(this.profilePic);
+        sb.append(", kycStatus=").append(this.kycStatus).append(", kycFailureCount=").append(this.kycFailureCount).append(", createdOn=").append(this.createdOn).append(", userName=").append(this.userName);
+        sb.append(", collegeName=").append(this.collegeName).append(", currentYear=").append(this.currentYear).append(", userNameInitials=").append(this.userNameInitials).append(", phoneNumber=").append(this.phoneNumber);
+        sb.append(", stateId=").append(this.stateId).append(", country=").append(this.country).append(", collegeId=").append(this.collegeId).append(", yearOfAdmission=").append(this.yearOfAdmission);
+        sb.append(", yearOfPassout=").append(this.yearOfPassout).append(", mbbsVerificationYear=").append(this.mbbsVerificationYear).append(", verifiedOn=").append(this.verifiedOn).append(", isUserCollegeDataAvailable=").append(this.isUserCollegeDataAvailable).append(")");
         return sb.toString();
     }
 

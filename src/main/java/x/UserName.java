@@ -18,9 +18,7 @@ public final class UserName {
 
   @Override
   public final String toString() {
-    String firstName = this.firstName;
-    String lastName = this.lastName;
-    return "UserName(firstName=" + firstName + ", lastName=" + lastName + ")";
+    return "UserName(firstName=" + this.firstName + ", lastName=" + this.lastName + ")";
   }
 
   @Override

@@ -41,45 +41,33 @@ public final class VideoCacheInfo {
 
     @Override
     public final String toString() {
-        String id = this.id;
-        long lastUpdatedTimeMs = this.lastUpdatedTimeMs;
-        long lastQueuedTimeMs = this.lastQueuedTimeMs;
-        long downloadStartedTimeMs = this.downloadStartedTimeMs;
-        float downloadPercent = this.downloadPercent;
-        int pixelRate = this.pixelRate;
-        int version = this.version;
-        String referenceId = this.referenceId;
-        int downloadStatus = this.downloadStatus;
-        int zipDownloadVersionCode = this.zipDownloadVersionCode;
-        int encodingType = this.encodingType;
-        int pytCount = this.pytCount;
         StringBuilder sb = new StringBuilder();
         // The printed label is VideoCacheInfoLSModel, not the class name, so search logs for that
         // prefix.
         sb.append("VideoCacheInfoLSModel(id=");
-        sb.append(id);
+        sb.append(this.id);
         sb.append(", lastUpdatedTimeMs=");
-        sb.append(lastUpdatedTimeMs);
+        sb.append(this.lastUpdatedTimeMs);
         sb.append(", lastQueuedTimeMs=");
-        sb.append(lastQueuedTimeMs);
+        sb.append(this.lastQueuedTimeMs);
         sb.append(", downloadStartedTimeMs=");
-        sb.append(downloadStartedTimeMs);
+        sb.append(this.downloadStartedTimeMs);
         sb.append(", downloadPercent=");
-        sb.append(downloadPercent);
+        sb.append(this.downloadPercent);
         sb.append(", pixelRate=");
-        sb.append(pixelRate);
+        sb.append(this.pixelRate);
         sb.append(", version=");
-        sb.append(version);
+        sb.append(this.version);
         sb.append(", referenceId=");
-        sb.append(referenceId);
+        sb.append(this.referenceId);
         sb.append(", downloadStatus=");
-        sb.append(downloadStatus);
+        sb.append(this.downloadStatus);
         sb.append(", zipDownloadVersionCode=");
-        sb.append(zipDownloadVersionCode);
+        sb.append(this.zipDownloadVersionCode);
         sb.append(", encodingType=");
-        sb.append(encodingType);
+        sb.append(this.encodingType);
         sb.append(", pytCount=");
-        sb.append(pytCount);
+        sb.append(this.pytCount);
         sb.append(")");
         return sb.toString();
     }

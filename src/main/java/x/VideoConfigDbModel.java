@@ -15,13 +15,11 @@ public final class VideoConfigDbModel {
 
    @Override
    public final String toString() {
-      String id = this.videoId;
-      String configValue = this.config;
       StringBuilder builder = new StringBuilder();
       builder.append("VideoConfigDbModel(videoId=");
-      builder.append(id);
+      builder.append(this.videoId);
       builder.append(", config=");
-      builder.append(configValue);
+      builder.append(this.config);
       builder.append(")");
       return builder.toString();
    }

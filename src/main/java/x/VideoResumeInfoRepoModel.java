@@ -21,18 +21,14 @@ public final class VideoResumeInfoRepoModel {
    }
 
    public String toString() {
-      String videoId = this.videoId;
-      long resumeTimeMs = this.resumeTimeMs;
-      long totalDurationMs = this.totalDurationMs;
-      String referenceId = this.referenceId;
       StringBuilder builder = new StringBuilder("VideoResumeInfoRepoModel(videoId=");
-      builder.append(videoId);
+      builder.append(this.videoId);
       builder.append(", resumeTimeMs=");
-      builder.append(resumeTimeMs);
+      builder.append(this.resumeTimeMs);
       builder.append(", totalDurationMs=");
-      builder.append(totalDurationMs);
+      builder.append(this.totalDurationMs);
       builder.append(", referenceId=");
-      builder.append(referenceId);
+      builder.append(this.referenceId);
       builder.append(")");
       return builder.toString();
    }

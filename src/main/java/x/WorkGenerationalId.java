@@ -19,13 +19,11 @@ public final class WorkGenerationalId {
 
     @Override
     public final String toString() {
-        String id = this.workSpecId;
-        int gen = this.generation;
         StringBuilder sb = new StringBuilder();
         sb.append("WorkGenerationalId(workSpecId=");
-        sb.append(id);
+        sb.append(this.workSpecId);
         sb.append(", generation=");
-        sb.append(gen);
+        sb.append(this.generation);
         sb.append(')');
         return sb.toString();
     }
