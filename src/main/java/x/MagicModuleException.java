@@ -11,11 +11,11 @@ public class MagicModuleException extends Exception {
      * The message must not be empty. checkNotEmpty rejects an empty message before the exception
      * is built.
      */
-    public MagicModuleException(String str) {
-        super(Preconditions.checkNotEmpty(str, "Detail message must not be empty"));
+    public MagicModuleException(String message) {
+        super(Preconditions.checkNotEmpty(message, "Detail message must not be empty"));
     }
 
-    public MagicModuleException(String str, Throwable th) {
-        super(Preconditions.checkNotEmpty(str, "Detail message must not be empty"), th);
+    public MagicModuleException(String message, Throwable cause) {
+        super(Preconditions.checkNotEmpty(message, "Detail message must not be empty"), cause);
     }
 }

@@ -54,9 +54,9 @@ public final class PearlScrollUIState {
         return sb.toString();
     }
 
-    private static PearlScrollUIState create(String str, boolean needToScroll) {
-        Intrinsics.checkNotNullParameter(str, "");
-        return new PearlScrollUIState(str, false);
+    private static PearlScrollUIState create(String pearlId, boolean needToScroll) {
+        Intrinsics.checkNotNullParameter(pearlId, "");
+        return new PearlScrollUIState(pearlId, false);
     }
 
     public final String getPearlId() {

@@ -5,36 +5,36 @@ public final class Preconditions {
     static final class PrivateConstructor {
     }
 
-    public static <T> T checkNotNull(T t, String str) {
-        if (t != null) {
-            return t;
+    public static <T> T checkNotNull(T reference, String message) {
+        if (reference != null) {
+            return reference;
         }
-        throw new NullPointerException(str);
+        throw new NullPointerException(message);
     }
 
-    public static int checkPositive(int i, String str) {
+    public static int checkPositive(int value, String name) {
         // Zero is rejected as well. For example, it produces "count > 0 required but it was 0".
-        if (i <= 0) {
-            throw new IllegalArgumentException(str + " > 0 required but it was " + i);
+        if (value <= 0) {
+            throw new IllegalArgumentException(name + " > 0 required but it was " + value);
         }
-        return i;
+        return value;
     }
 
-    public static int compareLong(long j, long j2) {
-        if (j < j2) {
+    public static int compareLong(long x, long y) {
+        if (x < y) {
             return -1;
         }
-        return j > j2 ? 1 : 0;
+        return x > y ? 1 : 0;
     }
 
     /**
      * Returns -1, 0 or 1. Subtracting instead would overflow, for example MIN_VALUE - 1.
      */
-    public static int compareInt(int i, int i2) {
-        if (i < i2) {
+    public static int compareInt(int x, int y) {
+        if (x < y) {
             return -1;
         }
-        return i > i2 ? 1 : 0;
+        return x > y ? 1 : 0;
     }
 
     static {

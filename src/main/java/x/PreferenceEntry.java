@@ -9,15 +9,15 @@ public final class PreferenceEntry {
     /**
      * The key must be non-null, and the value may be null.
      */
-    public PreferenceEntry(String str, Long l) {
-        Intrinsics.checkNotNull(str, "");
-        this.key = str;
-        this.value = l;
+    public PreferenceEntry(String key, Long value) {
+        Intrinsics.checkNotNull(key, "");
+        this.key = key;
+        this.value = value;
     }
 
-    public PreferenceEntry(String str, boolean z) {
+    public PreferenceEntry(String key, boolean z) {
         // The boolean argument is not stored. The value is always 0.
-        this(str, Long.valueOf(0));
+        this(key, Long.valueOf(0));
     }
 
     public final String toString() {
@@ -26,9 +26,9 @@ public final class PreferenceEntry {
 
     public final int hashCode() {
         int hashCode = this.key.hashCode();
-        Long l = this.value;
+        Long value = this.value;
         // The key hash is multiplied by 31, and the value hash is added. A null value adds 0.
-        return (hashCode * 31) + (l == null ? 0 : l.hashCode());
+        return (hashCode * 31) + (value == null ? 0 : value.hashCode());
     }
 
     public final Long value() {

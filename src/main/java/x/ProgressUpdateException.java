@@ -3,9 +3,9 @@ package x;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressUpdateException extends IllegalStateException {
-    public ProgressUpdateException(String str) {
-        super(str);
+    public ProgressUpdateException(String message) {
+        super(message);
         // Runs after super because the superclass constructor call must come first.
-        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(message, "");
     }
 }

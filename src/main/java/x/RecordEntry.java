@@ -23,28 +23,28 @@ public final class RecordEntry {
 
 	/**
 	 * Mask bits map to parameters: 1 label, 2 detail, 4 status, then 0x10 to 0x200 the six
-	 * timestamps in order. A set bit forces null, e.g. i = 0x5 nulls label and status. Bit 0x8 is
+	 * timestamps in order. A set bit forces null, e.g. mask = 0x5 nulls label and status. Bit 0x8 is
 	 * not read.
 	 */
-	public RecordEntry(String str, String str2, Integer num, Long l, Long l2, Long l3, Long l4, Long l5, Long l6, int i) {
-		// i 的各个位标记对应参数是否取默认值 null
-		this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : num,
-				(i & 0x10) != 0 ? null : l, (i & 0x20) != 0 ? null : l2, (i & 0x40) != 0 ? null : l3,
-				(i & 0x80) != 0 ? null : l4, (i & 0x100) != 0 ? null : l5, (i & 0x200) != 0 ? null : l6);
+	public RecordEntry(String label, String detail, Integer status, Long createdAt, Long startedAt, Long pausedAt, Long resumedAt, Long stoppedAt, Long finishedAt, int mask) {
+		// mask 的各个位标记对应参数是否取默认值 null
+		this((mask & 1) != 0 ? null : label, (mask & 2) != 0 ? null : detail, (mask & 4) != 0 ? null : status,
+				(mask & 0x10) != 0 ? null : createdAt, (mask & 0x20) != 0 ? null : startedAt, (mask & 0x40) != 0 ? null : pausedAt,
+				(mask & 0x80) != 0 ? null : resumedAt, (mask & 0x100) != 0 ? null : stoppedAt, (mask & 0x200) != 0 ? null : finishedAt);
 	}
 
-	private RecordEntry(String str, String str2, Integer num, Long l, Long l2, Long l3, Long l4, Long l5, Long l6) {
-		label = str;
-		detail = str2;
-		status = num;
+	private RecordEntry(String label, String detail, Integer status, Long createdAt, Long startedAt, Long pausedAt, Long resumedAt, Long stoppedAt, Long finishedAt) {
+		this.label = label;
+		this.detail = detail;
+		this.status = status;
 		// The counter never comes from an argument; every instance starts at 0.
 		counter = 0;
-		createdAt = l;
-		startedAt = l2;
-		pausedAt = l3;
-		resumedAt = l4;
-		stoppedAt = l5;
-		finishedAt = l6;
+		this.createdAt = createdAt;
+		this.startedAt = startedAt;
+		this.pausedAt = pausedAt;
+		this.resumedAt = resumedAt;
+		this.stoppedAt = stoppedAt;
+		this.finishedAt = finishedAt;
 	}
 
 	@Override

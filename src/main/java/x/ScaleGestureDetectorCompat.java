@@ -6,7 +6,7 @@ public final class ScaleGestureDetectorCompat {
     /**
      * Forwards directly to the platform detector, with no SDK level check.
      */
-    public static void setQuickScaleEnabled(ScaleGestureDetector scaleGestureDetector, boolean z) {
-        scaleGestureDetector.setQuickScaleEnabled(z);
+    public static void setQuickScaleEnabled(ScaleGestureDetector scaleGestureDetector, boolean enabled) {
+        scaleGestureDetector.setQuickScaleEnabled(enabled);
     }
 }

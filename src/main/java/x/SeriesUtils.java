@@ -39,10 +39,10 @@ public final class SeriesUtils {
         // The index is floor((n-1)*p), so n=5 and p=0.5 picks the median magnitude at index 2. An
         // empty array fails here with an index error.
         float threshold = magnitudes[(int) Math.floor((length - 1) * percentile)].floatValue();
-        for (int i2 = 0; i2 < length; i2++) {
+        for (int i = 0; i < length; i++) {
             // The comparison is strict, so values equal to the threshold are kept.
-            if (Math.abs(values[i2]) < threshold) {
-                values[i2] = 0.0f;
+            if (Math.abs(values[i]) < threshold) {
+                values[i] = 0.0f;
             }
         }
         return threshold;

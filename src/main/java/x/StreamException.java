@@ -4,11 +4,11 @@ package x;
  * This is unchecked, so throwing methods need not declare it.
  */
 public final class StreamException extends RuntimeException {
-    public StreamException(String str) {
-        super(str);
+    public StreamException(String message) {
+        super(message);
     }
 
-    public StreamException(String str, Throwable th) {
-        super(str, th);
+    public StreamException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -34,20 +34,20 @@ public final class StreamUtils {
     }
 
     // The buffer always holds 8192 bytes; the size argument is not used
-    private static long copy(InputStream inputStream, OutputStream outputStream, int i) throws IOException {
+    private static long copy(InputStream inputStream, OutputStream outputStream, int bufferSize) throws IOException {
         Intrinsics.checkNotNullParameter(inputStream, "");
         Intrinsics.checkNotNullParameter(outputStream, "");
-        long j = 0;
-        byte[] bArr = new byte[8192];
-        int read = inputStream.read(bArr);
+        long copied = 0;
+        byte[] buffer = new byte[8192];
+        int read = inputStream.read(buffer);
         while (true) {
             // Only a negative read (end of stream) stops the loop. A zero-byte read keeps going.
             if (!(read >= 0)) {
-                return j;
+                return copied;
             }
-            outputStream.write(bArr, 0, read);
-            j += read;
-            read = inputStream.read(bArr);
+            outputStream.write(buffer, 0, read);
+            copied += read;
+            read = inputStream.read(buffer);
         }
     }
 

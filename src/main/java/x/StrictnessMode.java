@@ -9,8 +9,8 @@ public enum StrictnessMode {
     /**
      * The lowercase string is kept for getValue.
      */
-    private StrictnessMode(String str) {
-        this.value = str;
+    private StrictnessMode(String value) {
+        this.value = value;
     }
 
     static {

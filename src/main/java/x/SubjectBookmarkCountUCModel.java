@@ -12,12 +12,12 @@ public final class SubjectBookmarkCountUCModel {
      * Argument order is id, title, count. Both strings are required non-null; count is unchecked
      * and may be zero or negative.
      */
-    public SubjectBookmarkCountUCModel(String str, String str2, int i) {
-        Intrinsics.checkNotNull(str, "");
-        Intrinsics.checkNotNull(str2, "");
-        this.subjectId = str;
-        this.subjectTitle = str2;
-        this.count = i;
+    public SubjectBookmarkCountUCModel(String subjectId, String subjectTitle, int count) {
+        Intrinsics.checkNotNull(subjectId, "");
+        Intrinsics.checkNotNull(subjectTitle, "");
+        this.subjectId = subjectId;
+        this.subjectTitle = subjectTitle;
+        this.count = count;
     }
 
     @Override

@@ -11,12 +11,12 @@ public final class SubjectFilterCount {
      * Both strings must be non-null, but the count is never checked, so zero or negative values
      * are kept.
      */
-    public SubjectFilterCount(String subjectId, String str, int i) {
+    public SubjectFilterCount(String subjectId, String subjectName, int mcqCountForSubject) {
         Intrinsics.checkNotNullParameter(subjectId, "");
-        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(subjectName, "");
         this.subjectId = subjectId;
-        this.subjectName = str;
-        this.mcqCountForSubject = i;
+        this.subjectName = subjectName;
+        this.mcqCountForSubject = mcqCountForSubject;
     }
 
     @Override

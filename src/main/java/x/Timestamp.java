@@ -35,8 +35,8 @@ public final class Timestamp {
         return true;
     }
 
-    public Timestamp(String str, String str2) {
-        this.global = str;
-        this.subscription = str2;
+    public Timestamp(String global, String subscription) {
+        this.global = global;
+        this.subscription = subscription;
     }
 }

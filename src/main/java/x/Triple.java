@@ -37,24 +37,24 @@ public final class Triple<A, B, C> implements Serializable {
     public int hashCode() {
         // A null component contributes 0. With component hashes 1, 2 and 3 the result is
         // (1*31+2)*31+3 = 1026, and (null, null, null) hashes to 0.
-        int i;
-        int i2;
+        int firstHash;
+        int secondHash;
         A first = this.first;
         if (first != null) {
-            i = first.hashCode();
+            firstHash = first.hashCode();
         } else {
-            i = 0;
+            firstHash = 0;
         }
-        int i3 = i * 31;
+        int hashSoFar = firstHash * 31;
         B second = this.second;
         if (second != null) {
-            i2 = second.hashCode();
+            secondHash = second.hashCode();
         } else {
-            i2 = 0;
+            secondHash = 0;
         }
-        int i4 = (i3 + i2) * 31;
+        int hashWithSecond = (hashSoFar + secondHash) * 31;
         C third = this.third;
-        return i4 + (third != null ? third.hashCode() : 0);
+        return hashWithSecond + (third != null ? third.hashCode() : 0);
     }
 
     public boolean equals(Object other) {
