@@ -52,14 +52,14 @@ public final class ModuleMcqDetails {
             if (!(obj instanceof ModuleMcqDetails)) {
                 return false;
             }
-            ModuleMcqDetails dispatcher = (ModuleMcqDetails) obj;
-            if (totalMcqs != dispatcher.totalMcqs) {
+            ModuleMcqDetails other = (ModuleMcqDetails) obj;
+            if (totalMcqs != other.totalMcqs) {
                 return false;
             }
-            if (correctMcqCount != dispatcher.correctMcqCount) {
+            if (correctMcqCount != other.correctMcqCount) {
                 return false;
             }
-            return percentage == dispatcher.percentage;
+            return percentage == other.percentage;
         }
         return true;
     }

@@ -55,14 +55,14 @@ public final class OverallStats {
             if (!(obj instanceof OverallStats)) {
                 return false;
             }
-            OverallStats dispatcher = (OverallStats) obj;
-            if (attemptedModulesCount != dispatcher.attemptedModulesCount) {
+            OverallStats other = (OverallStats) obj;
+            if (attemptedModulesCount != other.attemptedModulesCount) {
                 return false;
             }
-            if (mcqsRevised != dispatcher.mcqsRevised) {
+            if (mcqsRevised != other.mcqsRevised) {
                 return false;
             }
-            if (mcqsNeedingRevision != dispatcher.mcqsNeedingRevision) {
+            if (mcqsNeedingRevision != other.mcqsNeedingRevision) {
                 return false;
             }
         }

@@ -126,60 +126,60 @@ public final class PearlModel {
         if (!(o instanceof PearlModel)) {
             return false;
         }
-        final PearlModel attribute = (PearlModel)o;
-        if (!Intrinsics.areEqual(this.id, attribute.id)) {
+        final PearlModel other = (PearlModel)o;
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.displayId, attribute.displayId)) {
+        if (!Intrinsics.areEqual(this.displayId, other.displayId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.pearlType, attribute.pearlType)) {
+        if (!Intrinsics.areEqual(this.pearlType, other.pearlType)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, attribute.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.imageUrl, attribute.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
         // Primitive fields are compared directly. Reference fields go through
         // RuntimeChecks.areEqual.
-        if (this.bookmarkType != attribute.bookmarkType) {
+        if (this.bookmarkType != other.bookmarkType) {
             return false;
         }
-        if (this.relatedMcqCount != attribute.relatedMcqCount) {
+        if (this.relatedMcqCount != other.relatedMcqCount) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.encryptedContent, attribute.encryptedContent)) {
+        if (!Intrinsics.areEqual(this.encryptedContent, other.encryptedContent)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.rootSubjectIds, attribute.rootSubjectIds)) {
+        if (!Intrinsics.areEqual(this.rootSubjectIds, other.rootSubjectIds)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.subjectIds, attribute.subjectIds)) {
+        if (!Intrinsics.areEqual(this.subjectIds, other.subjectIds)) {
             return false;
         }
-        if (this.thumbnailWidth != attribute.thumbnailWidth) {
+        if (this.thumbnailWidth != other.thumbnailWidth) {
             return false;
         }
         // Float.compare makes NaN equal NaN and tells 0.0f apart from -0.0f, which plain == does
         // not.
-        if (Float.compare(this.aspectRatio, attribute.aspectRatio) != 0) {
+        if (Float.compare(this.aspectRatio, other.aspectRatio) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.imageCitation, attribute.imageCitation)) {
+        if (!Intrinsics.areEqual(this.imageCitation, other.imageCitation)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.imageCitationAuthor, attribute.imageCitationAuthor)) {
+        if (!Intrinsics.areEqual(this.imageCitationAuthor, other.imageCitationAuthor)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.imageCitationLink, attribute.imageCitationLink)) {
+        if (!Intrinsics.areEqual(this.imageCitationLink, other.imageCitationLink)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.imageCitationLicense, attribute.imageCitationLicense)) {
+        if (!Intrinsics.areEqual(this.imageCitationLicense, other.imageCitationLicense)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.bodies, attribute.bodies)) {
+        if (!Intrinsics.areEqual(this.bodies, other.bodies)) {
             return false;
         }
         return true;

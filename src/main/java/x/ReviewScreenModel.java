@@ -55,16 +55,16 @@ public final class ReviewScreenModel {
         if (!(obj instanceof ReviewScreenModel)) {
             return false;
         }
-        ReviewScreenModel loadable = (ReviewScreenModel) obj;
-        if (this.isReviewAvailable != loadable.isReviewAvailable) {
+        ReviewScreenModel other = (ReviewScreenModel) obj;
+        if (this.isReviewAvailable != other.isReviewAvailable) {
             return false;
         }
-        if (this.isLocked != loadable.isLocked) {
+        if (this.isLocked != other.isLocked) {
             return false;
         }
-        if (!Intrinsics.areEqual(testId, loadable.testId)) {
+        if (!Intrinsics.areEqual(testId, other.testId)) {
             return false;
         }
-        return resultTimeStamp == loadable.resultTimeStamp;
+        return resultTimeStamp == other.resultTimeStamp;
     }
 }
