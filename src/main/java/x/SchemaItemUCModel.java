@@ -54,8 +54,8 @@ public final class SchemaItemUCModel {
      * and 19 of 20 gives false. An item with 0 of 0 counts as not fully attempted.
      */
     public final boolean isFullyAttempted() {
-        int i = this.attempted;
-        return i == this.mcqCount && i > 0;
+        int attempted = this.attempted;
+        return attempted == this.mcqCount && attempted > 0;
     }
 
     public final boolean isFullyAttemptedAndLow() {

@@ -72,7 +72,6 @@ public final class SyncResponseHandler implements SyncHandler<CrossDeviceSyncRes
         SyncParam syncParam = createSyncParam();
         // The stored next URL is appended straight after "sync" with no separator.
         StringBuilder append = new StringBuilder().append("sync");
-        String str = syncParam.nextUrl;
-        return this.requester.getSync(append.append(str).toString());
+        return this.requester.getSync(append.append(syncParam.nextUrl).toString());
     }
 }
