@@ -24,9 +24,8 @@ public final class PackageManagerHelper {
             }
             PackageManager pm = context.getPackageManager();
             ComponentName name = new ComponentName(context, klazz.getName());
-            // 1 and 2 are PackageManager's enabled and disabled component states. The flag 1 is
-            // DONT_KILL_APP, so the app is not stopped by the change.
-            pm.setComponentEnabledSetting(name, enabled ? 1 : 2, 1);
+            // DONT_KILL_APP keeps the app from being stopped by the change.
+            pm.setComponentEnabledSetting(name, enabled ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
             properties.get();
         } catch (Exception e) {
             properties.get();
@@ -41,9 +40,9 @@ public final class PackageManagerHelper {
 
     /** Only an explicitly enabled component counts as enabled; the default state does not. */
     private static boolean isEnabled(int state) {
-        if (state == 0) {
+        if (state == PackageManager.COMPONENT_ENABLED_STATE_DEFAULT) {
             return false;
         }
-        return state == 1;
+        return state == PackageManager.COMPONENT_ENABLED_STATE_ENABLED;
     }
 }

@@ -1,9 +1,11 @@
 package x;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.view.View;
 import android.webkit.WebView;
 
 final class SizedWebView extends WebView {
@@ -23,11 +25,10 @@ final class SizedWebView extends WebView {
       this.setVerticalScrollBarEnabled(false);
       this.setHorizontalFadingEdgeEnabled(false);
       this.setVerticalFadingEdgeEnabled(false);
-      // Mode 2 is View.OVER_SCROLL_NEVER; with scroll bars and fading edges disabled, the view
-      // shows no scroll decorations.
-      this.setOverScrollMode(2);
-      // Color 0 is fully transparent, so whatever lies behind the view shows through.
-      this.setBackgroundColor(0);
+      // With scroll bars and fading edges disabled, the view shows no scroll decorations.
+      this.setOverScrollMode(View.OVER_SCROLL_NEVER);
+      // Whatever lies behind the view shows through.
+      this.setBackgroundColor(Color.TRANSPARENT);
       this.setId(0x2DF85);
    }
 

@@ -1,5 +1,6 @@
 package x;
 
+import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
@@ -33,7 +34,7 @@ public final class WindowInsetsControllerCompat {
                 WindowInsetsController windowInsetsController;
                 // Runs only below SDK 33, and its result is ignored; keep it before the show call.
                 if (this.view != null && Build.VERSION.SDK_INT < 33) {
-                    ((InputMethodManager) this.view.getContext().getSystemService("input_method")).isActive();
+                    ((InputMethodManager) this.view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).isActive();
                 }
                 // A controller passed in directly wins. Otherwise the view's own controller is
                 // used, which may be null.
@@ -71,7 +72,7 @@ public final class WindowInsetsControllerCompat {
                     // If the IME is not controllable, the input method manager is asked directly
                     // as well, but only when a view exists.
                     if (!atomicBoolean.get() && this.view != null) {
-                        ((InputMethodManager) this.view.getContext().getSystemService("input_method")).hideSoftInputFromWindow(this.view.getWindowToken(), 0);
+                        ((InputMethodManager) this.view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.view.getWindowToken(), 0);
                     }
                     // Only the first callback matters, so the listener is removed before hiding.
                     windowInsetsController.removeOnControllableInsetsChangedListener(onControllableInsetsChangedListener);
@@ -131,7 +132,7 @@ public final class WindowInsetsControllerCompat {
             // Posted to the view's queue, so it runs after the focus request above rather than
             // inside it.
             view.post(() -> {
-                InputMethodManager inputMethodManager = (InputMethodManager) view2.getContext().getSystemService("input_method");
+                InputMethodManager inputMethodManager = (InputMethodManager) view2.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.showSoftInput(view2, 0);
             });
         }
@@ -140,7 +141,7 @@ public final class WindowInsetsControllerCompat {
         void hide() {
             // A null view makes this a no-op.
             if (this.view != null) {
-                ((InputMethodManager) this.view.getContext().getSystemService("input_method")).hideSoftInputFromWindow(this.view.getWindowToken(), 0);
+                ((InputMethodManager) this.view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.view.getWindowToken(), 0);
             }
         }
 
