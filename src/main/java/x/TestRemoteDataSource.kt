@@ -14,7 +14,7 @@ import com.aldarel.data.test.remote.model.TestTimerRSModel
 import com.aldarel.core.network.model.NetworkApiResponse
 import javax.inject.Inject
 
-class TestRemoteDataSource @Inject constructor(private val api: NalUnitTargetBuffer) {
+class TestRemoteDataSource @Inject constructor(private val api: TestApi) {
     suspend fun getStatus(testId: String): TestStatusResponse {
         return api.getTestStatus(testId).unwrap()
     }

@@ -7,7 +7,7 @@ import x.FlvExtractor
 import x.FragmentedMp4ExtractorExternalSyntheticLambda0
 import x.H263ReaderSampleReader
 import x.Mp3ExtractorExternalSyntheticLambda0
-import x.NalUnitTargetBuffer
+import x.TestApi
 import x.StreamReaderSetupData
 import x.Track
 import x.TsExtractorExternalSyntheticLambda0
@@ -34,7 +34,7 @@ class NetworkModule {
      * Nothing is cached here. Each call asks the extractor again, so repeated calls get the same
      * object only if the extractor reuses it.
      */
-    fun provideNalUnitTargetBuffer(extractor: FlvExtractor): NalUnitTargetBuffer {
+    fun provideTestApi(extractor: FlvExtractor): TestApi {
         return extractor.onPlay()
     }
 

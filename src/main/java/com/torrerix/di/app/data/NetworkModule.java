@@ -29,7 +29,7 @@ import x.FileDownloadService;
 import x.GtProgressApi;
 import x.KycApi;
 import x.MagicModuleApi;
-import x.NalUnitTargetBuffer;
+import x.TestApi;
 import x.NotesPurchasePlanApi;
 import x.PaymentService;
 import x.PlanApi;
@@ -190,8 +190,8 @@ public final class NetworkModule {
     }
 
     @Provides
-    public static NalUnitTargetBuffer provideTestApi(Retrofit retrofit) {
-        return retrofit.create(NalUnitTargetBuffer.class);
+    public static TestApi provideTestApi(Retrofit retrofit) {
+        return retrofit.create(TestApi.class);
     }
 
     @Provides

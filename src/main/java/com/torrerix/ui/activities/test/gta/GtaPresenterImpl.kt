@@ -10,7 +10,7 @@ import com.torrerix.ui.activities.test.gta.contract.GtaView
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import x.GtProgressApi
-import x.NalUnitTargetBuffer
+import x.TestApi
 import x.unwrap
 import java.util.Locale
 import javax.inject.Inject
@@ -25,7 +25,7 @@ import kotlin.math.floor
 class GtaPresenterImpl @Inject constructor(
     private val view: GtaView,
     private val progressApi: GtProgressApi,
-    private val testApi: NalUnitTargetBuffer
+    private val testApi: TestApi
 ) : GtaPresenter, GtaBarChartAdapter.Bars {
 
     private val scope = MainScope()

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import x.NalUnitTargetBuffer
+import x.TestApi
 import x.ResponseUnwrapper
 
 /**
@@ -28,7 +28,7 @@ class TestTabPresenter @Inject constructor(
     private val view: TestTabContract.TestTabView,
     private val app: Application,
     private val homeApi: HomeApi,
-    private val testApi: NalUnitTargetBuffer,
+    private val testApi: TestApi,
     private val session: ApplicationData,
     private val subjectAdapter: SubjectAdapter,
     private val topicAdapter: TopicAdapter,

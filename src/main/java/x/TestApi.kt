@@ -21,7 +21,7 @@ import retrofit2.http.Query
  * Retrofit endpoints for tests. Relative paths resolve against the base URL, while the two paths
  * starting with "/" resolve from the host root.
  */
-interface NalUnitTargetBuffer {
+interface TestApi {
     @POST("test/{id}/update_device_info")
     suspend fun updateDeviceInfo(
         @Path("id") id: String,
