@@ -18,7 +18,7 @@ sealed class AdPrepareOutcome {
     object Cancelled : AdPrepareOutcome()
     object Ended : AdPrepareOutcome()
     class Prepared(
-        val source: ServerSideAdInsertionMediaSource.read,
+        val source: PearlListRow.read,
         val index: Int,
         val count: Int,
         val languages: Function3<String, Int, String, Unit>

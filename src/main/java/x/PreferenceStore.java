@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow;
 public interface PreferenceStore {
     Object getStringSet(String key, Continuation<? super Flow<? extends List<StringSetEntry>>> continuation);
 
-    Object getStringSetOrDefault(String key, boolean flag, int number, String text, Continuation<? super Flow<? extends List<? extends ServerSideAdInsertionMediaSource>>> continuation);
+    Object getStringSetOrDefault(String key, boolean flag, int number, String text, Continuation<? super Flow<? extends List<? extends PearlListRow>>> continuation);
 
     Object getString(Continuation<? super String> continuation);
 

@@ -3,12 +3,12 @@ package x
 /**
  * Sealed, so a when over Header and Pearl needs no else.
  */
-sealed class ServerSideAdInsertionMediaSource {
+sealed class PearlListRow {
     data class Header(
         val id: String,
         val title: String,
         val count: Int
-    ) : ServerSideAdInsertionMediaSource()
+    ) : PearlListRow()
 
     data class Pearl(
         val subjectId: String,
@@ -17,5 +17,5 @@ sealed class ServerSideAdInsertionMediaSource {
         val pearlTitle: String,
         var isBookmarked: Int,
         val subjectTitle: String
-    ) : ServerSideAdInsertionMediaSource()
+    ) : PearlListRow()
 }
