@@ -6,7 +6,7 @@ import android.graphics.ImageDecoder;
 import java.io.IOException;
 
 public final class BitmapDecoder implements JDKValueInstantiators {
-    private final PropertyValueRegular propertyValue = new PropertyValueMap();
+    private final BitmapProvider propertyValue = new UnpooledBitmapProvider();
 
     @Override
     public final PropertyBasedObjectIdGenerator IconCompatParcelizer(Object object, int i, int i2, linkTypeProperty property) throws IOException {

@@ -8,7 +8,7 @@ import java.io.IOException;
 
 public final class ResourceUriDecoder implements JDKValueInstantiators {
     private final FactoryBasedEnumDeserializer drawableDecoder;
-    private final PropertyValueRegular bitmapHelper;
+    private final BitmapProvider bitmapHelper;
 
     @Override
     public final PropertyBasedObjectIdGenerator IconCompatParcelizer(Object obj, int i, int i2, linkTypeProperty property) throws IOException {
@@ -21,7 +21,7 @@ public final class ResourceUriDecoder implements JDKValueInstantiators {
         return isAndroidResource((Uri) obj);
     }
 
-    public ResourceUriDecoder(FactoryBasedEnumDeserializer drawableDecoder, PropertyValueRegular bitmapHelper) {
+    public ResourceUriDecoder(FactoryBasedEnumDeserializer drawableDecoder, BitmapProvider bitmapHelper) {
         this.drawableDecoder = drawableDecoder;
         this.bitmapHelper = bitmapHelper;
     }

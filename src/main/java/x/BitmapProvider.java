@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Hands out bitmaps by size and config, and takes them back through release.
  */
-public interface PropertyValueRegular {
+public interface BitmapProvider {
     void clear();
 
     Bitmap createBitmap(int width, int height, Bitmap.Config config);

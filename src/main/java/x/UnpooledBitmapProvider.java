@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * No pooling. obtain always allocates a new bitmap, release recycles it, and clear and trimMemory
  * do nothing.
  */
-public class PropertyValueMap implements PropertyValueRegular {
+public class UnpooledBitmapProvider implements BitmapProvider {
     @Override
     public final void clear() {
     }
