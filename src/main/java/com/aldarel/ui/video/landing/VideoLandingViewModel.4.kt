@@ -5,7 +5,7 @@ import x.DefaultAudioSink1
 import x.DefaultAudioSinkExternalSyntheticLambda0
 import x.FlvExtractorExternalSyntheticLambda0
 import x.SsChunkSource
-import x.SsManifestParser
+import x.InternModeTooltipState
 import x.SsManifestStreamElement
 import x.buildRequestUri
 import x.handleChildInline
@@ -36,7 +36,7 @@ class VideoLandingViewModel(
     private val _pauseFlag: MutableStateFlow<Boolean>
     private val pauseFlag: StateFlow<Boolean>
     private val manifestElement: StateFlow<SsManifestStreamElement>
-    private val _manifestState: MutableStateFlow<SsManifestParser>
+    private val _manifestState: MutableStateFlow<InternModeTooltipState>
     private var pendingTracks: List<maybeInitCodecWithFallback> = listOf()
 
     fun onEvent(event: newChildParser) {
@@ -95,7 +95,7 @@ class VideoLandingViewModel(
                 _playbackState.RemoteActionCompatParcelizer(
                     handleChildInline.IconCompatParcelizer(_playbackState.value, null, false, true, false, 0, false, false, 0, 243),
                 )
-                _manifestState.value = SsManifestParser.AudioAttributesCompatParcelizer(_manifestState.value)
+                _manifestState.value = InternModeTooltipState.AudioAttributesCompatParcelizer(_manifestState.value)
                 // The state changes above are emitted before this block runs, so they stay in
                 // place even if a call in the block fails.
                 FlvExtractorExternalSyntheticLambda0.write(
@@ -306,10 +306,10 @@ class VideoLandingViewModel(
                             // Both branches pass true as the first argument; only the second one
                             // follows the result of profileHolder.onPlayFromUri().
                             true -> {
-                                _manifestState.value = SsManifestParser.read(true, true)
+                                _manifestState.value = InternModeTooltipState.read(true, true)
                             }
                             false -> {
-                                _manifestState.value = SsManifestParser.read(true, false)
+                                _manifestState.value = InternModeTooltipState.read(true, false)
                             }
                         }
                     },
@@ -350,7 +350,7 @@ class VideoLandingViewModel(
 
             // The same manifest transform as in the onPrepare branch, with no reload after it.
             newChildParser.AudioAttributesImplApi21Parcelizer -> {
-                _manifestState.value = SsManifestParser.AudioAttributesCompatParcelizer(_manifestState.value)
+                _manifestState.value = InternModeTooltipState.AudioAttributesCompatParcelizer(_manifestState.value)
             }
 
             newChildParser.AudioAttributesImplBaseParcelizer -> {

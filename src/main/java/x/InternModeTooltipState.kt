@@ -5,7 +5,7 @@ package x
  *
  * @property showTooltip 是否展示提示气泡
  */
-internal data class SsManifestParser(
+internal data class InternModeTooltipState(
     val showTooltip: Boolean = false,
     val isCurrentEd6: Boolean = false,
 ) {
@@ -16,6 +16,6 @@ internal data class SsManifestParser(
         /**
          * Returns a copy with showTooltip cleared; isCurrentEd6 keeps its value from state.
          */
-        fun withoutTooltip(state: SsManifestParser) = state.copy(showTooltip = false)
+        fun withoutTooltip(state: InternModeTooltipState) = state.copy(showTooltip = false)
     }
 }
