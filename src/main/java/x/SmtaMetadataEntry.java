@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SmtaMetadataEntry extends androidx.recyclerview.widget.RecyclerView.ItemDecoration {
     private int headerHeight;
-    private final SmtaMetadataEntry1 adapter;
+    private final StickyHeaderDecorationAdapter adapter;
 
-    public SmtaMetadataEntry(SmtaMetadataEntry1 adapter) {
+    public SmtaMetadataEntry(StickyHeaderDecorationAdapter adapter) {
         super();
         Intrinsics.checkNotNullParameter(adapter, "");
         this.adapter = adapter;

@@ -6,7 +6,7 @@ import android.view.View;
  * Adapter contract for the sticky header decoration; getLayoutResId returns a negative value when
  * a type has no header.
  */
-public interface SmtaMetadataEntry1 {
+public interface StickyHeaderDecorationAdapter {
     int getItemType(int position);
 
     void bindView(View headerView, int adapterPosition);
