@@ -3,7 +3,7 @@ package x
 /**
  * Private properties still take part in equals, hashCode and copy.
  */
-data class TrackGroup(
+data class PhoneLoginUiData(
     val countryCode: String = "",
     val phoneNumber: String = "",
     private val isContinueEnabled: Boolean = false,
