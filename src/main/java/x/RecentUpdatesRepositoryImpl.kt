@@ -6,7 +6,7 @@ import com.aldarel.data.recentUpdates.remote.model.RecentUpdatesResponse
 import javax.inject.Inject
 
 class RecentUpdatesRepositoryImpl @Inject constructor(
-    private val api: Track
+    private val api: RecentUpdatesApi
 ) : UpdatesRepository, ItemRepository, ListRepository {
     /**
      * query and categoryCode pass through unchanged, nulls included; the third argument is always

@@ -14,7 +14,7 @@ class TrackEncryptionBox @Inject constructor(private val remoteDataSource: Recen
 
 
     /**
-     * No limit is passed here, unlike Track.getRecentUpdates.
+     * No limit is passed here, unlike RecentUpdatesApi.getRecentUpdates.
      */
     override suspend fun getRecentUpdates(
         page: String,

@@ -6,7 +6,7 @@ public interface TrackLoader {
   /**
    * Kotlin suspend shape: returns the value, or the suspended marker to resume later.
    */
-  Object loadTrack(Continuation<? super Track> continuation);
+  Object loadTrack(Continuation<? super RecentUpdatesApi> continuation);
 
   Object loadString(Continuation<? super String> continuation);
 }

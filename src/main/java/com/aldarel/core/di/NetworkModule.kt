@@ -9,7 +9,7 @@ import x.H263ReaderSampleReader
 import x.Mp3ExtractorExternalSyntheticLambda0
 import x.TestApi
 import x.StreamReaderSetupData
-import x.Track
+import x.RecentUpdatesApi
 import x.TsExtractorExternalSyntheticLambda0
 import x.brandToFileType
 import x.canTrimSamplesWithTimestampChange
@@ -104,7 +104,7 @@ class NetworkModule {
     }
 
 
-    fun provideTrack(extractor: FlvExtractor): Track {
+    fun provideRecentUpdatesApi(extractor: FlvExtractor): RecentUpdatesApi {
         return extractor.onCommand()
     }
 

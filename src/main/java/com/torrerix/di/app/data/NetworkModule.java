@@ -38,7 +38,7 @@ import x.PlaybackSettingsService;
 import x.SearchApi;
 import x.SubscriptionApiService;
 import x.SubtopicApi;
-import x.Track;
+import x.RecentUpdatesApi;
 import x.UserService;
 
 /**
@@ -96,8 +96,8 @@ public final class NetworkModule {
     }
 
     @Provides
-    public static Track provideTrack(@Named("v3.1") Retrofit retrofit) {
-        return retrofit.create(Track.class);
+    public static RecentUpdatesApi provideRecentUpdatesApi(@Named("v3.1") Retrofit retrofit) {
+        return retrofit.create(RecentUpdatesApi.class);
     }
 
     @Provides

@@ -10,7 +10,7 @@ import retrofit2.http.Query
 /**
  * Each call suspends and returns its result wrapped in NetworkApiResponse.
  */
-interface Track {
+interface RecentUpdatesApi {
 
     /**
      * page is passed as a String, and rootSubjectIds as a single String.
