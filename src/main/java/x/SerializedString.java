@@ -20,12 +20,12 @@ public final class SerializedString {
      * identity equality, so repeated registration adds separate entries.
      */
     public final void register(int parcelRes, Listener listener) {
-        HashSet hashSet = (HashSet) this.listeners.get(Integer.valueOf(parcelRes));
-        if (hashSet == null) {
-            hashSet = (HashSet) new HashSet();
-            this.listeners.put(Integer.valueOf(parcelRes), hashSet);
+        HashSet refs = this.listeners.get(Integer.valueOf(parcelRes));
+        if (refs == null) {
+            refs = new HashSet();
+            this.listeners.put(Integer.valueOf(parcelRes), refs);
         }
-        hashSet.add(new WeakReference(listener));
+        refs.add(new WeakReference(listener));
     }
 
     /**
@@ -33,19 +33,19 @@ public final class SerializedString {
      * iterating it would throw ConcurrentModificationException.
      */
     public final void unregister(int parcelRes, Listener listener) {
-        HashSet<WeakReference<Listener>> hashSet = this.listeners.get(Integer.valueOf(parcelRes));
-        if (hashSet == null) {
+        HashSet<WeakReference<Listener>> refs = this.listeners.get(Integer.valueOf(parcelRes));
+        if (refs == null) {
             return;
         }
-        List<WeakReference<Listener>> arrayList = new ArrayList<>();
+        List<WeakReference<Listener>> toRemove = new ArrayList<>();
         // Drops the given listener together with any that were already collected.
-        for (WeakReference<Listener> weakReference : hashSet) {
+        for (WeakReference<Listener> weakReference : refs) {
             Listener registered = weakReference.get();
             if (registered != null && registered != listener) {
                 continue;
             }
-            arrayList.add(weakReference);
+            toRemove.add(weakReference);
         }
-        hashSet.removeAll(arrayList);
+        refs.removeAll(toRemove);
     }
 }

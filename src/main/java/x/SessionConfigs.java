@@ -25,18 +25,18 @@ public final class SessionConfigs {
     }
 
     public final int hashCode() {
-        Boolean bool = this.sessionEnabled;
-        int enabledHash = bool == null ? 0 : bool.hashCode();
-        Double d = this.sessionSamplingRate;
-        int samplingRateHash = d == null ? 0 : d.hashCode();
-        Integer num = this.sessionRestartTimeout;
-        int restartTimeoutHash = num == null ? 0 : num.hashCode();
-        Integer num2 = this.cacheDuration;
-        int cacheDurationHash = num2 == null ? 0 : num2.hashCode();
-        Long l = this.cacheUpdatedTime;
+        Boolean sessionEnabled = this.sessionEnabled;
+        int enabledHash = sessionEnabled == null ? 0 : sessionEnabled.hashCode();
+        Double samplingRate = this.sessionSamplingRate;
+        int samplingRateHash = samplingRate == null ? 0 : samplingRate.hashCode();
+        Integer restartTimeout = this.sessionRestartTimeout;
+        int restartTimeoutHash = restartTimeout == null ? 0 : restartTimeout.hashCode();
+        Integer cacheDuration = this.cacheDuration;
+        int cacheDurationHash = cacheDuration == null ? 0 : cacheDuration.hashCode();
+        Long cacheUpdatedTime = this.cacheUpdatedTime;
         // Standard 31-multiplier fold with null counted as 0, so all-null hashes to 0. With only
         // sessionEnabled TRUE the hash is 1231 * 31^4 = 1136854351. Larger values wrap around.
-        return (((((((enabledHash * 31) + samplingRateHash) * 31) + restartTimeoutHash) * 31) + cacheDurationHash) * 31) + (l != null ? l.hashCode() : 0);
+        return (((((((enabledHash * 31) + samplingRateHash) * 31) + restartTimeoutHash) * 31) + cacheDurationHash) * 31) + (cacheUpdatedTime != null ? cacheUpdatedTime.hashCode() : 0);
     }
 
     public final Double getSessionSamplingRate() {

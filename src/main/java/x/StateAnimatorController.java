@@ -30,28 +30,28 @@ public final class StateAnimatorController {
      * Entries are matched in insertion order, so add more specific state sets first. The shared
      * listener is attached to every animator.
      */
-    public final void addState(int[] iArr, ValueAnimator valueAnimator) {
-        StateEntry stateEntry = new StateEntry(iArr, valueAnimator);
+    public final void addState(int[] states, ValueAnimator valueAnimator) {
+        StateEntry stateEntry = new StateEntry(states, valueAnimator);
         valueAnimator.addListener(this.animationListener);
         this.entries.add(stateEntry);
     }
 
-    public final void jumpToState(int[] iArr) {
+    public final void jumpToState(int[] state) {
         int size = this.entries.size();
         StateEntry stateEntry = null;
         // The first entry whose state set matches wins
         for (int i = 0; i < size; i++) {
-            StateEntry stateEntry2 = this.entries.get(i);
-            if (StateSet.stateSetMatches(stateEntry2.states, iArr)) {
-                stateEntry = stateEntry2;
+            StateEntry candidate = this.entries.get(i);
+            if (StateSet.stateSetMatches(candidate.states, state)) {
+                stateEntry = candidate;
                 break;
             }
         }
-        StateEntry stateEntry3 = this.current;
+        StateEntry previous = this.current;
         // An unchanged match leaves a running animator alone. When nothing matches, the running
         // one is cancelled and nothing starts.
-        if (stateEntry != stateEntry3) {
-            if (stateEntry3 != null) {
+        if (stateEntry != previous) {
+            if (previous != null) {
                 cancel();
             }
             this.current = stateEntry;
@@ -91,8 +91,8 @@ public final class StateAnimatorController {
         final ValueAnimator animator;
         final int[] states;
 
-        StateEntry(int[] iArr, ValueAnimator valueAnimator) {
-            this.states = iArr;
+        StateEntry(int[] states, ValueAnimator valueAnimator) {
+            this.states = states;
             this.animator = valueAnimator;
         }
     }

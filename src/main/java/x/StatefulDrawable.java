@@ -19,18 +19,18 @@ public abstract class StatefulDrawable {
         this.drawable = null;
     }
 
-    public StatefulDrawable(float f) {
+    public StatefulDrawable(float progress) {
         this.tag = null;
         this.drawable = null;
-        this.progress = f;
+        this.progress = progress;
     }
 
-    public final void setProgress(float f) {
-        this.progress = f;
+    public final void setProgress(float progress) {
+        this.progress = progress;
     }
 
-    public final void setTag(Object obj) {
-        this.tag = obj;
+    public final void setTag(Object tag) {
+        this.tag = tag;
     }
 
     public float getProgress() {

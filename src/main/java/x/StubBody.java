@@ -38,15 +38,15 @@ public final class StubBody {
     String deeplink = this.deeplink;
     // Null deeplink and title hash as 0. The fields combine in the same order equals checks them:
     // ((deeplink*31 + sno)*31 + title)*31 + lessonId.
-    int value = deeplink == null ? 0 : deeplink.hashCode();
-    int result2 = value * 31;
-    int hashCode2 = Integer.hashCode(this.sno);
+    int deeplinkHash = deeplink == null ? 0 : deeplink.hashCode();
+    int deeplinkPart = deeplinkHash * 31;
+    int snoHash = Integer.hashCode(this.sno);
     String title = this.title;
-    int hashCode = 0;
+    int titleHash = 0;
     if (title != null) {
-      hashCode = title.hashCode();
+      titleHash = title.hashCode();
     }
-    return ((result2 + hashCode2) * 31 + hashCode) * 31 + this.lessonId.hashCode();
+    return ((deeplinkPart + snoHash) * 31 + titleHash) * 31 + this.lessonId.hashCode();
   }
 
   public final String getTitle() {

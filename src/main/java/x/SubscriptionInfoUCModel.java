@@ -49,12 +49,12 @@ public final class SubscriptionInfoUCModel {
         // Calls hashCode() on each string with no null guard, so it relies on the constructor
         // checks. Example: if all four parts hash to 1, the result is 31^3+31^2+31+1 = 30784.
         // Larger values wrap silently in int.
-        int hashCode = this.contentId.hashCode();
-        int hashCode2 = this.contentType.hashCode();
+        int contentIdHash = this.contentId.hashCode();
+        int contentTypeHash = this.contentType.hashCode();
         // Folds the high and low 32 bits of expiresOn, so values that differ only above bit 31
         // still hash differently.
-        int hashCode3 = Long.hashCode(this.expiresOn);
-        return (((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + this.contentNameForEvent.hashCode();
+        int expiresOnHash = Long.hashCode(this.expiresOn);
+        return (((((contentIdHash * 31) + contentTypeHash) * 31) + expiresOnHash) * 31) + this.contentNameForEvent.hashCode();
     }
 
     private final String contentId;
