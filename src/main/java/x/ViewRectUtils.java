@@ -57,9 +57,9 @@ public final class ViewRectUtils {
     private static void concatMatrix(ViewParent toParent, View view, Matrix matrix) {
         ViewParent parent = view.getParent();
         if ((parent instanceof View) && parent != toParent) {
-            View view2 = (View) parent;
-            concatMatrix(toParent, view2, matrix);
-            matrix.preTranslate(-view2.getScrollX(), -view2.getScrollY());
+            View parentView = (View) parent;
+            concatMatrix(toParent, parentView, matrix);
+            matrix.preTranslate(-parentView.getScrollX(), -parentView.getScrollY());
         }
         matrix.preTranslate(view.getLeft(), view.getTop());
         if (!view.getMatrix().isIdentity()) {

@@ -128,12 +128,12 @@ public final class WindowInsetsControllerCompat {
             if (view == null || !view.hasWindowFocus()) {
                 return;
             }
-            final View view2 = view;
+            final View focusedView = view;
             // Posted to the view's queue, so it runs after the focus request above rather than
             // inside it.
             view.post(() -> {
-                InputMethodManager inputMethodManager = (InputMethodManager) view2.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputMethodManager.showSoftInput(view2, 0);
+                InputMethodManager inputMethodManager = (InputMethodManager) focusedView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                inputMethodManager.showSoftInput(focusedView, 0);
             });
         }
 
