@@ -19,9 +19,7 @@ public final class PearlIdModel {
 
     @Override
     public final String toString() {
-        String str = this.pearlId;
-        String str2 = this.pearlDisplayId;
-        return "PearlIdUCModel(pearlId=" + str + ", pearlDisplayId=" + str2 + ")";
+        return "PearlIdUCModel(pearlId=" + this.pearlId + ", pearlDisplayId=" + this.pearlDisplayId + ")";
     }
 
     @Override
@@ -48,10 +46,10 @@ public final class PearlIdModel {
             return false;
         }
         PearlIdModel other = (PearlIdModel) o;
-        if (!Intrinsics.areEqual((Object) this.pearlId, (Object) other.pearlId)) {
+        if (!Intrinsics.areEqual(this.pearlId, other.pearlId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.pearlDisplayId, (Object) other.pearlDisplayId)) {
+        if (!Intrinsics.areEqual(this.pearlDisplayId, other.pearlDisplayId)) {
             return false;
         }
         return true;

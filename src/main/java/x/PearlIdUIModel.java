@@ -27,7 +27,7 @@ public final class PearlIdUIModel {
             return false;
         }
         PearlIdUIModel pearlIdUIModel = (PearlIdUIModel) obj;
-        return Intrinsics.areEqual((Object) this.pearlId, (Object) pearlIdUIModel.pearlId) && Intrinsics.areEqual((Object) this.pearlDisplayId, (Object) pearlIdUIModel.pearlDisplayId);
+        return Intrinsics.areEqual(this.pearlId, pearlIdUIModel.pearlId) && Intrinsics.areEqual(this.pearlDisplayId, pearlIdUIModel.pearlDisplayId);
     }
 
     @Override
@@ -38,13 +38,11 @@ public final class PearlIdUIModel {
 
     @Override
     public final String toString() {
-        String pearlId = this.pearlId;
-        String pearlDisplayId = this.pearlDisplayId;
         StringBuilder sb = new StringBuilder();
         sb.append("PearlIdUIModel(pearlId=");
-        sb.append(pearlId);
+        sb.append(this.pearlId);
         sb.append(", pearlDisplayId=");
-        sb.append(pearlDisplayId);
+        sb.append(this.pearlDisplayId);
         sb.append(")");
         return sb.toString();
     }

@@ -33,7 +33,7 @@ public final class PearlScrollUIState {
         }
         PearlScrollUIState pearlScrollUIState = (PearlScrollUIState) obj;
         // States are equal only when both the id and the scroll flag match.
-        return Intrinsics.areEqual((Object) this.pearlId, (Object) pearlScrollUIState.pearlId) && this.needToScroll == pearlScrollUIState.needToScroll;
+        return Intrinsics.areEqual(this.pearlId, pearlScrollUIState.pearlId) && this.needToScroll == pearlScrollUIState.needToScroll;
     }
 
     @Override
@@ -45,20 +45,18 @@ public final class PearlScrollUIState {
 
     @Override
     public final String toString() {
-        String str = this.pearlId;
-        boolean needToScroll = this.needToScroll;
         StringBuilder sb = new StringBuilder();
         sb.append("PearlScrollUIState(pearlId=");
-        sb.append(str);
+        sb.append(this.pearlId);
         sb.append(", needToScroll=");
-        sb.append(needToScroll);
+        sb.append(this.needToScroll);
         sb.append(")");
         return sb.toString();
     }
 
-    private static PearlScrollUIState create(String str, boolean needToScroll) {
-        Intrinsics.checkNotNullParameter(str, "");
-        return new PearlScrollUIState(str, false);
+    private static PearlScrollUIState create(String pearlId, boolean needToScroll) {
+        Intrinsics.checkNotNullParameter(pearlId, "");
+        return new PearlScrollUIState(pearlId, false);
     }
 
     public final String getPearlId() {

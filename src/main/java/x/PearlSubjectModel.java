@@ -21,10 +21,7 @@ public final class PearlSubjectModel {
 
     @Override
     public final String toString() {
-        String str = this.subjectId;
-        String str2 = this.subjectTitle;
-        int i = this.itemCount;
-        return "PearlSubjectUCModel(subjectId=" + str + ", subjectTitle=" + str2 + ", itemCount=" + i + ")";
+        return "PearlSubjectUCModel(subjectId=" + this.subjectId + ", subjectTitle=" + this.subjectTitle + ", itemCount=" + this.itemCount + ")";
     }
 
     @Override
@@ -55,10 +52,10 @@ public final class PearlSubjectModel {
             return false;
         }
         PearlSubjectModel other = (PearlSubjectModel) o;
-        if (!Intrinsics.areEqual((Object) this.subjectId, (Object) other.subjectId)) {
+        if (!Intrinsics.areEqual(this.subjectId, other.subjectId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.subjectTitle, (Object) other.subjectTitle)) {
+        if (!Intrinsics.areEqual(this.subjectTitle, other.subjectTitle)) {
             return false;
         }
         // Equality needs all three fields equal, the same fields hashCode uses.

@@ -17,9 +17,7 @@ public final class RecentUpdateFilterUCModel {
 
     @Override
     public final String toString() {
-        String subjectId = this.subjectId;
-        String title = this.title;
-        return "RecentUpdateFilterUCModel(subjectId=" + subjectId + ", title=" + title + ")";
+        return "RecentUpdateFilterUCModel(subjectId=" + this.subjectId + ", title=" + this.title + ")";
     }
 
     @Override
@@ -47,10 +45,10 @@ public final class RecentUpdateFilterUCModel {
         }
         RecentUpdateFilterUCModel model = (RecentUpdateFilterUCModel) other;
         // Both fields take part here, the same fields hashCode uses.
-        if (!Intrinsics.areEqual((Object) this.subjectId, (Object) model.subjectId)) {
+        if (!Intrinsics.areEqual(this.subjectId, model.subjectId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.title, (Object) model.title)) {
+        if (!Intrinsics.areEqual(this.title, model.title)) {
             return false;
         }
         return true;

@@ -18,9 +18,7 @@ public final class RecentUpdateReferencesUIModel {
 
     @Override
     public final String toString() {
-        int type = this.type;
-        String displayId = this.displayId;
-        return "RecentUpdateReferencesUIModel(type=" + type + ", displayId=" + displayId + ")";
+        return "RecentUpdateReferencesUIModel(type=" + this.type + ", displayId=" + this.displayId + ")";
     }
 
     @Override
@@ -49,7 +47,7 @@ public final class RecentUpdateReferencesUIModel {
         if (this.type != other.type) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.displayId, (Object) other.displayId)) {
+        if (!Intrinsics.areEqual(this.displayId, other.displayId)) {
             return false;
         }
         return true;

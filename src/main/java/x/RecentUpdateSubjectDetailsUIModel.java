@@ -18,13 +18,11 @@ public final class RecentUpdateSubjectDetailsUIModel {
     }
 
     public String toString() {
-        String id = this.id;
-        String title = this.title;
         StringBuilder builder = new StringBuilder();
         builder.append("RecentUpdateSubjectDetailsUIModel(id=");
-        builder.append(id);
+        builder.append(this.id);
         builder.append(", title=");
-        builder.append(title);
+        builder.append(this.title);
         builder.append(")");
         return builder.toString();
     }
@@ -47,10 +45,10 @@ public final class RecentUpdateSubjectDetailsUIModel {
             return false;
         }
         RecentUpdateSubjectDetailsUIModel other = (RecentUpdateSubjectDetailsUIModel) obj;
-        if (!Intrinsics.areEqual((Object) this.id, (Object) other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.title, (Object) other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         return true;

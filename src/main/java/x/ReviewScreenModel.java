@@ -23,11 +23,7 @@ public final class ReviewScreenModel {
 
     @Override
     public final String toString() {
-        boolean isReviewAvailable = this.isReviewAvailable;
-        boolean isLocked = this.isLocked;
-        String testId = this.testId;
-        long resultTimeStamp = this.resultTimeStamp;
-        return "ReviewScreenModel(isReviewAvailable=" + isReviewAvailable + ", isLocked=" + isLocked + ", testId=" + testId + ", resultTimeStamp=" + resultTimeStamp + ")";
+        return "ReviewScreenModel(isReviewAvailable=" + this.isReviewAvailable + ", isLocked=" + this.isLocked + ", testId=" + this.testId + ", resultTimeStamp=" + this.resultTimeStamp + ")";
     }
 
     public final boolean isReviewAvailable() {
@@ -59,16 +55,16 @@ public final class ReviewScreenModel {
         if (!(obj instanceof ReviewScreenModel)) {
             return false;
         }
-        ReviewScreenModel loadable = (ReviewScreenModel) obj;
-        if (this.isReviewAvailable != loadable.isReviewAvailable) {
+        ReviewScreenModel other = (ReviewScreenModel) obj;
+        if (this.isReviewAvailable != other.isReviewAvailable) {
             return false;
         }
-        if (this.isLocked != loadable.isLocked) {
+        if (this.isLocked != other.isLocked) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) testId, (Object) loadable.testId)) {
+        if (!Intrinsics.areEqual(testId, other.testId)) {
             return false;
         }
-        return resultTimeStamp == loadable.resultTimeStamp;
+        return resultTimeStamp == other.resultTimeStamp;
     }
 }

@@ -54,8 +54,8 @@ public final class SchemaItemUCModel {
      * and 19 of 20 gives false. An item with 0 of 0 counts as not fully attempted.
      */
     public final boolean isFullyAttempted() {
-        int i = this.attempted;
-        return i == this.mcqCount && i > 0;
+        int attempted = this.attempted;
+        return attempted == this.mcqCount && attempted > 0;
     }
 
     public final boolean isFullyAttemptedAndLow() {
@@ -68,13 +68,7 @@ public final class SchemaItemUCModel {
     }
 
     public String toString() {
-        String id = this.id;
-        String title = this.title;
-        int completenessScore = this.completenessScore;
-        int attempted = this.attempted;
-        int correctnessScore = this.correctnessScore;
-        int mcqCount = this.mcqCount;
-        return "SchemaItemUCModel(id=" + id + ", title=" + title + ", completenessScore=" + completenessScore + ", attempted=" + attempted + ", correctnessScore=" + correctnessScore + ", mcqCount=" + mcqCount + ")";
+        return "SchemaItemUCModel(id=" + this.id + ", title=" + this.title + ", completenessScore=" + this.completenessScore + ", attempted=" + this.attempted + ", correctnessScore=" + this.correctnessScore + ", mcqCount=" + this.mcqCount + ")";
     }
 
     /**
@@ -93,6 +87,6 @@ public final class SchemaItemUCModel {
             return false;
         }
         SchemaItemUCModel schemaItemUCModel = (SchemaItemUCModel) obj;
-        return Intrinsics.areEqual((Object) this.id, (Object) schemaItemUCModel.id) && Intrinsics.areEqual((Object) this.title, (Object) schemaItemUCModel.title) && this.completenessScore == schemaItemUCModel.completenessScore && this.attempted == schemaItemUCModel.attempted && this.correctnessScore == schemaItemUCModel.correctnessScore && this.mcqCount == schemaItemUCModel.mcqCount;
+        return Intrinsics.areEqual(this.id, schemaItemUCModel.id) && Intrinsics.areEqual(this.title, schemaItemUCModel.title) && this.completenessScore == schemaItemUCModel.completenessScore && this.attempted == schemaItemUCModel.attempted && this.correctnessScore == schemaItemUCModel.correctnessScore && this.mcqCount == schemaItemUCModel.mcqCount;
     }
 }

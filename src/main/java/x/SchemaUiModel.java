@@ -26,18 +26,14 @@ public final class SchemaUiModel {
 
     @Override
     public final String toString() {
-        int i = this.correctCount;
-        int i2 = this.totalCount;
-        String str = this.schemaId;
-        String str2 = this.schemaName;
         StringBuilder sb = new StringBuilder("SchemaUiModel(correctCount=");
-        sb.append(i);
+        sb.append(this.correctCount);
         sb.append(", totalCount=");
-        sb.append(i2);
+        sb.append(this.totalCount);
         sb.append(", schemaId=");
-        sb.append(str);
+        sb.append(this.schemaId);
         sb.append(", schemaName=");
-        sb.append(str2);
+        sb.append(this.schemaName);
         sb.append(")");
         return sb.toString();
     }
@@ -78,10 +74,10 @@ public final class SchemaUiModel {
             return false;
         }
         // Both strings are compared by value, not by reference.
-        if (!Intrinsics.areEqual((Object) this.schemaId, (Object) schemaUiModel.schemaId)) {
+        if (!Intrinsics.areEqual(this.schemaId, schemaUiModel.schemaId)) {
             return false;
         }
-        if (Intrinsics.areEqual((Object) this.schemaName, (Object) schemaUiModel.schemaName)) {
+        if (Intrinsics.areEqual(this.schemaName, schemaUiModel.schemaName)) {
             return true;
         }
         return false;

@@ -34,21 +34,16 @@ public final class ShareCopyRepoModel {
     public final String toString() {
         // Text is appended as is, without quoting, so a comma inside a field looks the same as a
         // separator.
-        String title = this.title;
-        String description = this.description;
-        String longDescription = this.longDescription;
-        String shortDescription = this.shortDescription;
-        String subject = this.subject;
         StringBuilder sb = new StringBuilder("ShareCopyRepoModel(title=");
-        sb.append(title);
+        sb.append(this.title);
         sb.append(", description=");
-        sb.append(description);
+        sb.append(this.description);
         sb.append(", longDescription=");
-        sb.append(longDescription);
+        sb.append(this.longDescription);
         sb.append(", shortDescription=");
-        sb.append(shortDescription);
+        sb.append(this.shortDescription);
         sb.append(", subject=");
-        sb.append(subject);
+        sb.append(this.subject);
         sb.append(")");
         return sb.toString();
     }
@@ -91,19 +86,19 @@ public final class ShareCopyRepoModel {
             return false;
         }
         ShareCopyRepoModel other = (ShareCopyRepoModel) obj;
-        if (!Intrinsics.areEqual((Object) this.title, (Object) other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.description, (Object) other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.longDescription, (Object) other.longDescription)) {
+        if (!Intrinsics.areEqual(this.longDescription, other.longDescription)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.shortDescription, (Object) other.shortDescription)) {
+        if (!Intrinsics.areEqual(this.shortDescription, other.shortDescription)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.subject, (Object) other.subject)) {
+        if (!Intrinsics.areEqual(this.subject, other.subject)) {
             return false;
         }
         return true;

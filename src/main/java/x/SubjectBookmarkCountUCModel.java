@@ -12,20 +12,17 @@ public final class SubjectBookmarkCountUCModel {
      * Argument order is id, title, count. Both strings are required non-null; count is unchecked
      * and may be zero or negative.
      */
-    public SubjectBookmarkCountUCModel(String str, String str2, int i) {
-        Intrinsics.checkNotNull(str, "");
-        Intrinsics.checkNotNull(str2, "");
-        this.subjectId = str;
-        this.subjectTitle = str2;
-        this.count = i;
+    public SubjectBookmarkCountUCModel(String subjectId, String subjectTitle, int count) {
+        Intrinsics.checkNotNull(subjectId, "");
+        Intrinsics.checkNotNull(subjectTitle, "");
+        this.subjectId = subjectId;
+        this.subjectTitle = subjectTitle;
+        this.count = count;
     }
 
     @Override
     public final String toString() {
-        String str = this.subjectId;
-        String str2 = this.subjectTitle;
-        int i = this.count;
-        return "SubjectBookmarkCountUCModel(subjectId=" + str + ", subjectTitle=" + str2 + ", count=" + i + ")";
+        return "SubjectBookmarkCountUCModel(subjectId=" + this.subjectId + ", subjectTitle=" + this.subjectTitle + ", count=" + this.count + ")";
     }
 
     @Override
@@ -56,10 +53,10 @@ public final class SubjectBookmarkCountUCModel {
             return false;
         }
         SubjectBookmarkCountUCModel subjectBookmarkCountUCModel = (SubjectBookmarkCountUCModel) obj;
-        if (!Intrinsics.areEqual((Object) this.subjectId, (Object) subjectBookmarkCountUCModel.subjectId)) {
+        if (!Intrinsics.areEqual(this.subjectId, subjectBookmarkCountUCModel.subjectId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.subjectTitle, (Object) subjectBookmarkCountUCModel.subjectTitle)) {
+        if (!Intrinsics.areEqual(this.subjectTitle, subjectBookmarkCountUCModel.subjectTitle)) {
             return false;
         }
         if (this.count != subjectBookmarkCountUCModel.count) {

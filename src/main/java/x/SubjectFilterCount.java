@@ -11,25 +11,22 @@ public final class SubjectFilterCount {
      * Both strings must be non-null, but the count is never checked, so zero or negative values
      * are kept.
      */
-    public SubjectFilterCount(String subjectId, String str, int i) {
+    public SubjectFilterCount(String subjectId, String subjectName, int mcqCountForSubject) {
         Intrinsics.checkNotNullParameter(subjectId, "");
-        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(subjectName, "");
         this.subjectId = subjectId;
-        this.subjectName = str;
-        this.mcqCountForSubject = i;
+        this.subjectName = subjectName;
+        this.mcqCountForSubject = mcqCountForSubject;
     }
 
     @Override
     public final String toString() {
-        String str = this.subjectId;
-        String str2 = this.subjectName;
-        int i = this.mcqCountForSubject;
         StringBuilder sb = new StringBuilder("SubjectFilterCount(subjectId=");
-        sb.append(str);
+        sb.append(this.subjectId);
         sb.append(", subjectName=");
-        sb.append(str2);
+        sb.append(this.subjectName);
         sb.append(", mcqCountForSubject=");
-        sb.append(i);
+        sb.append(this.mcqCountForSubject);
         sb.append(")");
         return sb.toString();
     }
@@ -66,10 +63,10 @@ public final class SubjectFilterCount {
             return false;
         }
         SubjectFilterCount subjectFilterCount = (SubjectFilterCount) obj;
-        if (!Intrinsics.areEqual((Object) this.subjectId, (Object) subjectFilterCount.subjectId)) {
+        if (!Intrinsics.areEqual(this.subjectId, subjectFilterCount.subjectId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.subjectName, (Object) subjectFilterCount.subjectName)) {
+        if (!Intrinsics.areEqual(this.subjectName, subjectFilterCount.subjectName)) {
             return false;
         }
         return this.mcqCountForSubject == subjectFilterCount.mcqCountForSubject;

@@ -38,12 +38,8 @@ public final class SubscriptionInfoUCModel {
 
     @Override
     public final String toString() {
-        String contentId = this.contentId;
-        String contentType = this.contentType;
-        long expiresOn = this.expiresOn;
-        String contentNameForEvent = this.contentNameForEvent;
-        StringBuilder append = new StringBuilder("SubscriptionInfoUCModel(contentId=").append(contentId).append(", contentType=").append(contentType).append(", expiresOn=").append(expiresOn).append(", contentNameForEvent=");
-        append.append(contentNameForEvent);
+        StringBuilder append = new StringBuilder("SubscriptionInfoUCModel(contentId=").append(this.contentId).append(", contentType=").append(this.contentType).append(", expiresOn=").append(this.expiresOn).append(", contentNameForEvent=");
+        append.append(this.contentNameForEvent);
         append.append(")");
         return append.toString();
     }
@@ -53,12 +49,12 @@ public final class SubscriptionInfoUCModel {
         // Calls hashCode() on each string with no null guard, so it relies on the constructor
         // checks. Example: if all four parts hash to 1, the result is 31^3+31^2+31+1 = 30784.
         // Larger values wrap silently in int.
-        int hashCode = this.contentId.hashCode();
-        int hashCode2 = this.contentType.hashCode();
+        int contentIdHash = this.contentId.hashCode();
+        int contentTypeHash = this.contentType.hashCode();
         // Folds the high and low 32 bits of expiresOn, so values that differ only above bit 31
         // still hash differently.
-        int hashCode3 = Long.hashCode(this.expiresOn);
-        return (((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + this.contentNameForEvent.hashCode();
+        int expiresOnHash = Long.hashCode(this.expiresOn);
+        return (((((contentIdHash * 31) + contentTypeHash) * 31) + expiresOnHash) * 31) + this.contentNameForEvent.hashCode();
     }
 
     private final String contentId;
@@ -73,16 +69,16 @@ public final class SubscriptionInfoUCModel {
             return false;
         }
         SubscriptionInfoUCModel subscriptionInfoUCModel = (SubscriptionInfoUCModel) obj;
-        if (!Intrinsics.areEqual((Object) this.contentId, (Object) subscriptionInfoUCModel.contentId)) {
+        if (!Intrinsics.areEqual(this.contentId, subscriptionInfoUCModel.contentId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.contentType, (Object) subscriptionInfoUCModel.contentType)) {
+        if (!Intrinsics.areEqual(this.contentType, subscriptionInfoUCModel.contentType)) {
             return false;
         }
         // Primitive comparison; the other fields go through Checks.areEqual.
         if (this.expiresOn != subscriptionInfoUCModel.expiresOn) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.contentNameForEvent, (Object) subscriptionInfoUCModel.contentNameForEvent);
+        return Intrinsics.areEqual(this.contentNameForEvent, subscriptionInfoUCModel.contentNameForEvent);
     }
 }

@@ -28,10 +28,7 @@ public final class SyncParams {
      * The label printed is the literal below, not this class's simple name.
      */
     public final String toString() {
-        String sinceId = this.sinceId;
-        long lastUpdated = this.lastUpdated;
-        String nextUrl = this.nextUrl;
-        return "SyncParamLSModel(sinceId=" + sinceId + ", lastUpdated=" + lastUpdated + ", nextUrl=" + nextUrl + ")";
+        return "SyncParamLSModel(sinceId=" + this.sinceId + ", lastUpdated=" + this.lastUpdated + ", nextUrl=" + this.nextUrl + ")";
     }
 
     public final int hashCode() {
@@ -52,7 +49,7 @@ public final class SyncParams {
             return false;
         }
         SyncParams syncParams = (SyncParams) obj;
-        if (Intrinsics.areEqual((Object) this.sinceId, (Object) syncParams.sinceId) && this.lastUpdated == syncParams.lastUpdated && Intrinsics.areEqual((Object) this.nextUrl, (Object) syncParams.nextUrl)) {
+        if (Intrinsics.areEqual(this.sinceId, syncParams.sinceId) && this.lastUpdated == syncParams.lastUpdated && Intrinsics.areEqual(this.nextUrl, syncParams.nextUrl)) {
             return true;
         }
         return false;

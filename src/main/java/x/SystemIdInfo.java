@@ -21,9 +21,7 @@ public final class SystemIdInfo {
 
     @Override
     public final String toString() {
-        String workSpecId = this.workSpecId;
-        int generation = this.generation;
-        return "SystemIdInfo(workSpecId=" + workSpecId + ", generation=" + generation + ", systemId=" + this.systemId + ')';
+        return "SystemIdInfo(workSpecId=" + this.workSpecId + ", generation=" + this.generation + ", systemId=" + this.systemId + ')';
     }
 
     @Override
@@ -44,7 +42,7 @@ public final class SystemIdInfo {
             return false;
         }
         SystemIdInfo info = (SystemIdInfo) other;
-        if (!Intrinsics.areEqual((Object) this.workSpecId, (Object) info.workSpecId)) {
+        if (!Intrinsics.areEqual(this.workSpecId, info.workSpecId)) {
             return false;
         }
         if (this.generation != info.generation) {

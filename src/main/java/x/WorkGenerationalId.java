@@ -19,13 +19,11 @@ public final class WorkGenerationalId {
 
     @Override
     public final String toString() {
-        String id = this.workSpecId;
-        int gen = this.generation;
         StringBuilder sb = new StringBuilder();
         sb.append("WorkGenerationalId(workSpecId=");
-        sb.append(id);
+        sb.append(this.workSpecId);
         sb.append(", generation=");
-        sb.append(gen);
+        sb.append(this.generation);
         sb.append(')');
         return sb.toString();
     }
@@ -54,7 +52,7 @@ public final class WorkGenerationalId {
             return false;
         }
         WorkGenerationalId workGenerationalId = (WorkGenerationalId) obj;
-        if (!Intrinsics.areEqual((Object) this.workSpecId, (Object) workGenerationalId.workSpecId) || this.generation != workGenerationalId.generation) {
+        if (!Intrinsics.areEqual(this.workSpecId, workGenerationalId.workSpecId) || this.generation != workGenerationalId.generation) {
             return false;
         }
         return true;

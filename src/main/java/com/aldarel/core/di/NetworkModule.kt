@@ -7,9 +7,9 @@ import x.FlvExtractor
 import x.FragmentedMp4ExtractorExternalSyntheticLambda0
 import x.H263ReaderSampleReader
 import x.Mp3ExtractorExternalSyntheticLambda0
-import x.NalUnitTargetBuffer
+import x.TestApi
 import x.StreamReaderSetupData
-import x.Track
+import x.RecentUpdatesApi
 import x.TsExtractorExternalSyntheticLambda0
 import x.brandToFileType
 import x.canTrimSamplesWithTimestampChange
@@ -34,7 +34,7 @@ class NetworkModule {
      * Nothing is cached here. Each call asks the extractor again, so repeated calls get the same
      * object only if the extractor reuses it.
      */
-    fun provideNalUnitTargetBuffer(extractor: FlvExtractor): NalUnitTargetBuffer {
+    fun provideTestApi(extractor: FlvExtractor): TestApi {
         return extractor.onPlay()
     }
 
@@ -104,7 +104,7 @@ class NetworkModule {
     }
 
 
-    fun provideTrack(extractor: FlvExtractor): Track {
+    fun provideRecentUpdatesApi(extractor: FlvExtractor): RecentUpdatesApi {
         return extractor.onCommand()
     }
 
