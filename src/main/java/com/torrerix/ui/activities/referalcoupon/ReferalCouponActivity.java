@@ -114,9 +114,9 @@ public class ReferalCouponActivity extends BaseMvpActivity<ReferalCouponPresente
         layoutParams.bottomMargin = ViewUtils2.dpToPx(this, 8);
         view.setLayoutParams(layoutParams);
 
-        TextView title = (TextView) view.findViewById(R.id.tvUnlockedDaysRowTitle);
-        TextView subTitle = (TextView) view.findViewById(R.id.tvUnlockedDaysRowSubTitle);
-        ImageView status = (ImageView) view.findViewById(R.id.ivUnlockedDaysRowStatus);
+        TextView title = view.findViewById(R.id.tvUnlockedDaysRowTitle);
+        TextView subTitle = view.findViewById(R.id.tvUnlockedDaysRowSubTitle);
+        ImageView status = view.findViewById(R.id.ivUnlockedDaysRowStatus);
 
         view.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_referal_coupon_days_status_locked));
         status.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_referal_coupon_status_not_applied));
@@ -137,9 +137,9 @@ public class ReferalCouponActivity extends BaseMvpActivity<ReferalCouponPresente
     public void updateUnlockedDay(int index, CouponDayItem item) {
         View view = vUnlockedDaysContainer.getChildAt(index);
 
-        TextView title = (TextView) view.findViewById(R.id.tvUnlockedDaysRowTitle);
-        CustomTextView subTitle = (CustomTextView) view.findViewById(R.id.tvUnlockedDaysRowSubTitle);
-        ImageView status = (ImageView) view.findViewById(R.id.ivUnlockedDaysRowStatus);
+        TextView title = view.findViewById(R.id.tvUnlockedDaysRowTitle);
+        CustomTextView subTitle = view.findViewById(R.id.tvUnlockedDaysRowSubTitle);
+        ImageView status = view.findViewById(R.id.ivUnlockedDaysRowStatus);
 
         title.setText(item.title);
 

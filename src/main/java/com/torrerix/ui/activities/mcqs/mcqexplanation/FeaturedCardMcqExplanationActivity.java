@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import com.torrerix.R;
 import com.torrerix.models.banner.BannerInfo;
 import com.torrerix.ui.activities.base.BaseActivity2;
@@ -52,6 +50,6 @@ public class FeaturedCardMcqExplanationActivity extends BaseActivity2<FeaturedCa
     public void showExplanation(String mcqId, String parentId, BannerInfo bannerInfo) {
         // newReviewInstance takes parentId first and mcqId second, which is the reverse of this
         // method's parameter order.
-        addFragment(R.id.explanation_container, (Fragment) MCQExplnInnerFragment.newReviewInstance(parentId,mcqId,bannerInfo));
+        addFragment(R.id.explanation_container, MCQExplnInnerFragment.newReviewInstance(parentId,mcqId,bannerInfo));
     }
 }
