@@ -99,8 +99,7 @@ public class DownloadListActivityV2 extends BaseMvpActivity<DownloadListContract
 
     // The cast assumes the list's animator is a SimpleItemAnimator; any other animator type throws
     // ClassCastException.
-    RecyclerView.ItemAnimator itemAnimator = mRecyclerView.getItemAnimator();
-    ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
+    ((SimpleItemAnimator) mRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
 
     mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
     rvDownloaded.setLayoutManager(new LinearLayoutManager(this));

@@ -317,12 +317,10 @@ public class KycImageUploadActivity extends BaseActivity3<KycImageUploadContract
         if (requestCode == 1) {
             // An empty result means the request was cancelled
             boolean granted = grantResults.length > 0;
-            int[] grantedResults = grantResults;
-            int length = grantResults.length;
             // One denial fails the whole request. For example, camera granted with storage denied
             // goes to onPermissionDenied.
-            for (int i = 0; i < length; i++) {
-                if (grantedResults[i] != PackageManager.PERMISSION_GRANTED) {
+            for (int i = 0; i < grantResults.length; i++) {
+                if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     granted = false;
                     break;
                 }
