@@ -106,12 +106,12 @@ public class TestScoreActivity extends BaseMvpActivity<TestScoreContract.Present
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        a(toolbar);
+        onToolbarNavigationClick(toolbar);
         layoutManager = new LinearLayoutManager(this);
 
         toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back));
         // Back navigation goes to the presenter rather than finishing directly.
-        toolbar.setNavigationOnClickListener(view -> a(view));
+        toolbar.setNavigationOnClickListener(view -> onToolbarNavigationClick(view));
 
         rlToppers.setLayoutManager(layoutManager);
         rlToppers.setAdapter(toppersAdapter);
@@ -123,7 +123,7 @@ public class TestScoreActivity extends BaseMvpActivity<TestScoreContract.Present
         presenter.start();
     }
 
-    private void a(View view) {
+    private void onToolbarNavigationClick(View view) {
         presenter.onNavigationClicked();
     }
 
@@ -285,8 +285,8 @@ public class TestScoreActivity extends BaseMvpActivity<TestScoreContract.Present
     }
 
     @Override
-    public void openReviewList(String reviewType, int testId) {
-        startActivity(CommonReviewListActivity.createSubIntent(this, reviewType, testId, null));
+    public void openReviewList(String testId, int position) {
+        startActivity(CommonReviewListActivity.createSubIntent(this, testId, position, null));
     }
 
     @Override
