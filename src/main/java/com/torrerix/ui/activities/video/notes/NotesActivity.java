@@ -16,14 +16,14 @@ import com.torrerix.ui.fragments.video.slides.VideoSlidesFragment;
 public class NotesActivity extends BaseActivity3<NotesContract.NotesPresenter> implements NotesContract.NotesView {
 
     /**
-     * topicName is stored under "slide_type", so anything reading the name back must use that key.
+     * slideType is stored under "slide_type", so anything reading the name back must use that key.
      * The position key "current_position" is also used for the result in finishWithPosition.
      */
-    public static Intent createIntent(Context context, String topicId, int currentPos, String topicName) {
+    public static Intent createIntent(Context context, String lessonId, int currentPos, String slideType) {
         Intent intent = new Intent(context, NotesActivity.class);
-        intent.putExtra("lesson_id", topicId);
+        intent.putExtra("lesson_id", lessonId);
         intent.putExtra("current_position", currentPos);
-        intent.putExtra("slide_type", topicName);
+        intent.putExtra("slide_type", slideType);
 
         return intent;
     }

@@ -217,11 +217,11 @@ public class GalleryActivity extends BaseMvpActivity<SlideshowContract.Slideshow
     }
 
     @Override
-    public void showRatingDialog(String fromTopic, final int currentPage, final DownloadOption onDismiss, String label, boolean marrowSpace) {
+    public void showRatingDialog(String lessonId, final int currentPage, final DownloadOption onDismiss, String label, boolean marrowSpace) {
         // Any open dialog is dismissed first, because the shared field is overwritten below and
         // the old dialog would otherwise stay on screen unreferenced.
         dismissDialog();
-        QaRatingDialog2 dialog = QaRatingDialog2.newNotesOrSlidesRating(marrowSpace, this, fromTopic, currentPage);
+        QaRatingDialog2 dialog = QaRatingDialog2.newNotesOrSlidesRating(marrowSpace, this, lessonId, currentPage);
         dialog.setContextLabel(label);
         dialog.setDismissListener(onDismiss);
         this.dialog = dialog;

@@ -20,7 +20,7 @@ public interface SlideshowContract {
 
         int getCurrentPage();
 
-        void showRatingDialog(String fromTopic, int currentPage, DownloadOption onDismiss, String label, boolean marrowSpace);
+        void showRatingDialog(String lessonId, int currentPage, DownloadOption onDismiss, String label, boolean marrowSpace);
 
         void setLandscapeOrientation();
 
