@@ -37,8 +37,8 @@ public class CustomModuleTopicSelectionActivity
   }
 
   @Override
-  public void onCreate(Bundle onSaveInstance) {
-    super.onCreate(onSaveInstance);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
 
     presenter.start();
   }
@@ -52,9 +52,9 @@ public class CustomModuleTopicSelectionActivity
   }
 
   @Override
-  public void openTopicFragment(String rootId, String[] seletedIds, String subjectTitle) {
+  public void openTopicFragment(String rootId, String[] selectedIds, String subjectTitle) {
     replaceFragment(R.id.fragment_container,
-        TopicSelectionFragment.Companion.newInstance(rootId, subjectTitle, seletedIds));
+        TopicSelectionFragment.Companion.newInstance(rootId, subjectTitle, selectedIds));
   }
 
   /**
@@ -62,10 +62,10 @@ public class CustomModuleTopicSelectionActivity
    * "TopicSelection.root_id" key used in newIntent.
    */
   @Override
-  public void returnResult(String mRootId, String[] selectedIds) {
+  public void returnResult(String rootId, String[] selectedIds) {
 
     Intent intent = new Intent();
-    intent.putExtra("root_id", mRootId);
+    intent.putExtra("root_id", rootId);
     intent.putExtra("TopicSelection.seleted_ids", selectedIds);
 
     setResult(Activity.RESULT_OK, intent);

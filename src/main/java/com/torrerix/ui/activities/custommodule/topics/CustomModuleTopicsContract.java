@@ -15,7 +15,7 @@ public interface CustomModuleTopicsContract {
     }
 
     interface CustomModuleTopicNavigator {
-        void openTopicFragment(String rootId, String[] seletedIds, String subjectTitle);
+        void openTopicFragment(String rootId, String[] selectedIds, String subjectTitle);
 
         void returnResult(String rootId, String[] selectedIds);
     }

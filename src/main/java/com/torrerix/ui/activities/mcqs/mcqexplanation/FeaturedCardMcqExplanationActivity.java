@@ -15,14 +15,14 @@ public class FeaturedCardMcqExplanationActivity extends BaseActivity2<FeaturedCa
      * The extras are keyed by plain string literals, so any reader must use the same literals.
      * key_lesson_number is stored as an int and must be read with getIntExtra.
      */
-    public static Intent createIntent(Context context, String parentId, String mcqId, String lessonId , String subjectTitle ,String lessonLesson , int lessoonNumberTitle,String lessonImage) {
+    public static Intent createIntent(Context context, String parentId, String mcqId, String lessonId , String subjectTitle ,String lessonTitle , int lessonNumber,String lessonImage) {
         Intent intent = new Intent(context, FeaturedCardMcqExplanationActivity.class);
         intent.putExtra("key_parent_id", parentId);
         intent.putExtra("key_mcq_id", mcqId);
         intent.putExtra("key_lesson_id", lessonId);
-        intent.putExtra("key_lesson_number", lessoonNumberTitle);
+        intent.putExtra("key_lesson_number", lessonNumber);
         intent.putExtra("key_subject_title", subjectTitle);
-        intent.putExtra("key_lesson_title", lessonLesson);
+        intent.putExtra("key_lesson_title", lessonTitle);
         intent.putExtra("key_lesson_image", lessonImage);
       return intent;
     }

@@ -47,12 +47,12 @@ public abstract class BaseMcqActivity2<P extends McqPlayContract.McqPlayPresente
         }
     };
 
-    protected QuestionLoadedReceiver pageSelectListener = new QuestionLoadedReceiver(mcqNumber -> {
-        onMcqSelected(mcqNumber);
+    protected QuestionLoadedReceiver pageSelectListener = new QuestionLoadedReceiver(mcqId -> {
+        onMcqSelected(mcqId);
     });
 
-    private void onMcqSelected(String mcqNumber) {
-        presenter.selectMcq(mcqNumber);
+    private void onMcqSelected(String mcqId) {
+        presenter.selectMcq(mcqId);
     }
 
     @Override
