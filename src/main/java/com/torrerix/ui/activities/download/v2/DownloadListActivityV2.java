@@ -64,11 +64,11 @@ public class DownloadListActivityV2 extends BaseMvpActivity<DownloadListContract
 
     // The receiver exists from construction, so getReceiver never returns null. Its third value is
     // dropped by onDownloadProgress.
-    receiver = new ActivityEventReceiver((id, progress, total) -> onDownloadProgress(id, progress, total));
+    receiver = new ActivityEventReceiver((videoId, progress, bytes) -> onDownloadProgress(videoId, progress, bytes));
   }
 
-  private void onDownloadProgress(String video, int progress, long downloaded) {
-    presenter.updateProgress(video, progress);
+  private void onDownloadProgress(String videoId, int progress, long bytes) {
+    presenter.updateProgress(videoId, progress);
   }
 
   @Override

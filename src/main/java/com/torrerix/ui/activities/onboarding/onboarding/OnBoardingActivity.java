@@ -24,8 +24,8 @@ public class OnBoardingActivity extends BaseMvpActivity<OnBoardingContract.OnBoa
     presenter.start();
   }
 
-  @Override public void showError(int nextStep, String errorString) {
-    Intent errorIntent = ErrorActivity.createIntent(this, nextStep, errorString);
+  @Override public void showError(int errorType, String errorMsg) {
+    Intent errorIntent = ErrorActivity.createIntent(this, errorType, errorMsg);
     // setFlags replaces any flags ErrorActivity.createIntent may have set, leaving only NEW_TASK.
     errorIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     startActivity(errorIntent);

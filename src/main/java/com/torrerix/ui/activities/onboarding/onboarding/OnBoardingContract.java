@@ -3,7 +3,7 @@ package com.torrerix.ui.activities.onboarding.onboarding;
 public interface OnBoardingContract {
 
     interface OnBoardingView {
-        void showError(int nextStep, String errorString);
+        void showError(int errorType, String errorMsg);
 
         void showLanding();
 
