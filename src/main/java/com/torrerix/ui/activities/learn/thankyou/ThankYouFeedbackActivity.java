@@ -30,9 +30,9 @@ public class ThankYouFeedbackActivity extends BaseMvpActivity<ThankYouFeedbackCo
      * The extra keys are plain string literals, so anything reading these extras must use exactly
      * "extra_lesson_id" and "extra_step_id".
      */
-    public static Intent createIntent(Context context, String id, String stepId) {
+    public static Intent createIntent(Context context, String lessonId, String stepId) {
         Intent intent = new Intent(context, ThankYouFeedbackActivity.class);
-        intent.putExtra("extra_lesson_id", id);
+        intent.putExtra("extra_lesson_id", lessonId);
         intent.putExtra("extra_step_id", stepId);
         return intent;
     }
@@ -84,8 +84,8 @@ public class ThankYouFeedbackActivity extends BaseMvpActivity<ThankYouFeedbackCo
     }
 
     @Override
-    public void openLessonScore(String id, String stepTypeAttemptId) {
-        startActivity(LessonScoreActivity.createIntent(this, id, stepTypeAttemptId));
+    public void openLessonScore(String lessonId, String stepId) {
+        startActivity(LessonScoreActivity.createIntent(this, lessonId, stepId));
     }
 
     @OnClick(R.id.btnViewScore)

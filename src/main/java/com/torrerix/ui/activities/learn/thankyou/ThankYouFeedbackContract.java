@@ -14,7 +14,7 @@ public interface ThankYouFeedbackContract {
 
         void fadeInScoreButton(int delay);
 
-        void openLessonScore(String id, String stepTypeAttemptId);
+        void openLessonScore(String lessonId, String stepId);
 
         void finish();
     }
