@@ -64,11 +64,11 @@ public class DownloadListActivityV2 extends BaseMvpActivity<DownloadListContract
 
     // The receiver exists from construction, so getReceiver never returns null. Its third value is
     // dropped by onDownloadProgress.
-    receiver = new ActivityEventReceiver((id, progress, total) -> onDownloadProgress(id, progress, total));
+    receiver = new ActivityEventReceiver((videoId, progress, bytes) -> onDownloadProgress(videoId, progress, bytes));
   }
 
-  private void onDownloadProgress(String video, int progress, long downloaded) {
-    presenter.updateProgress(video, progress);
+  private void onDownloadProgress(String videoId, int progress, long bytes) {
+    presenter.updateProgress(videoId, progress);
   }
 
   @Override
@@ -99,8 +99,7 @@ public class DownloadListActivityV2 extends BaseMvpActivity<DownloadListContract
 
     // The cast assumes the list's animator is a SimpleItemAnimator; any other animator type throws
     // ClassCastException.
-    RecyclerView.ItemAnimator itemAnimator = mRecyclerView.getItemAnimator();
-    ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
+    ((SimpleItemAnimator) mRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
 
     mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
     rvDownloaded.setLayoutManager(new LinearLayoutManager(this));

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import com.torrerix.R;
 import com.torrerix.models.banner.BannerInfo;
 import com.torrerix.ui.activities.base.BaseActivity2;
@@ -17,14 +15,14 @@ public class FeaturedCardMcqExplanationActivity extends BaseActivity2<FeaturedCa
      * The extras are keyed by plain string literals, so any reader must use the same literals.
      * key_lesson_number is stored as an int and must be read with getIntExtra.
      */
-    public static Intent createIntent(Context context, String parentId, String mcqId, String lessonId , String subjectTitle ,String lessonLesson , int lessoonNumberTitle,String lessonImage) {
+    public static Intent createIntent(Context context, String parentId, String mcqId, String lessonId , String subjectTitle ,String lessonTitle , int lessonNumber,String lessonImage) {
         Intent intent = new Intent(context, FeaturedCardMcqExplanationActivity.class);
         intent.putExtra("key_parent_id", parentId);
         intent.putExtra("key_mcq_id", mcqId);
         intent.putExtra("key_lesson_id", lessonId);
-        intent.putExtra("key_lesson_number", lessoonNumberTitle);
+        intent.putExtra("key_lesson_number", lessonNumber);
         intent.putExtra("key_subject_title", subjectTitle);
-        intent.putExtra("key_lesson_title", lessonLesson);
+        intent.putExtra("key_lesson_title", lessonTitle);
         intent.putExtra("key_lesson_image", lessonImage);
       return intent;
     }
@@ -52,6 +50,6 @@ public class FeaturedCardMcqExplanationActivity extends BaseActivity2<FeaturedCa
     public void showExplanation(String mcqId, String parentId, BannerInfo bannerInfo) {
         // newReviewInstance takes parentId first and mcqId second, which is the reverse of this
         // method's parameter order.
-        addFragment(R.id.explanation_container, (Fragment) MCQExplnInnerFragment.newReviewInstance(parentId,mcqId,bannerInfo));
+        addFragment(R.id.explanation_container, MCQExplnInnerFragment.newReviewInstance(parentId,mcqId,bannerInfo));
     }
 }
