@@ -173,22 +173,19 @@ public class FeaturedMcqAdapterView extends FeaturedCardAdapterView implements F
         applyOptionState(mOption1View, state);
     }
 
-    /**
-     * The argument is a state code read by applyOptionState, not an option index.
-     */
     @Override
-    public void setOption2State(int option) {
-        applyOptionState(mOption2View, option);
+    public void setOption2State(int state) {
+        applyOptionState(mOption2View, state);
     }
 
     @Override
-    public void setOption3State(int option) {
-        applyOptionState(mOption3View, option);
+    public void setOption3State(int state) {
+        applyOptionState(mOption3View, state);
     }
 
     @Override
-    public void setOption4State(int option) {
-        applyOptionState(mOption4View, option);
+    public void setOption4State(int state) {
+        applyOptionState(mOption4View, state);
     }
 
     @Override

@@ -45,11 +45,11 @@ public class FeaturedMcqPresenter {
 
         void setOption1State(int state);
 
-        void setOption2State(int option);
+        void setOption2State(int state);
 
-        void setOption3State(int option);
+        void setOption3State(int state);
 
-        void setOption4State(int option);
+        void setOption4State(int state);
 
         void showExplanationButton();
 
