@@ -297,14 +297,12 @@ public class ProfileEditFragment extends BaseFragment<ProfileEditContract.Profil
 
 
     private void showPictureDialog() {
-        // This local builder shadows the pictureDialog field. The button handlers below use the
-        // field, not this alert.
-        AlertDialog.Builder pictureDialog = new AlertDialog.Builder(getContext());
-        pictureDialog.setTitle("Profile Picture");
-        pictureDialog.setMessage("Choose Profile Image from");
-        pictureDialog.setPositiveButton("Camera", this::onCameraChosen);
-        pictureDialog.setNegativeButton("Gallery", this::onGalleryChosen);
-        pictureDialog.create().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+        builder.setTitle("Profile Picture");
+        builder.setMessage("Choose Profile Image from");
+        builder.setPositiveButton("Camera", this::onCameraChosen);
+        builder.setNegativeButton("Gallery", this::onGalleryChosen);
+        builder.create().show();
     }
 
 
