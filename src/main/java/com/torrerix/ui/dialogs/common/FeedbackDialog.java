@@ -67,9 +67,9 @@ public class FeedbackDialog extends BaseDialog implements FeedbackView {
 
         // Built per dialog instead of injected. Each instance creates its own FeedbackRepository
         // and CrashReporter.
-        Retrofit daggerInjectable = ApiServiceFactory.create(context);
-        final ApiService apiService = daggerInjectable.create(ApiService.class);
-        final Repository repository = daggerInjectable.create(Repository.class);
+        Retrofit retrofit = ApiServiceFactory.create(context);
+        final ApiService apiService = retrofit.create(ApiService.class);
+        final Repository repository = retrofit.create(Repository.class);
 
         AppSettings settings = AppInfoProvider.getSettings(context);
 

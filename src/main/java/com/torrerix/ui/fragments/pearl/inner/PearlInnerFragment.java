@@ -310,14 +310,14 @@ public class PearlInnerFragment extends BaseFragment2 implements ExplnDialogList
     @OnClick(R.id.tv_related_mcq)
     public void onRelatedMcqClicked() {
         String pearlId = getArguments().getString("pearl_id");
-        Intent commonReviewListActivity = CommonReviewListActivity.createFilterIntent(getContext(), pearlId);
+        Intent intent = CommonReviewListActivity.createFilterIntent(getContext(), pearlId);
 
         // When nested, the list is started from the parent. The result with request code 1 then
         // reaches the parent's onActivityResult, which PearlFragment3 handles.
         if (getParentFragment() != null) {
-            getParentFragment().startActivityForResult(commonReviewListActivity, 1);
+            getParentFragment().startActivityForResult(intent, 1);
         } else {
-            this.startActivityForResult(commonReviewListActivity, 1);
+            this.startActivityForResult(intent, 1);
         }
     }
 
