@@ -81,8 +81,8 @@ public class HomeTestAdapterView extends BaseViewHolder<TestContract.Presenter> 
     }
 
     @Override
-    public void setThirdInfo(String s) {
-        tvThirdInfo.setText(s);
+    public void setThirdInfo(String thirdInfo) {
+        tvThirdInfo.setText(thirdInfo);
     }
 
     @Override
@@ -96,13 +96,13 @@ public class HomeTestAdapterView extends BaseViewHolder<TestContract.Presenter> 
     }
 
     @Override
-    public void setTitle(String s) {
-        mTitleView.setText(s);
+    public void setTitle(String title) {
+        mTitleView.setText(title);
     }
 
     @Override
-    public void setTestType(String s) {
-        mTestTypeView.setText(s);
+    public void setTestType(String testType) {
+        mTestTypeView.setText(testType);
     }
 
     @Override
@@ -176,8 +176,8 @@ public class HomeTestAdapterView extends BaseViewHolder<TestContract.Presenter> 
     }
 
     @Override
-    public void setTestInfo(String s) {
-        tvTestInfo.setText(s);
+    public void setTestInfo(String testInfo) {
+        tvTestInfo.setText(testInfo);
     }
 
     @Override
@@ -193,8 +193,8 @@ public class HomeTestAdapterView extends BaseViewHolder<TestContract.Presenter> 
     /**
      * Private: only the countdown writes the timer text.
      */
-    private void setTimerText(String s) {
-        timerView.setText(s);
+    private void setTimerText(String text) {
+        timerView.setText(text);
     }
 
     /**

@@ -12,15 +12,15 @@ public interface TestContract {
     interface View {
         void setSecondInfo(String secondInfo);
 
-        void setThirdInfo(String s);
+        void setThirdInfo(String thirdInfo);
 
         void hideThirdInfo();
 
         void showThirdInfo();
 
-        void setTitle(String s);
+        void setTitle(String title);
 
-        void setTestType(String s);
+        void setTestType(String testType);
 
         void hideLock();
 
@@ -50,7 +50,7 @@ public interface TestContract {
 
         void showTestInfo();
 
-        void setTestInfo(String s);
+        void setTestInfo(String testInfo);
 
         void showTimer();
 

@@ -4,7 +4,7 @@ package com.torrerix.ui.adapter.home.lesson.contract;
  * A video lesson card on home.
  */
 public interface LessonView {
-    void setHint(String s);
+    void setHint(String hint);
 
     void setCardTransparent();
 

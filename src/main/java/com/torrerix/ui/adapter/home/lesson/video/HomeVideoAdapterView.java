@@ -76,7 +76,7 @@ public class HomeVideoAdapterView extends BaseViewHolder<LessonPresenter> implem
      * This card has no hint; calls have no effect.
      */
     @Override
-    public void setHint(String s) {
+    public void setHint(String hint) {
     }
 
     @Override
