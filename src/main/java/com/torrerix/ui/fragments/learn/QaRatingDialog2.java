@@ -147,9 +147,8 @@ public class QaRatingDialog2 extends BaseDialog {
     /**
      * The arguments are ignored: any rating change only switches the title.
      */
-    private void showRatingTitle(RatingBar ratingBar, float rating, boolean b) {
-        String message = "Your rating is";
-        mRatingTitleView.setText(message);
+    private void showRatingTitle(RatingBar ratingBar, float rating, boolean fromUser) {
+        mRatingTitleView.setText("Your rating is");
     }
 
     @OnClick(R.id.submit_button)
