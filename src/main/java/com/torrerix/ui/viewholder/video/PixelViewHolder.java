@@ -23,11 +23,11 @@ public class PixelViewHolder extends BaseViewHolder implements PixelView {
    * This is the only way to build the holder, since the constructor is private. The inflated view
    * is not attached to parent here.
    */
-  public static PixelViewHolder create(LayoutInflater inflater, ViewGroup parent, PixelListener PixelListener) {
+  public static PixelViewHolder create(LayoutInflater inflater, ViewGroup parent, PixelListener resolutionListener) {
 
     View itemView = inflater.inflate(R.layout.layout_download_pixel, parent, false);
 
-    return new PixelViewHolder(itemView, PixelListener);
+    return new PixelViewHolder(itemView, resolutionListener);
   }
 
   private PixelViewHolder(View itemView, PixelListener resolutionListener) {

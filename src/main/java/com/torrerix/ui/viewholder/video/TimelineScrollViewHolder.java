@@ -23,11 +23,11 @@ public class TimelineScrollViewHolder extends BaseViewHolder<TimelineListener>
   View topicContainer;
 
   public static TimelineScrollViewHolder create(LayoutInflater inflater, ViewGroup parent,
-      TimelineListener resolutionListener) {
+      TimelineListener timelineListener) {
 
     View itemView = inflater.inflate(R.layout.layout_video_topics_scroller_item, parent, false);
 
-    return new TimelineScrollViewHolder(itemView, resolutionListener);
+    return new TimelineScrollViewHolder(itemView, timelineListener);
   }
 
   private TimelineScrollViewHolder(View itemView, TimelineListener timelineListener) {

@@ -39,11 +39,11 @@ public class VideoSlidesViewHolder extends BaseViewHolder<SlidesListener>
   @BindView(R.id.tvUserId)
   MoveableTextView tvUserId;
 
-  public static VideoSlidesViewHolder create(LayoutInflater inflater, ViewGroup parent, SlidesListener resolutionListener) {
+  public static VideoSlidesViewHolder create(LayoutInflater inflater, ViewGroup parent, SlidesListener slidesListener) {
 
     View itemView = inflater.inflate(R.layout.view_video_slides, parent, false);
 
-    return new VideoSlidesViewHolder(itemView, resolutionListener);
+    return new VideoSlidesViewHolder(itemView, slidesListener);
   }
 
   /**
@@ -150,11 +150,9 @@ public class VideoSlidesViewHolder extends BaseViewHolder<SlidesListener>
   }
 
   @Override
-  public void setSlideSize(int zoomLevel, int zoomLevel1) {
-    // The first argument becomes the width and the second the height, both in pixels as
-    // LayoutParams expect.
-    ivSlide.getLayoutParams().width = zoomLevel;
-    ivSlide.getLayoutParams().height = zoomLevel1;
+  public void setSlideSize(int width, int height) {
+    ivSlide.getLayoutParams().width = width;
+    ivSlide.getLayoutParams().height = height;
     // Changing LayoutParams in place does not trigger a relayout by itself.
     ivSlide.requestLayout();
   }
