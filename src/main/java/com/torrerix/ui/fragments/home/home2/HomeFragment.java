@@ -72,7 +72,7 @@ public class HomeFragment extends BaseFragment<HomeContract.HomePresenter> imple
     @BindView(R.id.loading_container)
     View mLoadingContainerView;
     /**
-     * These three and itemListener are handed out by getReceivers. Each only forwards its event to
+     * These two and downloadReceiver are handed out by getReceivers. Each only forwards its event to
      * the presenter.
      */
     RefreshReceiver refreshReceiver = new RefreshReceiver(() -> requestFeedRefresh());
@@ -83,7 +83,7 @@ public class HomeFragment extends BaseFragment<HomeContract.HomePresenter> imple
     private PearlViewHolder pearlViewHolder;
     private VideoStubHolder videoStubHolder;
     private TestStubHolder testStubHolder;
-    DownloadStateReceiver itemListener = new DownloadStateReceiver() {
+    DownloadStateReceiver downloadReceiver = new DownloadStateReceiver() {
         @Override
         public void onDownloadStarted(Context context, int count) {
             presenter.onDownloadStarted(count);
@@ -337,7 +337,7 @@ public class HomeFragment extends BaseFragment<HomeContract.HomePresenter> imple
 
     @Override
     public BaseReceiver[] getReceivers() {
-        return new BaseReceiver[]{itemListener, refreshReceiver, syncReceiver};
+        return new BaseReceiver[]{downloadReceiver, refreshReceiver, syncReceiver};
     }
 
     @Override
@@ -394,8 +394,8 @@ public class HomeFragment extends BaseFragment<HomeContract.HomePresenter> imple
             presenter.onPearlOfTheDayClicked();
         }
 
-        public PearlViewHolder(View inflate, HomeContract.HomePresenter presenter) {
-            this.unbinder = ButterKnife.bind(this, inflate);
+        public PearlViewHolder(View view, HomeContract.HomePresenter presenter) {
+            this.unbinder = ButterKnife.bind(this, view);
             this.presenter = presenter;
         }
 
@@ -429,11 +429,11 @@ public class HomeFragment extends BaseFragment<HomeContract.HomePresenter> imple
         @SuppressWarnings("unused")
         private Unbinder unbinder;
 
-        public VideoStubHolder(View inflate, VideoLessonAdapter videoAdapter) {
-            this.unbinder = ButterKnife.bind(this, inflate);
+        public VideoStubHolder(View view, VideoLessonAdapter videoAdapter) {
+            this.unbinder = ButterKnife.bind(this, view);
             // The video and qbank rows scroll horizontally, while the test and featured-card lists
             // are vertical.
-            mVideoRecyclerView.setLayoutManager(new LinearLayoutManager(inflate.getContext(),
+            mVideoRecyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(),
                     LinearLayoutManager.HORIZONTAL, false));
             mVideoRecyclerView.setAdapter(videoAdapter);
         }
@@ -459,9 +459,9 @@ public class HomeFragment extends BaseFragment<HomeContract.HomePresenter> imple
         @SuppressWarnings("unused")
         private Unbinder unbinder;
 
-        public QbankStubHolder(View inflate, QbankLessonAdapter qbankAdapter) {
-            this.unbinder = ButterKnife.bind(this, inflate);
-            mLessonRecyclerView.setLayoutManager(new LinearLayoutManager(inflate.getContext(),
+        public QbankStubHolder(View view, QbankLessonAdapter qbankAdapter) {
+            this.unbinder = ButterKnife.bind(this, view);
+            mLessonRecyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(),
                     LinearLayoutManager.HORIZONTAL, false));
             mLessonRecyclerView.setAdapter(qbankAdapter);
         }
@@ -486,9 +486,9 @@ public class HomeFragment extends BaseFragment<HomeContract.HomePresenter> imple
         @SuppressWarnings("unused")
         private Unbinder unbinder;
 
-        public TestStubHolder(View inflate, TestAdapter testAdapter) {
-            this.unbinder = ButterKnife.bind(this, inflate);
-            mTestRecyclerView.setLayoutManager(new LinearLayoutManager(inflate.getContext(),
+        public TestStubHolder(View view, TestAdapter testAdapter) {
+            this.unbinder = ButterKnife.bind(this, view);
+            mTestRecyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(),
                     LinearLayoutManager.VERTICAL, false));
             mTestRecyclerView.setAdapter(testAdapter);
         }
@@ -513,9 +513,9 @@ public class HomeFragment extends BaseFragment<HomeContract.HomePresenter> imple
         @SuppressWarnings("unused")
         private Unbinder unbinder;
 
-        public FeatureCardStubHolder(View inflate, FeaturedCardAdapter featuredCardAdapter) {
-            this.unbinder = ButterKnife.bind(this, inflate);
-            mFeaturedCardRecyclerView.setLayoutManager(new LinearLayoutManager(inflate.getContext(),
+        public FeatureCardStubHolder(View view, FeaturedCardAdapter featuredCardAdapter) {
+            this.unbinder = ButterKnife.bind(this, view);
+            mFeaturedCardRecyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(),
                     LinearLayoutManager.VERTICAL, false));
             mFeaturedCardRecyclerView.setAdapter(featuredCardAdapter);
         }
