@@ -31,8 +31,8 @@ public class LessonVideoHeaderViewHolder extends BaseViewHolder implements Lesso
     @BindView(R.id.queued_icon) View vQueuedIcon;
 
     public static LessonVideoHeaderViewHolder create(LayoutInflater layoutInflater, ViewGroup parent, LessonVideoAdapter.Listener listener) {
-      final View inflate = layoutInflater.inflate(R.layout.layout_video_header_v2, parent, false);
-      return new LessonVideoHeaderViewHolder(inflate, listener);
+      final View view = layoutInflater.inflate(R.layout.layout_video_header_v2, parent, false);
+      return new LessonVideoHeaderViewHolder(view, listener);
     }
 
     public LessonVideoHeaderViewHolder(View view, ViewCallbacks callbacks) {

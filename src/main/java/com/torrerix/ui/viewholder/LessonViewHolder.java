@@ -59,9 +59,9 @@ public class LessonViewHolder extends BaseViewHolder<LessonAdapter.Listener> imp
     }
 
     public static LessonViewHolder create(ViewGroup parent, LessonAdapter.Listener listener) {
-        final View inflate = LayoutInflater.from(parent.getContext())
+        final View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.view_lesson_card, parent, false);
-        return new LessonViewHolder(inflate, listener);
+        return new LessonViewHolder(view, listener);
     }
 
     @Override
