@@ -223,7 +223,7 @@ public class FeaturedMcqAdapterView extends FeaturedCardAdapterView implements F
             case 102: return mOption2View;
             case 103: return mOption3View;
             case 104: return mOption4View;
-            case 105: return mExplanationButton;
+            case FeaturedMcqPresenter.ACTION_EXPLANATION: return mExplanationButton;
             default: return null;
         }
     }
