@@ -57,15 +57,15 @@ public class ReferenceFragment extends BaseFragment2 implements ReferenceContrac
     public void showBookTitle(String book, String chapter) {
         // The chapter is shown in italics. Both strings are parsed as HTML, so markup characters
         // in them are interpreted, not shown literally.
-        String fmt = book + " <i>" + chapter + "</i>";
+        String html = book + " <i>" + chapter + "</i>";
         Spanned spanned;
 
         // From N onward the mode-taking overload is used. Older releases only have the
         // single-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            spanned = Html.fromHtml(fmt, Html.FROM_HTML_MODE_LEGACY);
+            spanned = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
         } else {
-            spanned = Html.fromHtml(fmt);
+            spanned = Html.fromHtml(html);
         }
 
         mBookTitleView.setText(spanned);
