@@ -90,10 +90,8 @@ public class ReferenceFragment extends BaseFragment2 implements ReferenceContrac
     @Override
     public void onDestroy() {
         // The presenter is null if onViewCreated never ran.
-        ReferenceContract.Presenter p = presenter;
-
-        if (p != null) {
-            p.destroy();
+        if (presenter != null) {
+            presenter.destroy();
         }
 
         super.onDestroy();
