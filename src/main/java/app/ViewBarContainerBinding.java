@@ -27,22 +27,18 @@ public final class ViewBarContainerBinding implements ViewBinding {
         return getRoot();
     }
 
-    /**
-     * guideline maps to guidelineBottom and guideline2 to guidelineTop. Keep this pairing aligned
-     * with the lookups in bind.
-     */
-    private ViewBarContainerBinding(androidx.constraintlayout.widget.ConstraintLayout constraintLayout, View view, androidx.constraintlayout.widget.ConstraintLayout constraintLayout2, DashedView dashedView, androidx.constraintlayout.widget.Guideline guideline, androidx.constraintlayout.widget.Guideline guideline2, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        this.rootView = constraintLayout;
-        this.bar = view;
-        this.rootLayout = constraintLayout2;
+    private ViewBarContainerBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, View bar, androidx.constraintlayout.widget.ConstraintLayout rootLayout, DashedView dashedView, androidx.constraintlayout.widget.Guideline guidelineBottom, androidx.constraintlayout.widget.Guideline guidelineTop, ImageView imgIndicator, TextView tvDetails, TextView tvResultStatus, TextView tvTestDate, TextView tvTestName) {
+        this.rootView = rootView;
+        this.bar = bar;
+        this.rootLayout = rootLayout;
         this.dashedView = dashedView;
-        this.guidelineBottom = guideline;
-        this.guidelineTop = guideline2;
-        this.imgIndicator = imageView;
-        this.tvDetails = textView;
-        this.tvResultStatus = textView2;
-        this.tvTestDate = textView3;
-        this.tvTestName = textView4;
+        this.guidelineBottom = guidelineBottom;
+        this.guidelineTop = guidelineTop;
+        this.imgIndicator = imgIndicator;
+        this.tvDetails = tvDetails;
+        this.tvResultStatus = tvResultStatus;
+        this.tvTestDate = tvTestDate;
+        this.tvTestName = tvTestName;
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout getRoot() {
@@ -64,38 +60,38 @@ public final class ViewBarContainerBinding implements ViewBinding {
         if (barView != null) {
             // The root is cast only after bar is found. A missing bar therefore throws
             // NullPointerException before a wrong root type could throw ClassCastException.
-            androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) view;
+            androidx.constraintlayout.widget.ConstraintLayout rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) view;
             i = com.torrerix.R.id.dashedView;
             DashedView dashedView = (DashedView) ViewBindings.findChildViewById(view, com.torrerix.R.id.dashedView);
             if (dashedView != null) {
                 i = com.torrerix.R.id.guideline_bottom;
                 // These resource IDs use underscores while the fields are named guidelineBottom
                 // and guidelineTop. Renaming one side does not rename the other.
-                androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, com.torrerix.R.id.guideline_bottom);
-                if (guideline != null) {
+                androidx.constraintlayout.widget.Guideline guidelineBottom = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, com.torrerix.R.id.guideline_bottom);
+                if (guidelineBottom != null) {
                     i = com.torrerix.R.id.guideline_top;
-                    androidx.constraintlayout.widget.Guideline guideline2 = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, com.torrerix.R.id.guideline_top);
-                    if (guideline2 != null) {
+                    androidx.constraintlayout.widget.Guideline guidelineTop = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, com.torrerix.R.id.guideline_top);
+                    if (guidelineTop != null) {
                         i = com.torrerix.R.id.imgIndicator;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.torrerix.R.id.imgIndicator);
-                        if (imageView != null) {
+                        ImageView imgIndicator = (ImageView) ViewBindings.findChildViewById(view, com.torrerix.R.id.imgIndicator);
+                        if (imgIndicator != null) {
                             i = com.torrerix.R.id.tvDetails;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tvDetails);
-                            if (textView != null) {
+                            TextView tvDetails = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tvDetails);
+                            if (tvDetails != null) {
                                 i = com.torrerix.R.id.tvResultStatus;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tvResultStatus);
-                                if (textView2 != null) {
+                                TextView tvResultStatus = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tvResultStatus);
+                                if (tvResultStatus != null) {
                                     i = com.torrerix.R.id.tvTestDate;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tvTestDate);
-                                    if (textView3 != null) {
+                                    TextView tvTestDate = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tvTestDate);
+                                    if (tvTestDate != null) {
                                         i = com.torrerix.R.id.tvTestName;
-                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tvTestName);
-                                        if (textView4 != null) {
+                                        TextView tvTestName = (TextView) ViewBindings.findChildViewById(view, com.torrerix.R.id.tvTestName);
+                                        if (tvTestName != null) {
                                             // The four TextViews are passed by position in
                                             // alphabetical ID order. Swapping two still compiles
                                             // but binds the wrong views. The root ConstraintLayout
                                             // fills both rootView and rootLayout.
-                                            return new ViewBarContainerBinding(constraintLayout, barView, constraintLayout, dashedView, guideline, guideline2, imageView, textView, textView2, textView3, textView4);
+                                            return new ViewBarContainerBinding(rootLayout, barView, rootLayout, dashedView, guidelineBottom, guidelineTop, imgIndicator, tvDetails, tvResultStatus, tvTestDate, tvTestName);
                                         }
                                     }
                                 }
