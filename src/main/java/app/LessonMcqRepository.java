@@ -17,7 +17,7 @@ public interface LessonMcqRepository {
 
     Object read(String str);
 
-    Object read(ArrayList<String> arrayList, Continuation<? super Map<String, ? extends List<Integer>>> s);
+    Object read(ArrayList<String> keys, Continuation<? super Map<String, ? extends List<Integer>>> continuation);
 
     Object read(List<? extends LessonMcqUpdateInfo> list);
 }
