@@ -19,13 +19,13 @@ class CustomAppBarLayout : AppBarLayout {
 
     // Tracks the scroll state: 1 = fully expanded, 2 = fully collapsed, 3 = in between
     private fun addOffsetListener() {
-        this.addOnOffsetChangedListener(OnOffsetChangedListener { appBarLayout, i ->
+        this.addOnOffsetChangedListener(OnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (stateChangeListener != null) {
                 // State is only recorded while a listener is set; the offset is zero when fully
                 // expanded and negative while collapsing.
-                if (i == 0) {
+                if (verticalOffset == 0) {
                     state = 1
-                } else if (abs(i) >= appBarLayout.totalScrollRange) {
+                } else if (abs(verticalOffset) >= appBarLayout.totalScrollRange) {
                     state = 2
                 } else {
                     state = 3
