@@ -13,7 +13,7 @@ private object BlockingCheck5 : Lambda<Unit>(2), Function2<Int,String,Unit> {
     /**
      * Accepts any id and string and has no effect.
      */
-    fun checkValue(id : Int, zapString : String){
+    fun checkValue(id : Int, text : String){
         // Intentionally does nothing.
     }
 
