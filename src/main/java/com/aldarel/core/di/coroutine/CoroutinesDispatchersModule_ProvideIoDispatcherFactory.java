@@ -23,7 +23,7 @@ public final class CoroutinesDispatchersModule_ProvideIoDispatcherFactory implem
     }
 
     public static CoroutineDispatcher createIo() {
-        // The IO dispatcher is passed through readNextSection.write before being returned.
+        // The IO dispatcher is passed through Preconditions.checkNotNullFromProvides before being returned.
         return Preconditions.checkNotNullFromProvides(CoroutinesDispatchersModule.INSTANCE.provideIoDispatcher());
     }
 }
