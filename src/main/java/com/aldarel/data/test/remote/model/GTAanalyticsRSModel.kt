@@ -19,25 +19,25 @@ class GTAanalyticsRSModel {
      * gives subjectId "12" and percentile 87.5.
      */
     @JsonProperty("subject_stat")
-    fun setSubjectStat(item_ranks: JsonNode) {
+    fun setSubjectStat(subjectStatNode: JsonNode) {
         // Anything but a JSON object is ignored, leaving subjectStat as it was.
-        if (!item_ranks.isObject){
+        if (!subjectStatNode.isObject){
             return
         }
-        val fields: Iterator<String> = item_ranks.fieldNames()
-        val subject_stat_list = mutableListOf<TestSubjectStatModel>()
+        val fields: Iterator<String> = subjectStatNode.fieldNames()
+        val subjectStats = mutableListOf<TestSubjectStatModel>()
         while (fields.hasNext()) {
             val key = fields.next()
-            val value = item_ranks[key]
+            val value = subjectStatNode[key]
             val subjectStat = TestSubjectStatModel()
             subjectStat.subjectId = key
             // A subject without a percentile field is still listed, keeping the model's default
             // percentile.
             if (value[KEY_PERCENTILE] != null)
             subjectStat.percentile = value[KEY_PERCENTILE].asDouble()
-            subject_stat_list.add(subjectStat)
+            subjectStats.add(subjectStat)
         }
-        subjectStat = subject_stat_list
+        subjectStat = subjectStats
     }
 
     companion object {
