@@ -11,11 +11,11 @@ class HomeNavigationActivityViewModel @Inject constructor() : BaseViewModel() {
     private var first: Int = 0
     private var second: Int = 0
 
-  fun setFirst(one:Int){
-      first = one
+  fun setFirst(value:Int){
+      first = value
   }
-    fun setSecond(one:Int){
-        second = one
+    fun setSecond(value:Int){
+        second = value
     }
 
     fun getFirst():Int{
