@@ -5,8 +5,8 @@ package com.aldarel.ui.test.testplay
  */
 internal object TestMcqNoOpCallback : (Int, String) -> Unit {
     override fun invoke(
-        p0: Int,
-        p1: String
+        code: Int,
+        message: String
     ) {
         // Intentionally does nothing.
     }

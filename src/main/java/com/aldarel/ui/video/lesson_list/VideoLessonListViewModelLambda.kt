@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 internal object VideoLessonListViewModelLambda : Lambda<Unit>(2), Function2<Int, String, Unit> {
 
     override fun invoke(
-        p1: Int, p2: String
+        code: Int, message: String
     ) {
         // The code and the message are not used
     }
