@@ -33,5 +33,5 @@ public interface LessonApi {
     Object resetLesson(@Path("id") int id, Continuation<? super ResetLessonResponseBody> continuation);
 
     @GET("lesson/{id}/qbank_stats")
-    Object getQBankStats(@Path("id") String id, @Query("activity_id") int first, @Query("correlation_id") int second, Continuation<? super QBankStatsResponse> continuation);
+    Object getQBankStats(@Path("id") String id, @Query("activity_id") int activityId, @Query("correlation_id") int correlationId, Continuation<? super QBankStatsResponse> continuation);
 }
