@@ -28,7 +28,7 @@ import com.torrerix.receivers.DialogFactory
 import com.torrerix.ui.activities.download.v2.DownloadListActivityV2
 import com.torrerix.ui.activities.learn.tabbedlesson.TabbedLessonListActivity
 import com.torrerix.ui.activities.learn.tabbedlesson.contract.TabbedLessonPresenter
-import x.LandingAction as ActionDispatcher
+import x.LandingAction
 
 class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProvider {
 
@@ -51,11 +51,11 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
 
         override fun onItemChanged(position: Int) {
             // Item events from the broadcast are passed to the view model by position.
-            landingViewModel.handle(ActionDispatcher.ItemChanged(position))
+            landingViewModel.handle(LandingAction.ItemChanged(position))
         }
 
         override fun onItemRemoved(position: Int) {
-            landingViewModel.handle(ActionDispatcher.ItemRemoved(position))
+            landingViewModel.handle(LandingAction.ItemRemoved(position))
         }
 
         override fun onReceive(context: Context, intent: Intent) {
@@ -67,7 +67,7 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
 
     override fun onResume() {
         super.onResume()
-        landingViewModel.handle(ActionDispatcher.ScreenResumed)
+        landingViewModel.handle(LandingAction.ScreenResumed)
         // A bar left translated by hideBottomBar snaps back with no animation on resume.
         binding.bottomBar.translationY = 0f
     }
@@ -119,7 +119,7 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
             card.animate().translationX(cardWidth).setDuration(300L).start()
         }
         // Dismissal is reported right away, not when the slide ends.
-        landingViewModel.handle(ActionDispatcher.ContinueCardDismissed)
+        landingViewModel.handle(LandingAction.ContinueCardDismissed)
     }
 
     private fun setupBookmarked() {
@@ -157,12 +157,12 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
         tooltip = SortPopupWindow(
             context,
             sortIndex,
-            { index -> landingViewModel.handle(ActionDispatcher.SortSelected(index)) },
-            { landingViewModel.handle(ActionDispatcher.SortPopupDismissed) }
+            { index -> landingViewModel.handle(LandingAction.SortSelected(index)) },
+            { landingViewModel.handle(LandingAction.SortPopupDismissed) }
         )
         subjectsController = VideoSubjectsModelController(object : VideoSubjectView.Listener {
             override fun onSubjectClicked(subject: VideoSubject) {
-                landingViewModel.handle(ActionDispatcher.SubjectClicked(subject))
+                landingViewModel.handle(LandingAction.SubjectClicked(subject))
             }
         })
         // Tablets get 3 columns and phones 2. spanSizeAt returns 1, so each subject fills one
@@ -331,7 +331,7 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
         binding.contentLayout.viewTreeObserver.removeLayoutListener(scrollListener)
         // Reports every global layout pass of contentLayout.
         scrollListener = ViewTreeObserver.OnGlobalLayoutListener {
-            landingViewModel.handle(ActionDispatcher.LayoutChanged)
+            landingViewModel.handle(LandingAction.LayoutChanged)
         }
         binding.contentLayout.viewTreeObserver.addLayoutListener(scrollListener)
     }
@@ -370,7 +370,7 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
 
     private fun openLesson(event: VideoLandingNavigation.OpenLesson) {
         startActivity(LessonVideoActivity.createIntent(requireContext(), event.lessonId))
-        landingViewModel.handle(ActionDispatcher.LessonOpened)
+        landingViewModel.handle(LandingAction.LessonOpened)
     }
 
     private fun openVideoSearch() {
@@ -526,78 +526,78 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
     private fun setupCards() {
         with(binding) {
             quickActions.primaryButton.setOnClickListener {
-                landingViewModel.handle(ActionDispatcher.QuickActionPrimaryClicked)
+                landingViewModel.handle(LandingAction.QuickActionPrimaryClicked)
             }
             headerActionButton.setOnClickListener {
-                landingViewModel.handle(ActionDispatcher.HeaderActionClicked)
+                landingViewModel.handle(LandingAction.HeaderActionClicked)
             }
             headerSecondaryButton.setOnClickListener {
-                landingViewModel.handle(ActionDispatcher.HeaderSecondaryClicked)
+                landingViewModel.handle(LandingAction.HeaderSecondaryClicked)
             }
             quickActions.secondaryButton.setOnClickListener {
-                landingViewModel.handle(ActionDispatcher.QuickActionSecondaryClicked)
+                landingViewModel.handle(LandingAction.QuickActionSecondaryClicked)
             }
             topContainer.setOnClickListener {
-                landingViewModel.handle(ActionDispatcher.TopContainerClicked)
+                landingViewModel.handle(LandingAction.TopContainerClicked)
             }
             // CompoundButton fires this listener when isChecked changes from code too. Setting it
             // in enableConciseMode or disableConciseMode therefore sends a toggle back to the view
             // model whenever the value differs.
             conciseModeSwitch.setOnCheckedChangeListener { _, isChecked ->
-                landingViewModel.handle(ActionDispatcher.ConciseModeToggled(isChecked))
+                landingViewModel.handle(LandingAction.ConciseModeToggled(isChecked))
             }
             infoButton.setOnClickListener {
-                landingViewModel.handle(ActionDispatcher.InfoClicked)
+                landingViewModel.handle(LandingAction.InfoClicked)
             }
             helpButton.setOnClickListener {
-                landingViewModel.handle(ActionDispatcher.HelpClicked)
+                landingViewModel.handle(LandingAction.HelpClicked)
             }
             quickActions.tertiaryButton.setOnClickListener {
                 // The tertiary button sends the same action as the primary one.
-                landingViewModel.handle(ActionDispatcher.QuickActionPrimaryClicked)
+                landingViewModel.handle(LandingAction.QuickActionPrimaryClicked)
             }
             continueCard.root.setOnClickListener {
-                landingViewModel.handle(ActionDispatcher.ContinueCardClicked)
+                landingViewModel.handle(LandingAction.ContinueCardClicked)
             }
             // The banner and the continue card lead to the same action.
             resumeBanner.root.setOnClickListener {
-                landingViewModel.handle(ActionDispatcher.ContinueCardClicked)
+                landingViewModel.handle(LandingAction.ContinueCardClicked)
             }
             continueCard.closeButton.setOnClickListener {
                 hideContinueCard()
             }
             sortIcon.setOnClickListener {
-                landingViewModel.handle(ActionDispatcher.SortClicked)
+                landingViewModel.handle(LandingAction.SortClicked)
             }
             sortText.setOnClickListener {
-                landingViewModel.handle(ActionDispatcher.SortClicked)
+                landingViewModel.handle(LandingAction.SortClicked)
             }
             sortArrow.setOnClickListener {
-                landingViewModel.handle(ActionDispatcher.SortClicked)
+                landingViewModel.handle(LandingAction.SortClicked)
             }
             viewAllText.setOnClickListener {
-                landingViewModel.handle(ActionDispatcher.ViewAllClicked)
+                landingViewModel.handle(LandingAction.ViewAllClicked)
             }
             bookmarkedVideosCardInline.root.setOnClickListener {
-                landingViewModel.handle(ActionDispatcher.BookmarkedVideosClicked)
+                landingViewModel.handle(LandingAction.BookmarkedVideosClicked)
             }
             bookmarkedVideosCard.root.setOnClickListener {
-                landingViewModel.handle(ActionDispatcher.BookmarkedVideosClicked)
+                landingViewModel.handle(LandingAction.BookmarkedVideosClicked)
             }
             savedVideosCardInline.root.setOnClickListener {
-                landingViewModel.handle(ActionDispatcher.SavedVideosClicked)
+                landingViewModel.handle(LandingAction.SavedVideosClicked)
             }
             savedVideosCard.root.setOnClickListener {
-                landingViewModel.handle(ActionDispatcher.SavedVideosClicked)
+                landingViewModel.handle(LandingAction.SavedVideosClicked)
             }
             sampleVideosCardInline.root.setOnClickListener {
-                landingViewModel.handle(ActionDispatcher.SampleVideosClicked)
+                landingViewModel.handle(LandingAction.SampleVideosClicked)
             }
             sampleVideosCard.root.setOnClickListener {
-                landingViewModel.handle(ActionDispatcher.SampleVideosClicked)
+                landingViewModel.handle(LandingAction.SampleVideosClicked)
             }
             tooltipText.setOnClickListener {
-                landingViewModel.handle(ActionDispatcher.TooltipClicked)
+                landingViewModel.handle(LandingAction.TooltipClicked)
             }
             scrollView.post {
                 // Attached with post so that the listener goes on only after the current setup
@@ -607,7 +607,7 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
                         skipFirstLayout = true
                         return@setOnScrollChangeListener
                     }
-                    landingViewModel.handle(ActionDispatcher.ScrollChanged(scrollY, oldScrollY))
+                    landingViewModel.handle(LandingAction.ScrollChanged(scrollY, oldScrollY))
                 }
             }
         }
@@ -671,7 +671,7 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
         // indefinite snackbar.
         layout.findViewById<TextView>(R.id.tvGotIt)!!.setOnClickListener {
             snackbar?.dismiss()
-            landingViewModel.handle(ActionDispatcher.SnackbarGotItClicked)
+            landingViewModel.handle(LandingAction.SnackbarGotItClicked)
         }
     }
 
@@ -694,7 +694,7 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
         val view = layoutManager.findViewByPosition(position) ?: return
         val rect = Rect()
         if (view.getGlobalVisibleRect(rect) && view.height == rect.height()) {
-            landingViewModel.handle(ActionDispatcher.TargetItemVisible)
+            landingViewModel.handle(LandingAction.TargetItemVisible)
             // Removes the listeners once the target is reported, so it is reported only once per
             // registration.
             setupScrollSnap()
