@@ -107,31 +107,31 @@ public class TestMcqPlayActivityV3 extends BaseMcqActivity2<TestPlayPresenter, M
         }
     };
     /**
-     * Session-state broadcasts reach presenter.sessionStateChanged through onSessionStateChanged.
+     * Guess-mark broadcasts reach presenter.onMcqGuessed through onMcqGuessed.
      */
-    private AnswerResultFactory timerReceiver = new AnswerResultFactory(this::onSessionStateChanged);
+    private AnswerResultFactory guessReceiver = new AnswerResultFactory(this::onMcqGuessed);
     /**
-     * Reports test completion to the presenter with the test id and the skip flag.
+     * Reports an answer to the presenter with the MCQ id and whether it was answered.
      */
-    private GuessResultFactory sessionReceiver = new GuessResultFactory() {
+    private GuessResultFactory answerReceiver = new GuessResultFactory() {
 
         @Override
-        public void onResult(String testId, boolean isSkippy) {
-            presenter.onTestComplete(testId, isSkippy);
+        public void onResult(String mcqId, boolean answered) {
+            presenter.onMcqAnswered(mcqId, answered);
         }
     };
     /**
      * Navigation requests carry a parent id and an mcq id, and both are passed on to
      * presenter.navigate.
      */
-    private DialogFactory dialogFactory = new DialogFactory(this::onNavigate);
+    private DialogFactory gotoReceiver = new DialogFactory(this::onNavigate);
 
     private void onTestSubmitted(String id) {
         presenter.submit();
     }
 
-    private void onSessionStateChanged(String id, boolean isCompleted) {
-        presenter.sessionStateChanged(id, isCompleted);
+    private void onMcqGuessed(String mcqId, boolean guessed) {
+        presenter.onMcqGuessed(mcqId, guessed);
     }
 
     private void onNavigate(Context context, String parentId, String mcqId) {
@@ -457,9 +457,9 @@ public class TestMcqPlayActivityV3 extends BaseMcqActivity2<TestPlayPresenter, M
                 actionReceiver,
                 answerListener,
                 pageSelectListener,
-                sessionReceiver,
-                dialogFactory,
-                timerReceiver
+                answerReceiver,
+                gotoReceiver,
+                guessReceiver
         };
     }
 

@@ -111,10 +111,10 @@ class TestPlayPresenterImpl @Inject constructor(
         session.answer(mcqId, answerIndex)
     }
 
-    override fun sessionStateChanged(mcqId: String?, answered: Boolean) {
+    override fun onMcqGuessed(mcqId: String?, guessed: Boolean) {
     }
 
-    override fun onTestComplete(mcqId: String?, guessed: Boolean) {
+    override fun onMcqAnswered(mcqId: String?, answered: Boolean) {
     }
 
     override fun onMainButton() {

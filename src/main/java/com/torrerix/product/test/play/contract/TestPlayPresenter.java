@@ -18,10 +18,10 @@ public interface TestPlayPresenter extends McqPlayContract.McqPlayPresenter {
     void navigate(String parentId, String mcqId);
 
     /** A question page reports whether its MCQ is marked as a guess. */
-    void sessionStateChanged(String mcqId, boolean guessed);
+    void onMcqGuessed(String mcqId, boolean guessed);
 
     /** A question page reports an answer given to its MCQ. */
-    void onTestComplete(String mcqId, boolean answered);
+    void onMcqAnswered(String mcqId, boolean answered);
 
     void submit();
 
