@@ -73,7 +73,7 @@ public class TestMcqPlayActivityV3 extends BaseMcqActivity2<TestPlayPresenter, M
             switch (commandType) {
                 case 0:
                     dismissDialog();
-                    if (result == 2) {
+                    if (result == ActionReceiver.RESULT_NEGLECT) {
                         presenter.discardConfirmed();
                     } else {
                         presenter.discardCancelled();
@@ -81,7 +81,7 @@ public class TestMcqPlayActivityV3 extends BaseMcqActivity2<TestPlayPresenter, M
                     break;
                 case 1:
                     dismissDialog();
-                    if (result == 2) {
+                    if (result == ActionReceiver.RESULT_NEGLECT) {
                         presenter.timeOverDiscard();
                     } else {
                         presenter.timeOverSubmit();
@@ -91,13 +91,13 @@ public class TestMcqPlayActivityV3 extends BaseMcqActivity2<TestPlayPresenter, M
                 // presenter call.
                 case 2:
                     dismissDialog();
-                    if (result == 2) {
+                    if (result == ActionReceiver.RESULT_NEGLECT) {
                         finish();
                     }
                     break;
                 case 3:
                     dismissDialog();
-                    if (result != 2) {
+                    if (result != ActionReceiver.RESULT_NEGLECT) {
                         presenter.onSubmitCancelled();
                     } else {
                         presenter.onSubmitConfirmed();

@@ -73,7 +73,7 @@ public class LoginEmailFragment extends FbLinkedFragment<EmailContract.EmailPres
             // success only when resultCode is 1, but refreshState runs either way.
             switch (action) {
                 case 16: {
-                    if (resultCode == 1) {
+                    if (resultCode == ActionReceiver.RESULT_HIGHLIGHT) {
                         presenter.onSmsActionSuccess();
                     }
                     refreshState();
