@@ -677,7 +677,7 @@ class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProv
 
     private fun showVideoDeletedDialog(interval: Int) {
         // The message is a format pattern that receives the interval as text.
-        DialogFactory.a(
+        DialogFactory.newMessageDialog(
             "",
             getString(R.string.video_deleted_message).format(interval.toString())
         ).show(childFragmentManager, "")

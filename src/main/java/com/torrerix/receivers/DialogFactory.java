@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * Hears a request to go to an MCQ of a test, such as a tap in the review grid. {@link #a} makes
+ * Hears a request to go to an MCQ of a test, such as a tap in the review grid. {@link #newMessageDialog} makes
  * a plain message dialog with a title and an OK button.
  */
 public class DialogFactory extends BaseReceiver {
@@ -45,7 +45,7 @@ public class DialogFactory extends BaseReceiver {
         return intent;
     }
 
-    public static DialogFragment a(String title, String message) {
+    public static DialogFragment newMessageDialog(String title, String message) {
         MessageDialog dialog = new MessageDialog();
         Bundle arguments = new Bundle();
         arguments.putString("title", title);

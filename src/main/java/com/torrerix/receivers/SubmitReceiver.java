@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * Hears a request to submit the test with this id, such as the review grid's submit button.
- * {@link #a} makes the dialog that tells why a submission failed.
+ * {@link #newErrorDialog} makes the dialog that tells why a submission failed.
  */
 public class SubmitReceiver extends BaseReceiver {
 
@@ -40,7 +40,7 @@ public class SubmitReceiver extends BaseReceiver {
         return intent;
     }
 
-    public static DialogFragment a(String message) {
-        return DialogFactory.a(null, message);
+    public static DialogFragment newErrorDialog(String message) {
+        return DialogFactory.newMessageDialog(null, message);
     }
 }

@@ -65,12 +65,12 @@ public class QuestionGridFragment extends TabbedRecyclerFragment<ReviewGridContr
 
     @Override
     public void showErrorDialog(String message) {
-        showDialogFragment(SubmitReceiver.a(message));
+        showDialogFragment(SubmitReceiver.newErrorDialog(message));
     }
 
     @Override
     public void showDialog(String title, String message) {
-        showDialogFragment(DialogFactory.a(title, message));
+        showDialogFragment(DialogFactory.newMessageDialog(title, message));
     }
 
     @Override
