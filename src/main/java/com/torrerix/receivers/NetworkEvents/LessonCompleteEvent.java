@@ -25,5 +25,5 @@ public abstract class LessonCompleteEvent extends BaseReceiver {
         onSeek(context, intent.getIntExtra("seconds", 0));
     }
 
-    public abstract void onSeek(Context context, int percentDiff);
+    public abstract void onSeek(Context context, int seconds);
 }

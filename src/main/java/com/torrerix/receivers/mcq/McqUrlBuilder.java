@@ -25,7 +25,7 @@ public abstract class McqUrlBuilder extends BaseReceiver {
 
     public abstract void onMcqShown(String mcqId);
 
-    public static Intent buildUrl(String mcqId) {
+    public static Intent createIntent(String mcqId) {
         Intent intent = new Intent("McqUrlBuilder");
         intent.putExtra("mcq_id", mcqId);
         return intent;

@@ -89,7 +89,7 @@ public abstract class BaseMcqActivity2<P extends McqPlayContract.McqPlayPresente
 
     @Override
     public void showMcq(String mcqId) {
-        showContent(McqUrlBuilder.buildUrl(mcqId));
+        showContent(McqUrlBuilder.createIntent(mcqId));
     }
 
     private void showMcqInternal(String mcqId) {
