@@ -75,8 +75,7 @@ public class CallerSyncService
    * which ones run and in what order.
    */
   @Override public void startCrossDeviceSync() {
-    Intent intent = new Intent(this, CrossDeviceSyncService.class);
-    startService(intent);
+    startService(new Intent(this, CrossDeviceSyncService.class));
   }
 
   @Override public String getDeviceIdentifier() {
@@ -84,43 +83,35 @@ public class CallerSyncService
   }
 
   @Override public void startUserSync() {
-    Intent intent = new Intent(this, UserSyncService.class);
-    startService(intent);
+    startService(new Intent(this, UserSyncService.class));
   }
 
   @Override public void startLessonSync() {
-    Intent intent = new Intent(this, LessonSyncService.class);
-    startService(intent);
+    startService(new Intent(this, LessonSyncService.class));
   }
 
   @Override public void startTestSync() {
-    Intent intent = new Intent(this, TestSyncService.class);
-    startService(intent);
+    startService(new Intent(this, TestSyncService.class));
   }
 
   @Override public void startPearlSync() {
-    Intent intent = new Intent(this, PearlSyncService.class);
-    startService(intent);
+    startService(new Intent(this, PearlSyncService.class));
   }
 
   @Override public void startMcqBookmarkSync() {
-    Intent intent = new Intent(this, McqBookmarkSyncService.class);
-    startService(intent);
+    startService(new Intent(this, McqBookmarkSyncService.class));
   }
 
   @Override public void startPearlBookmarkSync() {
-    Intent intent = new Intent(this, PearlBookmarkSyncService.class);
-    startService(intent);
+    startService(new Intent(this, PearlBookmarkSyncService.class));
   }
 
   @Override public void startSubjectSync() {
-    Intent intent = new Intent(this, SubjectSyncService.class);
-    startService(intent);
+    startService(new Intent(this, SubjectSyncService.class));
   }
 
   @Override public void startTrackUserSync() {
-    Intent intent = new Intent(this, TrackUserService.class);
-    startService(intent);
+    startService(new Intent(this, TrackUserService.class));
   }
 
   @Override public boolean isOnline() {

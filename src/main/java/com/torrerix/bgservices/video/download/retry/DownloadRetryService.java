@@ -36,9 +36,7 @@ public class DownloadRetryService
    */
   private ConnectionListener connectionListener = new ConnectionListener() {
     @Override public void onConnectionChanged(Context context) {
-      final boolean connected =
-          NetworkUtils.isNetworkAvailable(context);
-      presenter.setNetworkAvailable(connected);
+      presenter.setNetworkAvailable(NetworkUtils.isNetworkAvailable(context));
     }
   };
 
@@ -88,8 +86,7 @@ public class DownloadRetryService
   }
 
   @Override public void stopDownloadNotification(String lessonId, boolean hasReceivedCriticalEvent) {
-    Intent stopIntent = ActivityEventReceiver.createIntent(lessonId);
-    LocalBroadcastManager.getInstance(this).sendBroadcast(stopIntent);
+    LocalBroadcastManager.getInstance(this).sendBroadcast(ActivityEventReceiver.createIntent(lessonId));
     // After a critical event the notification is removed. Otherwise, on API 24 and above it is
     // detached and stays visible after the service stops.
     if (hasReceivedCriticalEvent) {
@@ -111,8 +108,7 @@ public class DownloadRetryService
         networkCallback = new ConnectivityManager.NetworkCallback() {
           @Override public void onAvailable(Network network) {
             super.onAvailable(network);
-            boolean connected = NetworkUtils.isNetworkAvailable(DownloadRetryService.this);
-            presenter.setNetworkAvailable(connected);
+            presenter.setNetworkAvailable(NetworkUtils.isNetworkAvailable(DownloadRetryService.this));
           }
 
           @Override public void onLost(Network network) {
