@@ -83,7 +83,7 @@ public class LoginEmailFragment extends FbLinkedFragment<EmailContract.EmailPres
         }
     };
 
-    private AnalyticsEventReceiver emailChangeListener = new AnalyticsEventReceiver() {
+    private AnalyticsEventReceiver eventReceiver = new AnalyticsEventReceiver() {
 
         @Override
         public void onEvent(String event, String label) {
@@ -96,7 +96,7 @@ public class LoginEmailFragment extends FbLinkedFragment<EmailContract.EmailPres
     @Override
     protected BaseReceiver[] getReceivers() {
         // A receiver left out of this array is not handed to the base fragment.
-        return new BaseReceiver[] { resultReceiver, emailChangeListener };
+        return new BaseReceiver[] { resultReceiver, eventReceiver };
     }
 
     @Override
