@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 // Theme — three themes, one system
 // ============================================================
 
-private val darkTransition = darkColors(
+private val darkColorPalette = darkColors(
     Primary,
     OnInteractive,
     Color.White,
@@ -33,7 +33,7 @@ private val darkTransition = darkColors(
  * Arguments are positional. Across the three specs only the 5th, 6th, 10th and 11th differ, and
  * the rest are shared.
  */
-private val lightTransition = lightColors(
+private val lightColorPalette = lightColors(
     Primary,
     OnInteractive,
     Color.White,
@@ -48,7 +48,7 @@ private val lightTransition = lightColors(
     Color.Black
 )
 
-private val sepiaTransition = lightColors(
+private val sepiaColorPalette = lightColors(
     Primary,
     OnInteractive,
     Color.White,
@@ -207,16 +207,16 @@ fun MarrowTheme(
     // ComposeTheme.currentTheme.
     val themeEnum = theme ?: ComposeTheme.themeFlow().collectAsState().value
     // With no else branch, a new Theme constant will not compile until it is mapped here and in
-    // the transition choice below.
+    // the palette choice below.
     val extendedColors = when (themeEnum) {
         Theme.LIGHT -> lightExtendedColors
         Theme.DARK -> darkExtendedColors
         Theme.SEPIA -> sepiaExtendedColors
     }
-    val transitionSpec = when (themeEnum) {
-        Theme.LIGHT -> lightTransition
-        Theme.DARK -> darkTransition
-        Theme.SEPIA -> sepiaTransition
+    val colorPalette = when (themeEnum) {
+        Theme.LIGHT -> lightColorPalette
+        Theme.DARK -> darkColorPalette
+        Theme.SEPIA -> sepiaColorPalette
     }
     // Both locals are provided together, so content reading LocalCurrentTheme always sees the
     // theme whose colors LocalExtendedColors holds.
@@ -224,10 +224,10 @@ fun MarrowTheme(
         LocalExtendedColors provides extendedColors,
         LocalCurrentTheme provides themeEnum
     ) {
-        // Only the transition spec varies per theme, while typography and shapes stay the same for
+        // Only the color palette varies per theme, while typography and shapes stay the same for
         // all three.
         MaterialTheme(
-            transitionSpec,
+            colorPalette,
             getTypography,
             Shapes,
             content
