@@ -1,7 +1,6 @@
 package com.torrerix.kt.ui.activities.profile.theme;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -15,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.torrerix.R;
 import com.torrerix.kt.base.BaseViewPresenterActivity;
 import com.torrerix.receivers.PearlReceiver;
-import com.torrerix.ui.views.CustomButton;
 import com.torrerix.ui.views.CustomTextView;
 import com.torrerix.ui.views.CustomTypefaceSpan;
 import com.torrerix.ui.views.ThemePageTransformer;
@@ -48,7 +46,7 @@ public final class ThemeChoosingActivity extends BaseViewPresenterActivity<Theme
                 .setOnClickListener(view -> getPresenter().onThemeSelected("AppTheme.Sepia"));
         findCachedViewById(R.id.vPopup)
                 .setOnClickListener(view -> getPresenter().onPopupDismissed());
-        ((CustomButton) findCachedViewById(R.id.btnSave))
+        findCachedViewById(R.id.btnSave)
                 .setOnClickListener(view -> getPresenter().onSaveClicked());
 
         ViewPager viewPager = (ViewPager) findCachedViewById(R.id.view_pager);
@@ -57,9 +55,8 @@ public final class ThemeChoosingActivity extends BaseViewPresenterActivity<Theme
         viewPager.setAdapter(pagerAdapter);
         // Keeps two pages on each side of the current one built, so swiping does not rebuild them.
         viewPager.setOffscreenPageLimit(2);
-        Context context = this;
         // The 16 dp gap is converted to pixels for the screen density.
-        viewPager.setPageMargin(ViewUtils.dpToPx(context, 16));
+        viewPager.setPageMargin(ViewUtils.dpToPx(this, 16));
 
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -70,7 +67,7 @@ public final class ThemeChoosingActivity extends BaseViewPresenterActivity<Theme
         });
 
         // false keeps the normal page drawing order.
-        viewPager.setPageTransformer(false, new ThemePageTransformer(context));
+        viewPager.setPageTransformer(false, new ThemePageTransformer(this));
 
         // Listeners and the adapter are in place before the presenter is told the view is ready,
         // so its first calls reach working views.
@@ -87,15 +84,15 @@ public final class ThemeChoosingActivity extends BaseViewPresenterActivity<Theme
     public void hidePopup() {
         // Background, text and dismiss button are always hidden together.
         findCachedViewById(R.id.vPopup).setVisibility(View.GONE);
-        ((CustomTextView) findCachedViewById(R.id.tvPopup)).setVisibility(View.GONE);
-        ((CustomTextView) findCachedViewById(R.id.btnPopupDismiss)).setVisibility(View.GONE);
+        findCachedViewById(R.id.tvPopup).setVisibility(View.GONE);
+        findCachedViewById(R.id.btnPopupDismiss).setVisibility(View.GONE);
     }
 
     @Override
     public void showPopup() {
         findCachedViewById(R.id.vPopup).setVisibility(View.VISIBLE);
-        ((CustomTextView) findCachedViewById(R.id.tvPopup)).setVisibility(View.VISIBLE);
-        ((CustomTextView) findCachedViewById(R.id.btnPopupDismiss)).setVisibility(View.VISIBLE);
+        findCachedViewById(R.id.tvPopup).setVisibility(View.VISIBLE);
+        findCachedViewById(R.id.btnPopupDismiss).setVisibility(View.VISIBLE);
     }
 
     @Override
