@@ -27,5 +27,5 @@ public abstract class EventReceiver extends BaseReceiver {
         }
     }
 
-    public abstract void onEvent(String action, String eventType);
+    public abstract void onEvent(String action, String value);
 }
