@@ -58,16 +58,16 @@ class SyncRetryPresenter @Inject constructor(
     }
 
     // 4: lesson sync, 64: cross-device sync
-    override fun onStart(i: Int) {
+    override fun onStart(entity: Int) {
         // Other codes record no start time. Code 4096 reuses the lesson start time.
-        when (i) {
+        when (entity) {
             4 -> lessonStartTime = System.currentTimeMillis()
             64 -> crossDeviceStartTime = System.currentTimeMillis()
         }
     }
 
-    override fun onProgress(i: Int) {
-        when (i) {
+    override fun onProgress(entity: Int) {
+        when (entity) {
             4 -> {
                 syncTracker.onLessonSyncDone()
                 Analytics.crash(
@@ -97,7 +97,7 @@ class SyncRetryPresenter @Inject constructor(
         }
 
         // Codes 4 and 4096 have checked already.
-        if (i == 64 && syncTracker.isFinished()) {
+        if (entity == 64 && syncTracker.isFinished()) {
             checkSyncError()
         }
     }

@@ -8,9 +8,9 @@ interface SyncPresenter {
 
     fun startSync()
 
-    fun onProgress(i: Int)
+    fun onProgress(entity: Int)
 
-    fun onStart(i: Int)
+    fun onStart(entity: Int)
 
     /** What the retry button does; true closes the dialog. */
     fun retryAction(): (() -> Boolean)
