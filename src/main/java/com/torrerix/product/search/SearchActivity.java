@@ -133,8 +133,7 @@ public class SearchActivity extends BaseMvpActivity<SearchContract.Presenter> im
     }
 
     private void openPlans(View view) {
-        Intent intent = PlanActivity.newIntent(this);
-        startActivity(intent);
+        startActivity(PlanActivity.newIntent(this));
     }
 
     @Override
@@ -188,10 +187,10 @@ public class SearchActivity extends BaseMvpActivity<SearchContract.Presenter> im
     @Override
     public void showNoResult(int colorResId, String message) {
         SpannableString myString = new SpannableString(message);
-        ForegroundColorSpan fcsRed = new ForegroundColorSpan(ContextCompat.getColor(this, colorResId));
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(this, colorResId));
         // The colour span covers the whole message. colorResId must be a colour resource id, not a
         // colour value.
-        myString.setSpan(fcsRed, 0, message.length(), 0);
+        myString.setSpan(colorSpan, 0, message.length(), 0);
         noResult.setText(myString);
     }
 
@@ -268,14 +267,12 @@ public class SearchActivity extends BaseMvpActivity<SearchContract.Presenter> im
     @Override
     public void openTest(String id, String title) {
         // title is not passed on; only the id reaches the test introduction screen.
-        Intent intent = IntroductionTestActivity.newIntent(this, id);
-        startActivity(intent);
+        startActivity(IntroductionTestActivity.newIntent(this, id));
     }
 
     @Override
     public void openMcq(String id) {
-        Intent intent = SearchMCQPlayActivity.createIntent(this, id);
-        startActivity(intent);
+        startActivity(SearchMCQPlayActivity.createIntent(this, id));
     }
 
     @Override
