@@ -124,8 +124,8 @@ public class CommonReviewActivity extends BaseActivity2<CommonReviewContract.Pre
         return createIntent(context, 1, parentId, 0, null, null);
     }
 
-    private void onIntStringReceived(int requestCode, String result) {
-        presenter.handleIndexedStringEvent(requestCode, result);
+    private void onIntStringReceived(int index, String text) {
+        presenter.handleIndexedStringEvent(index, text);
     }
 
 
