@@ -73,7 +73,7 @@ public class LoginEmailFragment extends FbLinkedFragment<EmailContract.EmailPres
             // success only when resultCode is 1, but refreshState runs either way.
             switch (action) {
                 case 16: {
-                    if (resultCode == 1) {
+                    if (resultCode == ActionReceiver.RESULT_HIGHLIGHT) {
                         presenter.onSmsActionSuccess();
                     }
                     refreshState();
@@ -83,7 +83,7 @@ public class LoginEmailFragment extends FbLinkedFragment<EmailContract.EmailPres
         }
     };
 
-    private AnalyticsEventReceiver emailChangeListener = new AnalyticsEventReceiver() {
+    private AnalyticsEventReceiver eventReceiver = new AnalyticsEventReceiver() {
 
         @Override
         public void onEvent(String event, String label) {
@@ -96,7 +96,7 @@ public class LoginEmailFragment extends FbLinkedFragment<EmailContract.EmailPres
     @Override
     protected BaseReceiver[] getReceivers() {
         // A receiver left out of this array is not handed to the base fragment.
-        return new BaseReceiver[] { resultReceiver, emailChangeListener };
+        return new BaseReceiver[] { resultReceiver, eventReceiver };
     }
 
     @Override
