@@ -25,18 +25,14 @@ public final class AccountSelectionRequest {
 
   @Override
   public final String toString() {
-    String token = this.token;
-    String userId = this.userId;
-    PhoneNumberDetails phoneNumber = this.phoneNumber;
-    boolean forceLogin = this.forceLogin;
     return "AccountSelectionRequestRepoModel(token="
-        + token
+        + this.token
         + ", userId="
-        + userId
+        + this.userId
         + ", phoneNumber="
-        + phoneNumber
+        + this.phoneNumber
         + ", forceLogin="
-        + forceLogin
+        + this.forceLogin
         + ")";
   }
 

@@ -12,15 +12,6 @@ public final class AddressMapper {
     public static final Address toAddress(BillingDetails addressInput, String email) {
         Intrinsics.checkNotNullParameter(addressInput, "");
         Intrinsics.checkNotNullParameter(email, "");
-        String name = addressInput.getName();
-        String line1 = addressInput.getLine1();
-        String line2 = addressInput.getLine2();
-        String city = addressInput.getCity();
-        String state = addressInput.getState();
-        String country = addressInput.getCountry();
-        String pincode = addressInput.getPincode();
-        String phone = addressInput.getPhone();
-        int countryId = addressInput.getCountryId();
-        return new Address(name, email, line1, line2, city, state, country, pincode, phone, countryId);
+        return new Address(addressInput.getName(), email, addressInput.getLine1(), addressInput.getLine2(), addressInput.getCity(), addressInput.getState(), addressInput.getCountry(), addressInput.getPincode(), addressInput.getPhone(), addressInput.getCountryId());
     }
 }

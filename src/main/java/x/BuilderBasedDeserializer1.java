@@ -19,8 +19,7 @@ public final class BuilderBasedDeserializer1 {
         } else {
             // 忽略末尾的回车符再比较一次
             if (this.tag.endsWith("\r")) {
-                String fullTag = this.tag;
-                String trimmed = fullTag.substring(0, fullTag.length() - 1);
+                String trimmed = this.tag.substring(0, this.tag.length() - 1);
                 if (trimmed.equalsIgnoreCase(name)) {
                     return true;
                 }

@@ -15,12 +15,10 @@ public final class CourseEdition {
 
     @Override
     public final String toString() {
-        int courseId = this.courseId;
-        int edition = this.edition;
         StringBuilder sb = new StringBuilder("CourseEdition(courseId=");
-        sb.append(courseId);
+        sb.append(this.courseId);
         sb.append(", edition=");
-        sb.append(edition);
+        sb.append(this.edition);
         sb.append(")");
         return sb.toString();
     }

@@ -15,11 +15,9 @@ public final class EmailContent {
 
     @Override
     public final String toString() {
-        String title = this.title;
-        String body = this.body;
         // The labels emailTitle and emailBody are fixed text, so anything reading this output
         // depends on them.
-        return "GetCallbackResult(emailTitle=" + title + ", emailBody=" + body + ")";
+        return "GetCallbackResult(emailTitle=" + this.title + ", emailBody=" + this.body + ")";
     }
 
     @Override

@@ -11,18 +11,14 @@ public data class FeedbackUiState(
      * selectedTags=[], isSubmitButtonEnabled=true). Keep it in step when fields change.
      */
     override fun toString(): String {
-        val fiveStarView = this.isFiveStarView
-        val currentRating = this.rating
-        val tags = this.selectedTags
-        val submitEnabled = this.isSubmitButtonEnabled
         val sb = StringBuilder("FeedbackUiState(isFiveStarView=")
-        sb.append(fiveStarView)
+        sb.append(isFiveStarView)
         sb.append(", rating=")
-        sb.append(currentRating)
+        sb.append(rating)
         sb.append(", selectedTags=")
-        sb.append(tags)
+        sb.append(selectedTags)
         sb.append(", isSubmitButtonEnabled=")
-        sb.append(submitEnabled)
+        sb.append(isSubmitButtonEnabled)
         sb.append(")")
         return sb.toString()
     }

@@ -25,8 +25,7 @@ public final class LessonPayload {
     }
 
     public String toString() {
-        String id = this.lessonId;
-        return "SchemaQBankItemLSModel(lessonId=" + id + ", lessonName=" + this.lessonName + ")";
+        return "SchemaQBankItemLSModel(lessonId=" + this.lessonId + ", lessonName=" + this.lessonName + ")";
     }
 
     public int hashCode() {
