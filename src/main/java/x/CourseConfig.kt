@@ -13,5 +13,5 @@ data class CourseConfig(
     @JvmField
     var configHash: String
 ) {
-    override fun toString(): String = "readSample(courseId=$courseId, configHash=$configHash)"
+    override fun toString(): String = "CourseConfig(courseId=$courseId, configHash=$configHash)"
 }

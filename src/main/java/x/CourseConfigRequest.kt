@@ -8,10 +8,7 @@ data class CourseConfigRequest(
     @field:JsonProperty("config_hash")
     val configHash: String,
 ) {
-    /**
-     * Overrides the data-class default; the printed name differs from the class name.
-     */
     override fun toString(): String {
-        return "checkContainerInput(courseId=$courseId, configHash=$configHash)"
+        return "CourseConfigRequest(courseId=$courseId, configHash=$configHash)"
     }
 }

@@ -9,10 +9,9 @@ data class IntPair(
         ) {
 
         override fun toString(): String {
-                // The printed labels differ from the property names, so don't parse this output.
-                return "updateDrmInitData(" +
-                        "write=$first, " +
-                        "read=$second" +
+                return "IntPair(" +
+                        "first=$first, " +
+                        "second=$second" +
                         ")"
         }
 }
