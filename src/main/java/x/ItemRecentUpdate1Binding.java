@@ -36,7 +36,7 @@ public final class ItemRecentUpdate1Binding implements ViewBinding {
 
     public final TextView tvSubject;
 
-    public final View read() {
+    public final View getRootView() {
         return getRoot();
     }
 
