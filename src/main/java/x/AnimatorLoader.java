@@ -7,9 +7,9 @@ import android.content.res.Resources;
 
 public class AnimatorLoader {
     /**
-     * i must be an animator resource ID. An unknown ID throws Resources.NotFoundException.
+     * id must be an animator resource ID. An unknown ID throws Resources.NotFoundException.
      */
-    public static Animator loadAnimator(Context context, int i) throws Resources.NotFoundException {
-        return AnimatorInflater.loadAnimator(context, i);
+    public static Animator loadAnimator(Context context, int id) throws Resources.NotFoundException {
+        return AnimatorInflater.loadAnimator(context, id);
     }
 }

@@ -6,7 +6,7 @@ internal object AvailableExtraDataSetter {
     /**
      * Passes the list unchanged to the node's setAvailableExtraData.
      */
-    fun setAvailableExtraData(inst: AccessibilityNodeInfo, ovds: List<String>) {
-        inst.setAvailableExtraData(ovds)
+    fun setAvailableExtraData(node: AccessibilityNodeInfo, extraDataKeys: List<String>) {
+        node.setAvailableExtraData(extraDataKeys)
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * Child view that can be shown or hidden and attached to a parent.
  */
 public interface ChildViewHandler {
-    void setVisibility(int i);
+    void setVisibility(int visibility);
 
     void attach(ViewGroup viewGroup, View view);
 }

@@ -9,9 +9,9 @@ public final class EnumSerializer
     public final String name;
     public final boolean write;
 
-    public EnumSerializer(String s, boolean flag)
+    public EnumSerializer(String name, boolean write)
     {
-        name = s;
-        write = flag;
+        this.name = name;
+        this.write = write;
     }
 }

@@ -6,8 +6,8 @@ public final class FlexibilityChecks {
     /**
      * True for FLEXIBLE_LOWER and FLEXIBLE_UPPER, false only for INFLEXIBLE.
      */
-    public static final boolean isFlexible(Flexibility $this$isFlexible) {
-        Intrinsics.checkNotNullParameter($this$isFlexible, "");
-        return $this$isFlexible != Flexibility.INFLEXIBLE;
+    public static final boolean isFlexible(Flexibility flexibility) {
+        Intrinsics.checkNotNullParameter(flexibility, "");
+        return flexibility != Flexibility.INFLEXIBLE;
     }
 }

@@ -9,7 +9,7 @@ public class InterpolatorLoader {
     /**
      * Throws Resources.NotFoundException when the id names no loadable interpolator.
      */
-    public static Interpolator loadInterpolator(Context context, int i) throws Resources.NotFoundException {
-        return AnimationUtils.loadInterpolator(context, i);
+    public static Interpolator loadInterpolator(Context context, int id) throws Resources.NotFoundException {
+        return AnimationUtils.loadInterpolator(context, id);
     }
 }

@@ -50,10 +50,10 @@ public final class IpLocation {
 
         public String toString() { return "Continent(code=" + this.code + ", name=" + this.name + ')'; }
         public int hashCode() {
-            int i = this.code.hashCode();
+            int result = this.code.hashCode();
             // Example: a code hash of 2 and a name hash of 3 give 2 * 31 + 3 = 65. Overflow wraps
             // silently. Both fields must be non-null.
-            return i * 31 + this.name.hashCode();
+            return result * 31 + this.name.hashCode();
         }
         public boolean equals(Object o) {
             if (this == o) return true;
@@ -75,8 +75,8 @@ public final class IpLocation {
 
         public String toString() { return "Country(code=" + this.code + ", name=" + this.name + ')'; }
         public int hashCode() {
-            int i = this.code.hashCode();
-            return i * 31 + this.name.hashCode();
+            int result = this.code.hashCode();
+            return result * 31 + this.name.hashCode();
         }
         public boolean equals(Object o) {
             if (this == o) return true;
@@ -103,15 +103,15 @@ public final class IpLocation {
             return "Subdivisions(isoCode=" + this.isoCode + ", name=" + this.name + ')';
         }
         public int hashCode() {
-            int i = this.isoCode.hashCode();
-            return i * 31 + this.name.hashCode();
+            int result = this.isoCode.hashCode();
+            return result * 31 + this.name.hashCode();
         }
         public boolean equals(Object o) {
             if (this == o) return true;
             if (!(o instanceof Subdivisions)) return false;
-            Subdivisions iso = (Subdivisions)o;
-            if (!Intrinsics.areEqual(this.isoCode, iso.isoCode)) return false;
-            if (!Intrinsics.areEqual(this.name, iso.name)) return false;
+            Subdivisions subdivisions = (Subdivisions)o;
+            if (!Intrinsics.areEqual(this.isoCode, subdivisions.isoCode)) return false;
+            if (!Intrinsics.areEqual(this.name, subdivisions.name)) return false;
             return true;
         }
     }
@@ -158,16 +158,16 @@ public final class IpLocation {
      * non-null, or this throws.
      */
     public int hashCode() {
-        int i = Integer.hashCode(this.accuracyRadius);
-        i = i * 31 + Double.hashCode(this.latitude);
-        i = i * 31 + Double.hashCode(this.longitude);
-        i = i * 31 + this.postalCode.hashCode();
-        i = i * 31 + this.timezone.hashCode();
-        i = i * 31 + this.city.hashCode();
-        i = i * 31 + this.country.hashCode();
-        i = i * 31 + this.continent.hashCode();
-        i = i * 31 + this.subdivisions.hashCode();
-        return i;
+        int result = Integer.hashCode(this.accuracyRadius);
+        result = result * 31 + Double.hashCode(this.latitude);
+        result = result * 31 + Double.hashCode(this.longitude);
+        result = result * 31 + this.postalCode.hashCode();
+        result = result * 31 + this.timezone.hashCode();
+        result = result * 31 + this.city.hashCode();
+        result = result * 31 + this.country.hashCode();
+        result = result * 31 + this.continent.hashCode();
+        result = result * 31 + this.subdivisions.hashCode();
+        return result;
     }
 
     public boolean equals(Object o) {

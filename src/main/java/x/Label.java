@@ -58,13 +58,13 @@ public final class Label {
         if (!(o instanceof Label)) {
             return false;
         }
-        Label e = (Label) o;
-        if (!Intrinsics.areEqual(text, e.text)) {
+        Label other = (Label) o;
+        if (!Intrinsics.areEqual(text, other.text)) {
             return false;
         }
-        if (!Intrinsics.areEqual(color, e.color)) {
+        if (!Intrinsics.areEqual(color, other.color)) {
             return false;
         }
-        return Intrinsics.areEqual(backgroundColor, e.backgroundColor);
+        return Intrinsics.areEqual(backgroundColor, other.backgroundColor);
     }
 }

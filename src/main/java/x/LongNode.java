@@ -9,8 +9,8 @@ public final class LongNode
 {
 	public final ActivityManager activityManager;
 	
-	public LongNode(ActivityManager val) 
+	public LongNode(ActivityManager activityManager) 
 	{
-		this.activityManager = val;
+		this.activityManager = activityManager;
 	}
 }

@@ -4,7 +4,7 @@ public final class LongUnboxer {
     /**
      * Null becomes 0, so callers cannot tell a missing value from a real zero.
      */
-    public static final long unboxOrZero(Long l) {
-        return l != null ? l.longValue() : 0;
+    public static final long unboxOrZero(Long value) {
+        return value != null ? value.longValue() : 0;
     }
 }
