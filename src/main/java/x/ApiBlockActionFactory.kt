@@ -10,8 +10,8 @@ class ApiBlockActionFactory(private val fragment: Fragment, private val owner: L
         // Uses the owner's default factory when it is a DefaultFactoryOwner with a non-null
         // factory; otherwise uses the fragment's own default factory.
         return owner.value
-            .let { description ->
-                description.takeIf {
+            .let { storeOwner ->
+                storeOwner.takeIf {
                     it is HasDefaultViewModelProviderFactory
                 }?.let {
                     (it as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory

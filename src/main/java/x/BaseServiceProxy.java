@@ -17,11 +17,11 @@ public class BaseServiceProxy implements IInterface {
         return parcel;
     }
 
-    protected final void transactAndRecycle(int servicePosition, Parcel parcel) throws RemoteException {
+    protected final void transactAndRecycle(int code, Parcel parcel) throws RemoteException {
         try {
             // Flag 1 is FLAG_ONEWAY, so no reply parcel is needed. The parcel is recycled even
             // when transact throws.
-            binder.transact(servicePosition, parcel, null, 1);
+            binder.transact(code, parcel, null, 1);
         } finally {
             parcel.recycle();
         }

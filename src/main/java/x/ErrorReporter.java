@@ -10,32 +10,32 @@ public interface ErrorReporter {
   /**
    * Report an error
    *
-   * @param status
+   * @param throwable
    *          the error
    * @param errorMessage
    *          message to report
    * @param errorProps
    *          key values to report (additional details for the error)
    */
-  void report(Throwable status, String errorMessage, Map<String, String> errorProps);
+  void report(Throwable throwable, String errorMessage, Map<String, String> errorProps);
 
   /**
    * Report an error
    *
-   * @param status
+   * @param throwable
    *          the error
    * @param errorMessage
    *          message to report
    */
-  void report(Throwable status, String errorMessage);
+  void report(Throwable throwable, String errorMessage);
 
   /**
    * Report an error
    *
-   * @param status
+   * @param throwable
    *          the error
    * @param errorProps
    *          key values to report (additional details for the error)
    */
-  void report(Throwable status, Map<String, String> errorProps);
+  void report(Throwable throwable, Map<String, String> errorProps);
 }

@@ -11,26 +11,26 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Runs the block each time the fragment's lifecycle reaches CREATED, cancelling it when it drops below.
-fun Fragment.launchWhenCreated(rate:suspend CoroutineScope.()->Unit){
+fun Fragment.launchWhenCreated(block:suspend CoroutineScope.()->Unit){
 
     lifecycleScope.launch {
-        this@launchWhenCreated.repeatOnLifecycle(Lifecycle.State.CREATED) { rate() }
+        this@launchWhenCreated.repeatOnLifecycle(Lifecycle.State.CREATED) { block() }
     }
 
 }
 
-fun Fragment.launchWhenStarted(rate:suspend CoroutineScope.()->Unit){
+fun Fragment.launchWhenStarted(block:suspend CoroutineScope.()->Unit){
 
     lifecycleScope.launch {
         // Tied to the fragment's own lifecycle rather than its view's, so each return to STARTED
         // restarts the block from the beginning.
-        this@launchWhenStarted.repeatOnLifecycle(Lifecycle.State.STARTED) { rate() }
+        this@launchWhenStarted.repeatOnLifecycle(Lifecycle.State.STARTED) { block() }
     }
 }
 
-fun Fragment.launchWhenResumed(rate:suspend CoroutineScope.()->Unit){
+fun Fragment.launchWhenResumed(block:suspend CoroutineScope.()->Unit){
     lifecycleScope.launch {
-        this@launchWhenResumed.repeatOnLifecycle(Lifecycle.State.RESUMED) { rate() }
+        this@launchWhenResumed.repeatOnLifecycle(Lifecycle.State.RESUMED) { block() }
     }
 }
 fun Fragment.createComposeView(content:@Composable ()->Unit): ComposeView {

@@ -10,9 +10,9 @@ public class InstallReferrerServiceProxy implements IInterface {
     private final String descriptor;
 
     public final Parcel createRequest() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.descriptor);
-        return obtain;
+        Parcel request = Parcel.obtain();
+        request.writeInterfaceToken(this.descriptor);
+        return request;
     }
 
     /**
@@ -21,13 +21,13 @@ public class InstallReferrerServiceProxy implements IInterface {
      * recycled before the exception propagates.
      */
     public final Parcel sendRequest(Parcel parcel) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(1, parcel, obtain, 0);
-            obtain.readException();
-            return obtain;
+            this.binder.transact(1, parcel, reply, 0);
+            reply.readException();
+            return reply;
         } catch (RuntimeException e) {
-            obtain.recycle();
+            reply.recycle();
             throw e;
         } finally {
             parcel.recycle();

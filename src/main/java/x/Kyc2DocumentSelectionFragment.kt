@@ -36,12 +36,12 @@ class Kyc2DocumentSelectionFragment : BaseFragment() {
                     onBack = {
                         activity?.onBackPressed()
                     },
-                    onApply = { type, which ->
+                    onApply = { title, docType ->
                         val bundle = Bundle().apply {
                             // These keys and the "parent" request key must match what the parent's
                             // result listener reads.
-                            putString("doc_type_title", type)
-                            putInt("doc_type", which)
+                            putString("doc_type_title", title)
+                            putInt("doc_type", docType)
                             putInt("page_change", 3)
                         }
                         setFragmentResult("parent", bundle)
