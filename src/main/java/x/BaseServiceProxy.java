@@ -19,9 +19,9 @@ public class BaseServiceProxy implements IInterface {
 
     protected final void transactAndRecycle(int code, Parcel parcel) throws RemoteException {
         try {
-            // Flag 1 is FLAG_ONEWAY, so no reply parcel is needed. The parcel is recycled even
+            // A one-way call needs no reply parcel. The parcel is recycled even
             // when transact throws.
-            binder.transact(code, parcel, null, 1);
+            binder.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }

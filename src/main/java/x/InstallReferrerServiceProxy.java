@@ -23,7 +23,7 @@ public class InstallReferrerServiceProxy implements IInterface {
     public final Parcel sendRequest(Parcel parcel) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(1, parcel, reply, 0);
+            this.binder.transact(IBinder.FIRST_CALL_TRANSACTION, parcel, reply, 0);
             reply.readException();
             return reply;
         } catch (RuntimeException e) {
