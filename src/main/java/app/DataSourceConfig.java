@@ -7,7 +7,7 @@ public interface DataSourceConfig extends BaseConfig {
     ResolvingDataSourceFactory resolvingFactory();
 
     
-    CacheListener cacheListener();
+    Variance cacheListener();
 
     
     /**

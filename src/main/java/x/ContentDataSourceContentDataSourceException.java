@@ -18,7 +18,7 @@ public final class ContentDataSourceContentDataSourceException implements Conten
         Intrinsics.checkNotNullParameter(span, "");
         this.span = span;
         this.getSpan().AudioAttributesCompatParcelizer();
-        final CacheListener invariant = CacheListener.INVARIANT;
+        final Variance invariant = Variance.INVARIANT;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ContentDataSourceContentDataSourceException implements Conten
         // When the span reports OUT_VARIANCE its own constructor is used; otherwise one is
         // obtained through the key, and the cast throws if that is a different type.
         final ResolvingDataSourceFactory constructor =
-            (getSpan().AudioAttributesCompatParcelizer() == CacheListener.OUT_VARIANCE)
+            (getSpan().AudioAttributesCompatParcelizer() == Variance.OUT_VARIANCE)
                 ? getSpan().IconCompatParcelizer()
                 : (ResolvingDataSourceFactory) getKey().onCustomAction();
         Intrinsics.checkNotNullExpressionValue(constructor, "");

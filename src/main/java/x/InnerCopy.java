@@ -56,7 +56,7 @@ final class InnerCopy implements ParameterNode {
     }
 
     @Override
-    public final CacheListener getCacheListener() {
+    public final Variance getCacheListener() {
         return this.delegate.getCacheListener();
     }
 

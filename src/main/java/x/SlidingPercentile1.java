@@ -16,9 +16,9 @@ public final class SlidingPercentile1 extends getCachedSpans {
     }
 
     @Override
-    public final CacheListener AudioAttributesCompatParcelizer() {
+    public final Variance AudioAttributesCompatParcelizer() {
         // Every instance returns the same shared constant.
-        return CacheListener.OUT_VARIANCE;
+        return Variance.OUT_VARIANCE;
     }
 
     // Returns itself unchanged for any argument.

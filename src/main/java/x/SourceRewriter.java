@@ -59,9 +59,9 @@ public abstract class SourceRewriter extends Loader1 {
         getCachedBytes valueSource = value.MediaBrowserCompatItemReceiver();
         if (valueSource instanceof ContentDataSourceContentDataSourceException) {
             ContentDataSourceContentDataSourceException contentSource = (ContentDataSourceContentDataSourceException) valueSource;
-            // inSpan is kept only when it equals CacheListener.IN_VARIANCE; otherwise inSpanType
+            // inSpan is kept only when it equals Variance.IN_VARIANCE; otherwise inSpanType
             // stays null.
-            releaseHoleSpan inSpan = contentSource.read().AudioAttributesCompatParcelizer() == CacheListener.IN_VARIANCE ? contentSource.read() : null;
+            releaseHoleSpan inSpan = contentSource.read().AudioAttributesCompatParcelizer() == Variance.IN_VARIANCE ? contentSource.read() : null;
             TypeBase inSpanType = (inSpan == null || (spanFactory = inSpan.IconCompatParcelizer()) == null) ? null : spanFactory.RatingCompat();
             // The captured source is built only when contentSource has none yet. It is then stored
             // on contentSource and read back below, so later calls reuse it.

@@ -30,7 +30,7 @@ public abstract class TypeSubstitution {
      * The default ignores the listener and returns the same typeVariable it was given.
      */
     public ResolvingDataSourceFactory substituteWithListener(ResolvingDataSourceFactory typeVariable,
-                                                             CacheListener typeSubstitutionListener) {
+                                                             Variance typeSubstitutionListener) {
         Intrinsics.checkNotNullParameter(typeVariable, "");
         Intrinsics.checkNotNullParameter(typeSubstitutionListener, "");
         return typeVariable;
@@ -68,7 +68,7 @@ public abstract class TypeSubstitution {
 
             @Override
             public ResolvingDataSourceFactory substituteWithListener(ResolvingDataSourceFactory typeVariable,
-                                                                     CacheListener typeSubstitutionListener) {
+                                                                     Variance typeSubstitutionListener) {
                 Intrinsics.checkNotNullParameter(typeVariable, "");
                 Intrinsics.checkNotNullParameter(typeSubstitutionListener, "");
                 return self.substituteWithListener(typeVariable, typeSubstitutionListener);

@@ -1,6 +1,6 @@
 package x;
 
-public enum CacheListener {
+public enum Variance {
     /**
      * Each constant pairs in/out flags with a variance sign of -1, 0 or 1; INVARIANT allows both.
      */
@@ -13,7 +13,7 @@ public enum CacheListener {
     private final boolean out;
     private final int variance;
 
-    private CacheListener(String label, boolean in, boolean out, int variance) {
+    private Variance(String label, boolean in, boolean out, int variance) {
         this.label = label;
         this.in = in;
         this.out = out;
