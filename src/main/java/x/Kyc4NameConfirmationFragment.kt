@@ -45,7 +45,7 @@ class Kyc4NameConfirmationFragment : BaseFragment() {
                 }
                 }
 
-                ReadingActions(
+                NameConfirmationContent(
                     onFinish = onFinish,
                     onBack = onBack,
                     onParent = onParent

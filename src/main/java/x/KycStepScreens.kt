@@ -93,7 +93,7 @@ fun UploadControls(onBackPressed: () -> Unit, onNextButtonPressed: (Uri, Uri) ->
 
 /** The name step: after the upload it goes on to the OTP ([onParent]); a failed upload goes back to the images. */
 @Composable
-fun ReadingActions(onFinish: () -> Unit, onBack: () -> Unit, onParent: () -> Unit) {
+fun NameConfirmationContent(onFinish: () -> Unit, onBack: () -> Unit, onParent: () -> Unit) {
     KycNameConfirmationMainLayout(onBack = onParent, onConfirm = onFinish, onRetry = onBack)
 }
 
