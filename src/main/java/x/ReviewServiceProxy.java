@@ -11,9 +11,9 @@ public class ReviewServiceProxy implements IInterface {
 
    protected final void transactOneWay(Parcel parcel) throws RemoteException {
       try {
-         // Flag 1 makes the call one-way, so no reply parcel is needed and the call does not wait
+         // A one-way call needs no reply parcel and does not wait
          // for the remote side.
-         this.binder.transact(2, parcel, null, 1);
+         this.binder.transact(2, parcel, null, IBinder.FLAG_ONEWAY);
       } finally {
          // The parcel is recycled even when transact throws, so callers must not touch it
          // afterwards.

@@ -7,7 +7,7 @@ public final class SameMonthChecker {
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(timeMillis);
         Calendar calendar = Calendar.getInstance();
-        // Fields 1 and 2 are Calendar.YEAR and Calendar.MONTH, both read in the default time zone.
-        return instance.get(1) == calendar.get(1) && instance.get(2) == calendar.get(2);
+        // Both are read in the default time zone.
+        return instance.get(Calendar.YEAR) == calendar.get(Calendar.YEAR) && instance.get(Calendar.MONTH) == calendar.get(Calendar.MONTH);
     }
 }

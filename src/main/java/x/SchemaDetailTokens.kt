@@ -1,5 +1,6 @@
 package x
 
+import android.view.KeyEvent
 import androidx.compose.ui.input.key.Key
 
 // Keys built from Android key codes.
@@ -7,31 +8,31 @@ object SchemaDetailTokens {
     /**
      * Letter codes run consecutively from A = 29, so C = 31, H = 36, and X, Y, Z are 52, 53, 54.
      */
-    val A: Key = Key(29)
-    val C: Key = Key(31)
-    val H: Key = Key(36)
-    val V: Key = Key(50)
-    val Y: Key = Key(53)
-    val X: Key = Key(52)
-    val Z: Key = Key(54)
-    val Backslash: Key = Key(73)
-    val DpadLeft: Key = Key(21)
-    val DpadRight: Key = Key(22)
-    val DpadUp: Key = Key(19)
-    val DpadDown: Key = Key(20)
-    val PageUp: Key = Key(92)
-    val PageDown: Key = Key(93)
+    val A: Key = Key(KeyEvent.KEYCODE_A)
+    val C: Key = Key(KeyEvent.KEYCODE_C)
+    val H: Key = Key(KeyEvent.KEYCODE_H)
+    val V: Key = Key(KeyEvent.KEYCODE_V)
+    val Y: Key = Key(KeyEvent.KEYCODE_Y)
+    val X: Key = Key(KeyEvent.KEYCODE_X)
+    val Z: Key = Key(KeyEvent.KEYCODE_Z)
+    val Backslash: Key = Key(KeyEvent.KEYCODE_BACKSLASH)
+    val DpadLeft: Key = Key(KeyEvent.KEYCODE_DPAD_LEFT)
+    val DpadRight: Key = Key(KeyEvent.KEYCODE_DPAD_RIGHT)
+    val DpadUp: Key = Key(KeyEvent.KEYCODE_DPAD_UP)
+    val DpadDown: Key = Key(KeyEvent.KEYCODE_DPAD_DOWN)
+    val PageUp: Key = Key(KeyEvent.KEYCODE_PAGE_UP)
+    val PageDown: Key = Key(KeyEvent.KEYCODE_PAGE_DOWN)
     /**
      * Home, End and Insert are adjacent codes: 122, 123, 124.
      */
-    val MoveHome: Key = Key(122)
-    val MoveEnd: Key = Key(123)
-    val Insert: Key = Key(124)
-    val Enter: Key = Key(66)
-    val Backspace: Key = Key(67)
-    val ForwardDelete: Key = Key(112)
-    val Paste: Key = Key(279)
-    val Cut: Key = Key(277)
-    val Copy: Key = Key(278)
-    val Tab: Key = Key(61)
+    val MoveHome: Key = Key(KeyEvent.KEYCODE_MOVE_HOME)
+    val MoveEnd: Key = Key(KeyEvent.KEYCODE_MOVE_END)
+    val Insert: Key = Key(KeyEvent.KEYCODE_INSERT)
+    val Enter: Key = Key(KeyEvent.KEYCODE_ENTER)
+    val Backspace: Key = Key(KeyEvent.KEYCODE_DEL)
+    val ForwardDelete: Key = Key(KeyEvent.KEYCODE_FORWARD_DEL)
+    val Paste: Key = Key(KeyEvent.KEYCODE_PASTE)
+    val Cut: Key = Key(KeyEvent.KEYCODE_CUT)
+    val Copy: Key = Key(KeyEvent.KEYCODE_COPY)
+    val Tab: Key = Key(KeyEvent.KEYCODE_TAB)
 }

@@ -39,7 +39,7 @@ public final class WindowBounds {
 		WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 		// Window metrics exist only from API 30; older versions fall back to the default display's
 		// real size.
-		if (Build.VERSION.SDK_INT >= 30) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			return ApiLevel30.getBounds(windowManager);
 		} else {
 			return LegacyApi.getRealBounds(windowManager);
