@@ -24,8 +24,7 @@ public final class ResponseUnwrapper {
       }
 
       if (networkApiResponse.isSuccessful()) {
-         ResponseError e = new ResponseError(1012, "No data found", false, 4, null);
-         throw new ResponseErrorException(e);
+         throw new ResponseErrorException(new ResponseError(1012, "No data found", false, 4, null));
       } else {
          throw new ResponseErrorException(
                  new ResponseError(networkApiResponse.getCode(), networkApiResponse.getErrorMessage(), false, 4, null));
@@ -41,8 +40,7 @@ public final class ResponseUnwrapper {
       if (networkApiResponse.isSuccessful() && networkApiResponse.hasData()) {
          Data<T> data = networkApiResponse.getData();
          if (data == null) {
-            ResponseError e = new ResponseError(1012, "No data found", false, 4, null);
-            throw new ResponseErrorException(e);
+            throw new ResponseErrorException(new ResponseError(1012, "No data found", false, 4, null));
          }
 
          return data;

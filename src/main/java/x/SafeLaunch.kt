@@ -24,8 +24,7 @@ class SafeLaunch {
             return if (throwable is FontCrashException) {
                 throwable.details()
             } else if (throwable.cause is FontCrashException) {
-                val cause = throwable.cause
-                (cause as FontCrashException).details()
+                (throwable.cause as FontCrashException).details()
             } else {
                 ErrorAttributes.from(throwable)
             }

@@ -108,8 +108,7 @@ public final class TimeCardBinding implements ViewBinding {
         }
         // This is reached only when a lookup returned null. getResourceName gives the full
         // "package:type/name" form for the message.
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
 }

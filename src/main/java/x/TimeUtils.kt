@@ -23,8 +23,7 @@ object TimeUtils {
     @JvmStatic
     fun formatDate(time: Long, format: String): String {
         // A fresh formatter per call, since SimpleDateFormat instances are not thread-safe.
-        val sdf = SimpleDateFormat(format, Locale.getDefault())
-        return sdf.format(Date(time))
+        return SimpleDateFormat(format, Locale.getDefault()).format(Date(time))
     }
 
     @JvmStatic

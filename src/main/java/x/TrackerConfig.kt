@@ -5,8 +5,7 @@ object TrackerConfig {
     @JvmStatic
     fun trackerPair(): Pair<String, HashMap<String, String>> {
         // Each call builds a new map, so callers can fill it without sharing state.
-        val map = hashMapOf<String, String>()
-        return Pair("qbank_tracker_share", map)
+        return Pair("qbank_tracker_share", hashMapOf<String, String>())
     }
 
 }

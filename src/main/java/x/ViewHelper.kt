@@ -11,18 +11,16 @@ class ViewHelper {
     companion object {
         fun getDataFromAttr(activity: Context, attr: Int): Int {
             val typedValue = TypedValue()
-            val theme = activity.theme
             // The result is ignored. An unresolved attribute leaves the TypedValue defaults, so 0
             // is returned.
-            theme.resolveAttribute(attr, typedValue, true)
+            activity.theme.resolveAttribute(attr, typedValue, true)
 
             return typedValue.data
         }
 
         fun getResourceIdFromAttr(activity: Context, attr: Int): Int {
             val typedValue = TypedValue()
-            val theme = activity.theme
-            theme.resolveAttribute(attr, typedValue, true)
+            activity.theme.resolveAttribute(attr, typedValue, true)
 
             return typedValue.resourceId
         }
