@@ -7,9 +7,9 @@ import java.io.Closeable;
  */
 public interface ProtoWriter extends Closeable {
 
-    public void bindNull(int variantPosition);
+    public void bindNull(int index);
 
-    public void bindLong(int propName, long value);
+    public void bindLong(int index, long value);
 
     void bindDouble(int index, double value);
 

@@ -12,13 +12,13 @@ internal object QuestionReviewLambda2 : Lambda<Unit>(2), Function2<Composer, Int
      * Nothing is drawn between the trace calls. This lambda only opens and closes its trace group,
      * or takes the skip branch.
      */
-    override fun invoke(created: Composer, i: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // The mask and skip test are the same as in QuestionReviewLambda1.
-        if ((i and 0xb) != 2 || !created.skipping) {
+        if ((changed and 0xb) != 2 || !composer.skipping) {
             if (isTraceInProgress()) {
                 traceEventStart(
                     -682199691,
-                    i,
+                    changed,
                     -1,
                     "com.aldarel.ui.test.testplay.ui.ComposableSingletons\$QuestionReviewBottomSheetKt.lambda-2.<anonymous> (QuestionReviewBottomSheet.kt:131)",
                 )
@@ -27,7 +27,7 @@ internal object QuestionReviewLambda2 : Lambda<Unit>(2), Function2<Composer, Int
                 traceEventEnd()
             }
         } else {
-            created.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -11,21 +11,21 @@ import kotlin.math.roundToInt
 
 @Composable
 fun getWindowSizeClass(
-    density: Dp? = null): ScreenSizeClass {
-    // density is treated as a screen width in dp and truncated to whole dp.
-    val _density = density?.value?.toInt() ?: LocalConfiguration.current.screenWidthDp
+    width: Dp? = null): ScreenSizeClass {
+    // width is a screen width in dp and is truncated to whole dp.
+    val widthDp = width?.value?.toInt() ?: LocalConfiguration.current.screenWidthDp
 
     // Under 600 dp is Compact, under 840 is Medium, otherwise Expanded; exactly 600 is Medium.
     return when {
-        _density < 600 -> ScreenSizeClass.Compact
-        _density < 840 -> ScreenSizeClass.Medium
+        widthDp < 600 -> ScreenSizeClass.Compact
+        widthDp < 840 -> ScreenSizeClass.Medium
         else -> ScreenSizeClass.Expanded
     }
 }
 
 // Modifier extension function for applying horizontal padding based on screen size
 fun Modifier.applyTabletPadding(
-    density: Dp? = null,
+    width: Dp? = null,
     minPadding: Float = 0.dp.value,
     mediumFraction: Float = 0.07f,
     expandedFraction: Float = 0.18f
@@ -33,7 +33,7 @@ fun Modifier.applyTabletPadding(
     // composed is needed because getTabletPadding reads LocalConfiguration from the composition.
     this.padding(
         horizontal = getTabletPadding(
-            density = density,
+            width = width,
             minPadding = minPadding,
             mediumFraction = mediumFraction,
             expandedFraction = expandedFraction
@@ -43,13 +43,13 @@ fun Modifier.applyTabletPadding(
 
 @Composable
 fun getTabletPadding(
-    density: Dp? = null,
+    width: Dp? = null,
     minPadding: Float = 0.dp.value,
     mediumFraction: Float = 0.07f, // 7% padding for medium screens
     expandedFraction: Float = 0.18f // 18% padding for expanded screens
 ): Dp {
 
-    val screenWidth = (density?.value?.toInt() ?: LocalConfiguration.current.screenWidthDp).toFloat()
+    val screenWidth = (width?.value?.toInt() ?: LocalConfiguration.current.screenWidthDp).toFloat()
     // For a 1000 dp width, large is 180 and medium is 70; that width is Expanded, so the result is
     // 180.dp.
     val largePadding = (screenWidth * expandedFraction).roundToInt()

@@ -14,9 +14,9 @@ internal object TestPlayLayoutSingletons {
     private var emptyContent: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             -1482610437, false,
-            { composer: Composer, key1: Int ->
+            { composer: Composer, changed: Int ->
 
-                if ((key1 and 11) == 2 && composer.skipping) {
+                if ((changed and 11) == 2 && composer.skipping) {
                     // Skips the group when the flags check passes and the composer allows
                     // skipping.
                     composer.skipToGroupEnd()
@@ -24,7 +24,7 @@ internal object TestPlayLayoutSingletons {
                     if (isTraceInProgress()) {
                         traceEventStart(
                             -1482610437,
-                            key1,
+                            changed,
                             -1,
                             "com.aldarel.ui.test.testplay.ui.ComposableSingletons\$TestPlayLayoutKt.lambda-1.<anonymous> (TestPlayLayout.kt:101)"
                         )

@@ -59,11 +59,11 @@ public final class TrainingDatabaseHelper extends SQLiteOpenHelper {
         TrainingApplication application = (TrainingApplication) TrainingApplication.dispatch(new Object[0], 361170528,
                 -361170522, (int) System.currentTimeMillis());
 
-        DatabaseMigrations observer = application.getDatabaseMigrations();
+        DatabaseMigrations migrations = application.getDatabaseMigrations();
 
         // Databases older than 65 take only the legacy path and return, skipping every step below.
         if (oldVersion < 65) {
-            observer.upgradeFromLegacy(dbToUpgradeFrom);
+            migrations.upgradeFromLegacy(dbToUpgradeFrom);
             return;
         }
 

@@ -9,18 +9,18 @@ import android.widget.EditText
 
 class ViewHelper {
     companion object {
-        fun getDataFromAttr(activity: Context, attr: Int): Int {
+        fun getDataFromAttr(context: Context, attr: Int): Int {
             val typedValue = TypedValue()
             // The result is ignored. An unresolved attribute leaves the TypedValue defaults, so 0
             // is returned.
-            activity.theme.resolveAttribute(attr, typedValue, true)
+            context.theme.resolveAttribute(attr, typedValue, true)
 
             return typedValue.data
         }
 
-        fun getResourceIdFromAttr(activity: Context, attr: Int): Int {
+        fun getResourceIdFromAttr(context: Context, attr: Int): Int {
             val typedValue = TypedValue()
-            activity.theme.resolveAttribute(attr, typedValue, true)
+            context.theme.resolveAttribute(attr, typedValue, true)
 
             return typedValue.resourceId
         }
