@@ -4,7 +4,7 @@ package x
  * Handler that ignores the bookmark type, used by previews.
  */
 internal object NoOpFactoryLambda : (BookmarkType) -> Unit {
-    override fun invoke(p1: BookmarkType) {
+    override fun invoke(type: BookmarkType) {
 
     }
 }

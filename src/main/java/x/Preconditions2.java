@@ -4,9 +4,9 @@ public final class Preconditions2 {
     /**
      * Returns the reference unchanged so the check can be used inline.
      */
-    public static <T> T checkNotNull(T reference, String str) {
+    public static <T> T checkNotNull(T reference, String errorMessage) {
         if (reference == null) {
-            throw new NullPointerException(str);
+            throw new NullPointerException(errorMessage);
         }
         return reference;
     }
@@ -14,15 +14,15 @@ public final class Preconditions2 {
     /**
      * Each check throws with the given message only when it fails.
      */
-    public static void checkArgument(boolean value, String str) {
+    public static void checkArgument(boolean value, String errorMessage) {
         if (!value) {
-            throw new IllegalArgumentException(str);
+            throw new IllegalArgumentException(errorMessage);
         }
     }
 
-    public static void checkState(boolean value, String str) {
+    public static void checkState(boolean value, String errorMessage) {
         if (!value) {
-            throw new IllegalStateException(str);
+            throw new IllegalStateException(errorMessage);
         }
     }
 }

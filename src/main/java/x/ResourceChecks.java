@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceChecks {
     // Probes a fixed drawable; the id argument is not consulted.
-    public static final boolean hasResource(Resources resources, int i) {
+    public static final boolean hasResource(Resources resources, int id) {
         Intrinsics.checkNotNullParameter(resources, "");
         // Only NotFoundException maps to false; any other exception propagates.
         try {

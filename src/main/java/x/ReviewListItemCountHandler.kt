@@ -4,7 +4,7 @@ package x
  * Ignores the count; it serves as the count handler for the sample content.
  */
 object ReviewListItemCountHandler : (Int) -> Unit {
-    override fun invoke(p1: Int) {
+    override fun invoke(count: Int) {
         // NOP
     }
 

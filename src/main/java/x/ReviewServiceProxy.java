@@ -22,11 +22,11 @@ public class ReviewServiceProxy implements IInterface {
    }
 
    protected final Parcel newData() {
-      Parcel modifiedObj = Parcel.obtain();
+      Parcel data = Parcel.obtain();
       // The interface token must come first, since the receiving side checks it before reading
       // arguments.
-      modifiedObj.writeInterfaceToken(this.descriptor);
-      return modifiedObj;
+      data.writeInterfaceToken(this.descriptor);
+      return data;
    }
 
    @Override

@@ -50,8 +50,8 @@ public final class SchemaFilterItemRepoModel {
         if (!(obj instanceof SchemaFilterItemRepoModel)) {
             return false;
         }
-        SchemaFilterItemRepoModel schemaFilterItemRepoModel = (SchemaFilterItemRepoModel) obj;
-        if (!Objects.equals(this.id, schemaFilterItemRepoModel.id) || !Objects.equals(this.title, schemaFilterItemRepoModel.title) || this.count != schemaFilterItemRepoModel.count) {
+        SchemaFilterItemRepoModel other = (SchemaFilterItemRepoModel) obj;
+        if (!Objects.equals(this.id, other.id) || !Objects.equals(this.title, other.title) || this.count != other.count) {
             return false;
         }
         return true;

@@ -64,9 +64,9 @@ public final class SchemaQBankRepoModel {
         if (!(obj instanceof SchemaQBankRepoModel)) {
             return false;
         }
-        SchemaQBankRepoModel schemaQBankRepoModel = (SchemaQBankRepoModel) obj;
+        SchemaQBankRepoModel other = (SchemaQBankRepoModel) obj;
         // Models differ if any single field differs, including status or mcqCount.
-        if (!Objects.equals(this.lessonId, schemaQBankRepoModel.lessonId) || !Objects.equals(this.lessonName, schemaQBankRepoModel.lessonName) || this.isLessonSolved != schemaQBankRepoModel.isLessonSolved || this.mcqCount != schemaQBankRepoModel.mcqCount || this.status != schemaQBankRepoModel.status) {
+        if (!Objects.equals(this.lessonId, other.lessonId) || !Objects.equals(this.lessonName, other.lessonName) || this.isLessonSolved != other.isLessonSolved || this.mcqCount != other.mcqCount || this.status != other.status) {
             return false;
         }
         return true;

@@ -38,10 +38,10 @@ abstract class SingleValueReceiver : BaseReceiver() {
          * matched.
          */
         fun createIntent(variableKey: String, extraVariable: String): Intent {
-            val i = Intent(VALUE_INTENT_FILTER)
-            i.putExtra(VARIABLE_NAME_SINGLE_VALUE, extraVariable)
-            i.putExtra(VARIABLE_KEY_SINGLE_VALUE, variableKey)
-            return i
+            val intent = Intent(VALUE_INTENT_FILTER)
+            intent.putExtra(VARIABLE_NAME_SINGLE_VALUE, extraVariable)
+            intent.putExtra(VARIABLE_KEY_SINGLE_VALUE, variableKey)
+            return intent
         }
     }
 }

@@ -7,18 +7,18 @@ public final class StringBytes {
     public static final byte[] toBytes(String[] strings) {
         Intrinsics.checkNotNullParameter(strings, "");
         int length = 0;
-        for (String str : strings) {
+        for (String string : strings) {
             // A null element throws here; an empty array yields an empty result.
-            length += str.length();
+            length += string.length();
         }
         byte[] bytes = new byte[length];
         length = 0;
         int i;
-        for (String str : strings) {
-            int strLength = str.length();
+        for (String string : strings) {
+            int stringLength = string.length();
             i = 0;
-            while (i < strLength) {
-                bytes[length++] = (byte)str.charAt(i++);
+            while (i < stringLength) {
+                bytes[length++] = (byte)string.charAt(i++);
             }
         }
         return bytes;

@@ -64,15 +64,15 @@ public final class SubjectBookmarkCount {
         if (!(obj instanceof SubjectBookmarkCount)) {
             return false;
         }
-        SubjectBookmarkCount subjectBookmarkCount = (SubjectBookmarkCount) obj;
+        SubjectBookmarkCount other = (SubjectBookmarkCount) obj;
 
-        if (!Intrinsics.areEqual(this.subjectId, subjectBookmarkCount.subjectId)) {
+        if (!Intrinsics.areEqual(this.subjectId, other.subjectId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.subjectTitle, subjectBookmarkCount.subjectTitle)) {
+        if (!Intrinsics.areEqual(this.subjectTitle, other.subjectTitle)) {
             return false;
         }
-        return this.count == subjectBookmarkCount.count;
+        return this.count == other.count;
     }
 
 }

@@ -5,5 +5,5 @@ object ValueChecker : (Int, String) -> Unit {
     /**
      * Both arguments are ignored, so errors reported here leave no trace.
      */
-    override fun invoke(p1: Int, p2: String) {}
+    override fun invoke(code: Int, message: String) {}
 }

@@ -9,12 +9,12 @@ public final class ValueHolder {
     private String label;
     private int status = 0;
 
-    public final void setValue(Object any) {
-        value = any;
+    public final void setValue(Object value) {
+        this.value = value;
     }
 
-    public final void setLabel(String string) {
-        label = string;
+    public final void setLabel(String label) {
+        this.label = label;
     }
 
     public final void setStatus(int value) {

@@ -10,7 +10,7 @@ public interface VideoResumeStorage {
 
     void setVideoResumeInfo(VideoResumeInfo resumeInfo);
 
-    int getInt(String str);
+    int getInt(String key);
 
-    long getLong(String str);
+    long getLong(String key);
 }

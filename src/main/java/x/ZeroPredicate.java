@@ -7,9 +7,9 @@ public final class ZeroPredicate extends Lambda implements Function1 {
   public static final ZeroPredicate INSTANCE = new ZeroPredicate();
 
   @Override
-  public final Object invoke(Object p1) {
+  public final Object invoke(Object value) {
     // Any Number is accepted and truncated by longValue(), so 0.5 also counts as zero.
-    return ((Number) p1).longValue() == 0L;
+    return ((Number) value).longValue() == 0L;
   }
 
   public ZeroPredicate() {
