@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ContainerSerializer extends Lambda implements Function0 {
-    private PropertyWriter writer;
+    private SensorManagerHolder writer;
 
     /**
      * Returns one name and vendor entry per sensor, in the order the sensor manager lists them.
@@ -37,7 +37,7 @@ public final class ContainerSerializer extends Lambda implements Function0 {
         return sensorInfos;
     }
 
-    public ContainerSerializer(PropertyWriter sensorInfoProvider) {
+    public ContainerSerializer(SensorManagerHolder sensorInfoProvider) {
         super(0);
         this.writer = sensorInfoProvider;
     }

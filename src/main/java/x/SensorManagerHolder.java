@@ -5,10 +5,10 @@ import android.hardware.SensorManager;
 /**
  * Holds the SensorManager it was built with. The field is never reassigned.
  */
-public final class PropertyWriter {
+public final class SensorManagerHolder {
     public final SensorManager sensorManager;
 
-    public PropertyWriter(SensorManager sensorManager) {
+    public SensorManagerHolder(SensorManager sensorManager) {
         this.sensorManager = sensorManager;
     }
 }
