@@ -4,7 +4,7 @@ package x
  * Sealed, so an exhaustive when must handle both suggestion kinds; each subclass overrides the
  * open properties and passes the same values to this constructor.
  */
-internal sealed class SsManifestParserElementParser(
+internal sealed class VideoSuggestion(
     open val title: String,
     open val id: String,
     open val rootSubjectId: String,
@@ -16,7 +16,7 @@ internal sealed class SsManifestParserElementParser(
         override val id: String,
         override val rootSubjectId: String,
         override val suggestionReason: Int
-    ) : SsManifestParserElementParser(
+    ) : VideoSuggestion(
         title = title,
         id = id,
         rootSubjectId = rootSubjectId,
@@ -35,7 +35,7 @@ internal sealed class SsManifestParserElementParser(
         override val id: String,
         override val rootSubjectId: String,
         override val suggestionReason: Int
-    ) : SsManifestParserElementParser(
+    ) : VideoSuggestion(
         title = title,
         id = id,
         rootSubjectId = rootSubjectId,
