@@ -12,7 +12,7 @@ public final class QuietCalls {
      */
     public static final <T> T invokeOrNull(Function0<? extends T> producer) {
         try {
-            return (T) producer.invoke();
+            return producer.invoke();
         } catch (Throwable ignored) {
             return null;
         }

@@ -48,8 +48,8 @@ public abstract class SharedElementSnapshot {
         }
 
         if (snapshot == null) {
-            int width = (int) Math.round(bounds.width());
-            int height = (int) Math.round(bounds.height());
+            int width = Math.round(bounds.width());
+            int height = Math.round(bounds.height());
             // Empty or negative bounds give no bitmap, so the result is null when the fast path
             // also failed.
             if (width > 0 && height > 0) {
