@@ -3,7 +3,7 @@ package x
 /**
  * Each constant's ordinal follows its declared order.
  */
-enum class SimpleMixInResolver {
+enum class LoggingBehavior {
     REQUESTS,
     INCLUDE_ACCESS_TOKENS,
     INCLUDE_RAW_RESPONSES,

@@ -1,6 +1,6 @@
 package x;
 
-public final class PgsDecoder {
+public final class CircleImageViewResources {
 
     /**
      * Each index constant is a position in the CircleImageView array. Reordering that array
