@@ -51,7 +51,6 @@ public final class PatternCache {
          * @param maxSize requested maximum number of elements
          */
         public LruMap(int maxSize) {
-            int scaledSize = 400 / 3;
             final PatternCache.LruMap<K, V> self = this;
             // accessOrder true makes get() move an entry to the most-recent end, which is what
             // makes eviction least-recently-used. With capacity 134 and load factor 0.75 the
