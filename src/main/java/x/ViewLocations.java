@@ -7,9 +7,9 @@ public final class ViewLocations {
 
     // Window position of the view, moved up by twice its height.
     public static final Pair<Float, Float> getWindowLocation(View view) {
-        int[] outArray = new int[2];
-        view.getLocationInWindow(outArray);
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
         // Shifting left by one doubles the height, so a 40-pixel view is lifted by 80.
-        return new Pair<>(Float.valueOf(outArray[0]), Float.valueOf(outArray[1] - (view.getHeight() << 1)));
+        return new Pair<>(Float.valueOf(location[0]), Float.valueOf(location[1] - (view.getHeight() << 1)));
     }
 }
