@@ -10,8 +10,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 class FirstUseDateModel(val firstUseDate: String = "") {
 
     override fun toString(): String {
-        return "MediaCodecUtilExternalSyntheticLambda3(" +
-                "IconCompatParcelizer=$firstUseDate" +
+        return "FirstUseDateModel(" +
+                "firstUseDate=$firstUseDate" +
                 ")"
     }
 

@@ -8,11 +8,11 @@ class ItemInfo(
 ) {
 
     override fun toString(): String {
-        return "MediaCodecUtil1(" +
-                "IconCompatParcelizer=$icon_, " +
-                "RemoteActionCompatParcelizer=$name_, " +
-                "AudioAttributesCompatParcelizer=$saved_, " +
-                "read=$orderNumber_" +
+        return "ItemInfo(" +
+                "icon_=$icon_, " +
+                "name_=$name_, " +
+                "saved_=$saved_, " +
+                "orderNumber_=$orderNumber_" +
                 ")"
     }
 

@@ -84,10 +84,10 @@ class PlanSubscriptionUCModel(
     ) {
 
         override fun toString(): String {
-            return "read(" +
-                    "write=$code, " +
-                    "AudioAttributesCompatParcelizer=$title, " +
-                    "read=$description" +
+            return "AddOnPlan(" +
+                    "code=$code, " +
+                    "title=$title, " +
+                    "description=$description" +
                     ")"
         }
 
@@ -163,11 +163,11 @@ class PlanSubscriptionUCModel(
         }
 
         override fun toString(): String {
-            return "write(" +
-                    "read=$id, " +
-                    "AudioAttributesCompatParcelizer=$duration, " +
-                    "RemoteActionCompatParcelizer=$name, " +
-                    "write=$addOns" +
+            return "PlanData(" +
+                    "id=$id, " +
+                    "duration=$duration, " +
+                    "name=$name, " +
+                    "addOns=$addOns" +
                     ")"
         }
     }

@@ -46,23 +46,22 @@ data class ExtendedColors(
     val partialDay: Color,
     var emptyDay: Color,
 ) {
-    // The printed labels differ from the property names.
     override fun toString(): String =
-        "ExtendedColors(write=$surface0, AudioAttributesImplApi26Parcelizer=$surface1, " +
-            "onPrepareFromMediaId=$surface2, onPrepare=$surface3, onPlayFromUri=$textPrimary, " +
-            "onPlayFromSearch=$textSecondary, onPrepareFromUri=$textTertiary, onSeekTo=$border, " +
-            "onRemoveQueueItem=$divider, onRemoveQueueItemAt=$interactive, onRewind=$interactivePressed, " +
-            "onPrepareFromSearch=$interactiveDisabled, onPlay=$textOnInteractive, onCustomAction=$selected, " +
-            "onAddQueueItem=$selectedBorder, " +
-            "MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver=$focusRing, " +
-            "onFastForward=$hover, onPause=$activeFill, RatingCompat=$onActiveFill, " +
-            "handleMediaPlayPauseIfPendingOnHandler=$link, onCommand=$linkVisited, " +
-            "onMediaButtonEvent=$success, IconCompatParcelizer=$onSuccess, " +
-            "AudioAttributesImplApi21Parcelizer=$warning, MediaBrowserCompatItemReceiver=$onWarning, " +
-            "AudioAttributesImplBaseParcelizer=$error, " +
-            "MediaBrowserCompatCustomActionResultReceiver=$onError, read=$info, " +
-            "MediaMetadataCompat=$onInfo, RemoteActionCompatParcelizer=$scrim, " +
-            "MediaDescriptionCompat=$disabled, MediaBrowserCompatSearchResultReceiver=$currentWeek, " +
-            "MediaBrowserCompatMediaItem=$completedDay, onPlayFromMediaId=$partialDay, " +
-            "AudioAttributesCompatParcelizer=$emptyDay)"
+        "ExtendedColors(surface0=$surface0, surface1=$surface1, " +
+            "surface2=$surface2, surface3=$surface3, textPrimary=$textPrimary, " +
+            "textSecondary=$textSecondary, textTertiary=$textTertiary, border=$border, " +
+            "divider=$divider, interactive=$interactive, interactivePressed=$interactivePressed, " +
+            "interactiveDisabled=$interactiveDisabled, textOnInteractive=$textOnInteractive, selected=$selected, " +
+            "selectedBorder=$selectedBorder, " +
+            "focusRing=$focusRing, " +
+            "hover=$hover, activeFill=$activeFill, onActiveFill=$onActiveFill, " +
+            "link=$link, linkVisited=$linkVisited, " +
+            "success=$success, onSuccess=$onSuccess, " +
+            "warning=$warning, onWarning=$onWarning, " +
+            "error=$error, " +
+            "onError=$onError, info=$info, " +
+            "onInfo=$onInfo, scrim=$scrim, " +
+            "disabled=$disabled, currentWeek=$currentWeek, " +
+            "completedDay=$completedDay, partialDay=$partialDay, " +
+            "emptyDay=$emptyDay)"
 }

@@ -30,8 +30,8 @@ data class SubjectLSModel(
     }
 
     override fun toString(): String {
-        return "SubjectLSModel(RemoteActionCompatParcelizer=" + id + ", write=" + title +
-                ", read=" + groupId + ")"
+        return "SubjectLSModel(id=" + id + ", title=" + title +
+                ", groupId=" + groupId + ")"
     }
 
     companion object CREATOR : Parcelable.Creator<SubjectLSModel> {
