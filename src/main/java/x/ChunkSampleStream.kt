@@ -24,12 +24,12 @@ data class ChunkSampleStream(
      */
     data class Details(var name: String, var count: Int, val code: String, val items: List<Item>) {
         override fun toString(): String =
-            "read(AudioAttributesCompatParcelizer=$name, RemoteActionCompatParcelizer=$count, " +
-                "IconCompatParcelizer=$code, write=$items)"
+            "Details(name=$name, count=$count, " +
+                "code=$code, items=$items)"
     }
 
     data class Item(var name: String = "", val label: String = "", var value: String = "") {
         override fun toString(): String =
-            "IconCompatParcelizer(RemoteActionCompatParcelizer=$name, write=$label, read=$value)"
+            "Item(name=$name, label=$label, value=$value)"
     }
 }

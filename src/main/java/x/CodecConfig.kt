@@ -6,10 +6,7 @@ data class CodecConfig(
     val name: String = "",
     val tag: String = "",
 ) {
-    /**
-     * The labels are fixed text, so renaming a property leaves this output unchanged.
-     */
     override fun toString(): String =
-        "isMediaCodecException(IconCompatParcelizer=$enabled, AudioAttributesCompatParcelizer=$timeoutUs, " +
-            "RemoteActionCompatParcelizer=$name, read=$tag)"
+        "CodecConfig(enabled=$enabled, timeoutUs=$timeoutUs, " +
+            "name=$name, tag=$tag)"
 }

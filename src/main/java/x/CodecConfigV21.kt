@@ -11,14 +11,10 @@ data class CodecConfigV21(
     val count: Int = 0,
     val label: String = "",
 ) {
-    /**
-     * The labels are fixed text and do not follow the property names. Keep their order in step
-     * with the constructor when fields are added or moved.
-     */
     override fun toString(): String =
-        "isMediaCodecExceptionV21(AudioAttributesCompatParcelizer=$title, " +
-            "AudioAttributesImplApi21Parcelizer=$subtitle, write=$width, " +
-            "MediaBrowserCompatItemReceiver=$height, IconCompatParcelizer=$gravity, " +
-            "MediaBrowserCompatCustomActionResultReceiver=$scale, " +
-            "AudioAttributesImplApi26Parcelizer=$padding, RemoteActionCompatParcelizer=$count, read=$label)"
+        "CodecConfigV21(title=$title, " +
+            "subtitle=$subtitle, width=$width, " +
+            "height=$height, gravity=$gravity, " +
+            "scale=$scale, " +
+            "padding=$padding, count=$count, label=$label)"
 }

@@ -4,7 +4,7 @@ public class CodecWorkaroundState(
     public val first: Int = 0,
     public val second: Int = 0,
 ) {
-    override fun toString(): String = "codecNeedsEosOutputExceptionWorkaround(write=${first}, IconCompatParcelizer=${second})"
+    override fun toString(): String = "CodecWorkaroundState(first=${first}, second=${second})"
 
     /**
      * Same 31-multiplier combination as a data class, e.g. first=2, second=3 gives 31*2+3 = 65.

@@ -14,17 +14,14 @@ data class ContentInfo(
     val footer: String,
     var count: Int
 ) {
-    /**
-     * Labels differ from property names.
-     */
     override fun toString(): String =
-        "parseCommentAttribute(RemoteActionCompatParcelizer=" + title +
-            ", AudioAttributesCompatParcelizer=" + summary +
-            ", AudioAttributesImplBaseParcelizer=" + detail +
-            ", MediaBrowserCompatCustomActionResultReceiver=" + note +
-            ", read=" + tags +
-            ", AudioAttributesImplApi26Parcelizer=" + items +
-            ", AudioAttributesImplApi21Parcelizer=" + code +
-            ", IconCompatParcelizer=" + footer +
-            ", write=" + count + ")"
+        "ContentInfo(title=" + title +
+            ", summary=" + summary +
+            ", detail=" + detail +
+            ", note=" + note +
+            ", tags=" + tags +
+            ", items=" + items +
+            ", code=" + code +
+            ", footer=" + footer +
+            ", count=" + count + ")"
 }

@@ -4,8 +4,5 @@ public data class CounterState(
     val count: Int = 0,
     val enabled: Boolean = false
 ) {
-    /**
-     * Printed text uses these labels, not the property names.
-     */
-    override fun toString(): String = "shouldInitCodec(IconCompatParcelizer=$count, write=$enabled)"
+    override fun toString(): String = "CounterState(count=$count, enabled=$enabled)"
 }

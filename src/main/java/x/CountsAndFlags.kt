@@ -18,20 +18,17 @@ data class CountsAndFlags(
     var seventhFlag: Boolean = false
 ) {
 
-    // The text form uses its own fixed field labels.
     override fun toString(): String {
-        // The labels differ from the property names, so renaming a property leaves this text
-        // unchanged. Only the order of fields ties each label to its value.
-        return "isTransportReady(MediaBrowserCompatCustomActionResultReceiver=$firstCount" +
-            ", write=$secondCount" +
-            ", MediaBrowserCompatSearchResultReceiver=$thirdCount" +
-            ", AudioAttributesImplApi21Parcelizer=$fourthCount" +
-            ", RemoteActionCompatParcelizer=$firstFlag" +
-            ", AudioAttributesImplApi26Parcelizer=$secondFlag" +
-            ", MediaBrowserCompatItemReceiver=$thirdFlag" +
-            ", AudioAttributesCompatParcelizer=$fourthFlag" +
-            ", IconCompatParcelizer=$fifthFlag" +
-            ", AudioAttributesImplBaseParcelizer=$sixthFlag" +
-            ", read=$seventhFlag)"
+        return "CountsAndFlags(firstCount=$firstCount" +
+            ", secondCount=$secondCount" +
+            ", thirdCount=$thirdCount" +
+            ", fourthCount=$fourthCount" +
+            ", firstFlag=$firstFlag" +
+            ", secondFlag=$secondFlag" +
+            ", thirdFlag=$thirdFlag" +
+            ", fourthFlag=$fourthFlag" +
+            ", fifthFlag=$fifthFlag" +
+            ", sixthFlag=$sixthFlag" +
+            ", seventhFlag=$seventhFlag)"
     }
 }

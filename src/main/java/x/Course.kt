@@ -5,12 +5,8 @@ data class Course(
         val header: Header?
 ) {
 
-    /**
-     * The printed labels differ from the property names, so searching log output for a property
-     * name will not find these strings.
-     */
     override fun toString(): String =
-            "binaryElement(RemoteActionCompatParcelizer=$sections, write=$header)"
+            "Course(sections=$sections, header=$header)"
 
     data class Section(
             val title: String,
@@ -35,7 +31,7 @@ data class Course(
             val role: String,
     ) {
         override fun toString(): String =
-                "RemoteActionCompatParcelizer(read=$name, RemoteActionCompatParcelizer=$role)"
+                "Author(name=$name, role=$role)"
 
         companion object {
             /**

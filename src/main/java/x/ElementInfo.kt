@@ -15,13 +15,10 @@ data class ElementInfo(
     val bottom: Int = 0,
     val visible: Boolean = false,
 ) {
-    /**
-     * Output uses these labels, not the property names.
-     */
     override fun toString(): String {
-        return "getCipherInstance(IconCompatParcelizer=$id, read=$scale, AudioAttributesCompatParcelizer=$offset, " +
-                "MediaBrowserCompatItemReceiver=$durationUs, RemoteActionCompatParcelizer=$left, " +
-                "AudioAttributesImplApi26Parcelizer=$top, MediaBrowserCompatCustomActionResultReceiver=$right, " +
-                "AudioAttributesImplBaseParcelizer=$bottom, write=$visible)"
+        return "ElementInfo(id=$id, scale=$scale, offset=$offset, " +
+                "durationUs=$durationUs, left=$left, " +
+                "top=$top, right=$right, " +
+                "bottom=$bottom, visible=$visible)"
     }
 }

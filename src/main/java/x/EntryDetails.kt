@@ -14,12 +14,9 @@ data class EntryDetails(
     val extra: kotlin.String,
     @JvmField var count: kotlin.Int,
 ) {
-    /**
-     * Printed labels differ from property names, for example key prints as read=.
-     */
     override fun toString(): kotlin.String =
-        "parseMdtaMetadataEntryFromIlst(read=$key, write=$title, MediaBrowserCompatItemReceiver=$subtitle, " +
-            "AudioAttributesImplApi26Parcelizer=$description, RemoteActionCompatParcelizer=$primaryItems, " +
-            "AudioAttributesImplBaseParcelizer=$secondaryItems, AudioAttributesImplApi21Parcelizer=$label, " +
-            "IconCompatParcelizer=$extra, AudioAttributesCompatParcelizer=$count)"
+        "EntryDetails(key=$key, title=$title, subtitle=$subtitle, " +
+            "description=$description, primaryItems=$primaryItems, " +
+            "secondaryItems=$secondaryItems, label=$label, " +
+            "extra=$extra, count=$count)"
 }

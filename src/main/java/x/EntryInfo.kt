@@ -1,9 +1,5 @@
 package x
 
-/**
- * toString labels differ from the property names; values appear in declaration order, so anything
- * parsing this output must match on these labels.
- */
 data class EntryInfo(
     var id: String,
     var size: Long,
@@ -19,18 +15,18 @@ data class EntryInfo(
     var flags: Int,
 ) {
     override fun toString(): String {
-        return "WavHeaderReaderChunkHeader(RemoteActionCompatParcelizer=" + id +
-            ", AudioAttributesImplApi26Parcelizer=" + size +
-            ", AudioAttributesImplApi21Parcelizer=" + offset +
-            ", AudioAttributesCompatParcelizer=" + position +
-            ", write=" + scale +
-            ", MediaBrowserCompatCustomActionResultReceiver=" + channelCount +
-            ", MediaMetadataCompat=" + sampleRate +
-            ", MediaBrowserCompatItemReceiver=" + name +
-            ", read=" + index +
-            ", MediaDescriptionCompat=" + count +
-            ", IconCompatParcelizer=" + type +
-            ", AudioAttributesImplBaseParcelizer=" + flags +
+        return "EntryInfo(id=" + id +
+            ", size=" + size +
+            ", offset=" + offset +
+            ", position=" + position +
+            ", scale=" + scale +
+            ", channelCount=" + channelCount +
+            ", sampleRate=" + sampleRate +
+            ", name=" + name +
+            ", index=" + index +
+            ", count=" + count +
+            ", type=" + type +
+            ", flags=" + flags +
             ")"
     }
 }

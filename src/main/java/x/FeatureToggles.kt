@@ -6,7 +6,7 @@ public data class FeatureToggles(
     public val third: Boolean = true
 ) {
     override fun toString(): String =
-        "_addExplicitConstructorCreators(IconCompatParcelizer=$first, RemoteActionCompatParcelizer=$second, read=$third)"
+        "FeatureToggles(first=$first, second=$second, third=$third)"
 
     // Each flag contributes 1 or 0 to the hash.
     override fun hashCode(): Int {

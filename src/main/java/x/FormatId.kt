@@ -7,5 +7,5 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class FormatId(val value: String = "") {
-    override fun toString(): String = "getFormatId(IconCompatParcelizer=$value)"
+    override fun toString(): String = "FormatId(value=$value)"
 }

@@ -9,5 +9,5 @@ data class IndexedLabel(
     val limit: Int
 ) {
     override fun toString(): String =
-        "isSampleMimeTypeSupported(RemoteActionCompatParcelizer=$index, read=$label, IconCompatParcelizer=$limit)"
+        "IndexedLabel(index=$index, label=$label, limit=$limit)"
 }

@@ -36,11 +36,7 @@ data class ItemDetails(
     val scale: Float,
     val level: Int
 ) {
-    /**
-     * The labels in this text are not the property names, so renaming a property does not change
-     * the output, and anything reading this text must match these labels.
-     */
-    override fun toString(): String = "AtomContainerAtom(RatingCompat=$key, MediaDescriptionCompat=$name, onCustomAction=$type, MediaMetadataCompat=$state, RemoteActionCompatParcelizer=$createdAt, onPlayFromSearch=$path, AudioAttributesImplApi26Parcelizer=$enabled, onMediaButtonEvent=$title, MediaBrowserCompatCustomActionResultReceiver=$duration, onCommand=$ratio, AudioAttributesImplApi21Parcelizer=$visible, AudioAttributesImplBaseParcelizer=$active, MediaBrowserCompatSearchResultReceiver=$updatedAt, IconCompatParcelizer=$selected, MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver=$category, MediaBrowserCompatItemReceiver=$description, onPlayFromMediaId=$index, onFastForward=$limit, onPrepare=$start, onPlay=$end, onPause=$order, onAddQueueItem=$source, read=$count, onPrepareFromMediaId=$position, handleMediaPlayPauseIfPendingOnHandler=$tags, onPrepareFromSearch=$flags, AudioAttributesCompatParcelizer=$progress, write=$scale, MediaBrowserCompatMediaItem=$level)"
+    override fun toString(): String = "ItemDetails(key=$key, name=$name, type=$type, state=$state, createdAt=$createdAt, path=$path, enabled=$enabled, title=$title, duration=$duration, ratio=$ratio, visible=$visible, active=$active, updatedAt=$updatedAt, selected=$selected, category=$category, description=$description, index=$index, limit=$limit, start=$start, end=$end, order=$order, source=$source, count=$count, position=$position, tags=$tags, flags=$flags, progress=$progress, scale=$scale, level=$level)"
 
     override fun hashCode(): Int      {
         // Folds the fields in declaration order with multiplier 31. Int overflow wraps silently,

@@ -12,20 +12,16 @@ public data class LatestPlaylistSnapshot(
     val isHearingImpaired: Boolean = false,
     val bitrate: Int = 1,
 ) {
-    /**
-     * The labels here differ from the property names. Anything that parses this text must match
-     * these labels.
-     */
     override fun toString(): String =
-        "getLatestPlaylistSnapshot(AudioAttributesImplApi21Parcelizer=$name" +
-                ", AudioAttributesImplApi26Parcelizer=$index" +
-                ", MediaBrowserCompatItemReceiver=$path" +
-                ", AudioAttributesCompatParcelizer=$mimeType" +
-                ", read=$codecs" +
-                ", MediaBrowserCompatMediaItem=$language" +
-                ", AudioAttributesImplBaseParcelizer=$label" +
-                ", MediaBrowserCompatCustomActionResultReceiver=$isDefault" +
-                ", write=$isForced" +
-                ", IconCompatParcelizer=$isHearingImpaired" +
-                ", RemoteActionCompatParcelizer=$bitrate)"
+        "LatestPlaylistSnapshot(name=$name" +
+                ", index=$index" +
+                ", path=$path" +
+                ", mimeType=$mimeType" +
+                ", codecs=$codecs" +
+                ", language=$language" +
+                ", label=$label" +
+                ", isDefault=$isDefault" +
+                ", isForced=$isForced" +
+                ", isHearingImpaired=$isHearingImpaired" +
+                ", bitrate=$bitrate)"
 }

@@ -19,7 +19,7 @@ class ListenerKey(val first: Any?, val second: Any?) {
     }
 
     override fun toString(): String {
-        return "registerOnLoadCanceledListener(AudioAttributesCompatParcelizer=$first, RemoteActionCompatParcelizer=$second)"
+        return "ListenerKey(first=$first, second=$second)"
     }
 
     override fun equals(other: Any?): Boolean {

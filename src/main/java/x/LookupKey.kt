@@ -7,7 +7,7 @@ data class LookupKey constructor(
 ) {
 
     public override fun toString(): String {
-        return "needsIgnorePerformancePointsWorkaround(read=" + key + ", write=" + label + ", AudioAttributesCompatParcelizer=" + value + ")"
+        return "LookupKey(key=" + key + ", label=" + label + ", value=" + value + ")"
     }
 
     /**
