@@ -21,22 +21,21 @@ data class MediaDescriptionMediaType(
     var mediaItem: Int = 0,
     var ratingCompat: String = ""
 ) {
-    // Keeps the original field labels in the text form.
     override fun toString(): String =
-        "MediaDescriptionMediaType(MediaBrowserCompatMediaItem=" + searchResult +
-            ", read=" + remoteAction +
-            ", RatingCompat=" + mediaDescription +
-            ", MediaBrowserCompatItemReceiver=" + browserItem +
-            ", AudioAttributesImplApi21Parcelizer=" + audioBase +
-            ", MediaMetadataCompat=" + mediaMetadata +
-            ", MediaBrowserCompatCustomActionResultReceiver=" + audioApi26 +
-            ", AudioAttributesImplBaseParcelizer=" + customActionResult +
-            ", IconCompatParcelizer=" + audioApi21 +
-            ", RemoteActionCompatParcelizer=" + iconCompat +
-            ", AudioAttributesCompatParcelizer=" + audioAttributesCompat +
-            ", write=" + writeEnabled +
-            ", MediaBrowserCompatSearchResultReceiver=" + mediaItem +
-            ", AudioAttributesImplApi26Parcelizer=" + ratingCompat + ")"
+        "MediaDescriptionMediaType(searchResult=" + searchResult +
+            ", remoteAction=" + remoteAction +
+            ", mediaDescription=" + mediaDescription +
+            ", browserItem=" + browserItem +
+            ", audioBase=" + audioBase +
+            ", mediaMetadata=" + mediaMetadata +
+            ", audioApi26=" + audioApi26 +
+            ", customActionResult=" + customActionResult +
+            ", audioApi21=" + audioApi21 +
+            ", iconCompat=" + iconCompat +
+            ", audioAttributesCompat=" + audioAttributesCompat +
+            ", writeEnabled=" + writeEnabled +
+            ", mediaItem=" + mediaItem +
+            ", ratingCompat=" + ratingCompat + ")"
 
 	companion object
 }

@@ -9,5 +9,5 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 data class NameHolder(
     val name: String = ""
 ) {
-    override fun toString(): String = "getCodecCount(IconCompatParcelizer=$name)"
+    override fun toString(): String = "NameHolder(name=$name)"
 }

@@ -16,12 +16,8 @@ data class NewId(
     val second: String? = null,
     val third: String? = null
 ) {
-    /**
-     * Replaces the data-class toString, so the printed labels do not match the property names
-     * first, second and third.
-     */
     override fun toString(): String {
-        return "generateNewId(AudioAttributesCompatParcelizer=$first, " +
-            "RemoteActionCompatParcelizer=$second, IconCompatParcelizer=$third)"
+        return "NewId(first=$first, " +
+            "second=$second, third=$third)"
     }
 }

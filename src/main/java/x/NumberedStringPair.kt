@@ -5,9 +5,6 @@ data class NumberedStringPair (
     val first: String,
     val second: String
 ) {
-    /**
-     * Printed labels differ from property names; number appears as IconCompatParcelizer.
-     */
     override fun toString(): String =
-        "needsAdaptationReconfigureWorkaround(IconCompatParcelizer=$number, read=$first, AudioAttributesCompatParcelizer=$second)"
+        "NumberedStringPair(number=$number, first=$first, second=$second)"
 }

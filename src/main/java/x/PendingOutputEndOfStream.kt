@@ -29,9 +29,9 @@ data class PendingOutputEndOfStream(
     fun remaining(): Int = totalCount - (skippedCount + failedCount)
 
     override fun toString(): String =
-        "setPendingOutputEndOfStream(read=$label, write=$completedCount, " +
-            "AudioAttributesCompatParcelizer=$primaryValue, IconCompatParcelizer=$secondaryValue, " +
-            "MediaBrowserCompatItemReceiver=$detail, AudioAttributesImplBaseParcelizer=$totalCount, " +
-            "MediaBrowserCompatCustomActionResultReceiver=$time, RemoteActionCompatParcelizer=$skippedCount, " +
-            "MediaBrowserCompatMediaItem=$failedCount)"
+        "PendingOutputEndOfStream(label=$label, completedCount=$completedCount, " +
+            "primaryValue=$primaryValue, secondaryValue=$secondaryValue, " +
+            "detail=$detail, totalCount=$totalCount, " +
+            "time=$time, skippedCount=$skippedCount, " +
+            "failedCount=$failedCount)"
 }

@@ -28,18 +28,17 @@ data class PriceDetails(
         } else null
     }
 
-    // The text form uses its own fixed field labels.
     override fun toString(): String {
-        return "isTunneling(MediaBrowserCompatItemReceiver=$firstText" +
-            ", AudioAttributesImplApi21Parcelizer=$secondText" +
-            ", AudioAttributesImplApi26Parcelizer=$thirdText" +
-            ", MediaBrowserCompatSearchResultReceiver=$count" +
-            ", read=$firstAmount" +
-            ", AudioAttributesCompatParcelizer=$secondAmount" +
-            ", RemoteActionCompatParcelizer=$thirdAmount" +
-            ", MediaBrowserCompatCustomActionResultReceiver=$fourthAmount" +
-            ", IconCompatParcelizer=$fifthAmount" +
-            ", AudioAttributesImplBaseParcelizer=$sixthAmount" +
-            ", MediaBrowserCompatMediaItem=$seventhAmount)"
+        return "PriceDetails(firstText=$firstText" +
+            ", secondText=$secondText" +
+            ", thirdText=$thirdText" +
+            ", count=$count" +
+            ", firstAmount=$firstAmount" +
+            ", secondAmount=$secondAmount" +
+            ", thirdAmount=$thirdAmount" +
+            ", fourthAmount=$fourthAmount" +
+            ", fifthAmount=$fifthAmount" +
+            ", sixthAmount=$sixthAmount" +
+            ", seventhAmount=$seventhAmount)"
     }
 }

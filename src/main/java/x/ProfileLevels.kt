@@ -8,5 +8,5 @@ data class ProfileLevels(
     val level: Int = 0,
 ) {
     override fun toString(): String =
-        "estimateLegacyVp9ProfileLevels(write=$factory, RemoteActionCompatParcelizer=$level)"
+        "ProfileLevels(factory=$factory, level=$level)"
 }

@@ -7,9 +7,6 @@ data class RequestConfig(
     val secure: Boolean = false,
     val headers: Map<String, String> = emptyMap(),
 ) {
-    /**
-     * Labels differ from property names: code prints as read, retries as IconCompatParcelizer.
-     */
     override fun toString(): String =
-        "forPOJO(read=$code, IconCompatParcelizer=$retries, AudioAttributesCompatParcelizer=$cache, write=$secure, RemoteActionCompatParcelizer=$headers)"
+        "RequestConfig(code=$code, retries=$retries, cache=$cache, secure=$secure, headers=$headers)"
 }

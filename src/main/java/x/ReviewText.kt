@@ -6,5 +6,5 @@ package x
 data class ReviewText(
     val text: String = ""
 ) {
-    override fun toString(): String = "getInitializationData(write=$text)"
+    override fun toString(): String = "ReviewText(text=$text)"
 }

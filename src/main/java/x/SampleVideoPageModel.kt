@@ -4,12 +4,8 @@ data class SampleVideoPageModel(
     val sections: List<SampleVideoSectionUcModel>,
     val promotion: SampleVideoPromotionModel?
 ) {
-    /**
-     * Replaces the generated data-class toString, so printed output shows these fixed labels
-     * rather than the property names.
-     */
     override fun toString(): String {
-        return "getWrappedMetadataFormat(AudioAttributesCompatParcelizer=$sections, read=$promotion)"
+        return "SampleVideoPageModel(sections=$sections, promotion=$promotion)"
     }
 
     data class SampleVideoSectionUcModel(

@@ -20,20 +20,20 @@ class ScreenSettings(
     val description : String,
 ) {
     override fun toString(): String {
-        return "RtspMediaSourceFactory" +
-            "(read=$isEnabled, " +
-            "MediaBrowserCompatCustomActionResultReceiver=$isVisible, " +
-            "AudioAttributesImplApi21Parcelizer=$isLocked, " +
-            "MediaBrowserCompatItemReceiver=$retryCount, " +
-            "AudioAttributesCompatParcelizer=$maxSize, " +
-            "AudioAttributesImplApi26Parcelizer=$timeoutMs, " +
-            "MediaMetadataCompat=$title, " +
-            "MediaBrowserCompatMediaItem=$offsetMs, " +
-            "AudioAttributesImplBaseParcelizer=$subtitle, " +
-            "IconCompatParcelizer=$isMuted, " +
-            "write=$isRepeat, " +
-            "RemoteActionCompatParcelizer=$isShuffled, " +
-            "RatingCompat=$description)"
+        return "ScreenSettings" +
+            "(isEnabled=$isEnabled, " +
+            "isVisible=$isVisible, " +
+            "isLocked=$isLocked, " +
+            "retryCount=$retryCount, " +
+            "maxSize=$maxSize, " +
+            "timeoutMs=$timeoutMs, " +
+            "title=$title, " +
+            "offsetMs=$offsetMs, " +
+            "subtitle=$subtitle, " +
+            "isMuted=$isMuted, " +
+            "isRepeat=$isRepeat, " +
+            "isShuffled=$isShuffled, " +
+            "description=$description)"
     }
 
     /**

@@ -19,9 +19,7 @@ class SelectedParserName private constructor(
   constructor() : this("", false, false, false, false, false, false)
 
   override fun toString(): String {
-    // Output labels differ from property names, for example firstFlag prints as
-    // AudioAttributesImplApi21Parcelizer.
-    return "setSelectedParserName(AudioAttributesImplBaseParcelizer=" + this.parserName + ", AudioAttributesImplApi21Parcelizer=" + this.firstFlag + ", read=" + this.secondFlag + ", RemoteActionCompatParcelizer=" + this.thirdFlag + ", write=" + this.fourthFlag + ", IconCompatParcelizer=" + this.fifthFlag + ", AudioAttributesCompatParcelizer=" + this.sixthFlag + ')'
+    return "SelectedParserName(parserName=" + this.parserName + ", firstFlag=" + this.firstFlag + ", secondFlag=" + this.secondFlag + ", thirdFlag=" + this.thirdFlag + ", fourthFlag=" + this.fourthFlag + ", fifthFlag=" + this.fifthFlag + ", sixthFlag=" + this.sixthFlag + ')'
   }
 
   override fun hashCode(): Int {

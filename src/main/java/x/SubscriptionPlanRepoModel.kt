@@ -22,9 +22,8 @@ data class SubscriptionPlanRepoModel(
         val planName: String,
         val addOns: List<AddOn>
     ) {
-        // Uses fixed field labels rather than the property names.
         override fun toString(): String =
-            "AudioAttributesCompatParcelizer(write=$planId, read=$count, IconCompatParcelizer=$planName, AudioAttributesCompatParcelizer=$addOns)"
+            "PlanData(planId=$planId, count=$count, planName=$planName, addOns=$addOns)"
     }
 
     /**
@@ -36,8 +35,7 @@ data class SubscriptionPlanRepoModel(
         val title: String = "",
         var description: String = ""
     ) {
-        // Uses fixed field labels rather than the property names.
         override fun toString(): String =
-            "RemoteActionCompatParcelizer(read=$code, write=$title, AudioAttributesCompatParcelizer=$description)"
+            "AddOn(code=$code, title=$title, description=$description)"
     }
 }

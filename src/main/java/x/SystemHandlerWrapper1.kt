@@ -15,5 +15,5 @@ data class SystemHandlerWrapper1(
   @JsonProperty("status") @JvmField var status: String? = null
 ) {
   override fun toString(): String =
-    "SystemHandlerWrapper1(read=$code, write=$errorMsg, IconCompatParcelizer=$ignoreDbFlush, AudioAttributesCompatParcelizer=$status)"
+    "SystemHandlerWrapper1(code=$code, errorMsg=$errorMsg, ignoreDbFlush=$ignoreDbFlush, status=$status)"
 }

@@ -30,21 +30,19 @@ class TestReport(
 ) {
 
     override fun toString(): String {
-        // The labels in this text do not match the property names, so logs show these labels
-        // rather than the field names.
-        return "isSoftwareOnlyV29(MediaBrowserCompatItemReceiver=" + name +
-            ", RemoteActionCompatParcelizer=" + passed +
-            ", AudioAttributesCompatParcelizer=" + failed +
-            ", IconCompatParcelizer=" + skipped +
-            ", AudioAttributesImplApi26Parcelizer=" + errors +
-            ", AudioAttributesImplBaseParcelizer=" + total +
-            ", read=" + score +
-            ", AudioAttributesImplApi21Parcelizer=" + stat +
-            ", RatingCompat=" + subjects +
-            ", MediaDescriptionCompat=" + extraSubjects +
-            ", MediaBrowserCompatCustomActionResultReceiver=" + ranks +
-            ", write=" + tags +
-            ", MediaBrowserCompatSearchResultReceiver=" + meta + ")"
+        return "TestReport(name=" + name +
+            ", passed=" + passed +
+            ", failed=" + failed +
+            ", skipped=" + skipped +
+            ", errors=" + errors +
+            ", total=" + total +
+            ", score=" + score +
+            ", stat=" + stat +
+            ", subjects=" + subjects +
+            ", extraSubjects=" + extraSubjects +
+            ", ranks=" + ranks +
+            ", tags=" + tags +
+            ", meta=" + meta + ")"
     }
 
     /**

@@ -17,14 +17,10 @@ data class TestStatsSummary(
     val peers: List<TestSubjectStatModel>,
     val stat: TestStatModel?,
 ) {
-    /**
-     * toString prints every field under keys that differ from the property names, so match log
-     * output to fields by position, not by name.
-     */
     override fun toString(): String =
-        "checkMarkerBits(AudioAttributesImplApi21Parcelizer=$label, RemoteActionCompatParcelizer=$count, read=$offset, " +
-            "AudioAttributesCompatParcelizer=$limit, MediaBrowserCompatCustomActionResultReceiver=$rankPairs, " +
-            "IconCompatParcelizer=$weight, AudioAttributesImplApi26Parcelizer=$score, write=$rank, " +
-            "AudioAttributesImplBaseParcelizer=$subjects, MediaMetadataCompat=$peers, " +
-            "MediaBrowserCompatItemReceiver=$stat)"
+        "TestStatsSummary(label=$label, count=$count, offset=$offset, " +
+            "limit=$limit, rankPairs=$rankPairs, " +
+            "weight=$weight, score=$score, rank=$rank, " +
+            "subjects=$subjects, peers=$peers, " +
+            "stat=$stat)"
 }

@@ -8,7 +8,7 @@ data class TextEntry(
     val value: String = "",
     val label: String = ""
 ) {
-    override fun toString(): String = "AtomLeafAtom(read=$name, AudioAttributesCompatParcelizer=$value, IconCompatParcelizer=$label)"
+    override fun toString(): String = "TextEntry(name=$name, value=$value, label=$label)"
 
     /**
      * The hash combines all three fields in the same order that equals compares them.

@@ -1,7 +1,7 @@
 package x
 
 data class TextHolder(val value: String? = null) {
-    override fun toString(): String = "PictureFrame(AudioAttributesCompatParcelizer=$value)"
+    override fun toString(): String = "TextHolder(value=$value)"
 
     companion object {
         /**

@@ -6,5 +6,5 @@ data class Token(
         val flag: Boolean = false
 ) {
     override fun toString(): String =
-            "bind(AudioAttributesCompatParcelizer=$id, IconCompatParcelizer=$name, write=$flag)"
+            "Token(id=$id, name=$name, flag=$flag)"
 }

@@ -22,25 +22,21 @@ data class ValueRecord (
 	var seventhInt: Int = 0,
 	var text: String = ""
 ) {
-	/**
-	 * Printed labels differ from property names, e.g. text prints as
-	 * MediaBrowserCompatItemReceiver.
-	 */
 	override fun toString(): String =
-		"needsClosingOnLoadCompletion(AudioAttributesImplApi26Parcelizer=$firstInt" +
-			", AudioAttributesImplApi21Parcelizer=$longValue" +
-			", IconCompatParcelizer=$secondInt" +
-			", AudioAttributesImplBaseParcelizer=$thirdInt" +
-			", MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver=$fourthInt" +
-			", MediaMetadataCompat=$fifthInt" +
-			", MediaBrowserCompatSearchResultReceiver=$sixthInt" +
-			", write=$firstFlag" +
-			", MediaBrowserCompatCustomActionResultReceiver=$secondFlag" +
-			", RemoteActionCompatParcelizer=$thirdFlag" +
-			", AudioAttributesCompatParcelizer=$fourthFlag" +
-			", read=$fifthFlag" +
-			", MediaBrowserCompatMediaItem=$firstDouble" +
-			", MediaDescriptionCompat=$secondDouble" +
-			", RatingCompat=$seventhInt" +
-			", MediaBrowserCompatItemReceiver=$text)"
+		"ValueRecord(firstInt=$firstInt" +
+			", longValue=$longValue" +
+			", secondInt=$secondInt" +
+			", thirdInt=$thirdInt" +
+			", fourthInt=$fourthInt" +
+			", fifthInt=$fifthInt" +
+			", sixthInt=$sixthInt" +
+			", firstFlag=$firstFlag" +
+			", secondFlag=$secondFlag" +
+			", thirdFlag=$thirdFlag" +
+			", fourthFlag=$fourthFlag" +
+			", fifthFlag=$fifthFlag" +
+			", firstDouble=$firstDouble" +
+			", secondDouble=$secondDouble" +
+			", seventhInt=$seventhInt" +
+			", text=$text)"
 }

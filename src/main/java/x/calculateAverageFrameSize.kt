@@ -17,8 +17,8 @@ data class calculateAverageFrameSize(
     val flags: Int
 ) {
     /**
-     * Labels in this text differ from the property names, and null fields print as null.
+     * Null fields print as null.
      */
     override fun toString(): String =
-        "calculateAverageFrameSize(AudioAttributesCompatParcelizer=$name, MediaBrowserCompatItemReceiver=$size, read=$items, AudioAttributesImplBaseParcelizer=$label, AudioAttributesImplApi21Parcelizer=$value, write=$extra, IconCompatParcelizer=$tag, RemoteActionCompatParcelizer=$flags)"
+        "calculateAverageFrameSize(name=$name, size=$size, items=$items, label=$label, value=$value, extra=$extra, tag=$tag, flags=$flags)"
 }
