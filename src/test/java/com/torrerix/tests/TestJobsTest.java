@@ -1,6 +1,7 @@
 package com.torrerix.tests;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -266,6 +267,7 @@ public class TestJobsTest {
         // right 1, wrong 0: 4, above 3 and below 16 and 7
         assertEquals("3", text(score, R.id.tvRank));
         assertEquals("out of 4", text(score, R.id.tvRankOutOf));
+        assertFalse(score.isFinishing());
     }
 
     @Test
