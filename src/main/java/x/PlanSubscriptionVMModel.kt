@@ -1,6 +1,6 @@
 package x
 
-data class ChunkSampleStream(
+data class PlanSubscriptionVMModel(
     val invoiceUrl: String,
     val paymentDate: Long,
     val paymentRefId: String,
