@@ -2,11 +2,11 @@ package x;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SegmentEncryptionIv {
+public final class DataVMModel {
    private final String id;
    private final String name;
 
-   public SegmentEncryptionIv(String id, String name) {
+   public DataVMModel(String id, String name) {
       // Both fields are non-null, so hashCode can call hashCode on them without null checks.
       Intrinsics.checkNotNullParameter(id, "");
       Intrinsics.checkNotNullParameter(name, "");
@@ -27,10 +27,10 @@ public final class SegmentEncryptionIv {
       // Value equality on id and name. The instanceof test also rejects null.
       if (this == other) {
          return true;
-      } else if (!(other instanceof SegmentEncryptionIv)) {
+      } else if (!(other instanceof DataVMModel)) {
          return false;
       } else {
-         SegmentEncryptionIv that = (SegmentEncryptionIv)other;
+         DataVMModel that = (DataVMModel)other;
          if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
          } else {
