@@ -106,7 +106,6 @@ public class TestScoreActivity extends BaseMvpActivity<TestScoreContract.Present
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setupToolbar(toolbar);
         layoutManager = new LinearLayoutManager(this);
 
         toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back));
