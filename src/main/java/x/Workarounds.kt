@@ -25,13 +25,6 @@ data class Workarounds(
     val visible: Boolean,
     val version: Int
 ) {
-    /**
-     * Calendar.MONTH is zero-based, so January is 0. Each read builds a new Calendar in the
-     * default time zone.
-     */
-    private val monthOfTime: Int
-        get() = Calendar.getInstance().apply { timeInMillis = timeMillis }.get(Calendar.MONTH)
-
     private val yearOfTime: Int
         get() = Calendar.getInstance().apply { timeInMillis = timeMillis }.get(Calendar.YEAR)
 
@@ -45,18 +38,10 @@ data class Workarounds(
         }
 
     val isFutureMonth: Boolean
-        get() {
-            val currentMonth = Calendar.getInstance().get(Calendar.MONTH)
-            val currentYear = Calendar.getInstance().get(Calendar.YEAR)
-            return (yearOfTime > currentYear) || ((yearOfTime == currentYear) && (monthOfTime > currentMonth))
-        }
+        get() = toYearMonth() > YearMonth.now()
 
     val isPastMonth: Boolean
-        get() {
-            val currentMonth = Calendar.getInstance().get(Calendar.MONTH)
-            val currentYear = Calendar.getInstance().get(Calendar.YEAR)
-            return (yearOfTime < currentYear) || ((yearOfTime == currentYear) && (monthOfTime < currentMonth))
-        }
+        get() = toYearMonth() < YearMonth.now()
 
     /**
      * Uses the system default zone, as the Calendar getters do, so both place a time near a month
