@@ -53,11 +53,6 @@ fun Fragment.launchRepeatingOnView(block: suspend CoroutineScope.() -> Unit) {
     viewLifecycleOwner.lifecycleScope.launch { viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, block) }
 }
 
-/** Collects while the fragment is at least started. */
-fun Fragment.launchRepeatingOnLifecycle(block: suspend CoroutineScope.() -> Unit) {
-    lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED, block) }
-}
-
 private fun tabletGap(context: Context) = context.resources.getDimensionPixelSize(R.dimen.margin_6dp)
 
 fun applyTabletMargins(context: Context, view: View) {
