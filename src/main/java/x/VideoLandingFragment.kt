@@ -28,7 +28,6 @@ import com.torrerix.receivers.DialogFactory
 import com.torrerix.ui.activities.download.v2.DownloadListActivityV2
 import com.torrerix.ui.activities.learn.tabbedlesson.TabbedLessonListActivity
 import com.torrerix.ui.activities.learn.tabbedlesson.contract.TabbedLessonPresenter
-import x.LandingAction
 
 class VideoLandingFragment : BaseFragment(), SpanSizeLookupDelegate.SpanSizeProvider {
 
