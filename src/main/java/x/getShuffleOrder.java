@@ -1,7 +1,6 @@
 package x;
 
 import com.torrerix.MarrowAppGlideModule;
-import dagger.Provides;
 
 /**
  * Groups abstract nested types that have no members of their own. Each one only combines the
