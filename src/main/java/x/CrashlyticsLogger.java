@@ -14,7 +14,7 @@ public final class CrashlyticsLogger
     }
     
     private boolean isLoggable(final int n) {
-        // With the default level 4, info, warn and error count as loggable without consulting Log;
+        // With the default level Log.INFO, info, warn and error count as loggable without consulting Log;
         // debug and verbose depend on Log.isLoggable for the tag.
         return this.level <= n || Log.isLoggable(this.tag, n);
     }

@@ -9,8 +9,8 @@ import android.view.inputmethod.InputConnection;
 final class DeleteKeyHelper {
 
 	/**
-	 * Key code 112 is KEYCODE_FORWARD_DEL and 67 is KEYCODE_DEL. Any other key returns false so
-	 * default handling proceeds.
+	 * Handles KEYCODE_FORWARD_DEL and KEYCODE_DEL. Any other key returns false so default handling
+	 * proceeds.
 	 */
 	static boolean handleKey(final Editable editable, final int keyCode, final KeyEvent keyEvent) {
 		boolean handled = false;

@@ -8,7 +8,6 @@ public final class InputDeviceData {
 
     @Override
     public final String toString() {
-        // Labelled InputDeviceData, not with the class name.
         return "InputDeviceData(name=" + this.name + ", vendor=" + this.vendor + ')';
     }
 

@@ -5,9 +5,6 @@ import androidx.compose.ui.input.key.Key
 
 // Keys built from Android key codes.
 object SchemaDetailTokens {
-    /**
-     * Letter codes run consecutively from A = 29, so C = 31, H = 36, and X, Y, Z are 52, 53, 54.
-     */
     val A: Key = Key(KeyEvent.KEYCODE_A)
     val C: Key = Key(KeyEvent.KEYCODE_C)
     val H: Key = Key(KeyEvent.KEYCODE_H)
@@ -22,9 +19,6 @@ object SchemaDetailTokens {
     val DpadDown: Key = Key(KeyEvent.KEYCODE_DPAD_DOWN)
     val PageUp: Key = Key(KeyEvent.KEYCODE_PAGE_UP)
     val PageDown: Key = Key(KeyEvent.KEYCODE_PAGE_DOWN)
-    /**
-     * Home, End and Insert are adjacent codes: 122, 123, 124.
-     */
     val MoveHome: Key = Key(KeyEvent.KEYCODE_MOVE_HOME)
     val MoveEnd: Key = Key(KeyEvent.KEYCODE_MOVE_END)
     val Insert: Key = Key(KeyEvent.KEYCODE_INSERT)

@@ -7,7 +7,7 @@ public final class SubjectListDiffCallback extends constructSpecializedType.Icon
     @Override
     public final boolean AudioAttributesCompatParcelizer(Object x0, Object x1) {
         // The cast throws ClassCastException for anything other than CustomModuleSubjectListModel.
-        // This override goes to the identity check, not the content check.
+        // This override goes to the same-item check (the subjects' ids), not the content check.
         return isSameItem((CustomModuleSubjectListModel) x0, (CustomModuleSubjectListModel) x1);
     }
 

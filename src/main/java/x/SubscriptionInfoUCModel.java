@@ -75,7 +75,7 @@ public final class SubscriptionInfoUCModel {
         if (!Intrinsics.areEqual(this.contentType, subscriptionInfoUCModel.contentType)) {
             return false;
         }
-        // Primitive comparison; the other fields go through Checks.areEqual.
+        // Primitive comparison; the other fields go through Intrinsics.areEqual.
         if (this.expiresOn != subscriptionInfoUCModel.expiresOn) {
             return false;
         }

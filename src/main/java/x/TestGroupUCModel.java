@@ -86,7 +86,7 @@ public final class TestGroupUCModel {
             return false;
         }
         TestGroupUCModel testGroupUCModel = (TestGroupUCModel) obj;
-        // The id and name go through CheckUtils.areEqual, and the primitives are compared
+        // The id and name go through Intrinsics.areEqual, and the primitives are compared
         // directly.
         if (!Intrinsics.areEqual(this.id, testGroupUCModel.id) || !Intrinsics.areEqual(this.name, testGroupUCModel.name)) {
             return false;

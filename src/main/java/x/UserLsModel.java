@@ -218,7 +218,7 @@ public final class UserLsModel {
         if (!Intrinsics.areEqual(this.profilePic, other.profilePic)) {
             return false;
         }
-        // Primitive fields are compared by value with !=. Reference fields go through Checks.equal
+        // Primitive fields are compared by value with !=. Reference fields go through Intrinsics.areEqual
         // instead.
         if (this.kycStatus != other.kycStatus) {
             return false;

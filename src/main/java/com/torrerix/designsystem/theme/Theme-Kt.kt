@@ -30,7 +30,7 @@ private val darkColorPalette = darkColors(
 )
 
 /**
- * Arguments are positional. Across the three specs only the 5th, 6th, 10th and 11th differ, and
+ * Arguments are positional. Across the three palettes only the 5th, 6th, 10th and 11th differ, and
  * the rest are shared.
  */
 private val lightColorPalette = lightColors(

@@ -41,7 +41,7 @@ public class IntroductionTestActivity extends BaseActivity3<IntroductionTestCont
             // Only action 8 is handled; every other action is ignored here.
             if (action == 8) {
                 hideLoading();
-                // Any result code other than 1 only hides loading. Code 1 reads from data without
+                // Any other result code only hides loading. RESULT_HIGHLIGHT reads from data without
                 // a null check, so that result must carry a bundle.
                 if (resultCode == ActionReceiver.RESULT_HIGHLIGHT) {
                     // Missing keys fall back to "", so tracking gets empty strings, never null.

@@ -16,7 +16,7 @@ import com.torrerix.ui.fragments.video.slides.VideoSlidesFragment;
 public class NotesActivity extends BaseActivity3<NotesContract.NotesPresenter> implements NotesContract.NotesView {
 
     /**
-     * slideType is stored under "slide_type", so anything reading the name back must use that key.
+     * slideType is stored under "slide_type", so anything reading the slide type back must use that key.
      * The position key "current_position" is also used for the result in finishWithPosition.
      */
     public static Intent createIntent(Context context, String lessonId, int currentPos, String slideType) {
