@@ -6,7 +6,7 @@ import android.graphics.ImageDecoder;
 import java.io.IOException;
 
 public final class BitmapDecoder implements JDKValueInstantiators {
-    private final BitmapProvider propertyValue = new UnpooledBitmapProvider();
+    private final BitmapProvider bitmapProvider = new UnpooledBitmapProvider();
 
     @Override
     public final PropertyBasedObjectIdGenerator IconCompatParcelizer(Object object, int i, int i2, linkTypeProperty property) throws IOException {
@@ -21,13 +21,13 @@ public final class BitmapDecoder implements JDKValueInstantiators {
 
     public final PropertyBasedObjectIdGenerator<Bitmap> decodeBitmap(ImageDecoder.Source source, int i, int i2, linkTypeProperty property) throws IOException {
         // The i and i2 arguments and the property go to the decode listener. The result is wrapped
-        // with this instance's single propertyValue.
+        // with this instance's single bitmapProvider.
         Bitmap bitmapDecodeBitmap = ImageDecoder.decodeBitmap(source, new _deserializeWithObjectId(i, i2, property));
         // Level 2 is Log.VERBOSE.
         if (android.util.Log.isLoggable("BitmapImageDecoder", 2)) {
             bitmapDecodeBitmap.getWidth();
             bitmapDecodeBitmap.getHeight();
         }
-        return new CollectionDeserializerCollectionReferring(bitmapDecodeBitmap, this.propertyValue);
+        return new CollectionDeserializerCollectionReferring(bitmapDecodeBitmap, this.bitmapProvider);
     }
 }

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ContainerSerializer extends Lambda implements Function0 {
-    private SensorManagerHolder writer;
+    private SensorManagerHolder sensorManagerHolder;
 
     /**
      * Returns one name and vendor entry per sensor, in the order the sensor manager lists them.
      */
     @Override
     public final Object invoke() {
-        SensorManager sensorManager = this.writer.IconCompatParcelizer;
+        SensorManager sensorManager = this.sensorManagerHolder.IconCompatParcelizer;
         Intrinsics.checkNotNull(sensorManager);
         // The type -1 is Sensor.TYPE_ALL, so every sensor on the device is listed.
         Iterable sensorList = sensorManager.getSensorList(-1);
@@ -37,8 +37,8 @@ public final class ContainerSerializer extends Lambda implements Function0 {
         return sensorInfos;
     }
 
-    public ContainerSerializer(SensorManagerHolder sensorInfoProvider) {
+    public ContainerSerializer(SensorManagerHolder sensorManagerHolder) {
         super(0);
-        this.writer = sensorInfoProvider;
+        this.sensorManagerHolder = sensorManagerHolder;
     }
 }

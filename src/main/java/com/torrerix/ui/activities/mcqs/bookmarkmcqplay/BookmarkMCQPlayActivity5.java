@@ -56,8 +56,8 @@ public class BookmarkMCQPlayActivity5 extends BaseMcqPlayActivity<BookmarkMCQPla
     private McqStateReceiver mcqStateReceiver = new McqStateReceiver() {
 
         @Override
-        public void onTimeUpdated(String mcqId, long mcqState) {
-            BookmarkMCQPlayActivity5.this.presenter.updateMcqState(mcqId, mcqState);
+        public void onTimeUpdated(String mcqId, long time) {
+            BookmarkMCQPlayActivity5.this.presenter.updateMcqState(mcqId, time);
         }
 
         @Override

@@ -80,8 +80,8 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
 
     private final AnswerResultFactory guessReceiver = new AnswerResultFactory(new AnswerResultFactory.Listener() {
         @Override
-        public final void onResult(String mcqId, boolean isCorrect) {
-            getPresenter().onMcqGuessed(mcqId, isCorrect);
+        public final void onResult(String mcqId, boolean guessed) {
+            getPresenter().onMcqGuessed(mcqId, guessed);
         }
     });
 
