@@ -23,17 +23,15 @@ public final class SyncingActivity extends BaseActivity<SyncPresenter> implement
 
   public SyncingActivity() {
     super();
-    {
-      // Created in the constructor, so the receiver exists before any lifecycle callback asks
-      // getReceivers for it.
-      this.syncReceiver = new DownloadStateReceiver() {
-        @Override
-        public void onProgress(Context context, int progress) {
-        	// Each progress update goes straight to the presenter.
-        	SyncingActivity.this.getPresenter().onProgress(progress);
-        }
-      };
-    }
+    // Created in the constructor, so the receiver exists before any lifecycle callback asks
+    // getReceivers for it.
+    this.syncReceiver = new DownloadStateReceiver() {
+      @Override
+      public void onProgress(Context context, int progress) {
+      	// Each progress update goes straight to the presenter.
+      	SyncingActivity.this.getPresenter().onProgress(progress);
+      }
+    };
   }
   
   // The receiver is only registered while syncing is still running.
