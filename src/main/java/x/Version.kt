@@ -1,14 +1,12 @@
 package x
 
 class Version(
-    major: Int,
+    var major: Int,
     var minor: Int,
     var patch: Int,
 ) : Comparable<Version> {
-    var major = major
-
     // All three components packed into one int, used for ordering and equality
-    private val packed = encode(this.major, minor, patch)
+    private val packed = encode(major, minor, patch)
 
     constructor(minor: Int) : this(1, minor, 0)
 
