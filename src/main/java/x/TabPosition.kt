@@ -8,10 +8,10 @@ class TabPosition(
 ) {
 
     /**
-     * Computed on each read, not stored: left 10f and width 25f pass 35f to the helper.
+     * Computed on each read, not stored: left 10f and width 25f give 35f.
      */
     val right: Float
-        get() = Dp(left + width).value
+        get() = left + width
 
     /**
      * Only left and width are compared, since right follows from them.

@@ -1,6 +1,5 @@
 package x
 
-import androidx.compose.ui.unit.Dp
 
 public object ThemeDefaults {
    public val colorValue: ColorToken
@@ -18,5 +17,5 @@ public object ThemeDefaults {
    /**
     * Computed once when the object is first initialized, not on each read.
     */
-   private val defaultFloat: Float = Dp(1.0F).value;
+   private val defaultFloat: Float = 1.0F;
 }
