@@ -9,7 +9,7 @@ import java.util.zip.ZipInputStream;
  * Loading from the zip stream waits until call() runs, not construction.
  */
 public final class ZipExtractTask implements Callable {
-    private Context context = null;
+    private final Context context;
     private ZipInputStream zipInputStream;
     private String name;
 
