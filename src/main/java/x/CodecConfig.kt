@@ -5,8 +5,4 @@ data class CodecConfig(
     val timeoutUs: Long = 0,
     val name: String = "",
     val tag: String = "",
-) {
-    override fun toString(): String =
-        "CodecConfig(enabled=$enabled, timeoutUs=$timeoutUs, " +
-            "name=$name, tag=$tag)"
-}
+)

@@ -10,11 +10,4 @@ data class CodecConfigV21(
     val padding: Int = 0,
     val count: Int = 0,
     val label: String = "",
-) {
-    override fun toString(): String =
-        "CodecConfigV21(title=$title, " +
-            "subtitle=$subtitle, width=$width, " +
-            "height=$height, gravity=$gravity, " +
-            "scale=$scale, " +
-            "padding=$padding, count=$count, label=$label)"
-}
+)

@@ -13,15 +13,4 @@ data class ContentInfo(
     val code: String,
     val footer: String,
     var count: Int
-) {
-    override fun toString(): String =
-        "ContentInfo(title=" + title +
-            ", summary=" + summary +
-            ", detail=" + detail +
-            ", note=" + note +
-            ", tags=" + tags +
-            ", items=" + items +
-            ", code=" + code +
-            ", footer=" + footer +
-            ", count=" + count + ")"
-}
+)

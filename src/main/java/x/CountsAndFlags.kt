@@ -16,19 +16,4 @@ data class CountsAndFlags(
     var fifthFlag: Boolean = false,
     var sixthFlag: Boolean = false,
     var seventhFlag: Boolean = false
-) {
-
-    override fun toString(): String {
-        return "CountsAndFlags(firstCount=$firstCount" +
-            ", secondCount=$secondCount" +
-            ", thirdCount=$thirdCount" +
-            ", fourthCount=$fourthCount" +
-            ", firstFlag=$firstFlag" +
-            ", secondFlag=$secondFlag" +
-            ", thirdFlag=$thirdFlag" +
-            ", fourthFlag=$fourthFlag" +
-            ", fifthFlag=$fifthFlag" +
-            ", sixthFlag=$sixthFlag" +
-            ", seventhFlag=$seventhFlag)"
-    }
-}
+)

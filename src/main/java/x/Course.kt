@@ -5,9 +5,6 @@ data class Course(
         val header: Header?
 ) {
 
-    override fun toString(): String =
-            "Course(sections=$sections, header=$header)"
-
     data class Section(
             val title: String,
             val lessons: List<Lesson>
@@ -30,9 +27,6 @@ data class Course(
             val name: String,
             val role: String,
     ) {
-        override fun toString(): String =
-                "Author(name=$name, role=$role)"
-
         companion object {
             /**
              * Shared placeholder with both fields empty; data-class equality makes any Author

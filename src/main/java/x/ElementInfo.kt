@@ -14,11 +14,4 @@ data class ElementInfo(
     val right: Int = 0,
     val bottom: Int = 0,
     val visible: Boolean = false,
-) {
-    override fun toString(): String {
-        return "ElementInfo(id=$id, scale=$scale, offset=$offset, " +
-                "durationUs=$durationUs, left=$left, " +
-                "top=$top, right=$right, " +
-                "bottom=$bottom, visible=$visible)"
-    }
-}
+)

@@ -13,10 +13,4 @@ data class EntryDetails(
     @JvmField var label: kotlin.String,
     val extra: kotlin.String,
     @JvmField var count: kotlin.Int,
-) {
-    override fun toString(): kotlin.String =
-        "EntryDetails(key=$key, title=$title, subtitle=$subtitle, " +
-            "description=$description, primaryItems=$primaryItems, " +
-            "secondaryItems=$secondaryItems, label=$label, " +
-            "extra=$extra, count=$count)"
-}
+)

@@ -13,20 +13,4 @@ data class EntryInfo(
     var count: Int,
     var type: Int,
     var flags: Int,
-) {
-    override fun toString(): String {
-        return "EntryInfo(id=" + id +
-            ", size=" + size +
-            ", offset=" + offset +
-            ", position=" + position +
-            ", scale=" + scale +
-            ", channelCount=" + channelCount +
-            ", sampleRate=" + sampleRate +
-            ", name=" + name +
-            ", index=" + index +
-            ", count=" + count +
-            ", type=" + type +
-            ", flags=" + flags +
-            ")"
-    }
-}
+)

@@ -5,9 +5,6 @@ public data class FeatureToggles(
     public val second: Boolean = true,
     public val third: Boolean = true
 ) {
-    override fun toString(): String =
-        "FeatureToggles(first=$first, second=$second, third=$third)"
-
     // Each flag contributes 1 or 0 to the hash.
     override fun hashCode(): Int {
         // With all three flags true, (1*31+1)*31+1 = 993. Equal instances have equal flags, so

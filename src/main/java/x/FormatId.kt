@@ -6,6 +6,4 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
  * Unknown JSON properties are skipped; a missing value defaults to empty.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-data class FormatId(val value: String = "") {
-    override fun toString(): String = "FormatId(value=$value)"
-}
+data class FormatId(val value: String = "")

@@ -7,7 +7,4 @@ data class IndexedLabel(
     var index: Int,
     var label: String,
     val limit: Int
-) {
-    override fun toString(): String =
-        "IndexedLabel(index=$index, label=$label, limit=$limit)"
-}
+)

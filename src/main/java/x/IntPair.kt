@@ -6,12 +6,4 @@ data class IntPair(
 
         val second: Int = 0,
 
-        ) {
-
-        override fun toString(): String {
-                return "IntPair(" +
-                        "first=$first, " +
-                        "second=$second" +
-                        ")"
-        }
-}
+        )

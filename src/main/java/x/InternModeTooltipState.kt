@@ -9,9 +9,6 @@ internal data class InternModeTooltipState(
     val showTooltip: Boolean = false,
     val isCurrentEd6: Boolean = false,
 ) {
-    override fun toString(): String =
-        "InternModeTooltipState(showTooltip=$showTooltip, isCurrentEd6=$isCurrentEd6)"
-
     companion object {
         /**
          * Returns a copy with showTooltip cleared; isCurrentEd6 keeps its value from state.

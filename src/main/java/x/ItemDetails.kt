@@ -36,8 +36,6 @@ data class ItemDetails(
     val scale: Float,
     val level: Int
 ) {
-    override fun toString(): String = "ItemDetails(key=$key, name=$name, type=$type, state=$state, createdAt=$createdAt, path=$path, enabled=$enabled, title=$title, duration=$duration, ratio=$ratio, visible=$visible, active=$active, updatedAt=$updatedAt, selected=$selected, category=$category, description=$description, index=$index, limit=$limit, start=$start, end=$end, order=$order, source=$source, count=$count, position=$position, tags=$tags, flags=$flags, progress=$progress, scale=$scale, level=$level)"
-
     override fun hashCode(): Int      {
         // Folds the fields in declaration order with multiplier 31. Int overflow wraps silently,
         // which is acceptable for a hash. Any field added to equals must be added here too.

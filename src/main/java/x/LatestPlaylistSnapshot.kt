@@ -11,17 +11,4 @@ public data class LatestPlaylistSnapshot(
     val isForced: Boolean = false,
     val isHearingImpaired: Boolean = false,
     val bitrate: Int = 1,
-) {
-    override fun toString(): String =
-        "LatestPlaylistSnapshot(name=$name" +
-                ", index=$index" +
-                ", path=$path" +
-                ", mimeType=$mimeType" +
-                ", codecs=$codecs" +
-                ", language=$language" +
-                ", label=$label" +
-                ", isDefault=$isDefault" +
-                ", isForced=$isForced" +
-                ", isHearingImpaired=$isHearingImpaired" +
-                ", bitrate=$bitrate)"
-}
+)

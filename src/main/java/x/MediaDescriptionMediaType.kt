@@ -21,21 +21,5 @@ data class MediaDescriptionMediaType(
     var mediaItem: Int = 0,
     var ratingCompat: String = ""
 ) {
-    override fun toString(): String =
-        "MediaDescriptionMediaType(searchResult=" + searchResult +
-            ", remoteAction=" + remoteAction +
-            ", mediaDescription=" + mediaDescription +
-            ", browserItem=" + browserItem +
-            ", audioBase=" + audioBase +
-            ", mediaMetadata=" + mediaMetadata +
-            ", audioApi26=" + audioApi26 +
-            ", customActionResult=" + customActionResult +
-            ", audioApi21=" + audioApi21 +
-            ", iconCompat=" + iconCompat +
-            ", audioAttributesCompat=" + audioAttributesCompat +
-            ", writeEnabled=" + writeEnabled +
-            ", mediaItem=" + mediaItem +
-            ", ratingCompat=" + ratingCompat + ")"
-
 	companion object
 }

@@ -8,6 +8,4 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class NameHolder(
     val name: String = ""
-) {
-    override fun toString(): String = "NameHolder(name=$name)"
-}
+)

@@ -15,9 +15,4 @@ data class NewId(
     val first: String = "",
     val second: String? = null,
     val third: String? = null
-) {
-    override fun toString(): String {
-        return "NewId(first=$first, " +
-            "second=$second, third=$third)"
-    }
-}
+)

@@ -3,7 +3,4 @@ package x
 data class NormalizedAttribute(
     val first: Int = 0,
     val second: Int = 0,
-) {
-    override fun toString(): String =
-        "NormalizedAttribute(first=$first, second=$second)"
-}
+)

@@ -27,11 +27,4 @@ data class PendingOutputEndOfStream(
      * Total 10, skipped 3, failed 2 gives 5; goes negative if skipped plus failed exceed total.
      */
     fun remaining(): Int = totalCount - (skippedCount + failedCount)
-
-    override fun toString(): String =
-        "PendingOutputEndOfStream(label=$label, completedCount=$completedCount, " +
-            "primaryValue=$primaryValue, secondaryValue=$secondaryValue, " +
-            "detail=$detail, totalCount=$totalCount, " +
-            "time=$time, skippedCount=$skippedCount, " +
-            "failedCount=$failedCount)"
 }

@@ -8,12 +8,4 @@ data class PhoneLoginUiData(
     val phoneNumber: String = "",
     private val isContinueEnabled: Boolean = false,
     private val showKeyboard: Boolean = false
-) {
-
-    /**
-     * Prints the label PhoneLoginUiData and the full phoneNumber.
-     */
-    override fun toString(): String =
-        "PhoneLoginUiData(countryCode=$countryCode, phoneNumber=$phoneNumber, " +
-            "isContinueEnabled=$isContinueEnabled, showKeyboard=$showKeyboard)"
-}
+)

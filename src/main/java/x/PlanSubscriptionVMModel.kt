@@ -14,22 +14,11 @@ data class PlanSubscriptionVMModel(
      */
     var loaded: Boolean = false
 
-    override fun toString(): String =
-        "PlanSubscriptionVMModel(invoiceUrl=$invoiceUrl, paymentDate=$paymentDate, paymentRefId=$paymentRefId, " +
-            "planData=$planData, isFreePlan=$isFreePlan, isAddressAvailable=$isAddressAvailable, addOnPlans=$addOnPlans)"
-
     /**
      * name and count are mutable yet take part in equals and hashCode, so changing them alters an
      * instance's hash.
      */
-    data class Details(var name: String, var count: Int, val code: String, val items: List<Item>) {
-        override fun toString(): String =
-            "Details(name=$name, count=$count, " +
-                "code=$code, items=$items)"
-    }
+    data class Details(var name: String, var count: Int, val code: String, val items: List<Item>)
 
-    data class Item(var name: String = "", val label: String = "", var value: String = "") {
-        override fun toString(): String =
-            "Item(name=$name, label=$label, value=$value)"
-    }
+    data class Item(var name: String = "", val label: String = "", var value: String = "")
 }

@@ -27,18 +27,4 @@ data class PriceDetails(
             fifthAmount + sixthAmount
         } else null
     }
-
-    override fun toString(): String {
-        return "PriceDetails(firstText=$firstText" +
-            ", secondText=$secondText" +
-            ", thirdText=$thirdText" +
-            ", count=$count" +
-            ", firstAmount=$firstAmount" +
-            ", secondAmount=$secondAmount" +
-            ", thirdAmount=$thirdAmount" +
-            ", fourthAmount=$fourthAmount" +
-            ", fifthAmount=$fifthAmount" +
-            ", sixthAmount=$sixthAmount" +
-            ", seventhAmount=$seventhAmount)"
-    }
 }

@@ -6,7 +6,4 @@ package x
 data class ProfileLevels(
     val factory: BookmarkType = BookmarkType.TYPE_NOT_BOOKMARKED,
     val level: Int = 0,
-) {
-    override fun toString(): String =
-        "ProfileLevels(factory=$factory, level=$level)"
-}
+)

@@ -6,7 +6,4 @@ data class RequestConfig(
     val cache: Boolean = false,
     val secure: Boolean = false,
     val headers: Map<String, String> = emptyMap(),
-) {
-    override fun toString(): String =
-        "RequestConfig(code=$code, retries=$retries, cache=$cache, secure=$secure, headers=$headers)"
-}
+)

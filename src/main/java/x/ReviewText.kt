@@ -1,10 +1,8 @@
 package x
 
 /**
- * Defaults to empty text; toString embeds the text after a fixed label.
+ * Defaults to empty text.
  */
 data class ReviewText(
     val text: String = ""
-) {
-    override fun toString(): String = "ReviewText(text=$text)"
-}
+)

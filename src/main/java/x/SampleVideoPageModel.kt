@@ -4,10 +4,6 @@ data class SampleVideoPageModel(
     val sections: List<SampleVideoSectionUcModel>,
     val promotion: SampleVideoPromotionModel?
 ) {
-    override fun toString(): String {
-        return "SampleVideoPageModel(sections=$sections, promotion=$promotion)"
-    }
-
     data class SampleVideoSectionUcModel(
         val sectionTitle: String,
         val lessons: List<SampleVideoListUcModel>

@@ -5,7 +5,4 @@ data class StringQuadruple(
     val second: String = "",
     val third: String = "",
     val fourth: String = ""
-) {
-    override fun toString(): String =
-        "StringQuadruple(first=$first, second=$second, third=$third, fourth=$fourth)"
-}
+)

@@ -21,10 +21,7 @@ data class SubscriptionPlanRepoModel(
         val count: Int,
         val planName: String,
         val addOns: List<AddOn>
-    ) {
-        override fun toString(): String =
-            "PlanData(planId=$planId, count=$count, planName=$planName, addOns=$addOns)"
-    }
+    )
 
     /**
      * Every field defaults to empty, so AddOn() needs no arguments. description is var, so
@@ -34,8 +31,5 @@ data class SubscriptionPlanRepoModel(
         val code: String = "",
         val title: String = "",
         var description: String = ""
-    ) {
-        override fun toString(): String =
-            "AddOn(code=$code, title=$title, description=$description)"
-    }
+    )
 }

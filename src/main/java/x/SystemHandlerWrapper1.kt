@@ -13,7 +13,4 @@ data class SystemHandlerWrapper1(
   @JsonProperty("error_msg") val errorMsg: String? = null,
   @JsonProperty("ignore_db_flush") val ignoreDbFlush: Boolean? = true,
   @JsonProperty("status") @JvmField var status: String? = null
-) {
-  override fun toString(): String =
-    "SystemHandlerWrapper1(code=$code, errorMsg=$errorMsg, ignoreDbFlush=$ignoreDbFlush, status=$status)"
-}
+)

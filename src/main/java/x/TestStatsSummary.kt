@@ -16,11 +16,4 @@ data class TestStatsSummary(
     val subjects: List<TestSubjectStatModel>,
     val peers: List<TestSubjectStatModel>,
     val stat: TestStatModel?,
-) {
-    override fun toString(): String =
-        "TestStatsSummary(label=$label, count=$count, offset=$offset, " +
-            "limit=$limit, rankPairs=$rankPairs, " +
-            "weight=$weight, score=$score, rank=$rank, " +
-            "subjects=$subjects, peers=$peers, " +
-            "stat=$stat)"
-}
+)

@@ -8,8 +8,6 @@ data class TextEntry(
     val value: String = "",
     val label: String = ""
 ) {
-    override fun toString(): String = "TextEntry(name=$name, value=$value, label=$label)"
-
     /**
      * The hash combines all three fields in the same order that equals compares them.
      */

@@ -21,22 +21,4 @@ data class ValueRecord (
 	var secondDouble: Double = 0.0,
 	var seventhInt: Int = 0,
 	var text: String = ""
-) {
-	override fun toString(): String =
-		"ValueRecord(firstInt=$firstInt" +
-			", longValue=$longValue" +
-			", secondInt=$secondInt" +
-			", thirdInt=$thirdInt" +
-			", fourthInt=$fourthInt" +
-			", fifthInt=$fifthInt" +
-			", sixthInt=$sixthInt" +
-			", firstFlag=$firstFlag" +
-			", secondFlag=$secondFlag" +
-			", thirdFlag=$thirdFlag" +
-			", fourthFlag=$fourthFlag" +
-			", fifthFlag=$fifthFlag" +
-			", firstDouble=$firstDouble" +
-			", secondDouble=$secondDouble" +
-			", seventhInt=$seventhInt" +
-			", text=$text)"
-}
+)

@@ -15,10 +15,4 @@ data class calculateAverageFrameSize(
     var extra: String?,
     val tag: String?,
     val flags: Int
-) {
-    /**
-     * Null fields print as null.
-     */
-    override fun toString(): String =
-        "calculateAverageFrameSize(name=$name, size=$size, items=$items, label=$label, value=$value, extra=$extra, tag=$tag, flags=$flags)"
-}
+)

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * constructor properties in declaration order, so reordering them changes positional calls and
  * destructuring. The var properties (surface3, border, divider, interactiveDisabled, success, info, onInfo,
  * scrim, emptyDay) take part in equals and hashCode, so changing one alters both for an instance
- * already held as a hash key. toString is overridden rather than generated.
+ * already held as a hash key.
  */
 data class ExtendedColors(
     val surface0: Color,
@@ -45,23 +45,4 @@ data class ExtendedColors(
     val completedDay: Color,
     val partialDay: Color,
     var emptyDay: Color,
-) {
-    override fun toString(): String =
-        "ExtendedColors(surface0=$surface0, surface1=$surface1, " +
-            "surface2=$surface2, surface3=$surface3, textPrimary=$textPrimary, " +
-            "textSecondary=$textSecondary, textTertiary=$textTertiary, border=$border, " +
-            "divider=$divider, interactive=$interactive, interactivePressed=$interactivePressed, " +
-            "interactiveDisabled=$interactiveDisabled, textOnInteractive=$textOnInteractive, selected=$selected, " +
-            "selectedBorder=$selectedBorder, " +
-            "focusRing=$focusRing, " +
-            "hover=$hover, activeFill=$activeFill, onActiveFill=$onActiveFill, " +
-            "link=$link, linkVisited=$linkVisited, " +
-            "success=$success, onSuccess=$onSuccess, " +
-            "warning=$warning, onWarning=$onWarning, " +
-            "error=$error, " +
-            "onError=$onError, info=$info, " +
-            "onInfo=$onInfo, scrim=$scrim, " +
-            "disabled=$disabled, currentWeek=$currentWeek, " +
-            "completedDay=$completedDay, partialDay=$partialDay, " +
-            "emptyDay=$emptyDay)"
-}
+)

@@ -29,11 +29,6 @@ data class SubjectLSModel(
         return 0
     }
 
-    override fun toString(): String {
-        return "SubjectLSModel(id=" + id + ", title=" + title +
-                ", groupId=" + groupId + ")"
-    }
-
     companion object CREATOR : Parcelable.Creator<SubjectLSModel> {
         override fun createFromParcel(parcel: Parcel): SubjectLSModel {
             return SubjectLSModel(parcel)
