@@ -63,7 +63,7 @@ class SchemaSyncHandler @Inject constructor(
             schemaHistoryDao.deleteBySchemaIds(publishedIds)
 
             schemaSubjectMapDao.insert(schemaSubjectMaps.toTypedArray())
-            schemaHistoryDao.insert(schemaExamMaps.toTypedArray())
+            schemaExamMapDao.insert(schemaExamMaps.toTypedArray())
             schemaDao.insert(publishedSchemas.toTypedArray())
 
             // Runs even when the page held no schemas, as long as it is not a loadMore page.
