@@ -13,8 +13,12 @@ import x.SearchTrigger
 import x.TopicItem
 import x.UiResult
 import x.UiResultIdle
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -38,8 +42,11 @@ public class CustomModuleAddOnsViewModel @Inject constructor(
     private val _loading: MutableStateFlow<UiResult<Boolean>> = MutableStateFlow(UiResultIdle())
     public val loading: StateFlow<UiResult<Boolean>> = _loading.asStateFlow()
 
-    private val _triggerSearchQuery: MutableStateFlow<SearchTrigger> = MutableStateFlow(SearchTrigger.Refresh)
-    public val triggerSearchQuery: StateFlow<SearchTrigger> = _triggerSearchQuery.asStateFlow()
+    // A state flow would drop the repeated Refresh; this one holds the latest like it but emits each.
+    private val _triggerSearchQuery: MutableSharedFlow<SearchTrigger> =
+        MutableSharedFlow<SearchTrigger>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+            .apply { tryEmit(SearchTrigger.Refresh) }
+    public val triggerSearchQuery: SharedFlow<SearchTrigger> = _triggerSearchQuery.asSharedFlow()
 
     private val _searchQuery: MutableStateFlow<String> = MutableStateFlow("")
     public val searchQuery: StateFlow<String> = _searchQuery.asStateFlow()
@@ -149,7 +156,7 @@ public class CustomModuleAddOnsViewModel @Inject constructor(
             }
         }
         // Every event re-triggers the search query
-        _triggerSearchQuery.value = SearchTrigger.Refresh
+        _triggerSearchQuery.tryEmit(SearchTrigger.Refresh)
     }
 
     companion object
