@@ -2,7 +2,6 @@ package com.torrerix.di.app.data.video
 
 import com.torrerix.data.models.content.VideoInfo
 import x.ArgumentsProvider
-import x.JsonText
 import x.Named
 
 object ResourceProviderModule {
@@ -11,8 +10,6 @@ object ResourceProviderModule {
     fun provideVideoInfo(resourceProvider: ArgumentsProvider): VideoInfo {
         // Reads the string stored under the same key as this method's qualifier.
         val videoJson = resourceProvider.getString("VideoContract_video_info")
-        return VideoInfo().apply {
-            JsonParser().fromJSON(JsonText.parse(videoJson))
-        }
+        return VideoInfo.fromJSON(videoJson)
     }
 }
