@@ -189,7 +189,6 @@ class PhoneNumberViewModel @Inject constructor(
         // Runs in its own coroutine, so its failures reach this onError rather than the one in
         // onEvent.
         launchSafely(viewModelScope, {
-            navigator.navigate(Screens.home(), navOptions(Analytics.CHANNEL_MIXPANEL))
             _isSending.value = true
             authRepository.verifyOtp(callingCode, phone, otp)
             EventLogger.logOtpEvent(
@@ -201,6 +200,7 @@ class PhoneNumberViewModel @Inject constructor(
             )
             _isSending.value = false
             _uiEvents.value = OtpUiEvent.Verified
+            navigator.navigate(Screens.home(), navOptions(Analytics.CHANNEL_MIXPANEL))
         }, onError = { code, message ->
             _isSending.value = false
             EventLogger.logOtpEvent(
