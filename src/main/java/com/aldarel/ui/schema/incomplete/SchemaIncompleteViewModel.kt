@@ -49,12 +49,12 @@ class SchemaIncompleteViewModel @Inject constructor(
     }
 
     private fun loadSchema() {
-        _isLoading.value = true
         val schemaId = _schema.value.id
         // An absent schema_id arrives here as an empty string, and then no repository call is
-        // made.
+        // made and the loading flag is not set.
         if (schemaId.isEmpty()) return
 
+        _isLoading.value = true
         viewModelScope.launchSafely(
             block = {
                 val schemaFormat = repository.fetchSchema(schemaId)
