@@ -52,12 +52,14 @@ class SignUpEmailViewModel @Inject constructor(
                         SignUpEvents.emailSubmitted(),
                         listOf(AnalyticsChannel.CHANNEL_MIXPANEL)
                     )
-                    // Set before the request starts; the error handler sets it back to false.
+                    // Set before the request starts; it goes back to false once the check returns,
+                    // or in the error handler.
                     loadingState.value = true
                     launchRequest(viewModelScope, {
                         repository.checkEmail(
                             EmailCheckRequest(emailState.value.email)
                         )
+                        loadingState.value = false
                     }, EmailErrorHandler(this@SignUpEmailViewModel))
                 } else {
                     errorState.value = EmailError.InvalidEmail
