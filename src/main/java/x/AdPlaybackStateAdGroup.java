@@ -104,6 +104,7 @@ public abstract class AdPlaybackStateAdGroup extends Fragment implements Compone
             this.injected = true;
             AdEventListenerInjector injector = (AdEventListenerInjector) generatedComponent();
             AdEventListener adEventListener = (AdEventListener) ComponentLookup.lookup(this);
+            injector.injectAdEventListener(adEventListener);
         }
     }
 }
