@@ -32,7 +32,7 @@ public class BarBuffer extends Buffer<BarDataProvider>
     public void feed(BarDataProvider data) {
         // The loop runs while i < size, so a fractional count includes the next index: 5.5 draws
         // indices 0 to 5.
-        float size = data.getPhaseY() * phaseX;
+        float size = data.getEntryCount() * phaseX;
         final float halfWidth = barWidth / 2.0f;
 
         float y_0;

@@ -15,7 +15,7 @@ public final class VerticalBarBuffer extends BarBuffer
     @Override
     public final void feed(BarDataProvider data) {
         // Fractional counts round up through i < size, e.g. 5.5 draws indices 0 to 5.
-        float size = data.getPhaseY() * phaseX;
+        float size = data.getEntryCount() * phaseX;
         float left_0;
         final float halfWidth = barWidth / 2.0f;
 
