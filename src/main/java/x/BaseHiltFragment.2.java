@@ -103,6 +103,7 @@ public abstract class BaseHiltFragment extends Fragment implements DvbParserObje
             // The casts check the component and fragment types.
             FragmentInjector injector = (FragmentInjector)this.generatedComponent();
             InjectableFragment fragment = (InjectableFragment)DvbSubtitle.cast(this);
+            injector.inject(fragment);
         }
 
     }

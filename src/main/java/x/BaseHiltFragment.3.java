@@ -102,6 +102,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             InjectableFragment target = (InjectableFragment) UnsafeCasts.unsafeCast(this);
+            injector.inject(target);
         }
 
     }

@@ -107,6 +107,7 @@ public abstract class BaseHiltFragment extends Fragment
       injected = true;
       FragmentInjector generatedComponent = (FragmentInjector) component();
       InjectedFragment unsafeCasted = (InjectedFragment) TypeCasts.cast(this);
+      generatedComponent.inject(unsafeCasted);
     }
   }
 

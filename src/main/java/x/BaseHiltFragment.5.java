@@ -94,6 +94,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
             this.injected = true;
             GeneratedFragmentComponent component = (GeneratedFragmentComponent) generatedComponent();
             FragmentInjector injector = (FragmentInjector) Casts.unsafeCast(this);
+            component.inject(injector);
         }
     }
 

@@ -99,6 +99,7 @@ public abstract class BaseHiltFragment extends Fragment implements DvbParserObje
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) U_();
             DashMediaSourceFactory fragment = (DashMediaSourceFactory) DvbSubtitle.read(this);
+            injector.inject(fragment);
         }
     }
 
