@@ -105,6 +105,7 @@ public abstract class BaseInjectableFragment extends Fragment implements Compone
         injected = true;
       FragmentComponent component = (FragmentComponent) generatedComponent();
       HostFragment fragment = (HostFragment) TypeCasts.unsafeCast(this);
+      component.inject(fragment);
     }
   }
 

@@ -119,9 +119,9 @@ public abstract class BaseInjectableFragment extends Fragment implements Compone
         if (!injected) {
             injected = true;
 
-            // The casts only check the generated types; nothing is injected here.
             FragmentInjector injector = ((FragmentInjector) generatedComponent());
             InjectableFragment fragment = (InjectableFragment) Casts.cast(this);
+            injector.inject(fragment);
         }
     }
 

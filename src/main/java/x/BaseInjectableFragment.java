@@ -85,6 +85,7 @@ public abstract class BaseInjectableFragment extends Fragment implements Compone
             // Both casts fail fast when the component or this fragment has an unexpected type.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectedFragment target = (InjectedFragment) UncheckedCasts.cast(this);
+            injector.inject(target);
         }
     }
 
