@@ -1,5 +1,6 @@
 package com.torrerix.ui.dialogs;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -75,7 +76,15 @@ public class ConfirmationDialog2 extends BaseDialog {
         return R.layout.dialog_confirmation2;
     }
 
-    protected ConfirmationDialog2() {
-        super(null);
+    public ConfirmationDialog2(Context context, int actionType, Bundle args, String titleText, String messageText,
+                               int highlightTextId, int neglectTextId, int iconRes) {
+        super(context);
+        this.actionType = actionType;
+        this.args = args;
+        this.titleText = titleText;
+        this.messageText = messageText;
+        this.highlightTextId = highlightTextId;
+        this.neglectTextId = neglectTextId;
+        this.iconRes = iconRes;
     }
 }
