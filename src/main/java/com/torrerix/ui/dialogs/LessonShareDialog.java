@@ -1,5 +1,6 @@
 package com.torrerix.ui.dialogs;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -26,8 +27,9 @@ public class LessonShareDialog extends BaseDialog {
     private LessonIndex lessonIndex;
     private String shareLink;
 
-    protected LessonShareDialog() {
-        super(null);
+    public LessonShareDialog(Context context, LessonIndex lessonIndex) {
+        super(context);
+        this.lessonIndex = lessonIndex;
     }
 
     @Override
