@@ -1,5 +1,6 @@
 package com.torrerix.ui.dialogs;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import butterknife.BindView;
@@ -22,8 +23,13 @@ public class NotificationSchedulerDialog extends BaseDialog {
     @BindView(R.id.etSeconds)
     CustomEditView etSeconds;
 
-    protected NotificationSchedulerDialog() {
-        super(null);
+    public NotificationSchedulerDialog(Context context, JobScheduler scheduler, String lessonId, String lessonTitle,
+                                       ScheduleListener listener) {
+        super(context);
+        this.scheduler = scheduler;
+        this.lessonId = lessonId;
+        this.lessonTitle = lessonTitle;
+        this.listener = listener;
     }
 
     @OnClick(R.id.btnNotify)
