@@ -1,5 +1,6 @@
 package com.torrerix.ui.dialogs;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -15,8 +16,9 @@ public class PredictedRankInfoDialog extends BaseDialog {
 
     private int rank;
 
-    protected PredictedRankInfoDialog() {
-        super(null);
+    public PredictedRankInfoDialog(Context context, int rank) {
+        super(context);
+        this.rank = rank;
     }
 
     @Override
