@@ -1,5 +1,6 @@
 package com.torrerix.ui.dialogs;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.RadioGroup;
 
@@ -67,7 +68,7 @@ public class CourseSelectionDialog extends BaseDialog implements RadioGroup.OnCh
         this.listener = listener;
     }
 
-    protected CourseSelectionDialog() {
-        super(null);
+    public CourseSelectionDialog(Context context) {
+        super(context);
     }
 }

@@ -1,5 +1,6 @@
 package com.torrerix.ui.dialogs;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -73,7 +74,10 @@ public class InputDialog extends BaseDialog {
         return R.layout.dialog_input;
     }
 
-    protected InputDialog() {
-        super(null);
+    public InputDialog(Context context, CharSequence message, String highlightText, InputListener listener) {
+        super(context);
+        this.message = message;
+        this.highlightText = highlightText;
+        this.listener = listener;
     }
 }

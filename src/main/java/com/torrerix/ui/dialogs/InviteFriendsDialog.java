@@ -1,5 +1,6 @@
 package com.torrerix.ui.dialogs;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -46,8 +47,8 @@ public class InviteFriendsDialog extends BaseDialog
         return R.layout.dialog_invite_friend;
     }
 
-    protected InviteFriendsDialog()
+    public InviteFriendsDialog(Context context)
     {
-        super(null);
+        super(context);
     }
 }
