@@ -89,9 +89,9 @@ public class MCQExplanationFragmentV3 extends BaseFragment<MCQExplanationContrac
                 pdfType, null, pageUrl, null, new ResultCallback<String>() {
                     @Override
                     public void onResult(String result) {
-                        // A late callback after detach is dropped rather than passed to the
-                        // presenter.
-                        if (isDetached()) return;
+                        // A late callback after the view is gone (the screen was left) is dropped
+                        // rather than passed to the presenter.
+                        if (getView() == null) return;
                         presenter.onShareLinkCreated(result);
                     }
                 }, true);

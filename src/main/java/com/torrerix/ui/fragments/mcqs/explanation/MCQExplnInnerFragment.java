@@ -868,9 +868,9 @@ public class MCQExplnInnerFragment extends
                 new ResultCallback<String>() {
                     @Override
                     public void onResult(String url) {
-                        // If the fragment is detached by the time the link arrives, the presenter
-                        // is not notified.
-                        if (isDetached())
+                        // If the view is gone (the screen was left) by the time the link arrives,
+                        // the presenter is not notified.
+                        if (getView() == null)
                             return;
                         presenter.onShareUrlCreated(url);
                     }
