@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import javax.inject.Inject;
+
 import com.torrerix.R;
 import com.torrerix.data.utils.StringUtils;
 import com.torrerix.receivers.BaseReceiver;
@@ -51,7 +53,9 @@ public class VideoListFragment extends BaseFragment<VideoListPresenter> implemen
     RelativeLayout edition4Banner;
     @BindView(R.id.tvSwitchToEdition4Header)
     View tvSwitchToEdition4Header;
+    @Inject
     SubjectAdapter subjectAdapter;
+    @Inject
     LessonSpanSizeLookup spanSizeLookup;
     LessonSpanSizeLookup footerAdapter;
 
