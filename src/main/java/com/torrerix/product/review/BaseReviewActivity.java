@@ -61,6 +61,7 @@ public abstract class BaseReviewActivity<P extends ReviewContract.ReviewPresente
   @BindView(R.id.view_pager)
   ViewPager mViewPager;
 
+  @Inject
   TabAdapter tabAdapter;
 
   @Inject
