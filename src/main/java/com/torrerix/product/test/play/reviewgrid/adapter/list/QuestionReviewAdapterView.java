@@ -22,7 +22,7 @@ public class QuestionReviewAdapterView extends BaseViewHolder<QuestionReviewCont
 
     private CardView cardView;
 
-    @BindView(R.id.text)
+    @BindView(android.R.id.text1)
     TextView mGridQuestionView;
 
     public static QuestionReviewAdapterView create(ViewGroup parent,
