@@ -16,6 +16,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,6 +38,8 @@ import com.torrerix.ui.activities.custommodule.play.qbmode.CMQBPlayActivity;
 import com.torrerix.ui.activities.custommodule.play.qbmode.test.CMTestPlayActivity;
 import com.torrerix.ui.activities.custommodule.selection.CustomModuleSelectionActivity;
 import com.torrerix.ui.activities.home.home.HomeActivity;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -216,6 +219,16 @@ public class CustomModuleTest {
         pager.setCurrentItem(3);
         idle();
         assertEquals("4/4", text(play, R.id.question_number_view));
+        // the number stays in view once its fade ends; the view hides and shows what the presenter asks
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(View.VISIBLE, play.findViewById(R.id.question_number_view).getVisibility());
+        play.hideQuestionNumber();
+        play.hideReviewMenu();
+        play.showReviewClose();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(View.GONE, play.findViewById(R.id.question_number_view).getVisibility());
+        assertEquals(View.GONE, play.findViewById(R.id.action_test_review_menu).getVisibility());
+        assertEquals(View.VISIBLE, play.findViewById(R.id.action_test_review_close).getVisibility());
         play.findViewById(R.id.action_test_main_button).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmitTest).performClick();

@@ -99,7 +99,7 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
 
     @Override
     public void pulseQuestionNumber() {
-        ViewUtils.fadeOut((CustomTextView) findCachedView(R.id.question_number_view));
+        ViewUtils.fadeIn((CustomTextView) findCachedView(R.id.question_number_view));
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
 
     @Override
     public void hideQuestionNumber() {
-        ViewUtils.show((CustomTextView) findCachedView(R.id.question_number_view));
+        ViewUtils.hide((CustomTextView) findCachedView(R.id.question_number_view));
     }
 
     @Override
@@ -174,22 +174,22 @@ public final class CMTestPlayActivity extends BaseMcqActivity2<PlayContract.Play
 
     @Override
     public void showReviewClose() {
-        ViewUtils.fadeOut((ImageView) findCachedView(R.id.action_test_review_close));
-    }
-
-    @Override
-    public void hideReviewClose() {
         ViewUtils.fadeIn((ImageView) findCachedView(R.id.action_test_review_close));
     }
 
     @Override
+    public void hideReviewClose() {
+        ViewUtils.fadeOut((ImageView) findCachedView(R.id.action_test_review_close));
+    }
+
+    @Override
     public void showReviewMenu() {
-        ViewUtils.fadeOut((ImageView) findCachedView(R.id.action_test_review_menu));
+        ViewUtils.fadeIn((ImageView) findCachedView(R.id.action_test_review_menu));
     }
 
     @Override
     public void hideReviewMenu() {
-        ViewUtils.fadeIn((ImageView) findCachedView(R.id.action_test_review_menu));
+        ViewUtils.fadeOut((ImageView) findCachedView(R.id.action_test_review_menu));
     }
 
     @Override
