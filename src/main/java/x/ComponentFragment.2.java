@@ -110,6 +110,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentHol
           injected = true;
           ComponentFragmentInjector fragmentComponent = ((ComponentFragmentInjector) generatedComponent());
           InjectedComponentFragment fragment = (InjectedComponentFragment) UncheckedCasts.cast(this);
+          fragmentComponent.inject(fragment);
       }
    }
 

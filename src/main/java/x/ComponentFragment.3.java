@@ -105,9 +105,9 @@ public abstract class ComponentFragment extends Fragment implements GeneratedCom
     private void inject() {
         if (!this.injected) {
             this.injected = true;
-            // Only the component and fragment types are checked here.
             HiltComponent component = (HiltComponent) generatedComponent();
             InjectedFragment target = (InjectedFragment) Casts.unsafeCast(this);
+            component.inject(target);
         }
     }
 

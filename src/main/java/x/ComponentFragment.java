@@ -97,6 +97,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentPro
       injected = true;
       GeneratedComponent generatedComponent = (GeneratedComponent) generatedComponent();
       ComponentOwner componentOwner = (ComponentOwner) SubtitleHelper.cast(this);
+      generatedComponent.inject(componentOwner);
     }
   }
 
