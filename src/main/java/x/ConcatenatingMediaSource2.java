@@ -101,6 +101,7 @@ public abstract class ConcatenatingMediaSource2 extends Fragment implements DvbP
             // The casts check the component and fragment types once per instance.
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectableFragment fragment = (InjectableFragment) DvbSubtitle.read(this);
+            injector.inject(fragment);
         }
     }
 
