@@ -100,6 +100,7 @@ public abstract class HiltBaseFragment extends Fragment implements DvbParserObje
       // injected is already true, so if either cast throws, a later attach does not retry.
       final FragmentGeneratedInjector injector = (FragmentGeneratedInjector) U_();
       final InjectedFragment fragment = (InjectedFragment) DvbSubtitle.read(this);
+      injector.inject(fragment);
     }
   }
 

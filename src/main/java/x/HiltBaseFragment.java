@@ -98,5 +98,6 @@ public abstract class HiltBaseFragment extends Fragment implements ComponentOwne
         this.injectedOnce = true;
         FragmentInjector injector = (FragmentInjector) generatedComponent();
         InjectableFragment fragment = (InjectableFragment) Casts.uncheckedCast(this);
+        injector.inject(fragment);
     }
 }
