@@ -129,6 +129,7 @@ public abstract class HiltBaseFragment extends Fragment implements HasGeneratedC
             // The casts check the component and fragment types
             HiltFragmentInjector injector = (HiltFragmentInjector) generatedComponent();
             InjectedFragment fragment = (InjectedFragment) Casts.unsafeCast(this);
+            injector.inject(fragment);
         }
     }
 
