@@ -90,6 +90,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentPr
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             TargetFragment fragment = (TargetFragment) Casts.uncheckedCast(this);
+            injector.inject(fragment);
         }
     }
 

@@ -103,6 +103,7 @@ public abstract class InjectableFragment extends Fragment
             injectionStarted = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectedFragment target = (InjectedFragment) Casts.unsafeCast(this);
+            injector.inject(target);
         }
     }
 

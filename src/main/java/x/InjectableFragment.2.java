@@ -101,6 +101,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectedFragment fragment = (InjectedFragment) Casts.unsafeCast(this);
+            injector.inject(fragment);
         }
     }
 

@@ -98,9 +98,10 @@ public abstract class InjectableFragment extends Fragment implements ComponentMa
         // The flag is set first, so both onAttach overloads and any later attach skip the work.
         if (!this.injected) {
             this.injected = true;
-            // Results unused; the casts still check the component and fragment types.
+            // The casts check the component and fragment types.
             ComponentInjector injector = (ComponentInjector) this.generatedComponent();
             FragmentInjector fragment = (FragmentInjector) ComponentLookup.find(this);
+            injector.inject(fragment);
         }
     }
 

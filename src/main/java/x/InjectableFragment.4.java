@@ -99,6 +99,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentOw
       injected = true;
       ComponentHolder fragmentComponent = (ComponentHolder) generatedComponent();
       HomeFragment fragment = (HomeFragment) Casts.cast(this);
+      fragmentComponent.inject(fragment);
     }
   }
 

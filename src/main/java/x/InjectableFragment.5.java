@@ -112,6 +112,7 @@ public abstract class InjectableFragment extends Fragment implements DvbParserOb
             this.injected = true;
             addSegmentTimelineElementsToList component = (addSegmentTimelineElementsToList) generatedComponent();
             BaseUrl target = (BaseUrl) DvbSubtitle.read(this);
+            component.inject(target);
         }
     }
 

@@ -115,6 +115,7 @@ public abstract class InjectableFragment
             // The casts check that the component and this fragment have the expected types.
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             InjectedFragment fragment = (InjectedFragment) Casts.unsafeCast(this);
+            injector.inject(fragment);
         }
     }
 

@@ -104,6 +104,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
             injectionDone = true;
             FragmentInjector factory = (FragmentInjector) generatedComponent();
             DefaultComponentFactory factory1 = (DefaultComponentFactory) FragmentHelper.getFactory(this);
+            factory.inject(factory1);
         }
     }
 

@@ -108,6 +108,7 @@ public abstract class InjectableFragment extends Fragment implements DvbParserOb
       injected = true;
       Injector injector = (Injector) U_();
       FragmentEntryPoint entryPoint = (FragmentEntryPoint) DvbSubtitle.read(this);
+      injector.inject(entryPoint);
     }
   }
 

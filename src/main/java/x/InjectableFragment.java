@@ -87,9 +87,9 @@ public abstract class InjectableFragment extends Fragment implements DvbParserOb
     private void inject() {
         if (!this.injected) {
             this.injected = true;
-            // the casts only check the component and fragment types; nothing is injected here
             StreamKey streamKey = (StreamKey) generatedComponent();
             InjectedFragment injectedFragment = (InjectedFragment) DvbSubtitle.read(this);
+            streamKey.inject(injectedFragment);
         }
     }
 
