@@ -101,6 +101,7 @@ public abstract class InputReaderAdapterV30 extends Fragment implements DvbParse
         this.injected = true;
         GeneratedInjector injector = (GeneratedInjector) generatedComponent();
         InjectedFragment fragment = (InjectedFragment) DvbSubtitle.cast(this);
+        injector.inject(fragment);
     }
 
     @Override // androidx.fragment.app.Fragment
