@@ -22,20 +22,22 @@ class CollegeSelectionFragment : BaseFragment() {
 
     private lateinit var binding: CollegeSelectionBinding
     /**
-     * Both flags are set only through newInstance; StateNavigator reads them to decide how the
-     * flow ends.
+     * Both flags are set only through newInstance and kept in the arguments, so they survive
+     * recreation; StateNavigator reads them to decide how the flow ends.
      */
-    internal var isSignupFlow: Boolean = false
-        private set
-    internal var isUpdateFlow: Boolean = false
-        private set
+    internal val isSignupFlow: Boolean
+        get() = arguments?.getBoolean("is_signup") ?: false
+    internal val isUpdateFlow: Boolean
+        get() = arguments?.getBoolean("is_update_college_name") ?: false
 
     companion object {
         @JvmStatic
         fun newInstance(isUpdateCollegeName: Boolean, isSignup: Boolean): CollegeSelectionFragment {
             return CollegeSelectionFragment().apply {
-                isUpdateFlow = isUpdateCollegeName
-                isSignupFlow = isSignup
+                arguments = Bundle().apply {
+                    putBoolean("is_update_college_name", isUpdateCollegeName)
+                    putBoolean("is_signup", isSignup)
+                }
             }
         }
     }
