@@ -69,7 +69,7 @@ class CustomModuleTopicSelectionFragment : Fragment(), TopicAdapter.Listener {
             adapter = topicAdapter
 
             val margin = if (DeviceProperties.isTablet(requireContext()))
-                calculateColumnCount(requireContext()) else 24.dp
+                48.dp else 24.dp
             addItemDecoration(TopicItemDecoration(requireContext(), margin))
         }
     }
