@@ -137,8 +137,8 @@ class LessonTabAdapter() : BaseLessonAdapter(), LessonTabBinder {
      * ignored.
      */
     private fun bindActions(holder: LessonHolder, vararg actionsArray: Int) {
+        holder.resetAction()
         for (action in actionsArray) {
-            holder.resetAction()
             when (action) {
                 1 -> {
                     holder.showRatingAction()
