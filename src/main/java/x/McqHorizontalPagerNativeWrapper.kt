@@ -3,6 +3,7 @@ package x
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.viewpager2.widget.ViewPager2
@@ -18,6 +19,7 @@ fun McqHorizontalPagerNativeWrapper(
     showIndicators: Boolean,
     onPageChanged: (Int) -> Unit,
 ) {
+    val latestOnPageChanged = rememberUpdatedState(onPageChanged)
     Box(modifier = modifier) {
         AndroidView(
             factory = { context ->
@@ -32,9 +34,8 @@ fun McqHorizontalPagerNativeWrapper(
                     adapter = McqPagerAdapter(pageKey, contentType, enabled)
                     registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                         override fun onPageSelected(position: Int) {
-                            // This closure keeps the onPageChanged from the first composition, so
-                            // later lambdas are not called.
-                            onPageChanged(position)
+                            // Reads the newest onPageChanged, though this callback is built once.
+                            latestOnPageChanged.value(position)
                             super.onPageSelected(position)
                         }
                     })
