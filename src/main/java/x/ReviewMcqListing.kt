@@ -139,8 +139,9 @@ fun ReviewMcqListing(
     }
     val tabSyncEffect = rememberedValue3 as Function2<Any?, Any?, Any?>
     rememberAutoConfiguration.endReplaceableGroup()
-    // This effect is keyed on the list state alone.
-    Effects.launchedEffect(autoSelection, tabSyncEffect, rememberAutoConfiguration, 64)
+    // This effect is keyed on the list state and the group-size state, so a new group size
+    // restarts it.
+    Effects.launchedEffect(autoSelection, autoResolution, tabSyncEffect, rememberAutoConfiguration, 512)
     rememberAutoConfiguration.startReplaceableGroup(131746370)
     // Bits of changedFlags tell whether the caller already knows if initialPageIndex changed. Only
     // when that is uncertain is it compared with the remembered value.
