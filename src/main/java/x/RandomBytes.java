@@ -15,12 +15,12 @@ public final class RandomBytes {
       generated = generator.bytes();
     }
 
-    Wiper.wipe(generated);
     if (generated != null) {
       // The result always has spec.size() bytes: shorter output leaves a zero tail, and longer
       // output is cut off.
       System.arraycopy(generated, 0, result, 0, Math.min(generated.length, size));
     }
+    Wiper.wipe(generated);
 
     return result;
   }
