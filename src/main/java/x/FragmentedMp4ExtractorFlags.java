@@ -54,7 +54,7 @@ public final class FragmentedMp4ExtractorFlags implements FragmentedMp4Extractor
         SourceReader reader = this.sourceReader;
         String[] strArr = new String[1];
         strArr[0] = str;
-        return reader.requestToken();
+        return reader.requestToken(strArr);
     }
 
     @Override
