@@ -56,10 +56,7 @@ class ProgressOutputStream(
                                     if (CrashGuard.isObjectCrashing(this)) return
                                     try
                                     {
-                                        entry as RequestBatch.ProgressCallback
-                                        self.listener
-                                        self.count
-                                        self.limit
+                                        (entry as RequestBatch.ProgressCallback).onBatchProgress(self.listener, self.count, self.limit)
                                     }
                                     catch (th: Throwable)
                                     {
@@ -74,6 +71,7 @@ class ProgressOutputStream(
                         })
                     } else {
                         val callback = entry as RequestBatch.ProgressCallback
+                        callback.onBatchProgress(listener, count, limit)
                     }
                 }
             }
