@@ -13,6 +13,7 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
 
     private final ItemQuestionBinding binding;
     private final QuestionAdapter.AnswerListener listener;
+    private QuestionCountdown countdown;
 
     /**
      * Exposes the private binding so QuestionCountdown can update timerText from outside this
@@ -38,6 +39,10 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
      */
     public void bind(final TestListItem.QuestionItem item, final boolean isReview) {
         final QuestionState state = item.getState();
+        // A countdown started for the item this card showed before must not write into it now.
+        if (countdown != null) {
+            countdown.cancel();
+        }
         // The listener is replaced on each bind, so a recycled card reports the state of the item
         // it currently shows.
         binding.cardView.setOnClickListener(v -> notifyAnswer(state));
@@ -509,10 +514,9 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
         // At exactly the deadline the time-over text is shown above, so remainingMs is positive
         // here.
         if(remainingMs > 0){
-            // A new countdown starts on each bind of a paused item. It holds this holder and
-            // writes to its timerText on every tick until it finishes, whatever the holder shows
-            // by then.
-            QuestionCountdown countdown = new QuestionCountdown(remainingMs, this);
+            // A new countdown starts on each bind of a paused item. It writes to this holder's
+            // timerText on every tick until it finishes or the next bind cancels it.
+            countdown = new QuestionCountdown(remainingMs, this);
             countdown.start();
         }
     }
