@@ -112,7 +112,7 @@ public class TransitionImpl extends BaseTransitionImpl {
      * Null arguments are skipped. When all three are null the result is an empty set, never null.
      */
     @Override
-    public Object mergeTransitionsInSequence(Object obj, Object obj2, Object obj3) {
+    public Object mergeTransitionsTogether(Object obj, Object obj2, Object obj3) {
         androidx.transition.TransitionSet transitionSet = new androidx.transition.TransitionSet();
         if (obj != null) {
             transitionSet.read((androidx.transition.Transition) obj);
@@ -164,7 +164,7 @@ public class TransitionImpl extends BaseTransitionImpl {
      * obj3 is then put in a new set after that result. All three null returns null.
      */
     @Override
-    public Object mergeTransitionsTogether(Object obj, Object obj2, Object obj3) {
+    public Object mergeTransitionsInSequence(Object obj, Object obj2, Object obj3) {
         androidx.transition.Transition transition = (androidx.transition.Transition) obj;
         androidx.transition.Transition transition2 = (androidx.transition.Transition) obj2;
         androidx.transition.Transition transition3 = (androidx.transition.Transition) obj3;
