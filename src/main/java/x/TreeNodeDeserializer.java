@@ -14,7 +14,7 @@ final class TreeNodeDeserializer {
         while (reader.hasNext()) {
             // Every name other than "ef" is skipped together with its value.
             if (reader.matchIndex(KEY_EF) == 0) {
-                reader.beginObject();
+                reader.beginArray();
                 while (reader.hasNext()) {
                     final ParseResult entry = parseEntry(reader, context);
                     // A later non-null entry replaces an earlier one, so the last type-0 entry
@@ -23,7 +23,7 @@ final class TreeNodeDeserializer {
                         result = entry;
                     }
                 }
-                reader.endObject();
+                reader.endArray();
             } else {
                 reader.skip();
                 reader.skipValue();
@@ -36,7 +36,7 @@ final class TreeNodeDeserializer {
     // "ty" selects the entry type; "v" is only parsed when the type is 0
     private static ParseResult parseEntry(TokenReader reader, DeserializeContext context) throws IOException {
         ParseResult result = null;
-        reader.beginArray();
+        reader.beginObject();
         boolean isTypeZero = false;
         while (reader.hasNext()) {
             switch (reader.matchIndex(KEY_TY_V)) {
@@ -58,7 +58,7 @@ final class TreeNodeDeserializer {
                     reader.skipValue();
             }
         }
-        reader.endArray();
+        reader.endObject();
         return result;
     }
 }
