@@ -18,6 +18,11 @@ public final class ConfigProvider<Key, Value> implements Function0 {
     private CoroutineDispatcher coroutineContext;
     private Function0<KeyedSource<Key, Value>> source;
 
+    public ConfigProvider(CoroutineDispatcher coroutineContext, Function0<KeyedSource<Key, Value>> source) {
+        this.coroutineContext = coroutineContext;
+        this.source = source;
+    }
+
     public static final Function0 getSource(ConfigProvider config) {
         return config.source;
     }
