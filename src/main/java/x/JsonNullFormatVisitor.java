@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.Arrays;
 
 /**
  * Downloads the URL into the destination file on a background thread and calls back on success
@@ -60,7 +61,7 @@ public final class JsonNullFormatVisitor extends AsyncTask {
                 return null;
             }
             try {
-                return downloadFile((String[]) params);
+                return downloadFile(Arrays.copyOf(params, params.length, String[].class));
             } catch (Throwable e) {
                 CrashGuard.handleThrowable(e, this);
                 return null;
