@@ -2,19 +2,20 @@ package x;
 
 public final class PgsSubtitle implements Runnable {
     private PaletteSection.Callback callback = null;
+    private PaletteSection.Dispatcher dispatcher = null;
 
     @Override
     public final void run() {
         PaletteSection.Callback callback = this.callback;
-        // The dispatcher is always null, so this call fails with a NullPointerException.
-        PaletteSection.Dispatcher dispatcher = null;
+        PaletteSection.Dispatcher dispatcher = this.dispatcher;
         dispatcher.dispatch(callback);
     }
 
     /**
-     * The argument is stored in the callback field.
+     * The arguments are stored in the dispatcher and callback fields.
      */
-    public PgsSubtitle(PaletteSection.Callback callback) {
+    public PgsSubtitle(PaletteSection.Dispatcher dispatcher, PaletteSection.Callback callback) {
+        this.dispatcher = dispatcher;
         this.callback = callback;
     }
 }
