@@ -25,8 +25,7 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 class ResourcesWrapper extends Resources {
    /**
-    * Must be set before any lookup. While it is null, every forwarding method throws
-    * NullPointerException.
+    * Set by the constructor; it is still null only while the base Resources constructor runs.
     */
    private Resources delegate;
 
@@ -276,9 +275,10 @@ class ResourcesWrapper extends Resources {
       delegate.parseBundleExtra(tagName, attrs, outBundle);
    }
 
-   protected ResourcesWrapper() {
-      // The base Resources gets a null argument, so its own lookups cannot be relied on. Real
+   protected ResourcesWrapper(Resources delegate) {
+      // The base Resources is built from the delegate's assets, metrics and configuration. Real
       // values come through delegate.
-      super(null);
+      super(delegate.getAssets(), delegate.getDisplayMetrics(), delegate.getConfiguration());
+      this.delegate = delegate;
    }
 }
