@@ -28,7 +28,7 @@ public final class ScreenLoginPhoneBinding implements ViewBinding {
     public final PhoneOtpLayoutBinding phoneOtpLayout;
     public final ViewFlipper phoneViewFlipper;
     public final Toolbar toolbar;
-    private TextView tvSmsNotReceived;
+    public final TextView tvSmsNotReceived;
     public final TextView tvWhatsAppOtpDeliveredMessage;
 
     private ScreenLoginPhoneBinding(ConstraintLayout rootView, TextView btnRequestWhatsappOtp, LinearLayout llWhatsappOtp, ProgressBar loadingContainer, PhoneNumberLayoutBinding phoneNumberLayout, PhoneOtpLayoutBinding phoneOtpLayout, ViewFlipper phoneViewFlipper, Toolbar toolbar, TextView tvSmsNotReceived, TextView tvWhatsAppOtpDeliveredMessage) {
