@@ -126,13 +126,13 @@ class CourseSwitchViewModel @Inject constructor(
                 val currentCourseId = courseRepository.fetchCourseId()
                 val currentEditionId = courseRepository.fetchEditionId()
                 when {
-                    // Both ids match: report the selection. Same course with a different edition:
-                    // run the full switch. A different course: report it as unchanged.
+                    // Both ids match: report the selection. A different course or edition: run
+                    // the full switch. No course chosen yet: report it as unchanged.
                     currentCourseId == courseId && currentEditionId == editionId -> {
                         _events.value = CourseSwitchEvent.Selected(editionId, courseId)
                     }
 
-                    currentCourseId == courseId -> reloadCourseData()
+                    courseId != -1 -> reloadCourseData()
                     else -> _events.value = CourseSwitchEvent.Unchanged
                 }
             },
