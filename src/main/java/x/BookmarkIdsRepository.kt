@@ -14,7 +14,7 @@ class BookmarkIdsRepository @Inject constructor(
     }
 
     override suspend fun load(): List<String> {
-        val acts = store.getString(key).split(',').map { it.trim() }
+        val acts = store.getString(key).split(',').map { it.trim() }.filter { it.isNotEmpty() }
         return acts
     }
 }
