@@ -3,16 +3,16 @@ package x
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 
-internal class ConnectionHolder {
-	private lateinit var converter: EditorInfoConverter
-	private lateinit var lock: Any
-	private lateinit var factory: ConnectionCallback<ConnectionEvent>
+internal class ConnectionHolder(
+	private val converter: EditorInfoConverter,
+	private val factory: ConnectionCallback<ConnectionEvent>
+) {
+	private val lock = Any()
 	private var disposed: Boolean = false
 	private var connection: ManagedInputConnection? = null
 
 	/**
-	 * Returns null once disposed. Runs under lock, which is lateinit and must be assigned before
-	 * the first call.
+	 * Returns null once disposed. Runs under lock.
 	 */
 	fun createInputConnection(outAttrs: EditorInfo): InputConnection? = synchronized(lock) {
 		if (disposed) {
