@@ -3,6 +3,8 @@ package x
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
@@ -20,6 +22,8 @@ fun McqHorizontalPagerNativeWrapper(
     onPageChanged: (Int) -> Unit,
 ) {
     val latestOnPageChanged = rememberUpdatedState(onPageChanged)
+    // The initialPage the pager last snapped to; -1 before any.
+    val shownInitialPage = remember { mutableIntStateOf(-1) }
     Box(modifier = modifier) {
         AndroidView(
             factory = { context ->
@@ -54,9 +58,10 @@ fun McqHorizontalPagerNativeWrapper(
                     adapter.options().update(showIndicators)
                 }
 
-                if (pager.currentItem != initialPage) {
-                    // Each recomposition snaps the pager to initialPage without animation, so a
-                    // swipe stays only if initialPage follows onPageChanged.
+                if (pages.isNotEmpty() && shownInitialPage.intValue != initialPage) {
+                    // Snaps to initialPage without animation only when the caller passes a new
+                    // one, so a swipe survives later recompositions.
+                    shownInitialPage.intValue = initialPage
                     pager.setCurrentItem(initialPage, false)
                 }
             }
