@@ -12,6 +12,7 @@ import x.QBankRepository
 import x.QuestionState
 import x.UiState
 import x.launchSafely
+import x.setError
 import x.setLoading
 import x.setSuccess
 
@@ -62,7 +63,7 @@ class QBankMcqViewModel @Inject constructor(
                     )
                 )
             },
-            { _, _ -> }
+            { code, message -> _pages.setError(code, message) }
         )
     }
 
