@@ -5,6 +5,7 @@ import x.Resource
 import x.TestMcqState
 import x.TestRepository
 import x.launchSafely
+import x.setError
 import x.setLoading
 import x.setSuccess
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,7 +53,7 @@ class TestMcqViewModel @Inject constructor(
                     )
                 )
             },
-            TestMcqNoOpCallback
+            { code, message -> mutableUiState.setError(code, message) }
         )
     }
 
