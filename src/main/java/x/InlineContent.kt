@@ -17,7 +17,7 @@ fun StyledText.Builder.appendInlineContent(
     require(alternateText.length > 0) {
         "alternateText can't be an empty string."
     }
-    addStringAnnotation(tag = InlineTag, annotation = id)
+    pushStringAnnotation(tag = InlineTag, annotation = id)
     append(text = alternateText)
     // Closes the annotation opened above, so it spans exactly alternateText.
     pop()
