@@ -95,6 +95,7 @@ public abstract class skipIgnorableWhitespace extends Fragment implements Compon
             this.injectionDone = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             InjectedFragment fragment = (InjectedFragment) Casts.unsafeCast(this);
+            injector.inject(fragment);
         }
     }
 
