@@ -104,6 +104,7 @@ public abstract class ComponentSupportFragment extends Fragment implements Compo
           injected = true;
           ComponentSupportFragmentInjector fragmentComponent = ((ComponentSupportFragmentInjector) generatedComponent());
           InjectedComponentSupportFragment fragment = (InjectedComponentSupportFragment) UncheckedCasts.cast(this);
+          fragmentComponent.inject(fragment);
       }
    }
 
