@@ -100,6 +100,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
             // casts the component and this fragment to their injection types
             HiltFragmentInjector injector = (HiltFragmentInjector) generatedComponent();
             InjectedFragment fragment = (InjectedFragment) UnsafeCasts.unsafeCast(this);
+            injector.inject(fragment);
         }
     }
 

@@ -80,9 +80,10 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
     private void inject() {
         if (!this.injected) {
             this.injected = true;
-            // Resolves the component and the concrete fragment type; no members are injected
+            // Resolves the component and the concrete fragment type, then injects the members
             Injectable component = (Injectable) generatedComponent();
             InjectedFragment fragment = (InjectedFragment) Casts.unsafeCast(this);
+            component.inject(fragment);
         }
     }
 

@@ -103,6 +103,7 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             Kyc1DisclaimerFragment kyc1DisclaimerFragment = (Kyc1DisclaimerFragment) UncheckedCasts.cast(this);
+            injector.inject(kyc1DisclaimerFragment);
         }
     }
 

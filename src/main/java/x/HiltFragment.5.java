@@ -88,6 +88,7 @@ public abstract class HiltFragment extends Fragment implements DvbParserObjectDa
             this.injected = true;
             isSnapshotValid component = (isSnapshotValid) U_();
             notifyPlaylistError injector = (notifyPlaylistError) DvbSubtitle.read(this);
+            component.inject(injector);
         }
     }
 

@@ -96,6 +96,7 @@ public abstract class HiltFragment extends Fragment implements DvbParserObjectDa
             this.injected = true;
             HilServiceCallback injector = (HilServiceCallback) U_();
             HilTopLevelClass fragment = (HilTopLevelClass) DvbSubtitle.read(this);
+            injector.inject(fragment);
         }
     }
 

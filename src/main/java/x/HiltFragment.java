@@ -96,6 +96,7 @@ public abstract class HiltFragment extends Fragment implements ComponentOwner {
          // Fails fast when the component or this fragment has the wrong type.
          FragmentInjector injector = (FragmentInjector)this.generatedComponent();
          InjectionTarget target = (InjectionTarget)UnsafeCasts.unsafeCast(this);
+         injector.inject(target);
       }
 
    }
