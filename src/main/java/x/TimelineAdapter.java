@@ -40,6 +40,7 @@ public final class TimelineAdapter extends previousPeriodBetter implements Timel
         } else {
             holder.showUnselected();
         }
+        holder.hideMcqIndicator();
         if (this.mcqEnabled) {
             Collection<String> pytMcqIds = (Collection) item.getPytMcqIds();
             // The indicator appears only when the id collection is non-null and non-empty.
