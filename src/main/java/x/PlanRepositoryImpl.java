@@ -113,7 +113,7 @@ public final class PlanRepositoryImpl implements PlanRepository {
 
   @Override
   public ApiCall<MarrowResponse<UpgradePlanResponseV2>> getUpgradePlanV2Latest() {
-    return api.getCouponByCode(sessionStore.getUserId(), 1)
+    return api.getUpgradePlanV2(sessionStore.getUserId())
         .map(ResponseExtensionsKt::asMarrowResponse);
   }
 
