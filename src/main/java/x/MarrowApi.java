@@ -7,15 +7,19 @@ import com.torrerix.data.models.user.Country;
 import com.torrerix.data.models.user.LoggedUser;
 
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * Deprecated. Each call returns a Retrofit Call rather than a direct result.
  */
 @Deprecated
 public interface MarrowApi {
-    Call<MarrowResponse<LoggedUser>> updateUser(LoggedUser user);
+    @POST("user/i")
+    Call<MarrowResponse<LoggedUser>> updateUser(@Body LoggedUser user);
 
+    @GET("country")
     Call<MarrowResponse<Country[]>> getCountries();
 
     /**

@@ -176,4 +176,19 @@ public class ProfileJobsTest {
         // home's drawer shows the new name
         assertEquals("Asha Menon", text(home, R.id.tvProfileName));
     }
+
+    /** The older API's user update and country list make their requests (the user's session as the body). */
+    @Test
+    public void olderApiRequestsTheUserUpdateAndTheCountries() throws Exception {
+        x.MarrowApi api = com.torrerix.di.app.data.NetworkModule.provideMarrowApi(app().component().retrofit());
+        okhttp3.Request update = api.updateUser(app().getLoggedUser()).request();
+        assertEquals("POST", update.method());
+        assertEquals("/v3.1/user/i", update.url().encodedPath());
+        okio.Buffer body = new okio.Buffer();
+        update.body().writeTo(body);
+        assertTrue(body.readUtf8().contains(app().getLoggedUser().getToken()));
+        okhttp3.Request countries = api.getCountries().request();
+        assertEquals("GET", countries.method());
+        assertEquals("/v3.1/country", countries.url().encodedPath());
+    }
 }
