@@ -26,9 +26,8 @@ public final class PaddingState {
     }
 
     /**
-     * Start and end map to left and right by direction. With non-sentinel values, getLeft returns
-     * start in both directions: in RTL, setRelative(4, 8) stores left 8 and right 4, and getLeft
-     * returns 4.
+     * Start and end map to left and right by direction: in RTL, setRelative(4, 8) stores left 8 and
+     * right 4, and getLeft returns 8.
      */
     public final void setRelative(int newStart, int newEnd) {
         this.explicitLeft = newStart;
@@ -92,10 +91,10 @@ public final class PaddingState {
     }
 
     public final int getLeft() {
-        return this.isRtl ? this.right : this.left;
+        return this.left;
     }
 
     public final int getRight() {
-        return this.isRtl ? this.left : this.right;
+        return this.right;
     }
 }
