@@ -26,6 +26,7 @@ import com.torrerix.ui.activities.home.home.HomeActivity;
 import com.torrerix.ui.adapter.home.test.HomeTestAdapterView;
 import com.torrerix.product.test.play.TestMcqPlayActivityV3;
 import com.torrerix.ui.activities.test.introuduction.IntroductionTestActivity;
+import com.torrerix.ui.activities.test.analytics.TestAnalyticsActivity;
 import com.torrerix.ui.activities.test.score.TestScoreActivity;
 import com.torrerix.ui.dialogs.ShowProDialog;
 
@@ -54,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -268,6 +270,30 @@ public class TestJobsTest {
         assertEquals("3", text(score, R.id.tvRank));
         assertEquals("out of 4", text(score, R.id.tvRankOutOf));
         assertFalse(score.isFinishing());
+    }
+
+    @Test
+    public void toppersScrollStillReachesTheScoreAfterComingBackFromAnalytics() {
+        startedOnTheBackend("t1");
+        TestMcqPlayActivityV3 play = openPlay("t1");
+        click(options(play, "t1q1").getChildAt(0));
+        play.getPresenter().onSubmitConfirmed();
+        waitFor(() -> server.store().state(server.store().user("1"), "tests").path("t1").path("status").asInt() == 2);
+        ActivityController<TestScoreActivity> controller = Robolectric.buildActivity(TestScoreActivity.class,
+                TestScoreActivity.newIntent(app, "t1")).setup();
+        TestScoreActivity score = controller.get();
+        RecyclerView toppers = score.findViewById(R.id.rlToppers);
+        // the score card and the four toppers
+        waitFor(() -> toppers.getAdapter().getItemCount() == 5);
+
+        click(score.findViewById(R.id.btnAnalytics));
+        assertEquals(TestAnalyticsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        controller.pause().stop().restart().resume();
+        // a scroll that stops with the user's own row (third of the toppers) out of sight brings up the rank card
+        ReflectionHelpers.callInstanceMethod(toppers, "setScrollState", ReflectionHelpers.ClassParameter.from(int.class, RecyclerView.SCROLL_STATE_SETTLING));
+        ReflectionHelpers.callInstanceMethod(toppers, "setScrollState", ReflectionHelpers.ClassParameter.from(int.class, RecyclerView.SCROLL_STATE_IDLE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, score.findViewById(R.id.vCurrentUserRankCard).getVisibility());
     }
 
     @Test

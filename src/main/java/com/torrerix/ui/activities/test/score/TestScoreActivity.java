@@ -114,8 +114,7 @@ public class TestScoreActivity extends BaseMvpActivity<TestScoreContract.Present
 
         rlToppers.setLayoutManager(layoutManager);
         rlToppers.setAdapter(toppersAdapter);
-        // The listener is added only here, and onStop removes it. Scroll events therefore reach
-        // the presenter only until the first stop.
+        // The listener is added here, and onStop removes it; onRestart adds it again.
         rlToppers.addOnScrollListener(scrollListener);
         // Runs last, so the presenter's first callbacks find the list and its layout manager in
         // place.
@@ -352,6 +351,12 @@ public class TestScoreActivity extends BaseMvpActivity<TestScoreContract.Present
         // Removed before super.onStop.
         rlToppers.removeOnScrollListener(scrollListener);
         super.onStop();
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        rlToppers.addOnScrollListener(scrollListener);
     }
 
     @Override
