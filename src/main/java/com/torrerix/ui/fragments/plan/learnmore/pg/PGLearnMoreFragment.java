@@ -27,6 +27,8 @@ import com.torrerix.ui.views.CustomButton;
 import com.torrerix.ui.views.CustomEditView;
 import com.torrerix.ui.views.CustomTextView;
 
+import javax.inject.Inject;
+
 import x.UserStore;
 
 public class PGLearnMoreFragment extends BaseFragment<PGLearnMoreContract.Presenter>
@@ -58,7 +60,9 @@ public class PGLearnMoreFragment extends BaseFragment<PGLearnMoreContract.Presen
      * Both fields are passed to PlanLearnMorePresenter in onViewCreated, so they need to be set
      * before the view is created.
      */
+    @Inject
     UserStore userStore;
+    @Inject
     AppSettings repository;
 
     @BindView(R.id.btnRegister) View btnRegister;
