@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -56,7 +57,7 @@ public final class LessonMcqRepositoryImpl implements LessonMcqRepository {
     }
 
     @Override
-    public final Object read(ArrayList<String> arrayList, ResultCallback<? super Map<String, ? extends List<Integer>>> s) {
+    public final Object read(ArrayList<String> arrayList, Continuation<? super Map<String, ? extends List<Integer>>> s) {
         // Turns the stored int arrays per key into lists, run on the injected dispatcher.
         final class ReadMapTask extends SuspendTask implements Function2 {
             private int label;
