@@ -49,6 +49,7 @@ import common.setStayAwake
 import common.updateMediaPeriodQueueInfo
 import common.updateWakeLock
 import common.updateWifiLock
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -61,11 +62,11 @@ import javax.inject.Singleton
 @Module
 abstract class TableModule {
     /**
-     * Declared without a body, so the link from getPositionInFirstPeriodMs to getDefaultPositionMs
-     * is fixed only by a concrete subclass. Its argument is the same type that
+     * Declared without a body: a request for getDefaultPositionMs is served with the
+     * getPositionInFirstPeriodMs passed in. Its argument is the same type that
      * provideGetPositionInFirstPeriodMs returns.
      */
-    @Provides
+    @Binds
     abstract fun read(target: getPositionInFirstPeriodMs): getDefaultPositionMs
 
     companion object {
