@@ -63,7 +63,7 @@ public final class ActionModeWrapper extends ActionMode implements MenuBuilder.C
     }
 
     @Override
-    public final boolean isTitleOptional() {
+    public final boolean isTitleOptionalHint() {
         return contextView.RemoteActionCompatParcelizer();
     }
 
