@@ -347,7 +347,7 @@ fun QBankPlayMainLayout(
                             64
                         )
                         // Both run: the toast, then startMagicModuleIntroActivity, which calls
-                        // onFinish.
+                        // onFinish and opens the intro.
                         startMagicModuleIntroActivity(onFinish, composer2, 0)
                         composer2.endReplaceableGroup()
                     } else if (qBankPlayUserAction == QBankPlayUserAction.StartMagicModuleIntro) {
@@ -528,8 +528,8 @@ fun QBankPlayMainLayout(
 }
 
 /**
- * This shows no intro itself. It only runs onFinish through deliverCancellation, using a stored
- * suspend block.
+ * Runs onFinish, then starts the magic module intro from the screen's context, through
+ * deliverCancellation, using a stored suspend block.
  */
 private fun startMagicModuleIntroActivity(
     onFinish: () -> Unit,
@@ -553,14 +553,17 @@ private fun startMagicModuleIntroActivity(
                 "com.aldarel.ui.qbank.play.startMagicModuleIntroActivity (QBankPlayFragment.kt:263)"
             )
         }
-        restartComposer.consume(_merge.read())
+        val context = restartComposer.consume(_merge.read()) as Context
         restartComposer.startReplaceableGroup(-1594844103)
         // Here the change is read straight from dirty. changed = 4 from the caller gives true.
         // changed = 0 gives true only if restartComposer reported onFinish changed at 468.
         val finishChanged = (dirty and 14) == 4
         var finishEffect = restartComposer.rememberedValue()
         if (finishChanged || finishEffect === Composer.IconCompatParcelizer()) {
-            val effect: suspend CoroutineScope.() -> Unit = { onFinish() }
+            val effect: suspend CoroutineScope.() -> Unit = {
+                onFinish()
+                context.startActivity(MagicModuleActivity.newIntent(context))
+            }
             finishEffect = effect
             restartComposer.updateRememberedValue(finishEffect)
         }
