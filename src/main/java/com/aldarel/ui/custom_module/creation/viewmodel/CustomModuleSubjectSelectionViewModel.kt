@@ -12,6 +12,7 @@ import common.ResourceSuccess
 import common.SubjectSelectionEffect
 import common.SubjectSelectionEvent
 import x.launchSafely
+import common.setError
 import common.setSuccess
 import java.util.HashMap
 import javax.inject.Inject
@@ -52,13 +53,12 @@ class CustomModuleSubjectSelectionViewModel @Inject constructor(
     }
 
     private fun observeSearchQuery() {
-        // On failure the message is written into _searchQuery, and _selectedKeys keeps its earlier
-        // value.
+        // On failure _selectedKeys reports the error and the subjects still load.
         viewModelScope.launchSafely({
             _selectedKeys.setSuccess(profileSource.getSelectedSubjectIds())
             loadSubjects()
-        }) { _, message ->
-            _searchQuery.value = message
+        }) { code, message ->
+            _selectedKeys.setError(code, message)
             loadSubjects()
         }
     }
@@ -238,8 +238,8 @@ class CustomModuleSubjectSelectionViewModel @Inject constructor(
                     )
                 }
 
-        }) { _, message ->
-            _searchQuery.value = message
+        }) { code, message ->
+            _subjects.setError(code, message)
         }
     }
 
