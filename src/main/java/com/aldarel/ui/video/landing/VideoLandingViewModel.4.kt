@@ -32,6 +32,7 @@ class VideoLandingViewModel(
     private val _playbackState: MutableStateFlow<handleChildInline>
     private val playbackState: StateFlow<handleChildInline>
     private val _uriState: MutableStateFlow<buildRequestUri>
+    private val _messageFlow: MutableStateFlow<String> = MutableStateFlow("")
     private val messageFlow: StateFlow<String>
     private val _pauseFlag: MutableStateFlow<Boolean>
     private val pauseFlag: StateFlow<Boolean>
