@@ -1,7 +1,6 @@
 package x;
 
 import android.os.BadParcelableException;
-import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +12,7 @@ public final class ParcelHelpers {
     }
 
     public static void writeBinder(Parcel dest, IInterface iInterface) {
-        dest.writeStrongBinder((IBinder) iInterface);
+        dest.writeStrongBinder(iInterface == null ? null : iInterface.asBinder());
     }
 
     public static Parcelable readParcelable(Parcel parcel, Parcelable.Creator creator) {
