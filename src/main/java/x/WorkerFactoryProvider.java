@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class WorkerFactoryProvider implements InstanceFactory<InjectingWorkerFactory> {
     private Provider<Map<String, Provider<AssistedWorkerFactory<? extends BackgroundWorker>>>> provider;
 
+    public WorkerFactoryProvider(Provider<Map<String, Provider<AssistedWorkerFactory<? extends BackgroundWorker>>>> provider) {
+        this.provider = provider;
+    }
+
     @Override
     public InjectingWorkerFactory get() {
         return this.create();
