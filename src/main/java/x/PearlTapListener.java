@@ -3,6 +3,7 @@ package x;
 import android.graphics.RectF;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.widget.ImageView;
 
 /**
  * Tap handling for an ImageZoomController; with no controller set, every callback returns false.
@@ -26,7 +27,7 @@ public final class PearlTapListener implements GestureDetector.OnDoubleTapListen
         if (this.controller == null) {
             return false;
         }
-        this.controller.getImageView();
+        ImageView imageView = this.controller.getImageView();
         if(this.controller.getPhotoTapListener() == null){
 
         }
@@ -37,22 +38,20 @@ public final class PearlTapListener implements GestureDetector.OnDoubleTapListen
             if (displayRect != null) {
                 if (displayRect.contains(motionEvent.getX(), motionEvent.getY())) {
                     float left = displayRect.left;
-                    displayRect.width();
+                    float xResult = (motionEvent.getX() - left) / displayRect.width();
                     float top = displayRect.top;
-                    displayRect.height();
-                    this.controller.getPhotoTapListener();
+                    float yResult = (motionEvent.getY() - top) / displayRect.height();
+                    this.controller.getPhotoTapListener().onPhotoTap(imageView, xResult, yResult);
                     return true;
                 } else {
-                    this.controller.getPhotoTapListener();
+                    this.controller.getPhotoTapListener().onOutsidePhotoTap();
                 }
             }
         }
         if (this.controller.getViewTapListener() == null) {
             return false;
         }
-        this.controller.getViewTapListener();
-        motionEvent.getX();
-        motionEvent.getY();
+        this.controller.getViewTapListener().onViewTap(imageView, motionEvent.getX(), motionEvent.getY());
         return false;
     }
 
