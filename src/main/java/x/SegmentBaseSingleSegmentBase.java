@@ -93,7 +93,8 @@ public abstract class SegmentBaseSingleSegmentBase extends Fragment implements D
     }
 
     /**
-     * Runs once per instance; casts the generated component and this Fragment to their injection types.
+     * Runs once per instance; casts the generated component and this Fragment to their injection types,
+     * then has the component inject the Fragment.
      */
     private void injectIfNeeded() {
         if (injected) {
@@ -103,6 +104,7 @@ public abstract class SegmentBaseSingleSegmentBase extends Fragment implements D
         injected = true;
         SingleSegmentIndex singleSegmentIndex = ((SingleSegmentIndex) this.generatedComponent());
         ServiceDescriptionElement element = (ServiceDescriptionElement) DvbSubtitle.unsafeCast(this);
+        singleSegmentIndex.inject(element);
     }
 
     @Override
