@@ -58,15 +58,15 @@ public final class TagUIStateModel {
             selectAll = true;
         }
 
-        // Decided from the size before the toggle. Example: i = 3 with all three tags held, the
-        // list is cleared, 0 != 3 gives CHOOSE, and the toggled tag is then added, leaving one
-        // tag.
-        TagState tagState = tagListC.size() == i ? TagState.ALL : TagState.CHOOSE;
         if (tagListC.contains(tagLSModel)) {
             tagListC.remove(tagLSModel);
         } else {
             tagListC.add(tagLSModel);
         }
+        // Decided from the size after the toggle: adding the last missing tag gives ALL. Example:
+        // i = 3 with all three tags held, the list is cleared, the toggled tag is then added, and
+        // 1 != 3 gives CHOOSE with one tag.
+        TagState tagState = tagListC.size() == i ? TagState.ALL : TagState.CHOOSE;
 
         List<TagLSModel> newList = tagListC;
         boolean isUntaggedMcq;
