@@ -35,9 +35,11 @@ public final class PendingSeekSpan extends ReplacementSpan {
 
     @Override
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-        // The width is measured with the caller's paint before draw() sets 10sp, so the reserved
-        // width can differ from the drawn text. fm is left alone, so line height is unchanged.
-        width = (int) paint.measureText(text, start, end);
+        // Measured at the 10sp that draw() uses, plus the box's padding on both sides, so the
+        // reserved width is the drawn box's. fm is left alone, so line height is unchanged.
+        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
+                10.0f, context.getResources().getDisplayMetrics()));
+        width = (int) paint.measureText(text, start, end) + 2 * Dimensions.dpToPx(context, 4);
         return width;
     }
 
